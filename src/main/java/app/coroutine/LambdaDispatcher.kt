@@ -8,7 +8,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import callbacks.ItemIdAction
-import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.design.view.LoadingHudView
 import com.zenbetia.helios.caltano.CaltaNoRouter
 import com.zenbetia.helios.root.RootRouter
@@ -51,7 +50,6 @@ import readiness.ReadinessUseCase
 import requests.RequestsUseCase
 import app.image.ModeSwitchAction as ResultCallback
 import routing.ItemIdCallback
-import app.router.RouterTransitionHolder as RouterState
 import schedulers.ScheduledRunnable
 import app.network2.Schedulers as SchedulerProvider
 import app.rx.RxExtensions
@@ -151,16 +149,6 @@ class LambdaDispatcher(
             state.setOnKeyListener(x1)
             state
         }
-        23 -> {
-            val item = payload as RouterState
-            val target = item.childContainer
-            // The new holder reverses the transition, inverts `animated`, and is bound to the
-            // captured router.
-            val chain = item.transition.reverse()
-            val chainChanged = !item.animated
-            val chained = RouterState(captured as ParentViewRouter<*, *, *>, target, chain, chainChanged)
-            chained
-        }
         24 -> {
             // Opens the support page in the browser through the service HUD's activity starter.
             val main = captured as ServiceHudInteractor
@@ -249,6 +237,8 @@ class LambdaDispatcher(
             // Every mode outside 0 to 28, and none of the library copies moved to
             // LambdaDispatcherLibraryCopies, lands here. Modes 18 to 20 now stand in
             // app.imaging.ImagingSetupLambda.
+            // Mode 23, a router transition's reversed holder, stands in
+            // app.router.ReversedTransitionLambda.
             val box = captured as ScreenModel
             val dispatcher = box.settingsStore.pwdAudioAlertAccepted
             val completer = dispatcher.convert(true, true)

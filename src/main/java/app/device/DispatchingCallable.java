@@ -79,6 +79,7 @@ public final class DispatchingCallable implements Callable {
     /**
      * Picks the branch in call. Any mode other than 0 through 7 runs the last branch.
      * Mode 7, the B-mode cine burn-in, stands in app.burnin.BurnInCineCallable.
+     * Mode 5, a child router's attach into its slot, stands in app.router.RouterAttachCallable.
      */
     public final int mode;
     public final Object receiver;
@@ -206,43 +207,7 @@ public final class DispatchingCallable implements Callable {
                 // With no next cache the read yields null instead of failing.
                 return nextCache == null ? null : nextCache.read(key, cacheHeaders);
             }
-            case 5: {
-                RouterContainer routerContainer = (RouterContainer) this.receiver;
-                Format format;
-                // A router slot that is already SHOWING completes at once, with nothing attached.
-                if (routerContainer.routerSlot == SheetState.SHOWING) {
-                    format = Formats.EMPTY;
-                } else {
-                    Object childRouter = this.extra;
-                    RouterSupplier routerSupplier = new RouterSupplier(routerContainer, childRouter, 1);
-                    ChildController childContainer = routerContainer.childContainer;
-                    Transition transition = routerContainer.transition;
-                    RouterTransitionHolder transitionHolder;
-                    // Without a transition, the presenter callback receives a null holder.
-                    if (transition != null) {
-                        ParentViewRouter parentRouter = routerContainer.parentRouter;
-                        transitionHolder = new RouterTransitionHolder(parentRouter, childContainer, transition, true);
-                    } else {
-                        transitionHolder = null;
-                    }
-                    // Attaches the child router and then runs the presenter callback. StateSetter
-                    // is the combined step's handler, and ResetStateRunnable is sequenced after
-                    // it.
-                    AttachCallable attachCallable = new AttachCallable(childContainer, 21, routerSupplier);
-                    WrappedSource wrappedSource = new WrappedSource(attachCallable, 2);
-                    PresenterCallback presenterCallback = new PresenterCallback(transitionHolder, 2);
-                    FunctionWrapper showWrapper = new FunctionWrapper(8, presenterCallback);
-                    SequencedFormat sequencedFormat = new SequencedFormat(wrappedSource, 7, showWrapper);
-                    StateSetter stateSetter = new StateSetter(routerContainer, 1);
-                    FunctionWrapper stateWrapper = new FunctionWrapper(9, stateSetter);
-                    NoOpConsumer onError = AppSchedulersHolder.routerFactory;
-                    EmptyAction emptyAction = AppSchedulersHolder.emptyAction;
-                    CombinedFormat combinedFormat = new CombinedFormat(sequencedFormat, stateWrapper, onError, emptyAction, emptyAction, emptyAction);
-                    ResetStateRunnable resetStateRunnable = new ResetStateRunnable(routerContainer, 0);
-                    format = new SequencedFormat(combinedFormat, resetStateRunnable, 2);
-                }
-                return format;
-            }
+            // Mode 5, a child router's attach into its slot, stands in app.router.RouterAttachCallable.
             case 6: {
                 CalculationParent calculationParent = (CalculationParent) this.receiver;
                 DetachMode detachMode = (DetachMode) this.extra;

@@ -1,11 +1,15 @@
 package app.dispatch3;
 
+import app.scope.ScopeFactory;
+
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * The name under which the router code (app.device.DispatchingCallable) builds TaskCallable's
- * deferred tasks: the same (first, tag, second) triple, run by TaskCallable's branch for the tag
- * (tag 21 attaches a child: first is the child's scope, second builds its router).
+ * The router code's deferred attach of a child router (tag 21, as TaskCallable's branch for that
+ * tag): first is the child's scope, second builds its router. The call puts the built router into
+ * the scope's slot and returns what ScopeFactory.resolveChild returns.
  */
 public final class AttachCallable implements Callable {
     public final int tag;
@@ -19,7 +23,11 @@ public final class AttachCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
-        return new TaskCallable(first, tag, second).call();
+    public Object call() {
+        if (tag != 21) {
+            throw new IllegalArgumentException("AttachCallable tag " + tag);
+        }
+        ScopeFactory child = (ScopeFactory) first;
+        return child.resolveChild((Function0) second);
     }
 }

@@ -190,6 +190,7 @@ public final class TaskCallable implements Callable {
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
      * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
+     * Tag 23, a router transition's animation, stands in app.router.TransitionAnimationCallable.
      */
     public final int tag;
     public final Object first;
@@ -961,38 +962,10 @@ public final class TaskCallable implements Callable {
                     }
                     return result;
                 }
-                case 23: {
-                    RouterTransitionHolder holder = (RouterTransitionHolder) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                    ParentViewRouter router = (ParentViewRouter) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "this$1");
-                    boolean entering = holder.entering;
-                    ScopeFactory child = holder.childContainer;
-                    View fromView = router.parentView;
-                    View toView;
-                    // When entering, the animation runs from the parent view to the child view.
-                    // When leaving, the two views are swapped so it runs from the child back to
-                    // the parent.
-                    if (entering) {
-                        toView = child.getView();
-                    } else {
-                        View childView = child.getView();
-                        toView = fromView;
-                        fromView = childView;
-                    }
-                    io.reactivex.Completable animation;
-                    // A missing view only logs a warning, and the screen change proceeds without
-                    // animation rather than failing.
-                    if (fromView != null && toView != null) {
-                        animation = holder.transition.animate(fromView, toView);
-                    } else {
-                        String message = "Null view in screen animation: from=" + fromView + ", to=" + toView;
-                        Object[] noArgs = new Object[0];
-                        timber.log.Timber.w(message, noArgs);
-                        animation = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-                    }
-                    return animation;
-                }
+                case 23:
+                    // The transition animation that tag 22 builds stands in
+                    // app.router.TransitionAnimationCallable.
+                    return new app.router.TransitionAnimationCallable(first, 23, second).call();
                 case 24: {
                     FeatureFlags flags = (FeatureFlags) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "$flags");

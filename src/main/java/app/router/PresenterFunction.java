@@ -110,7 +110,8 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is picked by kind. Each kind casts owner, and usually the
  * argument, to its own type, so pairing a kind with the wrong owner throws ClassCastException at
  * invoke. Kind 11, a back-press dispatcher's newest listener state, stands in
- * listeners.NewestListenerState.
+ * listeners.NewestListenerState. Kind 2, a router transition's animation after the attach, stands
+ * in PresenterCallback.
  */
 public final class PresenterFunction extends Lambda implements Function1 {
     public final Object owner;
@@ -138,22 +139,6 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 1:
                 ((SheetHost) this.owner).sheetState = SheetState.SHOWING;
                 return Unit.INSTANCE;
-            case 2: {
-                // A null argument throws here even though its value is never used.
-                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                RouterTransitionHolder holder = (RouterTransitionHolder) this.owner;
-                io.reactivex.Completable completable;
-                // With a null owner no task is built and an empty completable is returned
-                // instead.
-                if (holder != null) {
-                    ParentViewRouter parentRouter = holder.parentRouter;
-                    TaskCallable task = new TaskCallable(holder, 23, parentRouter);
-                    completable = io.reactivex.Completable.fromCallable(task);
-                } else {
-                    completable = io.reactivex.Completable.complete();
-                }
-                return completable;
-            }
             case 3: {
                 CompatibilityStatus status = (CompatibilityStatus) obj;
                 // Compatible completes the step and Incompatible asks for a dialog carrying its

@@ -8,8 +8,6 @@ import app.transition.Transition;
 
 import app.scope.ScopeFactory;
 
-import app.device.DispatchingCallable;
-
 import io.reactivex.Completable;
 
 import app.task.CompletableTask;
@@ -56,7 +54,7 @@ public final class RouterContainer implements RouterRemovable {
     }
 
     public final Completable createRouterTransition(Object input) {
-        DispatchingCallable block = new DispatchingCallable(this, parentRouter, input, 5);
+        RouterAttachCallable block = new RouterAttachCallable(this, parentRouter, input, 5);
         return new CompletableTask(block, 0);
     }
 }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.base.ParentViewRouter;
 
-import app.coroutine.LambdaDispatcher;
-
 import app.scope.ScopeFactory;
 
 import app.transition.Transition;
@@ -36,7 +34,7 @@ public final class RouterTransitionHolder {
       this.entering = animated;
       // The initializer is given this holder before the constructor finishes. Keep every field
       // assignment above this line.
-      LambdaDispatcher initializer = new LambdaDispatcher(parentRouter, 23, this);
+      ReversedTransitionLambda initializer = new ReversedTransitionLambda(parentRouter, 23, this);
       this.animator = kotlin.LazyKt.lazy(initializer);
    }
 }

@@ -26,7 +26,8 @@ public final class ScopeFactory {
     /**
      * Puts the router that buildChild makes into this slot: a router already here leaves the
      * container and its parent first; the new one is attached to the parent and its view added to
-     * the container. Returns the new router.
+     * the container. Returns true once it is attached: the attach step's result, which the step
+     * after it (app.router.PresenterCallback kind 2) takes as a Boolean.
      */
     public final Object resolveChild(Function0 buildChild) {
         BaseViewRouter previous = (BaseViewRouter) currentRouter;
@@ -39,10 +40,10 @@ public final class ScopeFactory {
         ((Router) parentRouter).attachChild(child);
         ((ViewGroup) containerView).addView(child.view);
         currentRouter = child;
-        return child;
+        return Boolean.TRUE;
     }
 
-    /** Same as resolveChild, for callers that don't need the router back. */
+    /** Same as resolveChild, for callers that do not need its result. */
     public final void register(Function0 buildChild) {
         resolveChild(buildChild);
     }
