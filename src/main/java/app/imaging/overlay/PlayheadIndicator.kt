@@ -8,8 +8,6 @@ import android.graphics.Paint
 import android.graphics.PointF
 import android.graphics.RectF
 import app.imaging.ui.ViewPortBase
-import app.markup.tools.ToolsOverlayBinder
-import app.markup.tools.ToolsOverlayHandler
 import app.util.AppUtils
 import app.view.util.clamp
 import com.zenbetia.helios.R
@@ -17,8 +15,8 @@ import com.zenbetia.helios.imaging.jni.Rect
 
 class PlayheadIndicator(
     context: Context,
-    binder: ToolsOverlayBinder,
-    handler: ToolsOverlayHandler,
+    binder: () -> Unit,
+    handler: (TrapezoidParams) -> Unit,
 ) : ViewPortBase() {
     @Suppress("UNCHECKED_CAST")
     private val imageMatrixSource: () -> Matrix? = binder as () -> Matrix?

@@ -1,6 +1,5 @@
 package app.imaging.ui;
 
-import app.markup.tools.ToolsOverlayHandler;
 import app.imaging.overlay.TrapezoidParams;
 import app.util.AppUtils;
 import app.view.util.ViewUtilsKt;
@@ -46,7 +45,7 @@ public final class RotationHandleOverlay extends ViewPortBase {
     public boolean isFinalAngle;
     public final Function1 onChange;
 
-    public RotationHandleOverlay(Context context, ToolsOverlayHandler handler) {
+    public RotationHandleOverlay(Context context, Function1 handler) {
         super();
 
         this.onChange = handler;

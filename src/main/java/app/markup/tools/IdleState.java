@@ -3,7 +3,7 @@ package app.markup.tools;
 /**
  * Drag state in which LengthTool pans both endpoints together.
  */
-public final class IdleState extends com.bumptech.glide.d_2 {
+public final class IdleState extends LengthDragState {
 
     public static final IdleState INSTANCE = new IdleState();
 

@@ -40,7 +40,7 @@ public class LengthTool extends MeasurementTool {
     public float intercept;
     public final Rect textBounds;
     public float extraOffset;
-    public com.bumptech.glide.d_2 activeState;
+    public LengthDragState activeState;
 
     public LengthTool(Context context, LengthToolModel configuration, PointF point1, PointF point2) {
 
@@ -388,7 +388,7 @@ public class LengthTool extends MeasurementTool {
             float getActive) {
 
         boolean active;
-        com.bumptech.glide.d_2 toolState;
+        LengthDragState toolState;
 
         active = getActive();
         // The first event while not active fixes the drag state until active is cleared. Handle 1

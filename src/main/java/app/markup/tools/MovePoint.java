@@ -5,7 +5,7 @@ import android.graphics.PointF;
 /**
  * Drag state holding the endpoint being panned and the one held still. Only moving changes.
  */
-public final class MovePoint extends com.bumptech.glide.d_2 {
+public final class MovePoint extends LengthDragState {
 
     public final PointF moving;
     public final PointF fixed;

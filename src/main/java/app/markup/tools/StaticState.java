@@ -3,7 +3,7 @@ package app.markup.tools;
 /**
  * Drag state in which LengthTool moves neither endpoint.
  */
-public final class StaticState extends com.bumptech.glide.d_2 {
+public final class StaticState extends LengthDragState {
 
     public static final StaticState INSTANCE = new StaticState();
 

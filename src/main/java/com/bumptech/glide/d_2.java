@@ -143,8 +143,9 @@ import viewfinder.ViewFinder;
 
 /**
  * Static helpers that the shrinker merged into one class; it is also the empty base of the self-test
- * error kinds (app.selftest) and the length tool's drag states (app.markup.tools). The enterprise
- * login states, which had it as their base too, now extend auth.login.EnterpriseLoginState.
+ * error kinds (app.selftest). The enterprise login states, which had it as their base too, now
+ * extend auth.login.EnterpriseLoginState, and the length tool's drag states extend
+ * app.markup.tools.LengthDragState.
  */
 public abstract class d_2 {
 
