@@ -19,7 +19,6 @@ import app.requiredupdate.RequiredUpdateModel;
 
 import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
 import com.zenbetia.helios.design.view.TitleBar;
-import com.zenbetia.helios.ecm.view.EnterpriseRestrictedView;
 import com.zenbetia.helios.galtarix.GaltaRixController;
 import com.zenbetia.helios.edu.view.EduCategoryItemView;
 import com.zenbetia.helios.edu.view.EduVideoItemView;
@@ -156,11 +155,7 @@ public final class ViewClickListener implements View.OnClickListener {
          BarcodeScannerView.handleClick((BarcodeScannerView)receiver);
          return;
       // Type 24, the keyed view listener of the list items, stands in KeyedViewClickListener.
-      case 25: {
-         EnterpriseRestrictedView restrictedView = (EnterpriseRestrictedView)receiver;
-         z.f_2.M(restrictedView, false);
-         return;
-      }
+      // Type 25, the restricted banner's more-settings button, stands in app.ui.RestrictedBannerClickListener.
       case 26: {
          com.google.android.material.snackbar.BaseTransientBottomBar snackbar = (com.google.android.material.snackbar.Snackbar)receiver;
          snackbar.dismiss();

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import bindings.EcmRestrictedViewBinding
-import app.edu.ui.ViewClickListener
+import app.ui.RestrictedBannerClickListener
 import com.zenbetia.helios.R
 import com.google.android.material.button.MaterialButton
 import views.ViewFinder
@@ -35,6 +35,6 @@ class EnterpriseRestrictedView(context: Context, attrs: AttributeSet?) :
     super.onFinishInflate()
     // Runs only when this view is inflated from XML, so the click listener is attached only in
     // that case.
-    binding.moreSettings.setOnClickListener(ViewClickListener(this, 25))
+    binding.moreSettings.setOnClickListener(RestrictedBannerClickListener(this, 25))
   }
 }
