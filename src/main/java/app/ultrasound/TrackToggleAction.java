@@ -2,42 +2,22 @@ package app.ultrasound;
 
 import app.analytics.event.EventProperties;
 import app.calculation.CalculationResult;
-import app.router.ResultCallback;
-import app.caltano.ConsumerAdapter;
-import app.devsettings.Setting;
-import app.devsettings.SettingsModel;
 import app.exam.results.ExamTab;
-import app.mapping.SettingMapper;
-import app.router.SchedulerProvider;
-import app.settings.SettingUpdater;
-import app.settings.SettingsCallback;
-import app.settings.SettingsStore;
-
-import com.jakewharton.rxrelay2.BehaviorRelay;
-
-import io.reactivex.Single;
-
-import jh.E;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wg.m_2;
-
 /**
- * Index 0 tracks a 2D/3D toggle event. Any other index treats the argument as a Boolean and
- * applies a setting toggle.
+ * Index 0 fills the properties of a calculation tool's toggle event: the tool's analytics
+ * properties and the shown tab as "2D" or "3D". The setting toggle that the shrinker had merged in
+ * as every other index now stands, unchanged, in app.settings.SettingToggleAction; here any other
+ * index throws.
  */
 public final class TrackToggleAction extends Lambda implements Function1 {
     public final int index;
-    /**
-     * Fields are cast per branch. Index 0 needs CalculationAnalytics, AnalysisTool,
-     * AnalysisSource, CalculationResult and ExamTab. Other indexes need SettingsStore,
-     * SettingUpdater, Setting, Function1 and Function2.
-     */
+    /** Cast in index 0 to CalculationAnalytics, AnalysisTool, AnalysisSource, CalculationResult and ExamTab. */
     public final Object owner;
     public final Object operation;
     public final Object subject;
@@ -69,41 +49,8 @@ public final class TrackToggleAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                // Unboxing a null argument throws NullPointerException before the store is
-                // touched.
-                boolean booleanValue = (Boolean) obj;
-                SettingsStore store = (SettingsStore) this.owner;
-                Setting setting = (Setting) this.subject;
-                // Store the toggled setting locally before syncing it
-                synchronized ((BehaviorRelay) store.state) {
-                    BehaviorRelay relay = (BehaviorRelay) store.state;
-                    Object current = relay.A.get();
-                    // This throws if the relay holds no model yet.
-                    Intrinsics.checkNotNull(current);
-                    SettingsModel settingsModel = (SettingsModel) current;
-                    Intrinsics.checkNotNullParameter(setting, "setting");
-                    // Mask 15 keeps the first four properties at their current values and replaces
-                    // only enabledSettings.
-                    relay.accept(SettingsModel.copy$default(settingsModel, null, null, null, null, E.C(setting, settingsModel.enabledSettings), 15));
-                }
-                // The update is sent with the negated value, and that same negated value is handed
-                // to SettingsCallback.
-                boolean z = !booleanValue;
-                Single update = ((SettingUpdater) this.operation).update(z, true);
-                SettingsStore storeForMapping = (SettingsStore) this.owner;
-                Setting settingForMapping = (Setting) this.subject;
-                SettingMapper mapper = new SettingMapper(storeForMapping, 18, settingForMapping);
-                Single mapped = new m_2(update, 3, mapper);
-                ((SchedulerProvider) storeForMapping.schedulers).getClass();
-                Single observed = mapped.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                ResultCallback resultCallback = new ResultCallback(14, (Function1) this.payload);
-                ConsumerAdapter resultConsumer = new ConsumerAdapter(resultCallback, 16);
-                SettingsCallback settingsCallback = new SettingsCallback((Setting) this.subject, z, (Function2) this.option, 14);
-                ConsumerAdapter settingsConsumer = new ConsumerAdapter(settingsCallback, 17);
-                observed.h(new tg.f_2(resultConsumer, 1, settingsConsumer));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("TrackToggleAction index " + this.index);
         }
     }
 }
