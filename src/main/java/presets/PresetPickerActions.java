@@ -69,6 +69,7 @@ import reactive.single.MappedSingle;
  * Shared lambda for many unrelated screens. $id picks the branch, $this_onAction is the owning
  * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
  * and argument pairing fails with ClassCastException when invoked, not when constructed.
+ * Id 2, the preset picker's rows, stands in presets.PresetRowsBuilder.
  */
 public final class PresetPickerActions extends Lambda implements Function1 {
     public final int $id;
@@ -107,25 +108,6 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 // Used by PresetsPickerClickHandler id 1 to build the settings screen for the
                 // tapped preset, which must be non-null.
                 return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).createRenbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).getRouter();
-            case 2:
-                ModelCollector modelCollector = (EpoxyController) object;
-                Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
-                // One row per preset in model order, titled with the preset name. An empty list
-                // renders no rows.
-                Iterator it = ((PresetsModel) this.$this_onAction).presets.iterator();
-                while (it.hasNext()) {
-                    ImagingPreset imagingPreset2 = (ImagingPreset) it.next();
-                    GenericSettingViewModel genericSettingViewModel = new GenericSettingViewModel();
-                    genericSettingViewModel.id(imagingPreset2.getName());
-                    String name = imagingPreset2.getName();
-                    genericSettingViewModel.title(name);
-                    // Each row's click listener carries its own preset, so a click reports the
-                    // tapped preset rather than a shared one.
-                    ValueInvoker valueInvoker = new ValueInvoker(imagingPreset2, new DispatchingLambda((PresetsPickerView) this.$value, 10));
-                    genericSettingViewModel.clickListener(valueInvoker);
-                    modelCollector.add(genericSettingViewModel);
-                }
-                return Unit.INSTANCE;
             case 3:
                 // The argument is only null-checked. What is relayed comes from the captured
                 // $value, and cases 4 and 18 follow the same pattern.

@@ -375,12 +375,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 settings.setNeedleAngleMode((NeedleAngleMode) this.target);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                ImagingPreset it6 = (ImagingPreset) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                ((PresetsPickerView) this.target).presetClicksRelay.accept(it6);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 Measurement it7 = (Measurement) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
@@ -499,6 +493,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // report.model.ReportRowFiller, kind 22 (Crashlytics user) in app.logging.CrashlyticsUserUpdate.
                 // Kind 0 (a video's scrub seek) stands in app.config.ScrubSeekLambda.
                 // Kind 21 (the education videos grouped by category) stands in edu.EduContentGrouper.
+                // Kind 10 (a preset row's click) stands in presets.PresetClickRelay.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }

@@ -10,7 +10,7 @@ import com.zenbetia.helios.design.view.TitleBar
 import app.view.util.addDivider
 import com.jakewharton.rxrelay2.PublishRelay
 import presets.PresetClicksSource
-import presets.PresetPickerActions
+import presets.PresetRowsBuilder
 import presets.PresetsModel
 import com.zenbetia.helios.imaging.jni.ImagingPreset
 import io.reactivex.Observable
@@ -48,7 +48,7 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
         probeDisconnectedContainer.visibility = if (probeDisconnected) VISIBLE else GONE
         recycler.visibility = if (!probeDisconnected) VISIBLE else GONE
 
-        recycler.withModels { PresetPickerActions(model, 2, this@PresetsPickerView).invoke(this) }
+        recycler.withModels { PresetRowsBuilder(model, 2, this@PresetsPickerView).invoke(this) }
     }
 
 
