@@ -1,53 +1,24 @@
 package app.ui4;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.ShapePath;
 
-import androidx.cardview.widget.CardView;
 
-import analytics.events.ActivityStarter;
 
 import app.attestation.AttestationCandidatesLoaded;
-import app.capture3.OrgCompatibilityStream;
-import app.capture3.ProbeCompatibilityStream;
 import containers.ValueContainer;
-import app.eula.check.EulaStep;
 import app.exam.ModelConfig;
 import app.fetch.Interceptor2;
-import app.helios.callbacks.ScreenFactory;
 import app.injection.ProviderModule;
-import app.navigation.ScreenStack;
-import app.navigation.ScreenStackApi;
-import app.onboarding.OnboardingPresenter;
-import app.onboarding2.OnboardingStepController;
-import app.onboarding4.EnableNotificationStep;
 import app.optional.OptionalAbsent;
-import app.probe.onboarding.ProbeSetupStore;
-import app.root.RootScreen;
-import app.melvinor.MelviNor;
 import app.serialization.Resolver;
-import session.SessionBuilder;
-import app.tgc.ScreenViewFactory;
-import app.tutorial3.SystemTutorialViewModel;
-import app.worksheet.picker.WorksheetPickerPresenterHolder;
 
 import checks.NullChecks;
 
-import com.zenbetia.helios.onboarding.OnboardingBuilder;
-import com.zenbetia.helios.onboarding.OnboardingRouter;
-import com.zenbetia.helios.selvino.SelviNoBuilder;
-import com.zenbetia.helios.selvino.SelviNoRouter;
-import com.zenbetia.helios.selvino.SelviNoView;
-import com.zenbetia.helios.root.RootBuilder;
-import com.zenbetia.helios.root.RootRouter;
-import com.zenbetia.helios.root.RootView;
 import com.launchdarkly.sdk.android.LDFailure;
 
 
-import examSessionState.RoundedDrawable;
-import examSessionState.ShadowPadding;
 
 import flags.FailureListener;
 
@@ -69,11 +40,6 @@ import modules.ModuleSelection;
 import modules.ModuleVersionPolicy;
 import modules.ModuleVersions;
 
-import onboarding.firmware.OnboardingFirmwareUpdateStep;
-import onboarding.notifier.ProbeEnablementTask;
-import onboarding.notifier.ProbeGracePeriodTask;
-import onboarding.notifier.RegisterIqTask;
-import onboarding.probe.ProbeSetupBelreVo;
 
 import option.None;
 import option.Option;
@@ -82,12 +48,11 @@ import option.Some;
 import outcome.Outcome;
 import outcome.OutcomeFactory;
 
-import selvino.SelviNoPresenter;
+
+
 
 import protoenum.NumberedEnum;
 import protoenum.NumberedEnumMap;
-
-import relay.Subject;
 
 import request.RequestBuilder;
 
@@ -95,7 +60,6 @@ import resource.pool.ObjectProvider;
 
 import io.reactivex.Observable;
 
-import tutorial.TutorialStepAction;
 
 import typeclass.KindMapper;
 
@@ -104,6 +68,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * One class carries many unrelated callbacks. Methods that switch on type behave differently per
  * instance, and subclasses such as TriangleShape override addSegment.
+ * The scopes' router builders stand in OnboardingRouterFactory, SelviNoRouterFactory and
+ * RootRouterFactory, and the card padding in CardPaddingUpdater.
  */
 public class ComponentHub implements
         ValueHandler, KindMapper, ModuleVersionPolicy, ObjectProvider, OutcomeFactory,
@@ -128,55 +94,6 @@ public class ComponentHub implements
 
     public void i(Object o) {
 
-    }
-
-    /**
-     * Every worker is checked for null before anything is built. The returned array keeps the
-     * parameter order, eulaStepWorker first and systemTutorialStepWorker last.
-     */
-    public static OnboardingStepController[] createOnboardingSteps(EulaStep eulaStepWorker, EnableNotificationStep notificationStepWorker, ProbeSetupStore connectIQStepWorker, ProbeCompatibilityStream probeCompatibilityStepWorker, OrgCompatibilityStream orgCompatibilityStepWorker, OnboardingFirmwareUpdateStep firmwareUpdateStepWorker, RegisterIqTask probeRegistrationStepWorker, ProbeEnablementTask probeEnablementStepWorker, ProbeGracePeriodTask probeGracePeriodStepWorker, ProbeSetupBelreVo probeSetupCompleteStepWorker, SystemTutorialViewModel systemTutorialStepWorker) {
-        NullChecks.checkParameter(eulaStepWorker, "eulaStepWorker");
-        NullChecks.checkParameter(notificationStepWorker, "notificationStepWorker");
-        NullChecks.checkParameter(connectIQStepWorker, "connectIQStepWorker");
-        NullChecks.checkParameter(probeCompatibilityStepWorker, "probeCompatibilityStepWorker");
-        NullChecks.checkParameter(orgCompatibilityStepWorker, "orgCompatibilityStepWorker");
-        NullChecks.checkParameter(firmwareUpdateStepWorker, "firmwareUpdateStepWorker");
-        NullChecks.checkParameter(probeRegistrationStepWorker, "probeRegistrationStepWorker");
-        NullChecks.checkParameter(probeEnablementStepWorker, "probeEnablementStepWorker");
-        NullChecks.checkParameter(probeGracePeriodStepWorker, "probeGracePeriodStepWorker");
-        NullChecks.checkParameter(probeSetupCompleteStepWorker, "probeSetupCompleteStepWorker");
-        NullChecks.checkParameter(systemTutorialStepWorker, "systemTutorialStepWorker");
-        return new OnboardingStepController[]{eulaStepWorker, notificationStepWorker, connectIQStepWorker, probeCompatibilityStepWorker, orgCompatibilityStepWorker, firmwareUpdateStepWorker, probeRegistrationStepWorker, probeEnablementStepWorker, probeGracePeriodStepWorker, probeSetupCompleteStepWorker, systemTutorialStepWorker};
-    }
-
-    public static OnboardingRouter createOnboardingRouter(OnboardingBuilder.OnboardingScope scope, OnboardingPresenter interactor, ScreenStackApi screenStack, Subject currentStepRelay, SystemTutorialViewModel systemTutorialStepWorker, ActivityStarter activityStarter) {
-        // Fails on the first null argument, before the router or any of its factories is created.
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(screenStack, "screenStack");
-        NullChecks.checkParameter(currentStepRelay, "currentStepRelay");
-        NullChecks.checkParameter(systemTutorialStepWorker, "systemTutorialStepWorker");
-        NullChecks.checkParameter(activityStarter, "activityStarter");
-        return new OnboardingRouter(interactor, scope, screenStack, currentStepRelay, new ScreenViewFactory(scope, 1), new app.helios.viewfactory.ScreenViewFactory(scope, 28), new app.helios.viewfactory.ScreenViewFactory(scope, 24), new ScreenFactory(scope, 5), new app.helios.viewfactory.ScreenViewFactory(scope, 0), new ScreenFactory(scope, 2), new ScreenViewFactory(scope, 8), new ScreenViewFactory(scope, 3), new TutorialStepAction(systemTutorialStepWorker, 12), activityStarter);
-    }
-
-    public static SelviNoRouter createSelviNoRouter(SelviNoBuilder.SelviNoScope scope, SelviNoView view, SelviNoPresenter interactor, ActivityStarter activityStarter) {
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(activityStarter, "activityStarter");
-        return new SelviNoRouter(view, interactor, scope, new ScreenFactory(scope, 13), new ScreenFactory(scope, 8), new ScreenFactory(scope, 6), new ScreenFactory(scope, 10), activityStarter);
-    }
-
-    public static RootRouter createRootRouter(RootBuilder.RootScope scope, RootView view, RootScreen interactor, ScreenStack screenStack) {
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(screenStack, "screenStack");
-        // The logged-out session is the router of a new logged-out scope on this screen stack. The
-        // logged-in scope needs the signed-in user's id, which a no-argument build() can't take.
-        SessionBuilder loggedOutBuilder = () -> scope.createScope(screenStack).router();
-        return new RootRouter(view, interactor, scope, screenStack, null, loggedOutBuilder, new WorksheetPickerPresenterHolder(scope));
     }
 
     @Override
@@ -271,33 +188,6 @@ public class ComponentHub implements
      */
     public void addSegment(float length, float center, float interpolation, ShapePath shapePath) {
         shapePath.lineTo(length, 0.0f);
-    }
-
-    public void applyCardPadding(MelviNor melviNor, float maxElevation) {
-        RoundedDrawable cardViewDelegate = ((RoundedDrawable) (Drawable) melviNor.primary);
-        CardView cardView = (CardView) melviNor.secondary;
-        boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        // The drawable is only changed when a value differs, so repeated calls with the same
-        // inputs skip updateBounds and invalidateSelf.
-        if (maxElevation != cardViewDelegate.padding || cardViewDelegate.insetForPadding != useCompatPadding || cardViewDelegate.insetForRadius != preventCornerOverlap) {
-            cardViewDelegate.padding = maxElevation;
-            cardViewDelegate.insetForPadding = useCompatPadding;
-            cardViewDelegate.insetForRadius = preventCornerOverlap;
-            cardViewDelegate.updateBounds(null);
-            cardViewDelegate.invalidateSelf();
-        }
-        if (!cardView.getUseCompatPadding()) {
-            melviNor.setCardPadding(0, 0, 0, 0);
-        } else {
-            // Reads back the padding that was just set from maxElevation.
-            float elevation = ((RoundedDrawable) (Drawable) melviNor.primary).padding;
-            float radius = ((RoundedDrawable) (Drawable) melviNor.primary).radius;
-            // Rounded up so fractional shadow extents are never cut short; 2.3 becomes 3.
-            int hPadding = (int) Math.ceil(ShadowPadding.horizontalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
-            int vPadding = (int) Math.ceil(ShadowPadding.verticalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
-            melviNor.setCardPadding(hPadding, vPadding, hPadding, vPadding);
-        }
     }
 
     @Override

@@ -8,8 +8,6 @@ import app.compose.ProbeRegistrationView
 import app.helios.callbacks.ClinicalWorkflowView as ViewProvider
 import app.longtext.EditorScopeFactory
 import app.longtext.LongTextEditorModel
-import app.webview.SimpleWebModel
-import app.webview.SimpleWebPresenterFactory
 import com.zenbetia.helios.R
 import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView
 import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedView
@@ -37,8 +35,6 @@ import com.zenbetia.helios.quicktips.QuickTipsView
 import com.zenbetia.helios.simplelist.SimpleListView
 import com.zenbetia.helios.simplevideo.SimpleVideoRouter
 import com.zenbetia.helios.simplevideo.SimpleVideoView
-import com.zenbetia.helios.simpleweb.SimpleWebRouter
-import com.zenbetia.helios.simpleweb.SimpleWebView
 import com.zenbetia.helios.brirolin.BriroLinView
 import com.zenbetia.helios.study.comments.StudyCommentsView
 import com.zenbetia.helios.study.examtype.LanvoLorRouter
@@ -59,8 +55,10 @@ import simplevideo.SimpleVideoScopeFactory
  * Builds one kind of screen, chosen by type, which is fixed for the life of the instance. Codes 0
  * to 28 map to specific views. Every other value, including negatives, falls through to the B-line
  * counting result view rather than failing.
+ * Type 16, the simple web screen, and createSimpleWebRouter stand in the base class
+ * SimpleWebScreenFactory.
  */
-class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
+class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type) {
 	// Each instance builds one kind of screen, selected by [type].
 	override fun createView(inflater: LayoutInflater, container: ViewGroup): View =
 		when (type) {
@@ -86,7 +84,8 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 			13 -> inflater.inflate(R.layout.initial_battery_state_check, container, false) as InitialBatteryStateCheckView
 			14 -> inflater.inflate(R.layout.simplevideo_view, container, false) as SimpleVideoView
 			15 -> inflater.inflate(R.layout.main_profile_view, container, false) as MainProfileView
-			16 -> inflater.inflate(R.layout.simpleweb_view, container, false) as SimpleWebView
+			// The simple web screen and its router stand in SimpleWebScreenFactory.
+			16 -> super.createView(inflater, container)
 			17 -> inflater.inflate(R.layout.welcome, container, false) as WelcomeView
 			18 -> inflater.inflate(R.layout.main_settings_view, container, false) as MainSettingsView
 			19 -> inflater.inflate(R.layout.notification_settings_view, container, false) as NotificationSettingsView
@@ -144,13 +143,6 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
                // Requires type 14 and a SimpleVideoScopeFactory recorder.
                val view = inflateView(parentViewGroup) as SimpleVideoView
                return (primaryRecorder as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).getRouter()
-	}
-
-	fun createSimpleWebRouter(parentViewGroup: ViewGroup, model: SimpleWebModel): SimpleWebRouter {
-               // Requires type 16 and a SimpleWebPresenterFactory recorder. This one goes through
-               // createPresenter rather than createScope.
-               val view = inflateView(parentViewGroup) as SimpleWebView
-               return (primaryRecorder as SimpleWebPresenterFactory).createPresenter(view, model).getRouter()
 	}
 
 	fun createLanvoLorRouter(

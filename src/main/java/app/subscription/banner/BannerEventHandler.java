@@ -73,7 +73,7 @@ public final class BannerEventHandler extends Lambda implements Function1 {
                     SubscriptionExpiredBannerRouter table = (SubscriptionExpiredBannerRouter) presenter.getRouter();
                     AnalyticsSource analyticsSource = AnalyticsSource.BANNER;
                     ScreenStackApi screenStack = table.getScreenStack();
-                    TaggedLambda factory = new TaggedLambda(table, 27, analyticsSource);
+                    ExpiredBannerWebScreen factory = new ExpiredBannerWebScreen(table, 27, analyticsSource);
                     // The tag is the router tag prefix plus this router's tag, then ":" and the
                     // SimpleWebRouter class name.
                     StringBuilder builder = SignInCodeHelpers.newTagBuilder(BaseRouter.Companion)

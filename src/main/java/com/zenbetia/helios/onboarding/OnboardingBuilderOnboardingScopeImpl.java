@@ -307,7 +307,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                     SystemTutorialViewModel systemTutorialViewModel = getSystemTutorialViewModel();
                     Object imageCache = this.parent.getImageCache();
                     componentHub.getClass();
-                    this.onboardingRouter = ComponentHub.createOnboardingRouter(this, stepPresenter, authToken, stepSubject, systemTutorialViewModel, imageCache);
+                    this.onboardingRouter = OnboardingRouterFactory.createOnboardingRouter(this, stepPresenter, authToken, stepSubject, systemTutorialViewModel, imageCache);
                 }
             }
         }
@@ -405,7 +405,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                     ProbeSetupBelreVo probeSetupBelreVo = getProbeSetupBelreVo();
                     SystemTutorialViewModel systemTutorialViewModel = getSystemTutorialViewModel();
                     componentHub.getClass();
-                    this.steps = ComponentHub.createOnboardingSteps(eulaStep, enableNotificationStep, probeSetupStore, probeCompatibilityStream, orgCompatibilityStream, firmwareUpdateStep, registerIqTask, probeEnablementTask, probeGracePeriodTask, probeSetupBelreVo, systemTutorialViewModel);
+                    this.steps = OnboardingRouterFactory.createOnboardingSteps(eulaStep, enableNotificationStep, probeSetupStore, probeCompatibilityStream, orgCompatibilityStream, firmwareUpdateStep, registerIqTask, probeEnablementTask, probeGracePeriodTask, probeSetupBelreVo, systemTutorialViewModel);
                 }
             }
         }

@@ -374,7 +374,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
 
   /**
    * Builds the root screen and takes the screen stack before creating the router;
-   * ComponentHub.createRootRouter also receives this scope.
+   * RootRouterFactory.createRootRouter also receives this scope.
    */
   public final RootRouter provideRootRouter() {
     Object lazy = this.rootRouter;
@@ -384,7 +384,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           RootView view = ((RootViewModule) this.parentComponent).rootView;
           RootScreen screen = provideRootInteractor();
           ScreenStack stack = provideScreenStack();
-          this.rootRouter = ComponentHub.createRootRouter(this, view, screen, stack);
+          this.rootRouter = RootRouterFactory.createRootRouter(this, view, screen, stack);
         }
       }
     }

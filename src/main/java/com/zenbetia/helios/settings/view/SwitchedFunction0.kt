@@ -30,7 +30,6 @@ import com.zenbetia.helios.settings.about.AboutSettingsRouter
 import com.zenbetia.helios.settings.about.AboutSettingsView
 import com.zenbetia.helios.simpleweb.SimpleWebRouter
 import com.zenbetia.helios.studytagslist.StudyTagsListView
-import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerRouter
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInfoItem
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem
 import com.google.android.material.button.MaterialButton
@@ -49,6 +48,8 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
      * 20, library code that no caller uses (SwitchedFunction0Copies.kt); any other id
      * goes to ItemViewBinder (the list-item bindings). A target of the wrong type for its id throws
      * ClassCastException.
+     * Id 9, which closed the expired banner's web page, stands in
+     * app.subscription.banner.ExpiredBannerWebDismiss.
      */
     override fun invoke(): Any? {
         when (dispatchId) {
@@ -101,10 +102,6 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
             }
             8 -> {
                 (target as ClickableItem).onClick.invoke()
-                return Unit
-            }
-            9 -> {
-                (target as SubscriptionExpiredBannerRouter).screenStack.pop(true)
                 return Unit
             }
             10 -> {

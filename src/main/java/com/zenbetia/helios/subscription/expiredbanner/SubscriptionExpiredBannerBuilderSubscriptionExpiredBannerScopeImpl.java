@@ -17,7 +17,7 @@ import app.subscription.AccountPageFactory;
 
 import app.ui4.ComponentHub;
 
-import app.helios.callbacks.ScreenFactory;
+import app.helios.callbacks.SimpleWebScreenFactory;
 
 import option.Option;
 
@@ -96,9 +96,9 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
           SubscriptionExpiredBannerView bannerView = parentComponent.getView2();
           ExpiredBannerPresenter presenter = provideInteractor();
           AccountPageFactory accountPageFactory = parentComponent.getPlanProvider();
-          // A new ScreenFactory bound to this scope is made each time a router is built.
+          // A new SimpleWebScreenFactory bound to this scope is made each time a router is built.
           router = localInstance = new SubscriptionExpiredBannerRouter(
-              bannerView, presenter, this, new ScreenFactory(this, 16), accountPageFactory);
+              bannerView, presenter, this, new SimpleWebScreenFactory(this, 16), accountPageFactory);
         }
       }
     }

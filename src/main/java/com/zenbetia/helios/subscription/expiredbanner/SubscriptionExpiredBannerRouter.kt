@@ -3,7 +3,7 @@ package com.zenbetia.helios.subscription.expiredbanner
 import app.subscription.AccountPageFactory
 import app.subscription.banner.ExpiredBannerPresenter
 import com.zenbetia.helios.base.ParentViewRouter
-import app.helios.callbacks.ScreenFactory
+import app.helios.callbacks.SimpleWebScreenFactory
 
 /**
  * Only parent and presenter are passed to the base router. The two factories are kept as public
@@ -13,8 +13,8 @@ class SubscriptionExpiredBannerRouter(
     parent: SubscriptionExpiredBannerView,
     presenter: ExpiredBannerPresenter,
     scope: SubscriptionExpiredBannerScope,
+    val bannerState: SimpleWebScreenFactory,
     val bannerAnalytics: AccountPageFactory,
-    val bannerState: ScreenFactory
 
     ) : ParentViewRouter<SubscriptionExpiredBannerView,
     ExpiredBannerPresenter,
