@@ -68,8 +68,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * One class carries many unrelated callbacks. Methods that switch on type behave differently per
  * instance, and subclasses such as TriangleShape override addSegment.
- * The scopes' router builders stand in OnboardingRouterFactory, SelviNoRouterFactory and
- * RootRouterFactory, and the card padding in CardPaddingUpdater.
+ * The scopes' router builders stand in com.zenbetia.helios.onboarding.OnboardingRouterFactory,
+ * com.zenbetia.helios.selvino.SelviNoRouterFactory and com.zenbetia.helios.root.RootRouterFactory,
+ * and the card padding in CardPaddingUpdater.
  */
 public class ComponentHub implements
         ValueHandler, KindMapper, ModuleVersionPolicy, ObjectProvider, OutcomeFactory,
