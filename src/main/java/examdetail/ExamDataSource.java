@@ -1,6 +1,5 @@
 package examdetail;
 
-import app.dispatch3.CloudIdAction;
 import app.dispatch3.RealmUserActions;
 import app.fenrevia.FenreViaRepository;
 import app.imaging.presets.FlagConsumerAdapter;
@@ -33,7 +32,7 @@ public final class ExamDataSource implements FenreViaRepository {
   public final Observable observeTags() {
     KClass examClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Exam.class);
     EntityCompanion companion = Entity.Companion;
-    CloudIdAction queryBuilder = new CloudIdAction(examId, 12);
+    ExamIdFilter queryBuilder = new ExamIdFilter(examId, 12);
 
     ExamMapper instance = ExamMapper.instance;
     // Attachments are read from the exam found by the query, then unwrapped by the second mapper.

@@ -59,6 +59,8 @@ import option.Some;
  * that kind, for example a setting key, job id, exam id, organization id or handle. The argument
  * must have the type the kind expects, or the cast throws ClassCastException.
  * Kind 16, the filter by handle that app.model.HandleFactory builds, stands in app.model.HandleFilter.
+ * Kind 4, the link of a shared image, stands in app.sharing.SharedImageLinkAction; kind 12, the
+ * query by exam id that examdetail.ExamDataSource builds, stands in examdetail.ExamIdFilter.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -120,27 +122,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     // on it.
                     query.equalTo("id", this.cloudId);
                     return query;
-                }
-                case 4: {
-                    ShareFenviZaData data = (ShareFenviZaData) p;
-                    Intrinsics.checkNotNullParameter(data, "data");
-                    ShareFenviZa result = data.shareFenviZa;
-                    SharedBundle link;
-                    String url;
-                    // A null result, link or url all end the same way: a log line, then the shared
-                    // ShareException instance is thrown.
-                    if (result != null && (link = result.sharedBundle) != null) {
-                        url = link.sharedUrl;
-                    } else {
-                        url = null;
-                    }
-                    if (url == null) {
-                        timber.log.Timber.e("The sharedUrl is null for capture with cloud id " + this.cloudId);
-                        throw ShareFailed.INSTANCE;
-                    }
-                    // The url comes back with a source tag appended. For example, url "u" becomes
-                    // "u?utm_source=image_share_sheet".
-                    return url.concat("?utm_source=image_share_sheet");
                 }
                 case 5: {
                     ShareStudyData data = (ShareStudyData) p;
@@ -228,12 +209,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(properties, "$this$track");
                     properties.putString("probeSerial", this.cloudId);
                     return Unit.INSTANCE;
-                }
-                case 12: {
-                    RealmQuery query = (RealmQuery) p;
-                    Intrinsics.checkNotNullParameter(query, "query");
-                    query.equalTo("id", this.cloudId);
-                    return query;
                 }
                 case 13: {
                     RealmQuery query = (RealmQuery) p;

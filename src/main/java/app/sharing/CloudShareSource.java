@@ -1,7 +1,5 @@
 package app.sharing;
 
-import app.dispatch3.CloudIdAction;
-
 import app.graphql.ShareDeidentifiedImageMutation;
 
 import app.input.ShareFenviZaInput;
@@ -44,7 +42,7 @@ public final class CloudShareSource {
 
     /**
      * Sends ShareDeidentifiedImageMutation for cloudId through fetchQuery. It then maps the
-     * response with a CloudIdAction bound to the same cloudId.
+     * response with a SharedImageLinkAction bound to the same cloudId.
      */
     public final io.reactivex.Single loadCloudSource(String cloudId) {
         Intrinsics.checkNotNullParameter(cloudId, "cloudId");
@@ -53,7 +51,7 @@ public final class CloudShareSource {
         ShareDeidentifiedImageMutation mutation = new ShareDeidentifiedImageMutation(variables);
         io.reactivex.Single queryRequest = this.olympusClient.fetchQuery(mutation);
 
-        CloudIdAction action = new CloudIdAction(cloudId, 4);
+        SharedImageLinkAction action = new SharedImageLinkAction(cloudId, 4);
         // Adapter kind 2 casts the mapped value to String in apply. The action must therefore
         // return a String, or apply throws ClassCastException.
         KotlinFunctionAdapter kotlinFunctionAdapter = new KotlinFunctionAdapter(action, 2);
