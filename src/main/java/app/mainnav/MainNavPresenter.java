@@ -61,10 +61,6 @@ import logout.LogoutInteractor;
  */
 public final class MainNavPresenter extends RouteHandler implements navstate.NavigationState {
     public static final MainNavPresenterCompanion Companion = new MainNavPresenterCompanion();
-    /**
-     * Fixed order of all five tabs.
-     */
-    public static final List<MainTab> tabOrder = ArraysKt.asList(new MainTab[]{MainTab.ARCHIVE, MainTab.EDUCATION, MainTab.EXAM, MainTab.NOTIFICATION, MainTab.PROFILE});
     public MainTab currentTab;
     public MainTab previousTab;
     /**

@@ -11,7 +11,6 @@ import com.zenbetia.helios.model.user.UserProfile
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.longClicks
 import io.reactivex.Observable as r_2
-import app.mainnav.MainNavPresenter
 import app.mainnav.MainTab
 import io.reactivex.disposables.SerialDisposable as d_2
 
@@ -21,7 +20,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
   // One button per entry in tabOrder, added left to right with equal weight. The tag holds the
   // tab.
-  val tabButtons = MainNavPresenter
+  val tabButtons = MainTab
     .tabOrder
     .map { tab ->
       val button = LayoutInflater
