@@ -242,7 +242,7 @@ public final class ToolbarPresenter {
     io.reactivex.Observable distinctEvents = new ObservableDistinctUntilChanged(
         liveInput,
         io.reactivex.internal.functions.Functions.identity(),
-        new IndexedLambda(2));
+        new ToolbarModelComparer(2));
     com.uber.autodispose.AutoDisposeConverter scope = AppUtils.wrapProvider(scopeProvider);
     ((com.uber.autodispose.ObservableSubscribeProxy) distinctEvents.as(scope))
         .subscribe(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));

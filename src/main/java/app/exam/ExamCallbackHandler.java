@@ -30,6 +30,7 @@ import io.reactivex.Observable;
  * One class with three entry points (accept, apply and test), each switching on kind with its
  * own default.
  * The schema migration's field defaults (kinds 20 to 29) stand in app.db.migrations.MigrationFieldDefaults.
+ * Kind 19 (the rate-app trigger's Option unwrapping) stands in app.navigation.helpers.ReviewInfoUnwrapper.
  */
 public final class ExamCallbackHandler implements Function, Consumer, Predicate {
     public final int kind;

@@ -1,15 +1,30 @@
 package app.lambdas;
 
-import app.imaging.event.ExamModel;
-import io.reactivex.functions.BiPredicate;
+import app.graphql.AsOrganization7;
+import app.graphql.Edge11;
+import app.graphql.ExamTypeConnection;
+import app.graphql.NodeQueryData10;
+import app.graphql.OrganizationNode3;
+
+import com.zenbetia.helios.olympus.InvalidResponseException;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
- * Comparers picked by kind. Kind 2 treats two exam models as the same when the fields the
- * annotation toolbar reads are equal: ultrasound mode, preset, preset family, calculation and the
- * quick preset selector flag.
+ * Steps of the exam types fetch (app.olympus.RealmToolCategoryStore), picked by kind. Kind 3 reads
+ * the organization's exam types out of the ExamTypes query's data; kind 4 logs how many were
+ * fetched. Kind 2, the annotation toolbar's exam model comparer, stands in
+ * app.annotations.ToolbarModelComparer.
  */
-public final class IndexedLambda implements BiPredicate {
+public final class IndexedLambda implements Function, Consumer {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -17,19 +32,44 @@ public final class IndexedLambda implements BiPredicate {
     }
 
     @Override
-    public final boolean test(Object first, Object second) {
+    public final Object apply(Object value) {
         switch (this.kind) {
-            case 2: {
-                ExamModel previous = (ExamModel) first;
-                ExamModel current = (ExamModel) second;
-                return previous.activeUltrasoundMode == current.activeUltrasoundMode
-                        && Intrinsics.areEqual(previous.preset, current.preset)
-                        && previous.presetFamily == current.presetFamily
-                        && previous.calculation == current.calculation
-                        && previous.isQuickPresetSelectorEnabled == current.isQuickPresetSelectorEnabled;
+            case 3: {
+                NodeQueryData10 data = (NodeQueryData10) value;
+                Intrinsics.checkNotNullParameter(data, "data");
+                OrganizationNode3 node = data.node;
+                AsOrganization7 organization = node != null ? node.asOrganization : null;
+                ExamTypeConnection connection = organization != null ? organization.examTypeConnection : null;
+                // A response without the organization's exam type connection is refused, so the
+                // stored exam types are not replaced by an empty list.
+                if (connection == null) {
+                    throw new InvalidResponseException("No exam types available");
+                }
+                // Edges, and edges without a node, that the response leaves null are skipped.
+                List examTypes = new ArrayList();
+                if (connection.edges != null) {
+                    for (Object item : connection.edges) {
+                        Edge11 edge = (Edge11) item;
+                        if (edge != null && edge.node != null) {
+                            examTypes.add(edge.node.fragments.olympusExamType);
+                        }
+                    }
+                }
+                return examTypes;
             }
             default:
-                throw new IllegalArgumentException("No comparer of kind " + this.kind);
+                throw new IllegalArgumentException("No mapper of kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 4:
+                Timber.Forest.d("Fetched " + ((List) value).size() + " exam types");
+                return;
+            default:
+                throw new IllegalArgumentException("No consumer of kind " + this.kind);
         }
     }
 }

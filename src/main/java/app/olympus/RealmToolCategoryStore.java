@@ -14,6 +14,10 @@ import app.study.ExamType;
 
 import io.realm.RealmModel;
 
+import rx.single.SingleChain;
+
+import singles.SingleMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Converts exam types between API, Realm and domain models. */
@@ -105,12 +109,12 @@ public final class RealmToolCategoryStore
 
     ExamTypesQuery query = new ExamTypesQuery(organizationId);
     // bypassCache is passed to the repository fetch unchanged.
-    zg.i_2 statusLabelStream = this.olympusClient.fetch(query, bypassCache);
-    zg.g_2 profileStream = new zg.g_2(
+    io.reactivex.Single statusLabelStream = this.olympusClient.fetch(query, bypassCache);
+    SingleMap profileStream = new SingleMap(
         statusLabelStream,
         new IndexedLambda(3),
         1);
-    return new zg.f_2(
+    return new SingleChain(
         profileStream,
         new IndexedLambda(4),
         3);
