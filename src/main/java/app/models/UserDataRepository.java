@@ -90,12 +90,12 @@ public final class UserDataRepository extends RealmConverter {
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.
         ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
-        Observable source = ((Single) requestFunction.invoke(null)).n();
+        Observable source = ((Single) requestFunction.invoke(null)).toObservable();
         app.loggedin.session.LambdaAdapter indexedFunction = new app.loggedin.session.LambdaAdapter(13, requestFunction);
-        Observable mapped = source.m(new LambdaAdapter(indexedFunction, 14));
+        Observable mapped = source.concatMap(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // The result is EmptyList.INSTANCE where this step falls back to its default.
-        wg.m_2 withDefault = new g_2(mapped, 3, olympusCallbacks).g(EmptyList.INSTANCE);
+        Single withDefault = mapped.reduce(olympusCallbacks).toSingle(EmptyList.INSTANCE);
         ViewModelMapper viewModelMapper = new ViewModelMapper(21);
         return new zg.f_2(withDefault, viewModelMapper, 3);
     }
