@@ -181,7 +181,8 @@ import okhttp3.ResponseBody;
 public final class TaskCallable implements Callable {
     /**
      * Selects the branch in call(). Each tag fixes the types that first and second are cast to.
-     * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
+     * Any other value falls into the default branch, which throws. Tag -1, a recorded cine's frames
+     * fed to the model, stands in app.walkthrough.CineFramesCallable and expects a DlEvent and a
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
      * Tag 10, the capture's recovery zip, stands in recovery.RecoveryZipTask.
@@ -1022,45 +1023,7 @@ public final class TaskCallable implements Callable {
                     return result;
                 }
                 default: {
-                    DlEvent event = (DlEvent) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
-                    CineInterpreter interpreter = (CineInterpreter) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpreter, "this$0");
-                    // Only NewDlCineEvent is supported here. Any other DlEvent subtype throws
-                    // ClassCastException.
-                    NewDlCineEvent cineEvent = (NewDlCineEvent) event;
-                    long timestamp = cineEvent.cine.timestamp;
-                    long processedFrom = interpreter.processedFrom;
-                    io.reactivex.Completable result;
-                    // A cine whose timestamp lies in the half-open range [processedFrom,
-                    // processedUntil) was already handled and is skipped. For example, with from
-                    // 1000 and until 2000, a timestamp of 1500 is skipped but 2000 is processed
-                    // again.
-                    if (timestamp < interpreter.processedUntil && processedFrom <= timestamp) {
-                        result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-                    } else {
-                        Uri uri = Uri.fromFile(cineEvent.cineFile);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
-                        VideoFrameExtractor extractor = interpreter.frameExtractor;
-                        extractor.getClass();
-                        io.reactivex.Flowable frames = extractor.createSource(uri, null);
-                        io.reactivex.Observable framesOnScheduler = frames.toObservable().observeOn(interpreter.dlSchedulers.computation);
-                        // Every extracted frame goes to FrameIngestLambda with this cine's
-                        // timestamp and the original event, so ingested frames can be tied back to
-                        // their cine.
-                        FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
-                        DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        io.reactivex.Observable processed = framesOnScheduler.doOnNext(onNext)
-                                .observeOn(AppSchedulers.background());
-                        // DlEventTask is attached as the completion step. It runs only after all
-                        // frames of this cine have gone through the ingest step.
-                        DlEventTask onComplete = new DlEventTask(interpreter, event, 0);
-                        io.reactivex.Observable withCompletion = processed.doOnComplete(onComplete);
-                        result = RxLogging.named(withCompletion.ignoreElements(), "Add Cine to DL");
-                    }
-                    return result;
+                    throw new IllegalArgumentException("TaskCallable tag " + tag);
                 }
             }
         } catch (Throwable thrown) {

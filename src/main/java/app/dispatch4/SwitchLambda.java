@@ -92,6 +92,7 @@ import routing.RouterAction;
 /**
  * Lambda whose body is chosen by the case index given at construction.
  * Case 3, the member header binding, stands in app.binding.MemberHeaderBinder.
+ * Case 5, the walkthrough interactor's batch-mode session, stands in app.walkthrough.DlSessionLambda.
  */
 public final class SwitchLambda extends Lambda implements Function0 {
     /**
@@ -133,25 +134,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         view.getResources().getResourceName(i)));
             case 4:
                 return MemberSettingsView.titleBarOf((MemberSettingsView) obj).getUpButtonClicks();
-            case 5:
-                CineInterpreter cineInterpreter = (CineInterpreter) obj;
-                // Maps the tool's ordinal to the branch below
-                int[] mapping = RenriRelMapping.SWITCH_MAP;
-                RenriRel tool = cineInterpreter.tool;
-                switch (mapping[tool.ordinal()]) {
-                    case 1:
-                        // Only the tool mapped to 1 gets a session, always created for the
-                        // gestational-age kind.
-                        BatchModeSession session = cineInterpreter.sessionFactory.create(CustomToolKind.GESTATIONAL_AGE);
-                        // The engine is checkpointed before the session is handed back, so callers
-                        // receive it in that state.
-                        session.engine.checkpoint();
-                        return session;
-                    case 2:
-                        throw new IllegalArgumentException(tool + " is not a support DL tool.");
-                    default:
-                        throw new NoWhenBranchMatchedException();
-                }
             case 6:
                 WalkthroughPresenter walkthroughPresenter = (WalkthroughPresenter) obj;
                 ImagingController imagingController = walkthroughPresenter.imaging;

@@ -28,9 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 2
- * saves a value picked from a settings dialog, and 3 feeds a cine frame to the model (kind 1, a copy of Compose's slide
- * placement, stands in ActionLambdaLibraryCopies).
+ * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream and 2
+ * saves a value picked from a settings dialog (kind 1, a copy of Compose's slide
+ * placement, stands in ActionLambdaLibraryCopies; kind 3, which feeds a cine frame to the model,
+ * stands in FrameIngestLambda).
  */
 public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -54,14 +55,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.number = 300L;
         this.first = unit;
         this.second = scheduler;
-    }
-
-    public ActionLambda(CineInterpreter interpreter, long number, DlEvent event) {
-        super(1);
-        this.kind = 3;
-        this.first = interpreter;
-        this.number = number;
-        this.second = event;
     }
 
     @Override
@@ -90,23 +83,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Only the first element of the pair, the bitmap, is used.
-                Bitmap bitmap = (Bitmap) ((Pair) o).getFirst();
-                CineInterpreter interpreter = (CineInterpreter) this.first;
-                long rangeStart = interpreter.rangeStart;
-                long rangeEnd = interpreter.rangeEnd;
-                long time = this.number;
-                // Only frames outside [rangeStart, rangeEnd) are handed to the model.
-                if (time >= rangeEnd || rangeStart > time) {
-                    // With the range [100, 200), time 150 is skipped, while time 200 and time 99
-                    // are added.
-                    BatchModeSession session = interpreter.session();
-                    DLInputMetadata metadata = ((NewDlCineEvent) (DlEvent) this.second).input.getMetadata();
-                    Intrinsics.checkNotNullParameter(bitmap, "displayImage");
-                    ModelInputs inputs = ModelInputsBuilder.createModelInputs(bitmap, metadata, session.config.input.format);
-                    session.model.addFrame(inputs);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("ActionLambda kind " + this.kind);
             }
         }
     }

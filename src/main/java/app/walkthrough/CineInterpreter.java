@@ -4,8 +4,6 @@ import app.imaging.WalkthroughType;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.config.VideoFrameExtractor;
-import app.dispatch3.TaskCallable;
-import app.dispatch4.SwitchLambda;
 import app.exam.ImageFrame;
 import app.network2.Schedulers;
 import app.time.DateTimeUtils;
@@ -21,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import telmevel.BatchModeSession;
-import telmevel.RenriRelFactory;
+import telmevel.BatchModeSessionFactory;
 
 import timber.log.Timber;
 
@@ -35,7 +33,7 @@ public final class CineInterpreter {
     public final WalkthroughType walkthrough;
     public final RenriRel tool;
     public final Schedulers dlSchedulers;
-    public final RenriRelFactory sessionFactory;
+    public final BatchModeSessionFactory sessionFactory;
     public final VideoFrameExtractor frameExtractor;
     public final DateTimeUtils timeProvider;
 
@@ -63,7 +61,7 @@ public final class CineInterpreter {
 
     private final Lazy session;
 
-    public CineInterpreter(WalkthroughType walkthrough, Schedulers dlSchedulers, RenriRelFactory sessionFactory,
+    public CineInterpreter(WalkthroughType walkthrough, Schedulers dlSchedulers, BatchModeSessionFactory sessionFactory,
             VideoFrameExtractor frameExtractor, DateTimeUtils timeProvider) {
         this.walkthrough = walkthrough;
         switch (walkthrough) {
@@ -81,7 +79,7 @@ public final class CineInterpreter {
         this.frameExtractor = frameExtractor;
         this.timeProvider = timeProvider;
         // The session is made (and checkpointed) on first use.
-        this.session = LazyKt.lazy(new SwitchLambda(this, 5));
+        this.session = LazyKt.lazy(new DlSessionLambda(this, 5));
         this.eventQueue.doOnNext(event -> {
             if (event instanceof NewDlCineEvent) {
                 pendingRequests.incrementAndGet();
@@ -97,8 +95,8 @@ public final class CineInterpreter {
 
     private Completable handle(DlEvent event) {
         if (event instanceof NewDlCineEvent) {
-            // TaskCallable's default branch feeds the cine's frames to the model.
-            return Completable.defer(new TaskCallable(event, -1, this))
+            // CineFramesCallable feeds the cine's frames to the model.
+            return Completable.defer(new CineFramesCallable(event, -1, this))
                     .doOnError(error -> Timber.Forest.e(error, "DL cine failed"))
                     .onErrorComplete()
                     .doFinally(() -> pendingRequests.decrementAndGet());
