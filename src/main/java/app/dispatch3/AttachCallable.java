@@ -1,11 +1,15 @@
 package app.dispatch3;
 
+import app.scope.ScopeFactory;
+
+import com.zenbetia.helios.base.ParentViewRouter;
+
 import java.util.concurrent.Callable;
 
 /**
- * The name under which the router code (app.device.DispatchingCallable) builds TaskCallable's
- * deferred tasks: the same (first, tag, second) triple, run by TaskCallable's branch for the tag
- * (tag 21 attaches a child: first is the child's scope, second builds its router).
+ * The deferred task under which the router code (app.device.DispatchingCallable) attaches a child:
+ * tag 21 of TaskCallable moved here unchanged, so that the router code does not reach that class's
+ * other tasks. first is the child's scope and second builds its router.
  */
 public final class AttachCallable implements Callable {
     public final int tag;
@@ -20,6 +24,17 @@ public final class AttachCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return new TaskCallable(first, tag, second).call();
+        switch (tag) {
+            case 21: {
+                int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
+                ScopeFactory child = (ScopeFactory) first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
+                kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
+                return child.resolveChild(buildChild);
+            }
+            default:
+                throw new UnsupportedOperationException("AttachCallable tag " + tag);
+        }
     }
 }

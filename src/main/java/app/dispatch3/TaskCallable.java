@@ -191,6 +191,7 @@ public final class TaskCallable implements Callable {
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
      * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
+     * Tag 21, a child scope's router built on attach, stands in AttachCallable.
      */
     public final int tag;
     public final Object first;
@@ -911,14 +912,6 @@ public final class TaskCallable implements Callable {
                         }
                     }
                     return output;
-                }
-                case 21: {
-                    int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
-                    ScopeFactory child = (ScopeFactory) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
-                    kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
-                    return child.resolveChild(buildChild);
                 }
                 case 22: {
                     RouterContainer container = (RouterContainer) first;

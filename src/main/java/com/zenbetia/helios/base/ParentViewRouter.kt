@@ -27,4 +27,10 @@ abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any
         childRouters.forEach(RouterRemovable::removeView2)
         super.h()
     }
+
+    companion object {
+
+        /** Read by the child-attach task (app.dispatch3.AttachCallable) only; its value is unused. */
+        const val NO_CHILD_INDEX = 0
+    }
 }
