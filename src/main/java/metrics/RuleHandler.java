@@ -59,6 +59,8 @@ import kotlin.Unit;
  * anything else.
  * Kind 27 of apply, the paging subscriptions' lifecycle switch, stands in
  * app.paging.SubscriptionsEnabledMapper.
+ * Kinds 23 and 24 of apply, the subscription banner's tier of the current organization, stand in
+ * metrics.CaseRuleHandler.
  */
 public final class RuleHandler implements ResultCallback, Predicate, Consumer, BiPredicate, Function, Action {
 
@@ -134,17 +136,6 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 Intrinsics.checkNotNullParameter((Throwable) obj, "e");
                 AppLogger.logger.error((Throwable) obj, "Firmware update failed");
                 return new Failed((Throwable) obj);
-            case 23:
-                Intrinsics.checkNotNullParameter((Option) obj, "optionSubscriptionOrganization");
-                // A missing organization falls back to NoOrganizationFallback.INSTANCE before its
-                // tier is read, so the result is never empty.
-                Object obj2 = SupportUtils.getOrElse((Option) obj, NoOrganizationFallback.INSTANCE);
-                return ((SubscriptionOrganization) obj2).tier;
-            case 24:
-                Intrinsics.checkNotNullParameter((Throwable) obj, "t");
-                AppLogger.logger.error((Throwable) obj, "Error getting user's current organization from realm");
-                // A read error maps to BASIC_POST_TRIAL instead of propagating.
-                return SubscriptionTier.BASIC_POST_TRIAL;
             case 28:
                 Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
                 return ((ImagingState) obj).backendStatus();
