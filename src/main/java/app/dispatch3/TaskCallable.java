@@ -192,6 +192,8 @@ public final class TaskCallable implements Callable {
      * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
      * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
      * Tag 21, a child scope's router built on attach, stands in AttachCallable.
+     * Tags 19 and 20, the bladder and lung live-mode outputs of a frame, stand in
+     * app.livemode.LiveModeOutputCallable.
      */
     public final int tag;
     public final Object first;
@@ -857,61 +859,6 @@ public final class TaskCallable implements Callable {
                     // identical annotations. No video work is involved here.
                     Bitmap burnInBitmap = composer.overlay(input.currentBurnInImage, annotationBitmap);
                     return new StillOutput(uiBitmap, burnInBitmap);
-                }
-                case 19: {
-                    ExamModel examModel = (ExamModel) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
-                    BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                    BladderLiveModeOutput output = null;
-                    ImageFrame frame = examModel.primaryFrame;
-                    // With no image frame on the model, the result is null and no tool is created.
-                    if (frame != null) {
-                        try {
-                            LiveModeTool tool = holder.tool;
-                            // The tool is created lazily on the first frame and cached in the
-                            // holder. If creation throws, holder.tool stays null and creation is
-                            // retried with the next frame.
-                            if (tool == null) {
-                                tool = holder.toolFactory.create(CustomToolKind.BLADDER_TFLITE);
-                                holder.tool = tool;
-                            }
-                            FrameInterpretation interpretation = tool.interpretFrame(frame);
-                            BladderLiveModeOutputParser parser = BladderLiveModeOutput.Companion;
-                            String modelVersion = tool.engine.modelVersion();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modelVersion, "liveModeTool.modelVersion()");
-                            parser.getClass();
-                            output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
-                        } catch (Exception e) {
-                            timber.log.Timber.e(e);
-                        }
-                    }
-                    return output;
-                }
-                case 20: {
-                    ExamModel examModel = (ExamModel) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
-                    LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                    LungAutoBLineLiveModeOutput output = null;
-                    ImageFrame frame = examModel.primaryFrame;
-                    if (frame != null) {
-                        try {
-                            LiveModeTool tool = holder.tool;
-                            // As in the bladder branch, the tool is built on first use and kept in
-                            // the holder. Errors are logged and give null output.
-                            if (tool == null) {
-                                tool = holder.toolFactory.create(CustomToolKind.B_LINE_COUNTING);
-                                holder.tool = tool;
-                            }
-                            FrameInterpretation interpretation = tool.interpretFrame(frame);
-                            LungAutoBLineLiveModeOutput.Companion.getClass();
-                            output = LiveModeOutputParser.toLiveModeOutput(interpretation);
-                        } catch (Exception e) {
-                            timber.log.Timber.e(e);
-                        }
-                    }
-                    return output;
                 }
                 case 22: {
                     RouterContainer container = (RouterContainer) first;

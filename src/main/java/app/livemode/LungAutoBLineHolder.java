@@ -1,6 +1,5 @@
 package app.livemode;
 
-import app.dispatch3.TaskCallable;
 import app.imaging.event.ExamModel;
 import app.telmevel.LiveModeTool;
 
@@ -22,6 +21,6 @@ public final class LungAutoBLineHolder {
     /** Interprets the model's current image frame; empty when there is no frame or it fails. */
     public final Maybe<app.solredex.LungAutoBLineLiveModeOutput> interpret(ExamModel examModel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "examModel");
-        return Maybe.fromCallable(new TaskCallable(examModel, 20, this));
+        return Maybe.fromCallable(new LiveModeOutputCallable(examModel, 20, this));
     }
 }
