@@ -30,6 +30,8 @@ import io.reactivex.Observable;
  * One class with three entry points (accept, apply and test), each switching on kind with its
  * own default.
  * The schema migration's field defaults (kinds 20 to 29) stand in app.db.migrations.MigrationFieldDefaults.
+ * Kind 19 of apply (the default branch's Option to source), as the rate-app trigger stream uses it,
+ * stands in app.navigation.helpers.OptionSourceMapper.
  */
 public final class ExamCallbackHandler implements Function, Consumer, Predicate {
     public final int kind;

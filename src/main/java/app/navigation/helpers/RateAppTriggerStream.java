@@ -1,7 +1,5 @@
 package app.navigation.helpers;
 
-import app.exam.ExamCallbackHandler;
-
 import app.functional.LambdaAdapter;
 
 import functions.StreamFunction;
@@ -36,7 +34,7 @@ public final class RateAppTriggerStream {
         RateAppStreamMapper rateAppTriggerStreamMapper = new RateAppStreamMapper(this, 0);
         // Each cloud request runs a new lookup of this user's record through the kind 0 mapper.
         Observable cloudStream = cloudRequestSubject.switchMap(new LambdaAdapter(rateAppTriggerStreamMapper, 21))
-                .flatMap(new ExamCallbackHandler(19));
+                .flatMap(new OptionSourceMapper(19));
 
         // cloud requests only trigger when the stored values call for it; immediate requests always pass
         RateAppStreamMapper threeMapper = new RateAppStreamMapper(this, 1);
