@@ -2,14 +2,14 @@ package app.dispatch3;
 
 import app.scope.ScopeFactory;
 
+import com.zenbetia.helios.base.ParentViewRouter;
+
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * The router code's deferred attach of a child router (tag 21, as TaskCallable's branch for that
- * tag): first is the child's scope, second builds its router. The call puts the built router into
- * the scope's slot and returns what ScopeFactory.resolveChild returns.
+ * The deferred task under which the router code (app.device.DispatchingCallable) attaches a child:
+ * tag 21 of TaskCallable moved here unchanged, so that the router code does not reach that class's
+ * other tasks. first is the child's scope and second builds its router.
  */
 public final class AttachCallable implements Callable {
     public final int tag;
@@ -23,11 +23,18 @@ public final class AttachCallable implements Callable {
     }
 
     @Override
-    public Object call() {
-        if (tag != 21) {
-            throw new IllegalArgumentException("AttachCallable tag " + tag);
+    public Object call() throws Exception {
+        switch (tag) {
+            case 21: {
+                int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
+                ScopeFactory child = (ScopeFactory) first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
+                kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
+                return child.resolveChild(buildChild);
+            }
+            default:
+                throw new UnsupportedOperationException("AttachCallable tag " + tag);
         }
-        ScopeFactory child = (ScopeFactory) first;
-        return child.resolveChild((Function0) second);
     }
 }

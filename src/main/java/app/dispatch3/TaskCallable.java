@@ -181,7 +181,8 @@ import okhttp3.ResponseBody;
 public final class TaskCallable implements Callable {
     /**
      * Selects the branch in call(). Each tag fixes the types that first and second are cast to.
-     * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
+     * Any other value falls into the default branch, which throws. Tag -1, a recorded cine's frames
+     * fed to the model, stands in app.walkthrough.CineFramesCallable and expects a DlEvent and a
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
      * Tag 10, the capture's recovery zip, stands in recovery.RecoveryZipTask.
@@ -191,6 +192,9 @@ public final class TaskCallable implements Callable {
      * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
      * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
      * Tag 23, a router transition's animation, stands in app.router.TransitionAnimationCallable.
+     * Tag 21, a child scope's router built on attach, stands in AttachCallable.
+     * Tags 19 and 20, the bladder and lung live-mode outputs of a frame, stand in
+     * app.livemode.LiveModeOutputCallable.
      */
     public final int tag;
     public final Object first;
@@ -857,69 +861,6 @@ public final class TaskCallable implements Callable {
                     Bitmap burnInBitmap = composer.overlay(input.currentBurnInImage, annotationBitmap);
                     return new StillOutput(uiBitmap, burnInBitmap);
                 }
-                case 19: {
-                    ExamModel examModel = (ExamModel) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
-                    BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                    BladderLiveModeOutput output = null;
-                    ImageFrame frame = examModel.primaryFrame;
-                    // With no image frame on the model, the result is null and no tool is created.
-                    if (frame != null) {
-                        try {
-                            LiveModeTool tool = holder.tool;
-                            // The tool is created lazily on the first frame and cached in the
-                            // holder. If creation throws, holder.tool stays null and creation is
-                            // retried with the next frame.
-                            if (tool == null) {
-                                tool = holder.toolFactory.create(CustomToolKind.BLADDER_TFLITE);
-                                holder.tool = tool;
-                            }
-                            FrameInterpretation interpretation = tool.interpretFrame(frame);
-                            BladderLiveModeOutputParser parser = BladderLiveModeOutput.Companion;
-                            String modelVersion = tool.engine.modelVersion();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modelVersion, "liveModeTool.modelVersion()");
-                            parser.getClass();
-                            output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
-                        } catch (Exception e) {
-                            timber.log.Timber.e(e);
-                        }
-                    }
-                    return output;
-                }
-                case 20: {
-                    ExamModel examModel = (ExamModel) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
-                    LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                    LungAutoBLineLiveModeOutput output = null;
-                    ImageFrame frame = examModel.primaryFrame;
-                    if (frame != null) {
-                        try {
-                            LiveModeTool tool = holder.tool;
-                            // As in the bladder branch, the tool is built on first use and kept in
-                            // the holder. Errors are logged and give null output.
-                            if (tool == null) {
-                                tool = holder.toolFactory.create(CustomToolKind.B_LINE_COUNTING);
-                                holder.tool = tool;
-                            }
-                            FrameInterpretation interpretation = tool.interpretFrame(frame);
-                            LungAutoBLineLiveModeOutput.Companion.getClass();
-                            output = LiveModeOutputParser.toLiveModeOutput(interpretation);
-                        } catch (Exception e) {
-                            timber.log.Timber.e(e);
-                        }
-                    }
-                    return output;
-                }
-                case 21: {
-                    int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
-                    ScopeFactory child = (ScopeFactory) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
-                    kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
-                    return child.resolveChild(buildChild);
-                }
                 case 22: {
                     RouterContainer container = (RouterContainer) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "this$0");
@@ -995,45 +936,7 @@ public final class TaskCallable implements Callable {
                     return result;
                 }
                 default: {
-                    DlEvent event = (DlEvent) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
-                    CineInterpreter interpreter = (CineInterpreter) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpreter, "this$0");
-                    // Only NewDlCineEvent is supported here. Any other DlEvent subtype throws
-                    // ClassCastException.
-                    NewDlCineEvent cineEvent = (NewDlCineEvent) event;
-                    long timestamp = cineEvent.cine.timestamp;
-                    long processedFrom = interpreter.processedFrom;
-                    io.reactivex.Completable result;
-                    // A cine whose timestamp lies in the half-open range [processedFrom,
-                    // processedUntil) was already handled and is skipped. For example, with from
-                    // 1000 and until 2000, a timestamp of 1500 is skipped but 2000 is processed
-                    // again.
-                    if (timestamp < interpreter.processedUntil && processedFrom <= timestamp) {
-                        result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-                    } else {
-                        Uri uri = Uri.fromFile(cineEvent.cineFile);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
-                        VideoFrameExtractor extractor = interpreter.frameExtractor;
-                        extractor.getClass();
-                        io.reactivex.Flowable frames = extractor.createSource(uri, null);
-                        io.reactivex.Observable framesOnScheduler = frames.toObservable().observeOn(interpreter.dlSchedulers.computation);
-                        // Every extracted frame goes to FrameIngestLambda with this cine's
-                        // timestamp and the original event, so ingested frames can be tied back to
-                        // their cine.
-                        FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
-                        DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        io.reactivex.Observable processed = framesOnScheduler.doOnNext(onNext)
-                                .observeOn(AppSchedulers.background());
-                        // DlEventTask is attached as the completion step. It runs only after all
-                        // frames of this cine have gone through the ingest step.
-                        DlEventTask onComplete = new DlEventTask(interpreter, event, 0);
-                        io.reactivex.Observable withCompletion = processed.doOnComplete(onComplete);
-                        result = RxLogging.named(withCompletion.ignoreElements(), "Add Cine to DL");
-                    }
-                    return result;
+                    throw new IllegalArgumentException("TaskCallable tag " + tag);
                 }
             }
         } catch (Throwable thrown) {
