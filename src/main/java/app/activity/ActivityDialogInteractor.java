@@ -15,12 +15,11 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import app.root.RootActionFunction;
 import app.network2.Schedulers;
 import app.session.LambdaConsumer;
 
 /**
- * Shows the dialog through RootActionFunction(this, 12). Only onStart() sets up work, and onStop() has
+ * Shows the dialog through ActivityConfirmDialogFunction(this, 12). Only onStart() sets up work, and onStop() has
  * nothing to release.
  */
 public final class ActivityDialogInteractor implements LifecycleComponent {
@@ -53,7 +52,7 @@ public final class ActivityDialogInteractor implements LifecycleComponent {
         Observable dialogStream = withEach.filter(mapper);
         Observable onMain = dialogStream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         AutoDisposeConverter binding = AutoDispose.autoDisposable(scopeProvider);
-        RootActionFunction showDialog = new RootActionFunction(this, 12);
+        ActivityConfirmDialogFunction showDialog = new ActivityConfirmDialogFunction(this, 12);
         LambdaConsumer consumer = new LambdaConsumer(showDialog, 4);
         // The subscription is bound to the scheduler taken from scopeProvider.
         ((ObservableSubscribeProxy) onMain.as(binding)).subscribe(consumer);

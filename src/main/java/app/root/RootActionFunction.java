@@ -146,6 +146,7 @@ import app.helios.viewfactory.ScreenViewFactory;
  * 28, which no caller builds, copy kotlin-reflect and Compose text internals and stand in
  * RootActionFunctionLibraryCopies.
  * Kinds 3 and 4, the app version status steps, stand in app.main.VersionStatusFunction.
+ * Kind 12, the activity's confirm dialog, stands in app.activity.ActivityConfirmDialogFunction.
  */
 public final class RootActionFunction extends Lambda implements Function1 {
     public final int caseIndex;
@@ -308,21 +309,6 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // happened.
                     Throwable error = (Throwable) value;
                     ((FailureListener) target).onFailure();
-                    return unit;
-                }
-            case 12:
-                {
-                    // The emitted value is ignored, and every emission shows the same confirm
-                    // dialog.
-                    Boolean ignored = (Boolean) value;
-                    ActivityDialogHolder holder = ((ActivityDialogInteractor) target).presenter;
-                    holder.getClass();
-                    ResourceText title = TextFactory.fromResource(Text.Companion, 2131887501);
-                    ResourceText message = new ResourceText(2131887500);
-                    io.reactivex.Single dialog = DialogHelper.showConfirmDialog(holder.activityDialogPresenter, title, message, null, null, false, 20);
-                    // The subscription is not kept, so the dialog cannot be cancelled from here
-                    // and its result is dropped.
-                    dialog.ignoreElement().subscribe();
                     return unit;
                 }
             case 13:
