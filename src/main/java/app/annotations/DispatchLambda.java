@@ -71,6 +71,7 @@ import worklistmodel.WorklistItem;
  * One function object serving many unrelated bodies. The index picks the case in invoke, and the
  * case casts receiver to its own type, so a receiver that doesn't match its index fails with
  * ClassCastException.
+ * Case 8, the cached data key's expiry error log, stands in secure.storage.DekClearErrorLogger.
  */
 public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
@@ -296,10 +297,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 CapturingLambda update = new CapturingLambda(store, 24, date);
                 return store.database.d(update);
             }
-            case 8:
-                // The error is only logged. unit is returned and nothing is rethrown.
-                timber.log.Timber.e((Throwable) input, "Error clearing cached " + ((CachingKeyProvider) owner).name + " DEK", new Object[0]);
-                return unit;
             case 9: {
                 WorklistItem item = (WorklistItem) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");

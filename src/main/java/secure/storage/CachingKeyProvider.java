@@ -1,6 +1,5 @@
 package secure.storage;
 
-import app.annotations.DispatchLambda;
 
 import app.device2.FileBytesReader;
 
@@ -66,7 +65,7 @@ public final class CachingKeyProvider extends DataKeyProvider {
         Observable timer = Observable.timer(millis, timeUnit, SchedulerProvider.computation());
         OverlayAnimationListener expiryAction = new OverlayAnimationListener(2, millis, this);
         LambdaAdapter onResult = new LambdaAdapter(expiryAction, 28);
-        DispatchLambda errorAction = new DispatchLambda(this, 8);
+        DekClearErrorLogger errorAction = new DekClearErrorLogger(this, 8);
         LambdaAdapter onError = new LambdaAdapter(errorAction, 29);
         io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
