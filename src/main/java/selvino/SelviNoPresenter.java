@@ -26,9 +26,8 @@ import app.actions.DispatchTask;
  * Presenter for the probe troubleshooting flow. It tracks start and exit analytics, wires the
  * click streams and shows the battery-level screen on activation.
  */
-public final class SelviNoPresenter extends RouteHandler {
+public final class SelviNoPresenter extends TroubleshootingFlowHandler {
     public final DefaultImagingStateSource readinessTransformer;
-    public ProbeType probeType;
     public final SelviNoInteractor analytics;
     public final SelviNoUi view;
     public final SettingsRegistry settingsStore;

@@ -5,7 +5,7 @@ import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import selvino.SelviNoInteractor;
-import selvino.SelviNoPresenter;
+import selvino.TroubleshootingFlowHandler;
 import selvino.ProbeStep;
 import runtime.Intrinsics;
 
@@ -16,13 +16,13 @@ import runtime.Intrinsics;
 public final class BatteryResetSuccessScreen extends RouteHandler {
 
   public final ResetSuccessPresenter presenter;
-  public final SelviNoPresenter listener;
+  public final TroubleshootingFlowHandler listener;
   public final SelviNoInteractor analytics;
 
   public BatteryResetSuccessScreen(
           Schedulers schedulers,
           ResetSuccessPresenter presenter,
-          SelviNoPresenter listener,
+          TroubleshootingFlowHandler listener,
           SelviNoInteractor selviNoAnalytics) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
