@@ -73,7 +73,11 @@ import dates.DateTime;
 /**
  * Turns the study responses into ArchiveStudy: parseStudies for a full study detail and
  * parsePartialStudies for a partial one. Both moved here unchanged from app.core.CoreUtils, so that
- * their callers no longer reach CoreUtils's clinical-workflow reducer.
+ * CoreUtils no longer waits on them. Their lines name the GraphQL fragment types by names that no
+ * class has yet (ImageEdge, WorksheetFragment, ...); the reader builds the same shapes under other
+ * names (app.model2.ResponseFieldMapper imports Edge2 as ImageEdge, and so on). Their callers
+ * (ArchiveStudyParser, EventDispatchLambda, StudyListFilterFunction, OlympusResponseMapper) still
+ * name CoreUtils and point here once this class compiles.
  */
 public final class StudyResponseParser {
     /**
