@@ -2,14 +2,14 @@ package com.zenbetia.helios.studylist.memberlist;
 
 import app.apollo.FunctionAdapter;
 import app.apollo.MapperFunction;
-import app.flows.FlowLambda;
+import app.loggedin.session.LambdaAdapter;
 import app.lambdas.RequestLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.modal.ToastHelper;
 import app.network2.Schedulers;
-import app.reactive.Observable2;
-import app.reactive.Single;
-import app.reactive.operators.OperatorObservable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import app.ui.state.UiStateStreams;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.rx.RxExtensions;
@@ -17,6 +17,7 @@ import app.study.StudyArchive;
 import app.auth.UserRepository;
 import app.graphql.EmptyValue;
 import app.wrapper.ValueWrapper;
+import kotlin.collections.EmptyList;
 
 /**
  * Drives the member-list screen: loads the members of the selected archive and handles the up
@@ -70,13 +71,13 @@ public final class MemberListInteractor extends RouteHandler {
         RequestLambda fetchMembers = new RequestLambda(repository, 10, id);
         // The request is invoked once here to start the stream, and the same lambda is also handed
         // to the chained step.
-        Observable2 members = ((Single) fetchMembers.invoke(null)).toObservable();
-        FlowLambda flowLambda = new FlowLambda(13, fetchMembers);
-        Observable2 chained = members.chain(new FunctionAdapter(flowLambda, 14));
+        Observable members = ((Single) fetchMembers.invoke(null)).toObservable();
+        LambdaAdapter flowLambda = new LambdaAdapter(13, fetchMembers);
+        Observable chained = members.concatMap(new FunctionAdapter(flowLambda, 14));
         MapperFunction mapper = new MapperFunction(4);
         // Every mapped state reaches case 0 of MemberListLambda, which renders errors as well
         // instead of dropping them.
-        subscribeSingle(RxExtensions.toObservable(new OperatorObservable(chained, 3, mapper).withDefault(EmptyValue.INSTANCE)),
+        subscribeSingle(UiStateStreams.processWithObservable(chained.reduce(mapper).toSingle(EmptyList.INSTANCE).toObservable()),
             new MemberListLambda(this, 0));
     }
 
