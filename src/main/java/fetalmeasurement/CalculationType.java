@@ -62,6 +62,16 @@ public enum CalculationType {
         return this.displayUnit;
     }
 
+    /**
+     * Whether clearing the image's tools deletes this measurement's value: a value measured with
+     * a tool drawn on the image goes with the tool, while a display tool's value (the age the user
+     * sets) is not drawn and stays. No file of the first commit gives this flag; it is written
+     * for its one reader, ExamModel.hasClearableMeasurementValues.
+     */
+    public final boolean getDeleteMeasurementsWhenCleared() {
+        return this.toolStyle != ToolType.DISPLAY_TOOL;
+    }
+
     /** The short name drawn next to the tool. */
     public final int getNameRes() {
         return this.nameRes;

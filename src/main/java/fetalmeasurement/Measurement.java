@@ -9,6 +9,14 @@ import android.content.Context;
 public interface Measurement {
     CalculationType getType();
 
+    /**
+     * The definition of what this tool measures: its type, which gives the tool style, unit and
+     * titles, and whether clearing the tools deletes the value.
+     */
+    default CalculationType getDefinition() {
+        return getType();
+    }
+
     /** The value measured on the image, in the type's display unit; null when nothing is measured. */
     Double getValue();
 

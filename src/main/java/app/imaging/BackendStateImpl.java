@@ -1903,6 +1903,31 @@ public final class BackendStateImpl implements ImagingBackend {
         return transmitTracker;
     }
 
+    /**
+     * The engine's state record (BackendStateWrapper) carries no entries, line density, frame
+     * count or sample count, so a snapshot holds none: an empty list and 0, as the exam model
+     * takes them without backend state.
+     */
+    @Override
+    public final ArrayList getEntries() {
+        return new ArrayList();
+    }
+
+    @Override
+    public final int getLineDensity() {
+        return 0;
+    }
+
+    @Override
+    public final int getFrameCount() {
+        return 0;
+    }
+
+    @Override
+    public final int getSampleCount() {
+        return 0;
+    }
+
     @Override
     public final SpectralDopplerBox getSpectralDopplerBox() {
         return spectralDopplerBox;

@@ -310,6 +310,26 @@ public final class DelegatingProbeState implements ImagingState {
     }
 
     @Override
+    public final ArrayList getEntries() {
+        return this.delegate.getEntries();
+    }
+
+    @Override
+    public final int getLineDensity() {
+        return this.delegate.getLineDensity();
+    }
+
+    @Override
+    public final int getFrameCount() {
+        return this.delegate.getFrameCount();
+    }
+
+    @Override
+    public final int getSampleCount() {
+        return this.delegate.getSampleCount();
+    }
+
+    @Override
     public final SpectralDopplerBox getSpectralDopplerBox() {
         return this.delegate.getSpectralDopplerBox();
     }

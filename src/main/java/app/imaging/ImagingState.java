@@ -224,6 +224,21 @@ public interface ImagingState extends ImagingSession {
 
   ArrayList getTransmitTracker();
 
+  /**
+   * The engine's entries, which the exam model keeps as backendEntries: empty when the engine
+   * gives none.
+   */
+  ArrayList getEntries();
+
+  /** The engine's line density, as the exam model holds it: 0 when the engine gives none. */
+  int getLineDensity();
+
+  /** The engine's frame count, as the exam model holds it: 0 when the engine gives none. */
+  int getFrameCount();
+
+  /** The engine's sample count, as the exam model holds it: 0 when the engine gives none. */
+  int getSampleCount();
+
   /** The session's imaging mode, as the exam's analytics read it: getCurrentMode. */
   default UltrasoundMode ultrasoundMode() {
     return getCurrentMode();

@@ -340,6 +340,26 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
+  public ArrayList getEntries() {
+    return delegate.getEntries();
+  }
+
+  @Override
+  public int getLineDensity() {
+    return delegate.getLineDensity();
+  }
+
+  @Override
+  public int getFrameCount() {
+    return delegate.getFrameCount();
+  }
+
+  @Override
+  public int getSampleCount() {
+    return delegate.getSampleCount();
+  }
+
+  @Override
   public SpectralDopplerBox getSpectralDopplerBox() {
     return delegate.getSpectralDopplerBox();
   }

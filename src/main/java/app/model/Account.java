@@ -89,6 +89,15 @@ public class Account extends RealmObject implements Entity {
       return isActive();
    }
 
+   /**
+    * Whether the viewer may work under this membership, as the exam model reads it for the active
+    * membership: no field says so by that name, and enabled is the membership's one on-off flag,
+    * which the main navigation also reads from the active membership.
+    */
+   public final boolean isPermitted() {
+      return isEnabled();
+   }
+
    public String getId() {
       return id;
    }

@@ -17,7 +17,7 @@ import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import app.acquisition.AcquisitionState;
-import app.core.CoreUtils;
+import app.imaging.ui.AngleRangeBase;
 import app.device2.ConnectedState;
 import app.device2.DisconnectedState;
 import app.device2.FileStatus;
@@ -116,7 +116,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final boolean isChangingAngle;
     public final FlowVelocityScaleMode displayColorFlowVelocityMode;
     public final TraceScrollSpeedMode displayTraceScrollSpeedMode;
-    public final CoreUtils angleToolVisibility;
+    public final AngleRangeBase angleToolVisibility;
     public final boolean showMagnifyingGlass;
     public final UploadStatusModel uploadStatus;
     public final FileStatus networkStatus;
@@ -198,7 +198,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             boolean isManipulatingImage, boolean isChangingImagingMode, boolean isChangingImageOrientation,
             boolean isChangingPerpPlaneLocation, boolean isChangingAngle,
             FlowVelocityScaleMode displayColorFlowVelocityMode, TraceScrollSpeedMode displayTraceScrollSpeedMode,
-            CoreUtils angleToolVisibility, boolean showMagnifyingGlass, UploadStatusModel uploadStatus,
+            AngleRangeBase angleToolVisibility, boolean showMagnifyingGlass, UploadStatusModel uploadStatus,
             FileStatus networkStatus, List hiddenPresetUuids, List boneTypePresetUuids,
             CalculationType2 calculation, int calculationMinimizedReportHeight, List calculationAnnotationTools,
             String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
@@ -500,7 +500,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             Float finalTargetDepth, boolean isBackendChangingColorBox, boolean isManipulatingImage,
             boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
             boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
-            TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
+            TraceScrollSpeedMode displayTraceScrollSpeedMode, AngleRangeBase angleToolVisibility,
             boolean showMagnifyingGlass, UploadStatusModel uploadStatus, FileStatus networkStatus,
             List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
             int calculationMinimizedReportHeight, List calculationAnnotationTools,
@@ -634,7 +634,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             Float finalTargetDepth, boolean isBackendChangingColorBox, boolean isManipulatingImage,
             boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
             boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
-            TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
+            TraceScrollSpeedMode displayTraceScrollSpeedMode, AngleRangeBase angleToolVisibility,
             boolean showMagnifyingGlass, UploadStatusModel uploadStatus, FileStatus networkStatus,
             List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
             int calculationMinimizedReportHeight, List calculationAnnotationTools,
@@ -670,7 +670,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             Float finalTargetDepth, boolean isBackendChangingColorBox, boolean isManipulatingImage,
             boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
             boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
-            TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
+            TraceScrollSpeedMode displayTraceScrollSpeedMode, AngleRangeBase angleToolVisibility,
             boolean showMagnifyingGlass, UploadStatusModel uploadStatus, FileStatus networkStatus,
             List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
             int calculationMinimizedReportHeight, List calculationAnnotationTools,
@@ -695,7 +695,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final void onResult(io.realm.Realm realm) {
         // The user currently held is passed in with userHandle, and the result replaces it before
         // the exam is resolved.
-        User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
+        User user = app.model.UserLookups.s(realm, getUser(), userHandle);
         kotlin.reflect.KProperty[] properties = $$delegatedProperties;
         userRealmProperty.setValue(this, properties[0], user);
         ThreadLocalDelegate examProperty = this.examRealmProperty;
