@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.capture2.CaptureFileStore;
-import app.helios.callbacks.ViewModelMapper;
 import app.network2.Schedulers;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
@@ -76,9 +75,9 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
         // which only swaps the thumbnails map.
         io.reactivex.Single subscribedThumbnails = thumbnailsSource.subscribeOn(Schedulers.io());
-        ViewModelMapper thumbnailsMapper = new ViewModelMapper(3);
+        ThumbnailsErrorMapper thumbnailsMapper = new ThumbnailsErrorMapper(3);
         io.reactivex.Single mappedThumbnails = subscribedThumbnails.doOnError(thumbnailsMapper);
-        ViewModelMapper errorMapper = new ViewModelMapper(4);
+        ThumbnailsErrorMapper errorMapper = new ThumbnailsErrorMapper(4);
         bindSingle(mappedThumbnails.onErrorReturn(errorMapper), new StepEventHandler(this, 3));
     }
 

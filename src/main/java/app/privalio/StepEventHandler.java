@@ -87,7 +87,7 @@ public final class StepEventHandler extends kotlin.jvm.internal.Lambda implement
                             // The cine files are processed on the view model's schedulers. Errors
                             // are logged by SwitchedObserver kind 0, bound to the view model's
                             // scope.
-                            io.reactivex.Completable deleteCompletable = io.reactivex.Completable.fromAction(new TaskRunnable(examCaptureCineResults, 0));
+                            io.reactivex.Completable deleteCompletable = io.reactivex.Completable.fromAction(new CineFilesDeleteAction(examCaptureCineResults, 0));
                             io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.schedulers, deleteCompletable).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(privaLioViewModel);
                             SwitchedObserver observer = new SwitchedObserver(0);

@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * recovery zip's delete, stands in recovery.RecoveryZipDeleteAction.
  * Kind 24, the capture export's thumbnail delete, stands in app.burnin2.ThumbnailDeleteAction.
  * Kind 16, the momentary message's hide, stands in messageactions.Hider.
+ * Kind 0, the delete of a cleared scan step's cine files, stands in CineFilesDeleteAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -68,19 +69,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
     public final void run() throws OfflineException {
         Object obj = this.target;
         switch (this.kind) {
-            // Runs sh.l_2.P on every file named by the cine results. Errors reach the
-            // SwitchedObserver kind 0 subscribed in StepEventHandler, which logs them as a failed
-            // delete.
-            case 0:
-                ExamCaptureCineResults examCaptureCineResults = (ExamCaptureCineResults) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examCaptureCineResults, "$cineResults");
-                ArrayList<String> fileNames = examCaptureCineResults.getFileNames();
-                ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileNames, 10));
-                Iterator<String> it = fileNames.iterator();
-                while (it.hasNext()) {
-                    results.add(Boolean.valueOf(kotlin.io.FilesKt.deleteRecursively(new File(it.next()))));
-                }
-                return;
             case 1:
                 ProbeConnectionHudView.Companion hudCompanion = ProbeConnectionHudView.Companion;
                 ProbeConnectionHudView probeConnectionHudView = (ProbeConnectionHudView) obj;

@@ -53,6 +53,8 @@ import app.sharing.SharesheetResult;
  * kinds 24 and 25 (a flag's value to its shown state) in app.imaging.presets.FlagStateMapper
  * (kind 25 here hands its value on to it, for its other callers),
  * kinds 26 and 27 (the email field's text and its done action) in forgotpassword.EmailInputEventMapper.
+ * Kind 4 (an empty thumbnails map after a failed build) stands in app.privalio.ThumbnailsErrorMapper,
+ * which also logs that failure for PrivaLioViewModel in place of kind 3.
  */
 public final class ViewModelMapper implements Predicate, Function, Consumer {
     // Selects which mapping or check this instance performs
@@ -100,10 +102,6 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                     throw new InvalidResponseException("No share link available");
                 }
                 return new ReferrerInfo(referralCode, referralLink);
-            case 4:
-                Throwable it = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return MapsKt.emptyMap();
             case 6:
                 return UserSettingSelector.SELECTOR_0.invoke(obj);
             case 7:
