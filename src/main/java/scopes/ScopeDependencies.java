@@ -1,8 +1,9 @@
 package scopes;
 
 /**
- * What a walkthrough step's scope takes from the walkthrough scope that creates it: that scope,
- * the step's input and the step's view.
+ * What a child scope takes from the scope that creates it: that scope, the child's input and the
+ * child's view. A walkthrough step's scope gets all three; a battery reset step's scope (made by
+ * the battery reset scope) gets no input.
  */
 public final class ScopeDependencies {
     public final Object parentScope;
@@ -13,5 +14,9 @@ public final class ScopeDependencies {
         this.parentScope = parentScope;
         this.input = input;
         this.view = view;
+    }
+
+    public ScopeDependencies(Object parentScope, Object view) {
+        this(parentScope, null, view);
     }
 }

@@ -17,7 +17,7 @@ import app.network2.Schedulers;
 
 import analytics.events.ActivityStarter;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import scopes.ScopeDependencies;
 
 import sentinel.UninitializedSentinel;
 
@@ -141,13 +141,13 @@ public class SelviNoBuilderSelviNoScopeImpl
         if (this.router == none) {
           ComponentHub objects = this.routerFactory;
           SelviNoView view = this.parentComponent.getView3();
-          // The router is built by ComponentHub.createRouter without the null checks used
-          // elsewhere. Its result is stored as Object, so if it is not a SelviNoRouter,
+          // The router is built by SelviNoRouterFactory.createSelviNoRouter, which checks its
+          // arguments for null. Its result is stored as Object, so if it is not a SelviNoRouter,
           // the cast at return fails on every call.
           SelviNoPresenter interactor = this.getInteractor();
           ActivityStarter activityStarter = this.parentComponent.getActivityStarter();
           objects.getClass();
-          this.router = ComponentHub.createRouter(this, view, interactor, activityStarter);
+          this.router = SelviNoRouterFactory.createSelviNoRouter(this, view, interactor, activityStarter);
         }
       }
     }
@@ -161,28 +161,28 @@ public class SelviNoBuilderSelviNoScopeImpl
   public final DetectBatteryLevelBuilderDetectBatteryLevelScopeImpl
       detectBatteryLevelBuilder(  DetectBatteryLevelView detectBatteryLevelView) {
     return new DetectBatteryLevelBuilderDetectBatteryLevelScopeImpl(
-        new f1_2(this, detectBatteryLevelView,false,24));
+        new ScopeDependencies(this, detectBatteryLevelView));
   }
 
   @Override
   public final PellaLioSuccessBuilderPellaLioSuccessScopeImpl
       pellaLioSuccessBuilder(  PellaLioSuccessView pellaLioSuccessView) {
     return new PellaLioSuccessBuilderPellaLioSuccessScopeImpl(
-        new f1_2(this, pellaLioSuccessView,false,22));
+        new ScopeDependencies(this, pellaLioSuccessView));
   }
 
   @Override
   public final DepletedPellaLioBuilderDepletedPellaLioScopeImpl
       depletedPellaLioBuilder(  DepletedPellaLioView depletedPellaLioView) {
     return new DepletedPellaLioBuilderDepletedPellaLioScopeImpl(
-        new f1_2(this, depletedPellaLioView, false,23));
+        new ScopeDependencies(this, depletedPellaLioView));
   }
 
   @Override
   public final InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl
       initialBatteryStateCheckBuilder(  InitialBatteryStateCheckView initialBatteryStateCheckView) {
     return new InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl(
-        new f1_2(this, initialBatteryStateCheckView, false,21));
+        new ScopeDependencies(this, initialBatteryStateCheckView));
   }
 
   /**
