@@ -24,7 +24,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
-import com.zenbetia.helios.settings.referral.ReferralDispatcher;
+import app.model.DomainPreferenceUnwrapper;
 import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 import checks.Checks;
@@ -145,7 +145,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         RealmTransform queryMode = RealmTransform.QUERY_MODE;
         RealmTransform realmMode = RealmTransform.REALM_MODE;
         Observable query = restrictionsConfig.realmManager.query(domainPreferenceClass, queryMode, realmMode);
-        ReferralDispatcher referralDispatcher = new ReferralDispatcher(9);
+        DomainPreferenceUnwrapper referralDispatcher = new DomainPreferenceUnwrapper(9);
         Observable preferences = query.map(referralDispatcher);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(12);
         // combineLatest emits only after both the flag stream and the preference stream have

@@ -3,6 +3,7 @@ package com.zenbetia.helios.settings.referral;
 import app.sharing.SharesheetResult;
 
 import app.model.DomainPreference;
+import app.model.DomainPreferenceUnwrapper;
 
 import playerevents.PlayerEventSink;
 
@@ -143,17 +144,8 @@ public final class ReferralDispatcher implements Predicate, Function, BiFunction
                 return new ReferralWrapper((SourceDataCache) obj);
 
             case 9:
-                Option flag = (Option) obj;
-                Intrinsics.checkNotNullParameter(flag, "option");
-                // None maps to a DomainPreference built with 0. An Option that is neither None nor
-                // Some throws NoWhenBranchMatchedException.
-                if (flag instanceof None) {
-                    return new DomainPreference(0);
-                }
-                if (flag instanceof Some) {
-                    return (DomainPreference) ((Some) flag).value;
-                }
-                throw new NoWhenBranchMatchedException();
+                // The stored remember-domain preference: stands in app.model.DomainPreferenceUnwrapper.
+                return new DomainPreferenceUnwrapper(9).apply(obj);
 
             default:
                 // Kinds 7, 8, 10, 13 and any other unlisted value reach here and require an
