@@ -6,7 +6,16 @@ import io.reactivex.Observer;
 
 /** A relay of one-off events (clicks, picks): each item goes to the observers subscribed now. */
 public class EventRelay<T> extends Relay<T> {
-  private final PublishRelay<T> relay = PublishRelay.create();
+  private final PublishRelay<T> relay;
+
+  public EventRelay() {
+    this(PublishRelay.create());
+  }
+
+  /** Events go into the given relay, and observers subscribe to it. */
+  public EventRelay(PublishRelay<T> relay) {
+    this.relay = relay;
+  }
 
   @Override
   public void accept(T value) {

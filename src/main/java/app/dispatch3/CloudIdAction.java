@@ -61,6 +61,8 @@ import option.Some;
  * Kind 16, the filter by handle that app.model.HandleFactory builds, stands in app.model.HandleFilter.
  * Kind 4, the link of a shared image, stands in app.sharing.SharedImageLinkAction; kind 12, the
  * query by exam id that examdetail.ExamDataSource builds, stands in examdetail.ExamIdFilter.
+ * Kinds 17 and 18, the logs of a selected and a switched organization, stand in
+ * actions.StringCallback.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -219,13 +221,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     query.beginsWith("id", device.concat("-"));
                     return query;
                 }
-                case 17:
-                    // The argument is ignored. This case and the next only log.
-                    timber.log.Timber.i("Selected organization: " + this.cloudId);
-                    return Unit.INSTANCE;
-                case 18:
-                    timber.log.Timber.i("Switched organization: " + this.cloudId);
-                    return Unit.INSTANCE;
                 case 19: {
                     User user = (User) p;
                     Intrinsics.checkNotNullParameter(user, "user");

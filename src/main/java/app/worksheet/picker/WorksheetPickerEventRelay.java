@@ -32,6 +32,14 @@ public final class WorksheetPickerEventRelay extends Lambda implements Function1
         this.selects = selects;
     }
 
+    /**
+     * Picks go into a plain PublishRelay, as the logged-out presenter's organization picks (variant
+     * 3) do.
+     */
+    public WorksheetPickerEventRelay(com.jakewharton.rxrelay2.PublishRelay selects, int i) {
+        this(new EventRelay(selects), i);
+    }
+
     @Override
     public final Object invoke(Object input) {
         switch (this.variant) {
