@@ -144,7 +144,8 @@ public final class ReferralDispatcher implements Predicate, Function, BiFunction
                 return new ReferralWrapper((SourceDataCache) obj);
 
             case 9:
-                // The stored remember-domain preference: stands in app.model.DomainPreferenceUnwrapper.
+                // The stored remember-domain preference, read out of its Option: stands in
+                // app.model.DomainPreferenceUnwrapper.
                 return new DomainPreferenceUnwrapper(9).apply(obj);
 
             default:
