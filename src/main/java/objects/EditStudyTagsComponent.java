@@ -38,7 +38,7 @@ public final class EditStudyTagsComponent {
                 new ScreenViewFactory(scope, 27),
                 new ScreenViewFactory(scope, 4),
                 new ScreenFactory(scope, 4),
-                new ScreenViewFactory(scope, 10));
+                new app.helios.viewfactory.ScreenViewFactory(scope, 10));
     }
 
     /**

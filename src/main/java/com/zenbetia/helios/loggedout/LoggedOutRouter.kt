@@ -7,7 +7,7 @@ import com.zenbetia.helios.login.LoginRouter
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginRouter
 import com.zenbetia.helios.welcome.WelcomeRouter
 import app.tgc.ScreenViewFactory
-import app.tgc.ScreenViewFactory as DialogScreenViewFactory
+import app.helios.viewfactory.ScreenViewFactory as DialogScreenViewFactory
 import app.navigation.ScreenStack
 import routing.ScopeViewFactory
 import app.router.ScreenEntry
