@@ -1,17 +1,17 @@
 package app.router;
 
-import analytics.events.BaseRootActivity;
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import listeners.ListenerDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRouteHolder {
 
-  public final BaseRootActivity activity;
+  public final ComponentActivity activity;
   public final ListenerDispatcher backStack;
   public final OnBackPressedCallback backCallback;
 
-  public ActivityRouteHolder(BaseRootActivity activity, ListenerDispatcher backStack) {
+  public ActivityRouteHolder(ComponentActivity activity, ListenerDispatcher backStack) {
     Intrinsics.checkNotNullParameter(activity, "activity");
     Intrinsics.checkNotNullParameter(backStack, "backStack");
     this.activity = activity;

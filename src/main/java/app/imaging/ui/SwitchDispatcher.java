@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
+// Kinds 14 and 15 (value to Content, failure to Error) now stand in app.ui.state.UiStateMapper.
 public final class SwitchDispatcher implements io.reactivex.functions.Function3, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
         io.reactivex.functions.BiFunction, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate, io.reactivex.functions.Consumer, androidx.media3.extractor.ExtractorsFactory {
     /**
@@ -215,16 +216,6 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             {
                 UiState error = new Error((Throwable) td);
                 data = error;
-                break;
-            }
-            case 14:
-            {
-                data = new Content(td);
-                break;
-            }
-            case 15:
-            {
-                data = (UiState) new Error((Throwable) td);
                 break;
             }
             case 18:
