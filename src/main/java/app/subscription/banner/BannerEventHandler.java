@@ -4,7 +4,6 @@ import app.image.ResourceText;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.base.BaseRouter;
-import com.zenbetia.helios.exam.actionssheet.ActionsSheetRouter;
 import com.zenbetia.helios.simpleweb.SimpleWebRouter;
 import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerRouter;
 
@@ -86,7 +85,7 @@ public final class BannerEventHandler extends Lambda implements Function1 {
                     String tag = builder.append(canonicalName).toString();
                     screenStack.push(new ScreenEntry(table, factory, tag, BaseRouter.defaultTransition), true);
                 } else if (overrideOption instanceof Some) {
-                    ((ActionsSheetRouter) ((ActionsSheetEntry) ((Some) overrideOption).value).interactor.getRouter())
+                    ((SimpleWebOpener) ((ActionsSheetEntry) ((Some) overrideOption).value).interactor.getRouter())
                             .openSimpleWeb(AnalyticsSource.BANNER);
                 } else {
                     // Option has only None and Some, so this branch is reached only by another

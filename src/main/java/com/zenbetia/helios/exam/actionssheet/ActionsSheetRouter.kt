@@ -15,6 +15,7 @@ import app.router.RouterContainer
 import app.router.ScreenEntry
 import app.subscription.AccountPageFactory
 import app.helios.viewfactory.ScreenViewFactory
+import app.subscription.banner.SimpleWebOpener
 import app.helios.callbacks.VideoModelClickHandler
 
 /**
@@ -29,7 +30,7 @@ class ActionsSheetRouter(
 	private val secondaryClickHandler: ScreenFactory?,
 	private val ecommerceWebViewBehavior: AccountPageFactory
 ) :
-	ParentViewRouter<ActionsSheetView, ActionSheetPresenter, ActionsSheetBuilder.ActionsSheetScope>(view, interactor) {
+	ParentViewRouter<ActionsSheetView, ActionSheetPresenter, ActionsSheetBuilder.ActionsSheetScope>(view, interactor), SimpleWebOpener {
 
 	private val expiredBannerRouter = DialogDismisser(this, MultiActionLambda(this, 23), 1)
 
@@ -44,7 +45,7 @@ class ActionsSheetRouter(
 		parentView.findViewById<ViewGroup>(R.id.expired_plan_viewstub)
 	)
 
-	fun openSimpleWeb(analyticsSource: AnalyticsSource) {
+	override fun openSimpleWeb(analyticsSource: AnalyticsSource) {
 		// The entry tag is this router's tag and the web router's class name joined by a colon,
 		// e.g. "<tag>:com.zenbetia.helios.simpleweb.SimpleWebRouter". Repeated opens
 		// therefore share one tag. The class is named, so canonicalName is not null.
