@@ -102,7 +102,7 @@ public final class ExamStateController {
      */
     public final void updateToolbar(ExamToolbar toolbar, ExamModel exam, long now) {
 
-        app.imaging.event.ExamStatus examState = com.bumptech.glide.d_2.y(exam);
+        app.imaging.event.ExamStatus examState = app.imaging.event.ExamStatusResolver.y(exam);
         ToolbarState state;
 
         if (examState instanceof CloseRequested) {

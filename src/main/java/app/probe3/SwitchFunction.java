@@ -167,14 +167,14 @@ public final class SwitchFunction implements Function, Function4, Predicate {
             {
                ExamModel model = (ExamModel) value;
                NullChecks.checkParameter(model, "m");
-               return com.bumptech.glide.d_2.y(model);
+               return app.imaging.event.ExamStatusResolver.y(model);
             }
          case 6:
             {
                ExamModel model = (ExamModel) value;
                NullChecks.checkParameter(model, "m");
                // Same call as kind 5, reduced to whether its result is a Frozen.
-               return com.bumptech.glide.d_2.y(model) instanceof Frozen;
+               return app.imaging.event.ExamStatusResolver.y(model) instanceof Frozen;
             }
          case 7:
             {

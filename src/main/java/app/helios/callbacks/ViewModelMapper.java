@@ -74,7 +74,7 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
             case 0:
                 ExamModel model = (ExamModel) obj;
                 Intrinsics.checkNotNullParameter(model, "model");
-                return com.bumptech.glide.d_2.y(model).getClass();
+                return app.imaging.event.ExamStatusResolver.y(model).getClass();
             case 1:
                 return (List) EduCategoriesExtractor.INSTANCE.invoke(obj);
             case 2:

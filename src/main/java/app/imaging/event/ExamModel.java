@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import markers.CloseRequestedMarker;
 import ui.tutorial.ClinicalWorkflow;
 import ui.tutorial.TutorialSource;
 
@@ -172,6 +173,15 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final boolean hasDisplayableFrame;
     // Set with hasDisplayableFrame: a frame to show (and annotate) makes the exam fully configured.
     public final boolean isFullyConfigured;
+    // Read by ExamStatusResolver: a probe that blocks imaging freezes the status. Set from
+    // isProbeUnregistered, the one probe state here that bars imaging.
+    public final boolean imagingBlocked;
+    // Read by ExamStatusResolver, where demo mode lifts the imaging block and the veterinary-probe
+    // freeze. No part of the app produces a demo-mode value for the exam screen, so it stays false.
+    public final boolean demoMode = false;
+    // Read by ExamStatusResolver and the exam overlays: a CloseRequestedMarker shows as an unlimited
+    // recording. No part of the app produces such a marker for the exam model, so it stays null.
+    public final CloseRequestedMarker activeMarker = null;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl userProperty = new kotlin.jvm.internal.PropertyReference1Impl(ExamModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0);
@@ -379,6 +389,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             }
         }
         isProbeUnregistered = unregistered;
+        imagingBlocked = unregistered;
 
         TissueType boneType = TissueType.BONE;
         // TissueType.BONE is kept only when boneTypePresetUuids contains the preset's
@@ -1146,6 +1157,14 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final User getUser() {
         kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (User) userRealmProperty.getValue(this, property);
+    }
+
+    /**
+     * Busy is the opposite of isIdleInteraction: the probe flag, a depth animation or any change
+     * or manipulation in progress.
+     */
+    public final boolean isBusy() {
+        return !isIdleInteraction;
     }
 
     /**

@@ -1853,58 +1853,7 @@ public abstract class d_2 {
         return found != null ? found.booleanValue() : false;
     }
 
-    public static final app.imaging.event.ExamStatus y(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
-        ImagingState imaging = model.imaging;
-        ProbeReadiness readiness;
-        if (imaging != null) {
-            readiness = imaging.getProbeReadiness();
-        } else {
-            readiness = null;
-        }
-
-        int readinessCase = readiness == null ? -1
-                : ProbeReadinessSwitchMaps.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeReadiness[readiness
-                        .ordinal()];
-        app.imaging.event.ExamStatus status;
-        // Only readiness mapped to 1 can give anything other than Frozen(false, false). A null
-        // readiness maps to -1, so imaging is non-null inside this branch.
-        if (readinessCase == 1) {
-            boolean demoMode = model.demoMode;
-            // The checks run in priority order. A block or a veterinary practice, both ignored in
-            // demo mode, outranks the marker. The marker outranks a running recording, and a
-            // recording outranks the freeze and busy states.
-            if (!demoMode && model.imagingBlocked) {
-                status = new Frozen(false, false);
-            } else if (!demoMode && imaging.getPracticeType() == PracticeType.VETERINARY) {
-                status = new Frozen(false, false);
-            } else if (model.activeMarker instanceof CloseRequestedMarker) {
-                // A close-requested marker shows an unlimited recording with start time 0.
-                status = new Recording(UnlimitedRecordDuration.INSTANCE, 0L);
-            } else {
-                RecordingState recordingState = model.recordingState;
-                if (recordingState instanceof RecordingRunning) {
-                    RecordingRunning running = (RecordingRunning) recordingState;
-                    status = new Recording(running.recordDuration, running.startTimeMillis);
-                } else {
-                    FreezeAction freezeAction = model.freezeAction;
-                    if (freezeAction.isFrozen()) {
-                        // The first flag is true only for AUTO_FREEZE_ENGAGED, and the second is
-                        // true only on this path.
-                        status = new Frozen(freezeAction == FreezeAction.AUTO_FREEZE_ENGAGED, true);
-                    } else if (model.isBusy()) {
-                        status = new Frozen(false, false);
-                    } else {
-                        status = CloseRequested.INSTANCE;
-                    }
-                }
-            }
-        } else {
-            status = new Frozen(false, false);
-        }
-
-        return status;
-    }
+    // y, the exam status of an ExamModel, now stands in app.imaging.event.ExamStatusResolver.
 
     public static final int z(ExamModel model) {
         Intrinsics.checkNotNullParameter(model, "<this>");
