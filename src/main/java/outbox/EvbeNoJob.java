@@ -1,7 +1,7 @@
 package outbox;
 
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import app.viewfinder.ViewFinder;
 
 /**
  * Value type: two jobs are equal only when both jobId and status match, so a job whose status

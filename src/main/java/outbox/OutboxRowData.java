@@ -2,7 +2,7 @@ package outbox;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import app.viewfinder.ViewFinder;
 
 /**
  * Display data for one row. Only status is required, and the three strings may be null.
