@@ -15,10 +15,6 @@ import app.binding.QuickTipsCardBinding;
 import app.binding.ViewGuidanceActionsSheetBinding;
 import app.devsettings.ToggleSetting;
 import app.dispatch2.ActionRunnable;
-import app.helios.callbacks.Helpers;
-import app.image.ResourceText;
-import app.image.Text;
-import app.modal.ModalDialog;
 import app.navigation.ModalContainer;
 import app.navigation.helpers.RateAppActivityHolder;
 import app.playback.PlayerBase;
@@ -27,7 +23,6 @@ import app.ui2.OverviewStep;
 import belrevo.BelreVoComposable;
 import settings.main.SettingsPresenter;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,6 +73,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         switch (kind) {
             // Kinds 2 and 4, the action-sheet item bindings, and kind 3 stand in ActionItemBinder.
             // Kind 19 (a capture page's loaded image) stands in app.capture.LoadedProgressHider.
+            // Kind 24 (the rate-app dialog, built lazily) stands in app.navigation.helpers.RateAppDialogFactory.
             // This emits a signal on the relay; Unit carries no data.
             case 5:
                 ((WelcomeView) target).lockScreenSettingsRelay.accept(unit);
@@ -212,14 +208,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            }
-            case 24: {
-                Activity activity = ((RateAppActivityHolder) target).activity;
-                ResourceText title = Helpers.createSizedFrom(Text.Companion, R.string.rate_app_title);
-                ResourceText message = new ResourceText(R.string.rate_app_message);
-                ResourceText positive = new ResourceText(R.string.rate_app_positive);
-                ResourceText negative = new ResourceText(R.string.cancel);
-                return new ModalDialog(activity, title, message, positive, negative, null, null, null, null, null, null, false, false, false, 10208);
             }
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);

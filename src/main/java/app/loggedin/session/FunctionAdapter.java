@@ -50,7 +50,7 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
      */
     @Override
     public boolean test(Object obj) {
-        int unusedFlag = ToolsOverlayView.unusedFlag;
+        int unusedFlag = ToolsOverlayView.$stable;
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return ((Boolean) function1.invoke(obj)).booleanValue();
@@ -72,7 +72,7 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 7:
-                int unusedFlag = ToolsOverlayView.unusedFlag;
+                int unusedFlag = ToolsOverlayView.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (TrapezoidParams) function1.invoke(obj);
             case 9:

@@ -2,7 +2,6 @@ package app.navigation.helpers;
 
 import android.app.Activity;
 
-import app.exam.ui.DispatchLambda;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ public final class RateAppActivityHolder {
   public RateAppActivityHolder(Activity activity) {
     Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
-    DispatchLambda dispatchLambda = new DispatchLambda(this, 24);
+    RateAppDialogFactory dispatchLambda = new RateAppDialogFactory(this, 24);
     // Nothing is built here. The dialog value is created on the first getValue call.
     this.lazyState = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, dispatchLambda);
   }
