@@ -55,7 +55,7 @@ import studydetail.StudyDetailPresenter;
  * Saves text from the long text editor. Mode 0 writes it to the local exam record and closes the
  * editor. Other modes update the study info remotely.
  */
-public final class LongTextHandler {
+public final class LongTextHandler implements app.longtext.LongTextEditorListener {
     public final void onTextEntered(final String text) {
         // mode 0 serves the exam detail screen, any other value the study detail screen
         switch (this.mode) {

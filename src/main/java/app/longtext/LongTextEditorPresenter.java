@@ -1,7 +1,5 @@
 package app.longtext;
 
-import examdetail.LongTextHandler;
-
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
@@ -17,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LongTextEditorPresenter extends RouteHandler {
    public final LongTextEditorEvents view;
-   public final LongTextHandler listener;
+   public final LongTextEditorListener listener;
    public final ActivityRouteHolder backDispatcher;
    public final LongTextEditorModel model;
    public String currentText;
    public boolean discardConfirmed;
 
-   public LongTextEditorPresenter(Schedulers schedulers, LongTextEditorEvents presenter, LongTextHandler listener, ActivityRouteHolder backDispatcher, LongTextEditorModel model) {
+   public LongTextEditorPresenter(Schedulers schedulers, LongTextEditorEvents presenter, LongTextEditorListener listener, ActivityRouteHolder backDispatcher, LongTextEditorModel model) {
       super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");

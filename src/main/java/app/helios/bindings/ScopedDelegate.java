@@ -49,7 +49,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The expired banner's web dependencies, once a kind 29 here beside the exam type picker's, stand
  * in ExpiredBannerWebDependencies, in the expired banner's package.
  */
-public final class ScopedDelegate implements app.webview.SimpleWebDependencies, simplevideo.SimpleVideoDependencies, app.ui.picker.PickerComponent, app.subscription.banner.SubscriptionBannerComponent, app.worksheet.picker.WorksheetSectionedPickerDependencies, pool.ObjectPool, layout.LayoutBinding, com.zenbetia.helios.barcodescanner.BarcodeScannerParentComponent {
+public final class ScopedDelegate implements app.webview.SimpleWebDependencies, simplevideo.SimpleVideoDependencies, app.ui.picker.PickerComponent, app.subscription.banner.SubscriptionBannerComponent, app.worksheet.picker.WorksheetSectionedPickerDependencies, pool.ObjectPool, layout.LayoutBinding, com.zenbetia.helios.barcodescanner.BarcodeScannerParentComponent, app.longtext.LongTextEditorDependencies {
     // Selects which role this shared delegate plays; most getters branch on it.
     public int kind;
     public final Object first;

@@ -1,9 +1,8 @@
 package com.zenbetia.helios.longtexteditor;
 
+import app.longtext.LongTextEditorDependencies;
 import app.longtext.LongTextEditorEvents;
 import app.longtext.LongTextEditorPresenter;
-
-import app.helios.bindings.ScopedDelegate;
 
 import app.network2.Schedulers;
 
@@ -20,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @ScopeImpl
 public class LongTextEditorBuilderLongTextEditorScopeImpl implements LongTextEditorBuilder.LongTextEditorScope {
-    public final ScopedDelegate parent;
+    public final LongTextEditorDependencies parent;
     public final ObjectFactory objects = new ObjectFactory(3);
 
     public volatile Object longTextEditorPresenter = UninitializedSentinel.INSTANCE;
     public volatile Object longTextEditorView = UninitializedSentinel.INSTANCE;
     public volatile Object router = UninitializedSentinel.INSTANCE;
 
-    public LongTextEditorBuilderLongTextEditorScopeImpl(ScopedDelegate parent) {
+    public LongTextEditorBuilderLongTextEditorScopeImpl(LongTextEditorDependencies parent) {
         this.parent = parent;
     }
 
