@@ -18,7 +18,7 @@ import animation.ViewAnimatorBuilder
 import callbacks.ViewCallback
 import imaging.capture.MiniMap
 import imaging.capture.RawTransform
-import com.bumptech.glide.d_2
+import app.imaging.event.ExamStatusResolver as d_2
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView
 import com.zenbetia.helios.exam.views.toolsoverlay.ToolsOverlayView
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation
