@@ -61,6 +61,9 @@ import kotlin.Unit;
  * app.paging.SubscriptionsEnabledMapper.
  * Kinds 23 and 24 of apply, the subscription banner's tier of the current organization, stand in
  * metrics.CaseRuleHandler.
+ * Kinds 28 and 29 of apply, the compatibility worker's session-state key and its "is compatible"
+ * test (29 was apply's default branch), stand in app.capture3.CompatibilityRuleMapper; apply's
+ * default branch now throws IllegalArgumentException.
  */
 public final class RuleHandler implements ResultCallback, Predicate, Consumer, BiPredicate, Function, Action {
 
@@ -136,13 +139,8 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 Intrinsics.checkNotNullParameter((Throwable) obj, "e");
                 AppLogger.logger.error((Throwable) obj, "Firmware update failed");
                 return new Failed((Throwable) obj);
-            case 28:
-                Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
-                return ((ImagingState) obj).backendStatus();
             default:
-                Intrinsics.checkNotNullParameter((CompatibilityStatus) obj, "it");
-                // True only for Compatible.INSTANCE.
-                return Intrinsics.areEqual((CompatibilityStatus) obj, Compatible.INSTANCE);
+                throw new IllegalArgumentException("RuleHandler apply id " + this.id);
         }
     }
 

@@ -14,8 +14,6 @@ import app.imaging.ImagingController;
 
 import app.router.FunctionWrapper;
 
-import app.helios.callbacks.PresenterCallback;
-
 import app.util.AppUtils;
 
 import app.view.util.ViewUtilsKt;
@@ -25,8 +23,6 @@ import combine.Combiners;
 import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
-
-import metrics.RuleHandler;
 
 import operators.AsReadOnlyFlow;
 
@@ -77,7 +73,7 @@ public final class CompatibilityWorker implements Bindable {
         this.statusStream = new PlayerStateSource(new AsReadOnlyFlow(this.statusSubject, 0), AppSchedulers.main, AppSchedulers.io, 0);
         this.resultSubject = new Subject();
         this.resultStream = new PlayerStateSource(new AsReadOnlyFlow(this.resultSubject, 0), AppSchedulers.main, AppSchedulers.io, 0);
-        RuleHandler ruleHandler = new RuleHandler(29);
+        CompatibilityRuleMapper ruleHandler = new CompatibilityRuleMapper(29);
         MappedObservable mappedStatus = new MappedObservable(this.statusStream, ruleHandler, 1);
         ProbeStateMapper dragMode = new ProbeStateMapper(0);
         // combineLatest2 emits nothing until both the mapped status and the mapped result have
@@ -105,10 +101,10 @@ public final class CompatibilityWorker implements Bindable {
         // Each session-state change is combined with the latest values of both vet compatibility
         // flags. Handling is moved onto the imaging scheduler before the callback runs.
         Observable vetCompat = Observable.combineLatest(sessionSource, vetCompatEnabled, vetCompatIq1Enabled, combine3).observeOn(streams.schedulers.imagingScheduler);
-        ((ObservableSubscribeProxy) vetCompat.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(16, new PresenterCallback(streams, 5)));
+        ((ObservableSubscribeProxy) vetCompat.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(16, new CompatibilityStepCallback(streams, 5)));
         ImagingController imaging = this.imaging;
         Observable sessionChanges = imaging.sessionStateChanges;
-        RuleHandler ruleHandler = new RuleHandler(28);
+        CompatibilityRuleMapper ruleHandler = new CompatibilityRuleMapper(28);
         sessionChanges.getClass();
         // Session changes are combined with the untested-acoustic-output flag and the iq3 flag.
         // The combined value goes to ProbeCompatibilityCheck case 1.

@@ -8,8 +8,6 @@ import app.util.AppUtils;
 
 import app.router.FunctionWrapper;
 
-import app.helios.callbacks.PresenterCallback;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
@@ -37,7 +35,7 @@ public final class OrgCompatibilityStream extends OnboardingStepController {
     public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource statusStream = this.compatibilityWorker.statusStream;
         statusStream.getClass();
-        ((ObservableSubscribeProxy) statusStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(14, new PresenterCallback(this, 3)));
+        ((ObservableSubscribeProxy) statusStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(14, new CompatibilityStepCallback(this, 3)));
     }
 
     @Override // app.onboarding2.OnboardingStepController

@@ -8,8 +8,6 @@ import app.util.AppUtils;
 
 import app.router.FunctionWrapper;
 
-import app.helios.callbacks.PresenterCallback;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ScopeOwner;
@@ -37,7 +35,7 @@ public final class ProbeCompatibilityStream extends OnboardingStepController {
     public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource resultStream = this.compatibilityWorker.resultStream;
         resultStream.getClass();
-        ((ObservableSubscribeProxy) resultStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(15, new PresenterCallback(this, 4)));
+        ((ObservableSubscribeProxy) resultStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(15, new CompatibilityStepCallback(this, 4)));
     }
 
     @Override // app.onboarding2.OnboardingStepController

@@ -139,69 +139,8 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 1:
                 ((SheetHost) this.owner).sheetState = SheetState.SHOWING;
                 return Unit.INSTANCE;
-            case 3: {
-                CompatibilityStatus status = (CompatibilityStatus) obj;
-                // Compatible completes the step and Incompatible asks for a dialog carrying its
-                // reason. Any other status emits nothing.
-                boolean compatible = Intrinsics.areEqual(status, Compatible.INSTANCE);
-                OrgCompatibilityStream stream = (OrgCompatibilityStream) this.owner;
-                if (compatible) {
-                    stream.events.accept(CompletedState.INSTANCE);
-                } else if (status instanceof Incompatible) {
-                    com.jakewharton.rxrelay2.BehaviorRelay events = stream.events;
-                    ShowOrgIncompatibleDialog dialog = new ShowOrgIncompatibleDialog(((Incompatible) status).reason);
-                    events.accept(new RequestShowing(dialog));
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                CompatibilityResult probeCompatibility = (CompatibilityResult) obj;
-                ProbeCompatibilityStream stream = (ProbeCompatibilityStream) this.owner;
-                // Every result other than COMPATIBLE shows the dialog with that result. A null
-                // result reaches the else branch and fails the null check below.
-                if (probeCompatibility == CompatibilityResult.COMPATIBLE) {
-                    stream.events.accept(CompletedState.INSTANCE);
-                } else {
-                    com.jakewharton.rxrelay2.BehaviorRelay events = stream.events;
-                    Intrinsics.checkNotNullExpressionValue(probeCompatibility, "probeCompatibility");
-                    ShowProbeIncompatibleDialog dialog = new ShowProbeIncompatibleDialog(probeCompatibility);
-                    events.accept(new RequestShowing(dialog));
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Triple triple = (Triple) obj;
-                ProbeType type = (ProbeType) triple.getFirst();
-                boolean available = (Boolean) triple.getSecond();
-                boolean alternative = (Boolean) triple.getThird();
-                com.jakewharton.rxrelay2.BehaviorRelay availableRelay = ((ProbeAvailabilityStream) this.owner).available;
-                int mapped;
-                // A null probe type skips the switch map and counts as available.
-                if (type == null) {
-                    mapped = -1;
-                } else {
-                    // The switch map is indexed by ordinal, so its value depends on ProbeType's
-                    // declaration order.
-                    mapped = ProbeTypeOrdinalMap.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeType[type.ordinal()];
-                }
-                // The first mapped probe type uses the third value, types 2-4 keep the second, the rest are always available
-                if (mapped != -1) {
-                    if (mapped == 1) {
-                        available = alternative;
-                    } else if (mapped != 2 && mapped != 3 && mapped != 4) {
-                        // A mapped value outside 1-5, such as 0 for an entry missing from the map,
-                        // throws NoWhenBranchMatchedException.
-                        if (mapped != 5) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        available = true;
-                    }
-                } else {
-                    available = true;
-                }
-                availableRelay.accept(available);
-                return Unit.INSTANCE;
-            }
+            // Kinds 3 to 5, the compatibility steps' callbacks, stand in
+            // app.capture3.CompatibilityStepCallback.
             // Kind 6, the B-mode cine result's new path, stands in app.burnin.CineResultPathFunction.
             case 7: {
                 Boolean switched = (Boolean) obj;

@@ -37,7 +37,8 @@ public final class PresenterCallback extends Lambda implements Function1 {
     /**
      * Set when the callback is built for any owner other than the clinical-workflow presenter:
      * then it is app.router.PresenterFunction's kind of the same number with that owner (the
-     * compatibility steps, the study-detail loader, onboarding, about and preset callbacks).
+     * study-detail loader, onboarding, about and preset callbacks; the compatibility steps' kinds
+     * stand in app.capture3.CompatibilityStepCallback).
      */
     public final app.router.PresenterFunction function;
 
