@@ -1,0 +1,51 @@
+package com.zenbetia.helios.login.enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import auth.login.DomainIdle;
+import auth.login.DomainUnknown;
+import auth.login.LoginModel;
+import com.zenbetia.helios.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Enterprise sign-in's first step: the domain entry shows the bound domain, and continue is only offered for a non-blank subdomain. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseLoginViewTest {
+    @Test
+    public void domainEntryIsBoundAndContinueNeedsASubdomain() {
+        EnterpriseLoginView view = (EnterpriseLoginView) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.enterprise_login_view, null);
+        EditText subdomain = view.findViewById(R.id.subdomain_field);
+        Button continueButton = view.findViewById(R.id.continue_button);
+        View spinner = view.findViewById(R.id.enterprise_spinner);
+
+        view.render(new LoginModel(".example.org", "cityhospital", false, DomainIdle.LOADING));
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+
+        view.render(new LoginModel(".example.org", "cityhospital", false, DomainUnknown.UNKNOWN));
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertEquals(".example.org", ((TextView) view.findViewById(R.id.domain_text)).getText().toString());
+        assertEquals("cityhospital", subdomain.getText().toString());
+        assertTrue(continueButton.isEnabled());
+        assertEquals(View.GONE, view.findViewById(R.id.remember_domain_checkbox).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.remember_domain_message).getVisibility());
+
+        subdomain.setText("   ");
+        assertFalse(continueButton.isEnabled());
+
+        view.render(new LoginModel(".example.org", null, true, DomainUnknown.UNKNOWN));
+        assertFalse(continueButton.isEnabled());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.remember_domain_checkbox).getVisibility());
+        assertFalse(view.isRememberDomainChecked());
+    }
+}
