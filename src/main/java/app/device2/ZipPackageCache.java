@@ -2,7 +2,6 @@ package app.device2;
 
 import android.content.Context;
 
-import kotlin.io.TextStreamsKt;
 
 import app.capture4.CaptureFunction;
 
@@ -138,6 +137,20 @@ public final class ZipPackageCache {
     }
 
 
+    /** The MD5 digest of the bundled archive, as lowercase hex: what a package's checksum file holds. */
+    private static String md5Of(InputStream input) throws IOException, NoSuchAlgorithmException {
+        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+        byte[] buffer = new byte[8192];
+        for (int read = input.read(buffer); read != -1; read = input.read(buffer)) {
+            digest.update(buffer, 0, read);
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) {
+            hex.append(String.format(java.util.Locale.ROOT, "%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
     /**
      * Only builds the path; the file may not exist.
      */
@@ -190,7 +203,7 @@ public final class ZipPackageCache {
             String md5;
             InputStream input = ViewUtilsKt.openAsset(zip, context);
             try {
-                md5 = TextStreamsKt.readText(new java.io.InputStreamReader(input, Encodings.DEFAULT));
+                md5 = md5Of(input);
             } catch (Throwable error) {
                 try {
                     throw error;
