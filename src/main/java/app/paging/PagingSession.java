@@ -72,10 +72,10 @@ public final class PagingSession {
 
       SessionLambda toItems = new SessionLambda(this, 0);
       FunctionAdapter toItemsAdapter = new FunctionAdapter(toItems, 24);
-      Single items = page.flatMap(toItemsAdapter);
+      Single items = page.map(toItemsAdapter);
       PagingItemsPublisher toState = new PagingItemsPublisher(this, isInitial, 8);
       FunctionAdapter toStateAdapter = new FunctionAdapter(toState, 25);
-      Observable states = items.flatMapObservable(toStateAdapter);
+      Observable states = app.ui.state.UiStateStreams.processWithObservable(items.doOnSuccess(toStateAdapter).toObservable());
       PageFetchEndAction onFinally = new PageFetchEndAction(trace, 21, this);
       SessionLambda publish = new SessionLambda(this, 1);
       FunctionAdapter onState = new FunctionAdapter(publish, 26);
