@@ -63,10 +63,7 @@ import functions.DefaultCallbacks;
 
 import app.graphql.CreateStudyPdfQuery;
 import app.graphql.OrganizationInvitesQuery;
-import app.graphql.OrganizationMembershipsQuery;
-import app.graphql.OrganizationStudyTagsQuery;
 
-import com.apollographql.apollo.api.Input;
 
 import headers.HeaderWithButtonBuilder;
 
@@ -146,8 +143,6 @@ import study.ui.StudyClickListener;
 
 import study.imaging.StudyContentsModel;
 
-import app.imaging.ProbeStateFunctions;
-import studytags.TagsFunctionAdapter;
 
 import app.update.AppUpdateDependencies;
 import support.AppUpdateInfo;
@@ -155,7 +150,6 @@ import app.update.AppUpdateOptions;
 
 import app.privalio.SwitchCallable;
 
-import app.models.UserDataRepository;
 
 import app.image.ResourceText;
 import app.image.Text;
@@ -175,6 +169,8 @@ import app.model.SessionCompanion;
  * own meaning and casts input to its own type, so a wrong classId or field type fails with a
  * ClassCastException. Any classId outside 0 to 14 falls to the default branch.
  * ClassId 12, the hidden-preset filter, stands in app.imaging.PresetHiddenFilter.
+ * ClassIds 6 and 13, the membership and study-tag page requests, stand in
+ * app.loggedin.session.OrganizationPageLoader.
  */
 public final class ActionDispatchLambda extends Lambda implements Function1 {
    public final int classId;
@@ -374,30 +370,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                ExamCallbackHandler mapper = new ExamCallbackHandler(11);
                return new SingleMap(flatMapped, mapper, 1);
             }
-            case 6: {
-               String userHandle = (String) input;
-               ProfileRepository repository = (ProfileRepository) this.target;
-               repository.getClass();
-               Object queryCompanion = OrganizationMembershipsQuery.Companion;
-               Input present;
-               // A null userHandle becomes an absent input (false), not a present null, so the
-               // query can tell omitted apart from supplied.
-               if (userHandle == null) {
-                  present = null;
-               } else {
-                  present = new Input(userHandle, true);
-               }
-
-               Input userInput = present == null ? new Input(null, false) : present;
-               String organizationId = (String) this.other;
-               OrganizationMembershipsQuery membershipsQuery = new OrganizationMembershipsQuery(organizationId, userInput);
-               Single response = repository.client.fetch(membershipsQuery, this.flag);
-               RealmUserActions userActions = new RealmUserActions(organizationId, userHandle, 6);
-               OrganizationFunctionAdapter adapter = new OrganizationFunctionAdapter(userActions, 3);
-               SingleFlatMap flatMapped = new SingleFlatMap(response, adapter, 2);
-               ExamCallbackHandler mapper = new ExamCallbackHandler(13);
-               return new SingleMap(flatMapped, mapper, 1);
-            }
             case 7: {
                Option userManualUriOption = (Option) input;
                Intrinsics.checkNotNullParameter(userManualUriOption, "userManualUriOption");
@@ -559,29 +531,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                editorBuilder.getClass();
                NorreRexView view = (NorreRexView) editorBuilder.createView(parent);
                return ((ZallaNoBuilder.ZallaNoScope) editorBuilder.parentScope).norreRex(view, params).router();
-            }
-            case 13: {
-               String userHandle = (String) input;
-               UserDataRepository repository = (UserDataRepository) this.target;
-               repository.getClass();
-               Object queryCompanion = OrganizationStudyTagsQuery.Companion;
-               Input present;
-               // A null userHandle becomes an absent input rather than a present null.
-               if (userHandle == null) {
-                  present = null;
-               } else {
-                  present = new Input(userHandle, true);
-               }
-
-               Input userInput = present == null ? new Input(null, false) : present;
-               String organizationId = (String) this.other;
-               OrganizationStudyTagsQuery tagsQuery = new OrganizationStudyTagsQuery(organizationId, userInput);
-               Single response = repository.olympusClient.fetch(tagsQuery, this.flag);
-               RealmUserActions userActions = new RealmUserActions(organizationId, userHandle, 17);
-               TagsFunctionAdapter adapter = new TagsFunctionAdapter(userActions, 10);
-               SingleFlatMap flatMapped = new SingleFlatMap(response, adapter, 2);
-               ProbeStateFunctions mapper = new ProbeStateFunctions(22);
-               return new SingleMap(flatMapped, mapper, 1);
             }
             case 14: {
                Throwable error = (Throwable) input;

@@ -2,23 +2,17 @@ package app.exam;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 
 import java.util.List;
 
 import app.apollo.OlympusPage;
-import app.imaging.event.ActionOption;
-import app.imaging.event.ActionsButtonClicked;
 import app.imaging.event.ExamStatusKind;
-import app.imaging.event.GainChanged;
 import app.imaging.event.ProbeUserEvent;
-import app.imaging.event.ToolbarButtonClicked;
 import app.loggedin.session.ResponseMapper;
 import app.logging.AppLogger;
 import app.probe2.ProbeButtonSettings;
 import optionmap.OptionMapper;
-import kotlin.Unit;
 import kotlin.Pair;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 import io.reactivex.functions.Consumer;
@@ -31,6 +25,7 @@ import io.reactivex.Observable;
  * own default.
  * The schema migration's field defaults (kinds 20 to 29) stand in app.db.migrations.MigrationFieldDefaults.
  * Kind 19 (the rate-app trigger's Option unwrapping) stands in app.navigation.helpers.ReviewInfoUnwrapper.
+ * Kinds 0 to 8 (the exam view's clicks and gain changes mapped to events) stand in app.exam.ExamViewEventMapper.
  */
 public final class ExamCallbackHandler implements Function, Consumer, Predicate {
     public final int kind;
@@ -59,55 +54,7 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate 
 
     @Override
     public final Object apply(Object obj) {
-        // Kinds 2 and 3 both return ActionsButtonClicked(false). Only kind 4 passes true.
         switch (this.kind) {
-            case 0: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return ToolbarButtonClicked.secondary;
-            }
-            case 1: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return ToolbarButtonClicked.primary;
-            }
-            case 2: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return new ActionsButtonClicked(false);
-            }
-            case 3: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return new ActionsButtonClicked(false);
-            }
-            case 4: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return new ActionsButtonClicked(true);
-            }
-            case 5: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return ActionOption.FREEZE_CLICKED;
-            }
-            case 6: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return ActionOption.UNDO_CLICKED;
-            }
-            case 7: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                return ActionOption.MODES_CLICKED;
-            }
-            case 8: {
-                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
-                Float f = (Float) obj;
-                Intrinsics.checkNotNullParameter(f, "it");
-                // The int cast truncates toward zero, so 12.9f becomes 12 and -0.5f becomes 0.
-                return new GainChanged((int) f.floatValue());
-            }
             case 9: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");

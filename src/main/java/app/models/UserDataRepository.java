@@ -4,10 +4,10 @@ import app.apollo.LambdaAdapter;
 import app.apollo.OlympusCallbacks;
 import app.apollo.OlympusRepository;
 
-import app.dispatch3.ActionDispatchLambda;
+import app.loggedin.session.OrganizationPageLoader;
 
 
-import app.helios.callbacks.ViewModelMapper;
+import app.imaging.ProbeStateFunctions;
 
 import app.model.Account;
 import app.model.User;
@@ -32,7 +32,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import wg.g_2;
 
 public final class UserDataRepository extends RealmConverter {
     public static final ExamModel Companion = new ExamModel();
@@ -89,14 +88,15 @@ public final class UserDataRepository extends RealmConverter {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.
-        ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
+        OrganizationPageLoader requestFunction = new OrganizationPageLoader(this, organizationId, refresh, 13);
         Observable source = ((Single) requestFunction.invoke(null)).toObservable();
         app.loggedin.session.LambdaAdapter indexedFunction = new app.loggedin.session.LambdaAdapter(13, requestFunction);
         Observable mapped = source.concatMap(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // The result is EmptyList.INSTANCE where this step falls back to its default.
         Single withDefault = mapped.reduce(olympusCallbacks).toSingle(EmptyList.INSTANCE);
-        ViewModelMapper viewModelMapper = new ViewModelMapper(21);
-        return new zg.f_2(withDefault, viewModelMapper, 3);
+        // ProbeStateFunctions kind 21 logs the number of tags fetched.
+        ProbeStateFunctions fetchLogger = new ProbeStateFunctions(21);
+        return withDefault.doOnSuccess(fetchLogger);
     }
 }

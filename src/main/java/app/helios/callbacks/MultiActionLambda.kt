@@ -80,6 +80,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Single-argument callbacks merged into one class; [kind] selects the behaviour applied to [target]. */
 // Kind 20, the simple list's back press, stands in simplelist.SimpleListBackAction.
+// Kind 19, the memberships' sort by display name, stands in app.loggedin.session.MembershipSort.
 class MultiActionLambda(
     val target: Any,
     val kind: Int,
@@ -360,9 +361,6 @@ class MultiActionLambda(
         }
         18 -> {
             (p1 as List<Any?>).sortedWith(KeyComparator((target as MemberRepository).collator, 0))
-        }
-        19 -> {
-            (p1 as List<Any?>).sortedWith(KeyComparator((target as ProfileRepository).collator, 1))
         }
         21 -> {
             val modelCollector: ModelCollector = p1 as EpoxyController

@@ -7,9 +7,7 @@ import app.exam.ExamCallbackHandler;
 import app.apollo.OlympusRepository;
 
 
-import app.dispatch3.ActionDispatchLambda;
 
-import app.helios.callbacks.MultiActionLambda;
 
 import app.image.Collators;
 
@@ -178,8 +176,8 @@ public final class ProfileRepository extends RealmConverter {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
-        ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
+        OrganizationPageLoader pageLoader = new OrganizationPageLoader(this, organizationId, refresh, 6);
         Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new app.apollo.LambdaAdapter(new LambdaAdapter(13, pageLoader), 14));
-        return pages.reduce(new OlympusCallbacks(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new ExamCallbackHandler(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
+        return pages.reduce(new OlympusCallbacks(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new ExamCallbackHandler(12)).map(new MembershipSort(this, 19)::invoke);
     }
 }
