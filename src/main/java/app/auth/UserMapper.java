@@ -6,7 +6,7 @@ import app.model.Account;
 import app.model.PermissionSet;
 import app.model.Practice;
 import app.model.User;
-import app.model.UrlEntry;
+import model.ThumbnailRecord;
 import com.zenbetia.helios.model.study.Thumbnail;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
@@ -112,14 +112,14 @@ public final class UserMapper implements Function1 {
                                         String locale = from2.getLocale();
                                         boolean isVerified = from2.isVerified();
                                         String displayName2 = from2.getDisplayName();
-                                        RealmList thumbnails = from2.getWorkspaces();
+                                        RealmList thumbnails = from2.getThumbnails();
                                         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(thumbnails, 10));
                                         Iterator it2 = thumbnails.iterator();
                                         while (it2.hasNext()) {
                                             // Each workspace thumbnail is converted for the
                                             // avatar, which also takes the display name.
-                                            UrlEntry thumbnail = (UrlEntry) it2.next();
-                                            arrayList2.add(new Thumbnail(thumbnail.getUrl(), thumbnail.getSortOrder()));
+                                            ThumbnailRecord thumbnail = (ThumbnailRecord) it2.next();
+                                            arrayList2.add(new Thumbnail(thumbnail.getUrl(), thumbnail.getWidth()));
                                         }
                                         return new AuthUser(handle2, displayName, email, arrayList, activeMembershipId, locale, isVerified, new UserAvatar(displayName2, arrayList2));
                                     }

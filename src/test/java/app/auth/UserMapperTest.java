@@ -11,9 +11,11 @@ import app.model.Account;
 import app.model.PermissionSet;
 import app.model.Practice;
 import app.model.User;
+import app.model.UserLookups;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
 import auth2.AuthViewerPermissions;
+import model.ThumbnailRecord;
 import org.junit.Test;
 
 /** At sign-in the stored user becomes the session's user, its memberships its organizations. */
@@ -74,5 +76,22 @@ public class UserMapperTest {
             fail("a user without email must not map");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void theSignedInUsersAvatarHoldsItsThumbnails() {
+        User user = new User("ann", 0);
+        user.setDisplayName("Ann");
+        user.setEmail("ann@example.org");
+        user.getWorkspaces().add("ws-1");
+        user.getThumbnails().add(new ThumbnailRecord("https://cdn.example.org/ann-64.png", 64));
+        user.getThumbnails().add(new ThumbnailRecord("https://cdn.example.org/ann-256.png", 256));
+
+        AuthUser mapped = (AuthUser) UserMapper.profileMapper.invoke(user);
+        // The same thumbnails, in the same order, as the user's profile shows.
+        assertEquals(2, mapped.avatar.thumbnails.size());
+        assertEquals(UserLookups.L(user).toUserAvatar(), mapped.avatar);
+        assertEquals("Thumbnail(url=https://cdn.example.org/ann-256.png, width=256)",
+                mapped.avatar.thumbnails.get(1).toString());
     }
 }
