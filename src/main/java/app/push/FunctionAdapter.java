@@ -133,11 +133,11 @@ public final class FunctionAdapter implements Predicate, Consumer, io.reactivex.
             case 19:
                 Function1 function111 = this.delegate;
                 Intrinsics.checkNotNullParameter(function111, "$tmp0");
-                return (Observable) function111.invoke(obj);
+                return (SingleSource) function111.invoke(obj);
             case 20:
                 Function1 function112 = this.delegate;
                 Intrinsics.checkNotNullParameter(function112, "$tmp0");
-                return (Observable) function112.invoke(obj);
+                return (SingleSource) function112.invoke(obj);
             case 21:
                 Function1 function113 = this.delegate;
                 Intrinsics.checkNotNullParameter(function113, "$tmp0");
