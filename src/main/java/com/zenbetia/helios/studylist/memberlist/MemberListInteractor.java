@@ -1,7 +1,6 @@
 package com.zenbetia.helios.studylist.memberlist;
 
-import app.apollo.FunctionAdapter;
-import app.apollo.MapperFunction;
+import app.apollo.OlympusCallbacks;
 import app.loggedin.session.LambdaAdapter;
 import app.lambdas.RequestLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,8 +72,8 @@ public final class MemberListInteractor extends RouteHandler {
         // to the chained step.
         Observable members = ((Single) fetchMembers.invoke(null)).toObservable();
         LambdaAdapter flowLambda = new LambdaAdapter(13, fetchMembers);
-        Observable chained = members.concatMap(new FunctionAdapter(flowLambda, 14));
-        MapperFunction mapper = new MapperFunction(4);
+        Observable chained = members.concatMap(new app.apollo.LambdaAdapter(flowLambda, 14));
+        OlympusCallbacks mapper = new OlympusCallbacks(4);
         // Every mapped state reaches case 0 of MemberListLambda, which renders errors as well
         // instead of dropping them.
         subscribeSingle(UiStateStreams.processWithObservable(chained.reduce(mapper).toSingle(EmptyList.INSTANCE).toObservable()),
