@@ -21,7 +21,7 @@ import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
 
 import app.burnin2.CaptureRepository;
-import app.burnin2.ExamRepository;
+import exam.ExamRepository;
 
 import examdata.ExamDetailRepository;
 
@@ -42,12 +42,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.wrapper.ValueWrapper;
+import lifecycle.SavedState;
 
 import mapping.MapperAdapter;
 
 import model.ArchiveEntity;
-import app.model.Exam;
+import model.Exam;
 
 import references.InteractorCallback;
 import references.InteractorFunctionReference;
@@ -153,16 +153,16 @@ public final class ExamDetailInteractor extends RouteHandler {
     }
 
     @Override
-    public final void bindStreams(ValueWrapper savedState) {
+    public final void bindStreams(SavedState savedState) {
         ExamDetailRouter router = (ExamDetailRouter) getRouter();
-        ih.n_2 unit = kotlin.Unit.INSTANCE;
+        ih.n_2 unit = ih.n_2.a;
         // The expired-banner controller is updated once for each bind, before any child router is
         // attached.
         router.expiredBannerController.update(unit).n();
 
         ExamDetailRouter router1 = (ExamDetailRouter) getRouter();
         ExamDetailPresenter presenter = this.presenter;
-        io.reactivex.Observable studyContentsEvents = presenter.getStudyContentsEvents();
+        jg.r_2 studyContentsEvents = presenter.getStudyContentsEvents();
         // Each child gets its own shared projection of the same study-contents events; the mapper
         // mode (16 here, 17 for tags) picks the projection.
         StudyContentsMappers contentsMapper = new StudyContentsMappers(16);
@@ -172,7 +172,7 @@ public final class ExamDetailInteractor extends RouteHandler {
 
         ExamDetailRouter router2 = (ExamDetailRouter) getRouter();
         O_2 addTagsStream = StreamSharing.share(presenter.getAddTagsClicks());
-        io.reactivex.Observable studyContentsEvents1 = presenter.getStudyContentsEvents();
+        jg.r_2 studyContentsEvents1 = presenter.getStudyContentsEvents();
         StudyContentsMappers contentsMapper1 = new StudyContentsMappers(17);
         O_2 contentsStream1 = StreamSharing.share(new yg.E(studyContentsEvents1, contentsMapper1, 0));
         // The add-tags child is driven by the add-tags clicks together with its contents
@@ -186,31 +186,31 @@ public final class ExamDetailInteractor extends RouteHandler {
         CallbackAdapter initializedAdapter = new CallbackAdapter(initializedFunction, 20);
         // ExamDetailRouterFunction mode 0 only combines study state with contents updates once
         // initialized is true.
-        observe(router3.initialized.N(initializedAdapter), new ExamDetailLambda2(this, 16));
+        observe(router3.initialized.N(initializedAdapter), new ExamDetailStreamHandler(this, 16));
 
-        observe(((ImagingPresetRepository) enablementsStream).getEnablements(), new ExamDetailLambda2(this, 17));
+        observe(((ImagingPresetRepository) enablementsStream).getEnablements(), new ExamDetailStreamHandler(this, 17));
 
         StudyFlags worksheetsFlag = StudyFlags.WORKSHEETS;
         FlagResolver flags = this.flags;
-        // Each flag is paired with its own ExamDetailLambda2 mode; a new subscription needs
+        // Each flag is paired with its own ExamDetailStreamHandler mode; a new subscription needs
         // a mode number not used elsewhere in this method.
-        observe(flags.observeFlag(worksheetsFlag, true), new ExamDetailLambda2(this, 18));
-        observe(flags.observeFlag(StudyFlags.TAGS, true), new ExamDetailLambda2(this, 19));
-        observe(flags.observeFlag(StudyFlags.ATTACHMENTS, true), new ExamDetailLambda2(this, 20));
-        observe(flags.observeFlag(StudyFlags.FINALIZATION, true), new ExamDetailLambda2(this, 21));
-        observe(flags.observeFlag(AppFeatureFlag.DRAFTS, true), new ExamDetailLambda2(this, 22));
-        observe(flags.observeFlag(ProtocolFlags.PROTOCOLS, true), new ExamDetailLambda2(this, 0));
+        observe(flags.observeFlag(worksheetsFlag, true), new ExamDetailStreamHandler(this, 18));
+        observe(flags.observeFlag(StudyFlags.TAGS, true), new ExamDetailStreamHandler(this, 19));
+        observe(flags.observeFlag(StudyFlags.ATTACHMENTS, true), new ExamDetailStreamHandler(this, 20));
+        observe(flags.observeFlag(StudyFlags.FINALIZATION, true), new ExamDetailStreamHandler(this, 21));
+        observe(flags.observeFlag(AppFeatureFlag.DRAFTS, true), new ExamDetailStreamHandler(this, 22));
+        observe(flags.observeFlag(ProtocolFlags.PROTOCOLS, true), new ExamDetailStreamHandler(this, 0));
 
-        io.reactivex.Observable archivesFlag = flags.observeFlag(StudyFlags.ARCHIVES, true);
+        jg.r_2 archivesFlag = flags.observeFlag(StudyFlags.ARCHIVES, true);
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         // Unlike the plain flag subscriptions, ARCHIVES, CAPTURE_SYNC and the archive list pass
         // through yg.s_2 with the shared rg.c_2 identity and equality pair.
-        observe(new yg.s_2(archivesFlag, identity, equality, 0), new ExamDetailLambda2(this, 1));
-        io.reactivex.Observable captureSyncFlag = flags.observeFlag(PlatformFeatureFlag.CAPTURE_SYNC, true);
-        observe(new yg.s_2(captureSyncFlag, identity, equality, 0), new ExamDetailLambda2(this, 2));
-        observe(flags.observeFlag(StudyFlags.CALCULATIONS, true), new ExamDetailLambda2(this, 3));
-        observe(flags.observeFlag(StudyFlags.EDIT_CAPTURES, true), new ExamDetailLambda2(this, 4));
+        observe(new yg.s_2(archivesFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 1));
+        jg.r_2 captureSyncFlag = flags.observeFlag(PlatformFeatureFlag.CAPTURE_SYNC, true);
+        observe(new yg.s_2(captureSyncFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 2));
+        observe(flags.observeFlag(StudyFlags.CALCULATIONS, true), new ExamDetailStreamHandler(this, 3));
+        observe(flags.observeFlag(StudyFlags.EDIT_CAPTURES, true), new ExamDetailStreamHandler(this, 4));
 
         ArchiveRepository archiveRepository = this.archiveRepository;
         Bh.c_2 archiveClass = vh.x_2.a.b(ArchiveEntity.class);
@@ -221,37 +221,37 @@ public final class ExamDetailInteractor extends RouteHandler {
         ArchiveRepositoryFunction archiveMapper = new ArchiveRepositoryFunction(archiveRepository, 1);
         MapperAdapter archiveMapperAdapter = new MapperAdapter(archiveMapper, 6);
         Af.d_2 archiveStream = new Af.d_2(archives, 3, archiveMapperAdapter);
-        observe(new yg.s_2(archiveStream, identity, equality, 0), new ExamDetailLambda2(this, 5));
+        observe(new yg.s_2(archiveStream, identity, equality, 0), new ExamDetailStreamHandler(this, 5));
 
-        observe(captureUploadServiceStatuses.observeInitialized(true), new ExamDetailLambda2(this, 6));
+        observe(captureUploadServiceStatuses.observeInitialized(true), new ExamDetailStreamHandler(this, 6));
 
-        observe(presenter.getBackClicks(), new ExamDetailLambda2(this, 7));
+        observe(presenter.getBackClicks(), new ExamDetailStreamHandler(this, 7));
 
-        observe(presenter.getSaveClicks(), new ExamDetailLambda2(this, 8));
+        observe(presenter.getSaveClicks(), new ExamDetailStreamHandler(this, 8));
 
-        observe(presenter.getFinalizeClicks(), new ExamDetailLambda2(this, 9));
+        observe(presenter.getFinalizeClicks(), new ExamDetailStreamHandler(this, 9));
 
-        io.reactivex.Observable archiveSelects = presenter.getArchiveSelects();
+        jg.r_2 archiveSelects = presenter.getArchiveSelects();
         S1.c_2 archiveSelectsScope = Hc.a_2.h(this);
-        ExamDetailLambda2 archiveSelectHandler = new ExamDetailLambda2(this, 10);
+        ExamDetailStreamHandler archiveSelectHandler = new ExamDetailStreamHandler(this, 10);
         CallbackAdapter archiveSelectAdapter = new CallbackAdapter(archiveSelectHandler, 13);
         // Archive selections are subscribed within the interactor's scope rather than through
         // observe.
         new Yf.d_2(archiveSelects, (jg.f_2) archiveSelectsScope.A).J(archiveSelectAdapter);
 
-        io.reactivex.Observable createArchiveClicks = presenter.getCreateArchiveClicks();
-        ExamDetailLambda2 createArchiveHandler = new ExamDetailLambda2(this, 11);
+        jg.r_2 createArchiveClicks = presenter.getCreateArchiveClicks();
+        ExamDetailStreamHandler createArchiveHandler = new ExamDetailStreamHandler(this, 11);
         CallbackAdapter createArchiveAdapter = new CallbackAdapter(createArchiveHandler, 14);
         J_2 createArchiveStream = new J_2(createArchiveClicks, createArchiveAdapter, 1);
-        ExamDetailLambda2 createdArchiveHandler = new ExamDetailLambda2(this, 12);
+        ExamDetailStreamHandler createdArchiveHandler = new ExamDetailStreamHandler(this, 12);
         CallbackAdapter createdArchiveAdapter = new CallbackAdapter(createdArchiveHandler, 15);
         // Create-archive clicks go to handler 11 and the resulting stream to handler 12,
         // subscribed within the interactor's scope.
         RouteHandler.subscribeInScope(new L_2(createArchiveStream, createdArchiveAdapter), this);
 
-        observe(repository.observe(examId), new ExamDetailLambda2(this, 13));
+        observe(repository.observe(examId), new ExamDetailStreamHandler(this, 13));
 
-        io.reactivex.Observable studyContentsEvents2 = presenter.getStudyContentsEvents();
+        jg.r_2 studyContentsEvents2 = presenter.getStudyContentsEvents();
         e0_2 eventStream2 = StreamOperators.prepare(SHARED, studyContentsEvents2);
         S1.c_2 eventScope = Hc.a_2.h(this);
         // The name and descriptor strings describe onStudyContentsEvent; keep them in step with
@@ -261,10 +261,10 @@ public final class ExamDetailInteractor extends RouteHandler {
         CallbackAdapter eventAdapter = new CallbackAdapter(eventReference, 16);
         new Yf.d_2(eventStream2, (jg.f_2) eventScope.A).J(eventAdapter);
 
-        observe(presenter.getEditWorksheetClicks(), new ExamDetailLambda2(this, 14));
+        observe(presenter.getEditWorksheetClicks(), new ExamDetailStreamHandler(this, 14));
 
-        io.reactivex.Observable removeWorksheetClicks = presenter.getRemoveWorksheetClicks();
-        ExamDetailLambda2 removeWorksheetHandler = new ExamDetailLambda2(this, 15);
+        jg.r_2 removeWorksheetClicks = presenter.getRemoveWorksheetClicks();
+        ExamDetailStreamHandler removeWorksheetHandler = new ExamDetailStreamHandler(this, 15);
         CallbackAdapter removeWorksheetAdapter = new CallbackAdapter(removeWorksheetHandler, 17);
         RouteHandler.subscribeInScope(new L_2(removeWorksheetClicks, removeWorksheetAdapter), this);
     }
@@ -280,7 +280,7 @@ public final class ExamDetailInteractor extends RouteHandler {
      */
     public final boolean canSave() {
         Exam exam = this.state.getExam2();
-        List worksheets = exam != null ? exam.getWorksheets() : kotlin.collections.CollectionsKt.emptyList();
+        List worksheets = exam != null ? exam.getWorksheets() : jh.w.A;
         Exam exam2 = this.state.getExam2();
         // Only null is checked, so an empty title still counts as present.
         boolean hasTitle = (exam2 != null ? exam2.getTitle() : null) != null;
@@ -298,7 +298,7 @@ public final class ExamDetailInteractor extends RouteHandler {
         Exam exam5 = this.state.getExam2();
         // hasContent must return an ArrayList or the cast throws. Drafts are enabled only when the
         // flag equals Boolean.TRUE, so a null flag counts as disabled.
-        return ExamSaveRules.canSave(worksheets, hasTitle, connectedToEmr, hasParticipants, exam5 != null && !((ArrayList) exam5.hasContent()).isEmpty(), kotlin.jvm.internal.Intrinsics.areEqual(this.state.isDraftsEnabled, Boolean.TRUE));
+        return ExamSaveRules.canSave(worksheets, hasTitle, connectedToEmr, hasParticipants, exam5 != null && !((ArrayList) exam5.hasContent()).isEmpty(), vh.i_2.c(this.state.isDraftsEnabled, Boolean.TRUE));
     }
 
     /**
@@ -307,7 +307,7 @@ public final class ExamDetailInteractor extends RouteHandler {
     public final void saveContents(Set set, boolean z) {
         Exam exam = this.state.getExam2();
         List list = null;
-        io.reactivex.Completable b_2;
+        jg.b_2 b_2;
         // Calculation inputs are processed only when the exam has a patient; otherwise ug.i_2.A
         // takes that step's place.
         if ((exam != null ? exam.getPatient() : null) != null) {
@@ -329,8 +329,8 @@ public final class ExamDetailInteractor extends RouteHandler {
         Yf.b_2 save = new Yf.b_2(flagValue, 7, saveAdapter);
         // The save is chained after the calculation-inputs step, so it starts only once that step
         // completes.
-        io.reactivex.Completable saveAfterInputs = new Yf.b_2(b_2, save, 1);
-        io.reactivex.Completable observedSave = saveAfterInputs.m(mg.b_2.b());
+        jg.b_2 saveAfterInputs = new Yf.b_2(b_2, save, 1);
+        jg.b_2 observedSave = saveAfterInputs.m(mg.b_2.b());
         S1.c_2 scope = Hc.a_2.h(this);
         InteractorCallback callback = new InteractorCallback(this, 4);
         jg.f_2 scopeCompletable = (jg.f_2) scope.A;

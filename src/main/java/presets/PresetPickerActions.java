@@ -9,7 +9,7 @@ import app.graphql.DeviceQuery;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.event.ExamModel;
-import app.login.provider.NativeLogin;
+import app.login.provider.ProviderLogin;
 import app.model.Settings2;
 import app.probe5.ProbeRepository;
 import app.router.ChildRouterFactory;
@@ -31,8 +31,8 @@ import report.model.ReportItem;
 import walkthrough.ActionableStepData;
 import walkthrough.StepInput;
 
-import com.airbnb.epoxy.ModelCollector;
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.I_2;
+import com.airbnb.epoxy.u_2;
 import com.zenbetia.helios.calculation.report.CalculationReportController;
 import com.zenbetia.helios.alvotor.AlvoTorRouter;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerController;
@@ -52,7 +52,7 @@ import com.zenbetia.helios.settings.view.GenericSettingViewModel;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
 
-import io.realm.Realm;
+import io.realm.A_2;
 import io.realm.RealmQuery;
 
 import java.util.Iterator;
@@ -71,7 +71,7 @@ import reactive.single.MappedSingle;
  * and argument pairing fails with ClassCastException when invoked, not when constructed.
  * Id 2, the preset picker's rows, stands in presets.PresetRowsBuilder.
  */
-public final class PresetPickerActions extends Lambda implements Function1 {
+public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
     public final int $id;
     public final Object $this_onAction;
     public final Object $value;
@@ -87,13 +87,13 @@ public final class PresetPickerActions extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.$id) {
             case 0:
-                Realm realmInstance = (Realm) object;
+                A_2 realmInstance = (A_2) object;
                 Intrinsics.checkNotNullParameter(realmInstance, "realm");
                 // Writes the server URL on this repository user's Settings2. If no row matches,
                 // nothing is written and no error is raised.
-                RealmQuery query = realmInstance.where(Settings2.class);
-                query.equalTo("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
-                Settings2 settings2 = (Settings2) query.findFirst();
+                RealmQuery query = realmInstance.c0(Settings2.class);
+                query.e("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
+                Settings2 settings2 = (Settings2) query.g();
                 if (settings2 != null) {
                     settings2.setServerUrl((String) this.$value);
                 }
@@ -107,7 +107,28 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(imagingPreset, "preset");
                 // Used by PresetsPickerClickHandler id 1 to build the settings screen for the
                 // tapped preset, which must be non-null.
-                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).createRenbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).getRouter();
+                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).renbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).router();
+            case 2:
+                I_2 modelCollector = (u_2) object;
+                Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
+                // One row per preset in model order, titled with the preset name. An empty list
+                // renders no rows.
+                Iterator it = ((PresetsModel) this.$this_onAction).presets.iterator();
+                while (it.hasNext()) {
+                    ImagingPreset imagingPreset2 = (ImagingPreset) it.next();
+                    GenericSettingViewModel genericSettingViewModel = new GenericSettingViewModel();
+                    genericSettingViewModel.l(imagingPreset2.getName());
+                    String name = imagingPreset2.getName();
+                    genericSettingViewModel.n();
+                    genericSettingViewModel.titleAttribute.b(name);
+                    // Each row's click listener carries its own preset, so a click reports the
+                    // tapped preset rather than a shared one.
+                    ValueInvoker valueInvoker = new ValueInvoker(imagingPreset2, new DispatchingLambda((PresetsPickerView) this.$value, 10));
+                    genericSettingViewModel.n();
+                    genericSettingViewModel.clickListener = valueInvoker;
+                    modelCollector.add(genericSettingViewModel);
+                }
+                return Unit.INSTANCE;
             case 3:
                 // The argument is only null-checked. What is relayed comes from the captured
                 // $value, and cases 4 and 18 follow the same pattern.
@@ -140,7 +161,7 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 ViewGroup viewGroup3 = (ViewGroup) object;
                 Intrinsics.checkNotNullParameter(viewGroup3, "it");
                 // The login is wrapped in Some, so the login router receives it as present.
-                return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((NativeLogin) this.$value));
+                return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((ProviderLogin) this.$value));
             case 8:
                 LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) this.$this_onAction;
                 ViewGroup viewGroup4 = (ViewGroup) object;
@@ -195,7 +216,7 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 ProbeRepository probeRepository = (ProbeRepository) this.$this_onAction;
                 probeRepository.getClass();
                 DeviceQuery deviceQuery = new DeviceQuery((String) this.$value);
-                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.fetch(deviceQuery, true), new DispatchAdapter(23), 1);
+                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.query(deviceQuery, true), new DispatchAdapter(23), 1);
                 return mappedSingle;
             case 17:
                 AlvoTorRouter alvoTorRouter = (AlvoTorRouter) this.$this_onAction;

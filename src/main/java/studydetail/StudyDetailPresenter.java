@@ -17,12 +17,12 @@ import com.zenbetia.helios.studydetail.StudyDetailView;
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 
 import app.input.NotificationParams;
-import app.input.EvnoLixStatusUpdatedSubscriptionInput;
+import app.input.StudyIdInput;
 
 import app.transition.Direction;
 
 import app.push.FunctionAdapter;
-import edu.lorderel.CallbackAdapter;
+import app.renrirel.bladder.CallbackAdapter;
 import app.renrirel.bladder.MappingFunctions;
 
 import app.evnolix.StudyRepository;
@@ -76,7 +76,7 @@ import app.exam3.RealmQueryLambda;
 
 import login.EducationContentViewerRouterFactory;
 
-import app.auth.UserRepository;
+import app.user.UserRepository;
 
 import app.errors.ExceptionUtils;
 
@@ -86,25 +86,26 @@ import app.calculation.CalculationInputs;
 
 import app.logging.AppLogger;
 
-import app.repository.RealmConverter;
+import app.realm.RealmConverter;
 
+import app.session.SessionConfig;
 
 import actionable.stream.Actionable;
 
-import io.reactivex.Observable;
+import reactive.core.Observable2;
 import reactive.core.ScopeSignal;
-import io.reactivex.Flowable;
+import reactive.core.StreamSource;
 
 import reactive.operators.ConcatOperator;
-import streams.FlatMapOperator;
-import streams.MapOperator;
-import operators.PlayerStateSource;
+import reactive.operators.FlatMapOperator;
+import reactive.operators.MapOperator;
+import reactive.operators.PlayerStateSource;
 import reactive.operators.RelayObservable;
 import reactive.operators.SubscriptionOperator;
 import reactive.operators.ToFlowableOperator;
 
-import scoped.ScopedCompletable;
-import scopedsource.ScopedObservable;
+import reactive.scope.ScopedCompletable;
+import reactive.scope.ScopedObservable;
 import reactive.scope.ScopedStream;
 
 import reactive.maybe.ErrorSupplier;
@@ -114,8 +115,8 @@ import reactive.maybe.QueryStream;
 
 import reactive.defaults.AppSchedulers;
 
-import relay.EventRelay;
-import com.jakewharton.rxrelay2.BehaviorRelay;
+import reactive.relay.EventRelay;
+import reactive.relay.StateRelay;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +139,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
   public final ShareInteractor captureSharingWorker;
   public final UpgradeToastAnalytics subscriptionAnalytics;
   public final FeatureFlags flags;
-  public final ErrorHandler errorHandler;
+  public final ErrorHandler errorDialogPresenter;
   public final ToastHelper toaster;
   public final ImagingPresetSource enablementsStream;
   public final UserRepository userRepository;
@@ -194,7 +195,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     this.captureSharingWorker = captureSharingWorker;
     this.subscriptionAnalytics = subscriptionAnalytics;
     this.flags = flags;
-    this.errorHandler = errorDialogPresenter;
+    this.errorDialogPresenter = errorDialogPresenter;
     this.toaster = toaster;
     this.enablementsStream = enablementsStream;
     this.userRepository = userRepository;
@@ -250,7 +251,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     router.expiredBannerHelper.emit(unit).subscribe();
     StudyDetailRouter router1 = (StudyDetailRouter) getRouter();
 
-    Observable contentEvents = screen.getStudyContentsEvents();
+    Observable2 contentEvents = screen.getStudyContentsEvents();
     MappingFunctions mapper0 = new MappingFunctions(14);
     contentEvents.getClass();
     // Contents events are mapped and given to the router's first presenter stack as a flowable.
@@ -261,13 +262,13 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     StudyDetailRouter router2 = (StudyDetailRouter) getRouter();
     ToFlowableOperator addTagsClicks = CalculationInputs.toFlowable(screen.getAddTagsClicks());
 
-    Observable contentEvents2 = screen.getStudyContentsEvents();
+    Observable2 contentEvents2 = screen.getStudyContentsEvents();
     MappingFunctions mapper1 = new MappingFunctions(16);
     contentEvents2.getClass();
     ToFlowableOperator f2 = CalculationInputs.toFlowable(new MapOperator(contentEvents2, mapper1, 0));
     // The tags editor route gets both the add-tag clicks and a second, separately mapped copy of
     // the contents events.
-    FenreViaParams params = new FenreViaParams(addTagsClicks.toObservable(), f2.toObservable());
+    FenreViaParams params = new FenreViaParams(addTagsClicks, f2);
     LambdaDispatcher route1 = new LambdaDispatcher(router2, 2, params);
     router2.secondPresenterStack.submit(route1);
 
@@ -279,8 +280,8 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     evnoLixStore.getClass();
     // The sync store, the mapped second relay and its side effects all subscribe into
     // archiveStudySubject, so that one relay receives items from every source.
-    Observable obs1 = new ScopedObservable(evnoLixStore, (ScopeSignal) binding0.signal);
-    BehaviorRelay handler2 = studyRepo.archiveStudySubject;
+    Observable2 obs1 = new ScopedObservable(evnoLixStore, (ScopeSignal) binding0.signal);
+    StateRelay handler2 = studyRepo.archiveStudySubject;
     obs1.subscribe(handler2);
     CachePair cache1 = studyRepo.studyStream;
     EventRelay first1 = cache1.second;
@@ -292,17 +293,17 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
 
     EvnoLixStatusHandler doOnNextHandler = new EvnoLixStatusHandler(studyRepo, 2);
     FunctionAdapter doOnNextAdapter = new FunctionAdapter(doOnNextHandler, 8);
-    app.consumers.NoOpConsumer emptyConsumer = AppSchedulers.emptyConsumer;
+    EducationContentViewerRouterFactory emptyConsumer = AppSchedulers.emptyConsumer;
     // Each mapped item runs the side-effect adapter before it is forwarded. The error slot holds
     // emptyConsumer, so errors reaching it are not reported further.
     SubscriptionOperator subOp1 = new SubscriptionOperator(mapOp1, doOnNextAdapter, emptyConsumer, AppSchedulers.emptyAction, AppSchedulers.emptyAction);
     ProbeStatusBinding binding1 = AppUtils.wrapProvider(this);
-    Observable obs3 = new ScopedObservable(subOp1, (ScopeSignal) binding1.signal);
+    Observable2 obs3 = new ScopedObservable(subOp1, (ScopeSignal) binding1.signal);
     obs3.subscribe(handler2);
     // The remote status subscription is keyed by initialArchiveStudy's id, not by this.model, and
     // is built once per attach.
-    EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new EvnoLixStatusUpdatedSubscriptionInput(studyRepo.initialArchiveStudy.studyMetadata.studyId));
-    Flowable stream1 = OlympusRepository.toFlowable(studyRepo.olympus, subscription);
+    EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new StudyIdInput(studyRepo.initialArchiveStudy.studyMetadata.studyId));
+    StreamSource stream1 = OlympusRepository.toFlowable(studyRepo.olympus, subscription);
     ProbeStatusBinding binding2 = AppUtils.wrapProvider(this);
     EvnoLixStatusHandler successHandler = new EvnoLixStatusHandler(studyRepo, 3);
     FunctionAdapter successAdapter = new FunctionAdapter(successHandler, 9);
@@ -338,15 +339,15 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     bind(screen.getBackClicks(), new StudyDetailAction(this, 6));
     bind(studyRepo.studyStatusSource, new StudyDetailAction(this, 7));
 
-    Observable obs_r = screen.getRefreshes();
+    Observable2 obs_r = screen.getRefreshes();
     ProbeStatusBinding scope1 = AppUtils.wrapProvider(this);
     obs_r.getClass();
     StudyDetailAction fullAction = new StudyDetailAction(this, 8);
     CallbackAdapter functionAdapter = new CallbackAdapter(fullAction, 16);
-    Observable observable = new ScopedObservable(obs_r, (ScopeSignal) scope1.signal);
+    Observable2 observable = new ScopedObservable(obs_r, (ScopeSignal) scope1.signal);
     observable.subscribe(functionAdapter);
 
-    Observable obs_c = screen.getStudyContentsEvents();
+    Observable2 obs_c = screen.getStudyContentsEvents();
     ProbeStatusBinding scope2 = AppUtils.wrapProvider(this);
     obs_c.getClass();
     // The method name and descriptor strings refer to onStudyContentsEvent. Update them if that
@@ -361,29 +362,29 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
       13
     );
     CallbackAdapter adapter2 = new CallbackAdapter(handler1, 17);
-    Observable observable2 = new ScopedObservable(obs_c, (ScopeSignal) scope2.signal);
+    Observable2 observable2 = new ScopedObservable(obs_c, (ScopeSignal) scope2.signal);
     observable2.subscribe(adapter2);
 
-    Observable obs_d = screen.getDeleteStudyConfirms();
+    Observable2 obs_d = screen.getDeleteStudyConfirms();
     ProbeStatusBinding scope3 = AppUtils.wrapProvider(this);
     obs_d.getClass();
     StudyDetailAction action3 = new StudyDetailAction(this, 9);
     CallbackAdapter adapter3 = new CallbackAdapter(action3, 18);
-    Observable observable3 = new ScopedObservable(obs_d, (ScopeSignal) scope3.signal);
+    Observable2 observable3 = new ScopedObservable(obs_d, (ScopeSignal) scope3.signal);
     observable3.subscribe(adapter3);
 
     bind(screen.getShareClicks(), new StudyDetailAction(this, 10));
     bind(screen.getMoveContentClicks(), new StudyDetailAction(this, 11));
 
-    Observable obs_a = screen.getArchiveSelects();
+    Observable2 obs_a = screen.getArchiveSelects();
     ProbeStatusBinding scope4 = AppUtils.wrapProvider(this);
     obs_a.getClass();
     StudyDetailAction action4 = new StudyDetailAction(this, 12);
     CallbackAdapter adapter4 = new CallbackAdapter(action4, 19);
-    Observable observable4 = new ScopedObservable(obs_a, (ScopeSignal) scope4.signal);
+    Observable2 observable4 = new ScopedObservable(obs_a, (ScopeSignal) scope4.signal);
     observable4.subscribe(adapter4);
 
-    Observable obs_ca = screen.getCreateArchiveClicks();
+    Observable2 obs_ca = screen.getCreateArchiveClicks();
     StudyDetailAction action5 = new StudyDetailAction(this, 13);
     CallbackAdapter adapter5 = new CallbackAdapter(action5, 20);
     obs_ca.getClass();
@@ -398,22 +399,22 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     ScopedCompletable observable5 = new ScopedCompletable(concatOp, 0, (ScopeSignal) scope5.signal);
     observable5.subscribe();
 
-    Observable obs_s = screen.getSaveClicks();
+    Observable2 obs_s = screen.getSaveClicks();
     ProbeStatusBinding scope6 = AppUtils.wrapProvider(this);
     obs_s.getClass();
     StudyDetailAction action7 = new StudyDetailAction(this, 15);
     CallbackAdapter adapter7 = new CallbackAdapter(action7, 22);
-    Observable observable6 = new ScopedObservable(obs_s, (ScopeSignal) scope6.signal);
+    Observable2 observable6 = new ScopedObservable(obs_s, (ScopeSignal) scope6.signal);
     observable6.subscribe(adapter7);
 
     bind(screen.getEditWorksheetClicks(), new StudyDetailAction(this, 16));
 
-    Observable obs_r2 = screen.getRemoveWorksheetClicks();
+    Observable2 obs_r2 = screen.getRemoveWorksheetClicks();
     ProbeStatusBinding scope8 = AppUtils.wrapProvider(this);
     obs_r2.getClass();
     StudyDetailAction action17 = new StudyDetailAction(this, 17);
     CallbackAdapter adapter9 = new CallbackAdapter(action17, 23);
-    Observable observable7 = new ScopedObservable(obs_r2, (ScopeSignal) scope8.signal);
+    Observable2 observable7 = new ScopedObservable(obs_r2, (ScopeSignal) scope8.signal);
     observable7.subscribe(adapter9);
   }
 
@@ -434,7 +435,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     Intrinsics.checkNotNullParameter(archiveId, "id");
     RealmQueryLambda queryLambda = new RealmQueryLambda(archiveId, 7);
     ResultMapper resultMapper = new ResultMapper(repo, 1);
-    QueryStream query = new QueryStream(((RealmManager) repo.realmManager).queryObservable(repo.modelClass, queryLambda, resultMapper));
+    QueryStream query = ((RealmManager) repo.realmManager).queryObservable((SessionConfig) repo.sessionConfig, queryLambda, resultMapper);
     String tmp = "No cached archive with ID " + this.model.study.studyMetadata.archiveId;
     ErrorSupplier d2 = new ErrorSupplier(new IllegalStateException(tmp), 2);
     return new FallbackStream(query, d2, 2).toResult();
@@ -492,7 +493,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
 
       ScreenEntry entry = new ScreenEntry(router, routerCallback, routeKey, presentationSpec);
       ModalType type = ModalType.STANDARD;
-      String name = Helpers.resolveName(new kotlin.jvm.internal.ReflectionFactory(), PelleBexRouter.class);
+      String name = Helpers.resolveName(vh.x_2.a, PelleBexRouter.class);
 
       BaseRouter.presentModal(router, router.modalScreenStackFactory, name, entry, false, type);
     }

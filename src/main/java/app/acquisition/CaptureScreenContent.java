@@ -14,7 +14,7 @@ import d0.t0_2;
 import d0.v;
 import d0.w;
 
-import androidx.compose.ui.Modifier;
+import o0.m_2;
 
 import t0.z_2;
 
@@ -23,7 +23,7 @@ import app.ui.style2.ThemeColors;
 
 import toolbar.ToolbarComposables;
 
-import kotlin.jvm.functions.Function2;
+import uh.n_2;
 
 import app.helios.callbacks.Helpers;
 
@@ -32,21 +32,21 @@ import app.helios.callbacks.Helpers;
  * divider and a box whose actions depend on the state. Kind 1 passes all fields straight to
  * AcquisitionToolbar.
  */
-public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class CaptureScreenContent extends vh.k_2 implements n_2 {
     public final int kind;
     public final AcquisitionState state;
-    public final kotlin.jvm.functions.Function0 idlePrimaryAction;
-    public final kotlin.jvm.functions.Function0 idleSecondaryAction;
+    public final uh.a_2 idlePrimaryAction;
+    public final uh.a_2 idleSecondaryAction;
     public final int changed;
-    public final kotlin.jvm.functions.Function0 postPrimaryAction;
-    public final kotlin.jvm.functions.Function0 postSecondaryAction;
-    public final kotlin.jvm.functions.Function0 postTertiaryAction;
+    public final uh.a_2 postPrimaryAction;
+    public final uh.a_2 postSecondaryAction;
+    public final uh.a_2 postTertiaryAction;
 
     /**
      * The changed value comes last here, and this constructor always sets kind 1. It differs from
      * the other constructor only in argument order.
      */
-    public CaptureScreenContent(AcquisitionState acquisitionState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, int i) {
+    public CaptureScreenContent(AcquisitionState acquisitionState, uh.a_2 function0, uh.a_2 function02, uh.a_2 function03, uh.a_2 function04, uh.a_2 function05, int i) {
         super(2);
         this.kind = 1;
         this.state = acquisitionState;
@@ -62,7 +62,7 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
      * The changed value comes fourth here, and this constructor always sets kind 0. Mixing up the
      * two constructors swaps the rendered content.
      */
-    public CaptureScreenContent(AcquisitionState acquisitionState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05) {
+    public CaptureScreenContent(AcquisitionState acquisitionState, uh.a_2 function0, uh.a_2 function02, int i, uh.a_2 function03, uh.a_2 function04, uh.a_2 function05) {
         super(2);
         this.kind = 0;
         this.state = acquisitionState;
@@ -75,22 +75,22 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object O(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.i_2 composer = (d0.i_2) obj;
                 v skipping;
                 // The body is skipped only when the masked value is exactly 2 and C() is true.
                 if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (v) composer).C()) {
                     skipping.V();
                 } else {
                     o0.j_2 modifierRoot = o0.j_2.b;
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f);
+                    m_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f);
                     float height = Dimens.barHeight;
-                    Modifier sized = androidx.compose.foundation.layout.c_2.e(fullWidth, height);
+                    m_2 sized = androidx.compose.foundation.layout.c_2.e(fullWidth, height);
                     long background = ThemeColors.surface7;
                     nb.h shape = z_2.a;
-                    Modifier columnModifier = androidx.compose.foundation.a_2.a(sized, background, shape);
+                    m_2 columnModifier = androidx.compose.foundation.a_2.a(sized, background, shape);
                     o0.b_2 horizontalAlignment = o0.a_2.Z;
                     Q.b_2 verticalArrangement = Q.i_2.c;
                     v impl = (v) composer;
@@ -122,12 +122,12 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
                     I0.i_2 addOnSizeChangedCallback = I0.j_2.i;
                     // setupView runs only when M is set or F() no longer equals the stored key
                     // hash.
-                    if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), Integer.valueOf(columnKeyHash))) {
+                    if (impl.M || !vh.i_2.c(impl.F(), Integer.valueOf(columnKeyHash))) {
                         Helpers.setupView(columnKeyHash, impl, columnKeyHash, addOnSizeChangedCallback);
                     }
                     Helpers.bindItem(0, columnContent, new t0_2(impl), impl, 2058660585);
                     androidx.compose.material3.z_2.b(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), Dimens.dividerThickness, ThemeColors.surface8, impl, 6, 0);
-                    Modifier boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(), height), background, shape);
+                    m_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(), height), background, shape);
                     impl.a0(733328855);
                     A_2 boxPolicy = r_2.c(o0.a_2.A, false, impl);
                     impl.a0(-1323940314);
@@ -146,7 +146,7 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
                     }
                     w.M(impl, boxPolicy, setPolicy);
                     w.M(impl, boxLocals, setLocals);
-                    if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), Integer.valueOf(boxKeyHash))) {
+                    if (impl.M || !vh.i_2.c(impl.F(), Integer.valueOf(boxKeyHash))) {
                         Helpers.setupView(boxKeyHash, impl, boxKeyHash, addOnSizeChangedCallback);
                     }
                     Helpers.bindItem(0, boxContent, new t0_2(impl), impl, 2058660585);
@@ -154,14 +154,14 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
                     int i4 = this.changed;
                     // The state chooses the action set. Idle is compared against the shared
                     // INSTANCE.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(acquisitionState, Idle.INSTANCE)) {
+                    if (vh.i_2.c(acquisitionState, Idle.INSTANCE)) {
                         impl.a0(-1742959283);
                         // Moves the changed bits right by 3 and keeps two 3-bit groups (14 and
                         // 112). For changed = 112, this gives i5 = 14, so the flags are 14.
                         int i5 = i4 >> 3;
                         ToolbarComposables.IdleActions(this.idlePrimaryAction, this.idleSecondaryAction, impl, i5 & 112 | i5 & 14);
                         impl.u(false);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(acquisitionState, new PostAcquisition(CaptureMode.STILL, false)) ? true : kotlin.jvm.internal.Intrinsics.areEqual(acquisitionState, new PostAcquisition(CaptureMode.STILL, true))) {
+                    } else if (vh.i_2.c(acquisitionState, new PostAcquisition(CaptureMode.STILL, false)) ? true : vh.i_2.c(acquisitionState, new PostAcquisition(CaptureMode.STILL, true))) {
                         impl.a0(-1742958947);
                         // A shift of 9 with masks 14, 112 and 896 takes three 3-bit groups for the
                         // three post actions.
@@ -177,20 +177,20 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
                     Helpers.writeBooleans(impl, false, true, false, false);
                     Helpers.writeBooleans(impl, false, true, false, false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return ih.n_2.a;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                d0.i_2 composer = (d0.i_2) obj;
                 ((Number) obj2).intValue();
                 int i5 = this.changed;
                 // Bit 0 is set before the value is passed to AcquisitionToolbar.
                 int updatedChanged = w.N(i5 | 1);
-                kotlin.jvm.functions.Function0 function0 = this.postTertiaryAction;
-                kotlin.jvm.functions.Function0 function02 = this.postSecondaryAction;
-                kotlin.jvm.functions.Function0 function03 = this.postPrimaryAction;
-                kotlin.jvm.functions.Function0 function04 = this.idlePrimaryAction;
+                uh.a_2 function0 = this.postTertiaryAction;
+                uh.a_2 function02 = this.postSecondaryAction;
+                uh.a_2 function03 = this.postPrimaryAction;
+                uh.a_2 function04 = this.idlePrimaryAction;
                 ToolbarComposables.AcquisitionToolbar(this.state, function04, this.idleSecondaryAction, function03, function02, function0, composer, updatedChanged);
-                return kotlin.Unit.INSTANCE;
+                return ih.n_2.a;
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import tutorial2.TutorialBannerView;
 
-import app.calculation.CalculationParent;
+import calculation.CalculationParent;
 
 import com.zenbetia.helios.exam.views.iqslice.IQSliceToolbarView;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
@@ -64,32 +64,30 @@ import app.support.SupportUtils;
 
 import app.tutorial.TutorialStepLayout;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import uh.n_2;
+import uh.p_2;
 
 /**
  * One two-argument body shared by many screens. The kind chooses which view or composable function
- * receives the target and the stored changed value. Kind 19 (an InfoItemView's content) stands in
- * app.ui.infoscreen.InfoItemRestartContent and kind 27 (an EulaComposeView's content) in
- * app.eula.check.EulaRestartContent.
+ * receives the target and the stored changed value.
  */
-public final class SliceContent extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class SliceContent extends vh.k_2 implements n_2 {
     public final int kind;
     public final Object target;
     public final int changed;
 
     /**
      * The target must be of the type its kind expects, or the cast throws ClassCastException. In
-     * every kind except 16, the first argument must be a androidx.compose.runtime.Composer.
+     * every kind except 16, the first argument must be a d0.i_2.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object O(Object first, Object second) {
+        ih.n_2 unit = ih.n_2.a;
         Object obj = this.target;
         int i = this.changed;
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 // Bit 0 of the stored value is always set before it is passed on. For example, 4
                 // becomes 5 and 5 stays 5. The second argument is only cast to Number; its value
@@ -99,42 +97,42 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((OverlayComposeView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 AppUtils.RegistrationHeader((ProbeRegistrationModel) obj, composer, updatedChanged);
                 return unit;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((OptionsSelectorView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((CalculationParent) obj).content(updatedChanged, composer);
                 return unit;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((StepContainer) obj).content(updatedChanged, composer);
                 return unit;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 // Kinds 7 and 8 both render a BelreVoComposable in the same way.
@@ -142,35 +140,35 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 return unit;
             }
             case 7: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((BelreVoComposable) obj).content(updatedChanged, composer);
                 return unit;
             }
             case 8: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((BelreVoComposable) obj).content(updatedChanged, composer);
                 return unit;
             }
             case 9: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 BeldeTraKt.displayList((List) obj, composer, updatedChanged);
                 return unit;
             }
             case 10: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 BeldeTraKt.probeInfoCard((OverviewStep) obj, composer, updatedChanged);
                 return unit;
             }
             case 11: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((TutorialStepLayout) obj).content(updatedChanged, composer);
@@ -178,7 +176,7 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
             }
             // Here the stored changed value is used as an index, not as flags.
             case 12: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 // The argument is masked with 11 (binary 1011). Only when the result is exactly 2
                 // can C() end the body early. For example, 2 and 6 both qualify, since 6 & 11 = 2,
                 // but 3 does not.
@@ -196,7 +194,7 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 // Converts to an index local to that interval. With i = 7 and an interval starting
                 // at 5, the item gets 2.
                 int i2 = i - interval.a;
-                Function4 itemContent = ((R.f_2) interval.c).c;
+                p_2 itemContent = ((R.f_2) interval.c).c;
                 Integer localIndex = i2;
                 // The item content is always given a changed value of 0.
                 Integer noChanges = 0;
@@ -204,21 +202,21 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 return unit;
             }
             case 13: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((FirmwareUpdateComposeView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 14: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((TutorialBannerView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 15: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((ComposeView) obj).c(updatedChanged, composer);
@@ -257,70 +255,77 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 return unit;
             }
             case 17: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((HostComposeView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 18: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 BeldeTraKt.conditionalItem((ProgressDialogInfoItem) obj, composer, updatedChanged);
                 return unit;
             }
-            case 20: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+            case 19: {
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
-                BeldeTraKt.themedContainer((Function2) obj, composer, updatedChanged);
+                ((InfoItemView) obj).c(updatedChanged, composer);
+                return unit;
+            }
+            case 20: {
+                d0.i_2 composer = (d0.i_2) first;
+                ((Number) second).intValue();
+                int updatedChanged = w.N(i | 1);
+                BeldeTraKt.themedContainer((n_2) obj, composer, updatedChanged);
                 return unit;
             }
             case 21: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((ProbeSetupView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 22: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 SupportUtils.probeStatusIcon((ProbeReadiness) obj, composer, updatedChanged);
                 return unit;
             }
             case 23: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ComposableHelpers.CheckItemRow((CheckItem) obj, composer, updatedChanged);
                 return unit;
             }
             case 24: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ComposableHelpers.ActionItemRow((ActionItem) obj, composer, updatedChanged);
                 return unit;
             }
             case 25: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((BackButtonView) obj).c(updatedChanged, composer);
                 return unit;
             }
             case 26: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 DetailItemKt.DetailItemRow((DetailItem) obj, composer, updatedChanged);
                 return unit;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                d0.i_2 composer = (d0.i_2) first;
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 ((ProbeSetupHostView) obj).c(updatedChanged, composer);

@@ -21,18 +21,18 @@ import app.support.SupportUtils;
 
 import auth2.AuthUser;
 
-import kotlin.Unit;
+import ih.UnitValue;
 
-import streams.Observable2;
+import jg.Observable2;
 
-import com.apollographql.apollo.api.Operation;
+import P3.ResponseData;
 
-import kotlin.jvm.functions.Function1;
+import uh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vh.Intrinsics;
+import vh.Lambda;
 
-import io.reactivex.internal.operators.observable.ObservableEmpty;
+import yg.ObservableEmpty;
 
 /**
  * One function class serves many response mappings. caseIndex selects the mapping and each case
@@ -55,13 +55,13 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
         switch (this.caseIndex) {
             // Ignores its input and yields Unit.
             case 0: {
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // None passes through as is. A Some is unwrapped to its ActionableData, and that
             // data's inner value is wrapped again. Any other Option subtype throws.
             case 1: {
                 Option option = (Option) o;
-                Intrinsics.checkNotNullParameter(option, "opt");
+                Intrinsics.h(option, "opt");
                 if (!(option instanceof None)) {
                     if (!(option instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
@@ -73,7 +73,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Study mutation result: the detail is read through mutation, study and fragments. A
             // null at any step hands parseStudies a null detail instead of failing here.
             case 2: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 AddIxviTix addIxviTix = ((AddIxviTixData) o).addIxviTix;
                 AddIxviTixStudy study;
                 AddIxviTixStudyFragments fragments;
@@ -87,7 +87,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same null-tolerant path as case 2, for the add-tags result.
             case 3: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 AddStudyTags addStudyTags = ((AddStudyTagsData) o).addStudyTags;
                 AddStudyTagsStudy study;
                 AddStudyTagsStudyFragments fragments;
@@ -101,7 +101,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the add-worksheet result.
             case 4: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 AddWorksheet addWorksheet = ((AddWorksheetData) o).addWorksheet;
                 AddWorksheetStudy study;
                 AddWorksheetStudyFragments fragments;
@@ -116,7 +116,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same path for the bulk capture delete result; the reply still carries the whole
             // study.
             case 5: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 BulkDeleteCaptures bulkDeleteCaptures = ((BulkDeleteCapturesData) o).bulkDeleteCaptures;
                 BulkDeleteCapturesStudy study;
                 BulkDeleteCapturesStudyFragments fragments;
@@ -131,8 +131,8 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Finalizing a draft answers with either a payload or an error. A payload wins when
             // present and is returned as is; case 7 maps such a payload.
             case 6: {
-                Operation.Data responseData = (Operation.Data) o;
-                Intrinsics.checkNotNullParameter(responseData, "data");
+                ResponseData responseData = (ResponseData) o;
+                Intrinsics.h(responseData, "data");
                 FinalizeDraftStudyData data = (FinalizeDraftStudyData) responseData;
                 OlympusTypedException exception = null;
                 FinalizeDraftStudyOrError finalizeDraftStudyOrError = data.finalizeDraftStudyOrError;
@@ -167,7 +167,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // The input already is the payload, so the path starts at study; a missing study or
             // fragments gives a null detail.
             case 7: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 FinalizeDraftStudyPayloadStudy study = ((AsFinalizeDraftStudyPayload) o).study;
                 FinalizeDraftStudyPayloadStudyFragments fragments;
                 StudyDetail studyDetail;
@@ -180,7 +180,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same null-tolerant path for the move-study result.
             case 8: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 MoveStudy moveStudy = ((MoveStudyData) o).moveStudy;
                 MoveStudyStudy study;
                 MoveStudyStudyFragments fragments;
@@ -194,7 +194,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-author result.
             case 9: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 RemoveStudyAuthor removeStudyAuthor = ((RemoveStudyAuthorData) o).removeStudyAuthor;
                 RemoveStudyAuthorStudy study;
                 RemoveStudyAuthorStudyFragments fragments;
@@ -208,7 +208,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-exam-type result.
             case 10: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 RemoveExamType removeExamType = ((RemoveExamTypeData) o).removeExamType;
                 RemoveExamTypeStudy study;
                 RemoveExamTypeStudyFragments fragments;
@@ -222,7 +222,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-tag result.
             case 11: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 RemoveStudyTag removeStudyTag = ((RemoveStudyTagData) o).removeStudyTag;
                 RemoveStudyTagStudy study;
                 RemoveStudyTagStudyFragments fragments;
@@ -236,7 +236,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-worksheet result.
             case 12: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 RemoveWorksheet removeWorksheet = ((RemoveWorksheetData) o).removeWorksheet;
                 RemoveWorksheetStudy study;
                 RemoveWorksheetStudyFragments fragments;
@@ -251,7 +251,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same path for the finalization request; the data class name differs from the field
             // name.
             case 13: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 RequestStudyFinalization requestStudyFinalization = ((StudyFinalizationData) o).requestStudyFinalization;
                 RequestStudyFinalizationStudy study;
                 RequestStudyFinalizationStudyFragments fragments;
@@ -265,7 +265,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the set-exam-types result.
             case 14: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 SetExamTypes setExamTypes = ((SetExamTypesData) o).setExamTypes;
                 SetExamTypesStudy study;
                 SetExamTypesStudyFragments fragments;
@@ -279,7 +279,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the set-primary-author result.
             case 15: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 SetStudyPrimaryAuthor setStudyPrimaryAuthor = ((SetStudyPrimaryAuthorData) o).setStudyPrimaryAuthor;
                 SetStudyPrimaryAuthorStudy study;
                 SetStudyPrimaryAuthorStudyFragments fragments;
@@ -293,7 +293,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the replace-primary-author result.
             case 16: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 ReplaceStudyPrimaryAuthor replaceStudyPrimaryAuthor = ((ReplaceStudyPrimaryAuthorData) o).replaceStudyPrimaryAuthor;
                 ReplaceStudyPrimaryAuthorStudy study;
                 ReplaceStudyPrimaryAuthorStudyFragments fragments;
@@ -307,7 +307,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the update-info result.
             case 17: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 UpdateStudyInfo updateStudyInfo = ((UpdateStudyInfoData) o).updateStudyInfo;
                 UpdateStudyInfoStudy study;
                 UpdateStudyInfoStudyFragments fragments;
@@ -321,7 +321,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the update-worksheet result.
             case 18: {
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.h(o, "it");
                 UpdateWorksheet updateWorksheet = ((UpdateWorksheetData) o).updateWorksheet;
                 UpdateWorksheetStudy study;
                 UpdateWorksheetStudyFragments fragments;
@@ -336,7 +336,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same Option mapping as case 1, but keeps only the user's current organization id.
             case 19: {
                 Option option = (Option) o;
-                Intrinsics.checkNotNullParameter(option, "opt");
+                Intrinsics.h(option, "opt");
                 if (!(option instanceof None)) {
                     if (!(option instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
@@ -349,7 +349,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // absent one an empty stream that completes without emitting.
             default: {
                 Option option = (Option) o;
-                Intrinsics.checkNotNullParameter(option, "option");
+                Intrinsics.h(option, "option");
                 Object value = option.getOrNull();
                 return value != null ? Observable2.just((UserMetricsRepository) value) : ObservableEmpty.INSTANCE;
             }

@@ -7,8 +7,8 @@ import app.calculation.CalculationParent;
 import app.capture2.ExamCaptureFactory;
 import app.capture4.CaptureFunction;
 import app.capture4.CaptureRenderer;
-import collections.CollectionUtils;
-import collections.ListOps;
+import app.collections.CollectionUtils;
+import app.collections.ListOps;
 import app.collections.ListUtil;
 import app.collections.MapUtils;
 import app.config.SuccessResult;
@@ -20,13 +20,13 @@ import app.dispatch3.AttachCallable;
 import app.download.DownloadTask;
 import app.exam.ImageFrame;
 import app.executor.SubmittingExecutor;
-import kotlin.io.FilesKt;
+import app.files.FileUtils;
 import app.frames.OverlayBurnRunnable;
 import app.functions.BurnInBitmapFunc;
 import gestational.GestationalAgeBatchModeOutput;
 import app.http.CacheHeaders;
 import imaging.capture.CaptureMetadata;
-import app.compat.DeviceInfo;
+import app.info.DeviceInfo;
 import app.interpretation.SaveInterpretationTask;
 import app.logging.AppLogger;
 import app.model.Interpretation;
@@ -38,7 +38,7 @@ import app.playback.PlayerBase;
 import app.probe.ProbeStatusBinding;
 import app.router.DetachMode;
 import app.router.FunctionWrapper;
-import app.helios.callbacks.PresenterCallback;
+import app.router.PresenterCallback;
 import app.router.ResetStateRunnable;
 import app.router.RouterContainer;
 import app.router.RouterSupplier;
@@ -54,7 +54,7 @@ import app.rx3.Pipeline;
 import app.rx4.SequencedFormat;
 import app.tasks.CallableTask;
 import app.transition.Transition;
-import kotlin.Pair;
+import app.tuple.Pair;
 import app.walkthrough.DlResult;
 import app.walkthrough.GestationalAgeResult;
 import app.walkthrough.StepResultFunction;
@@ -125,14 +125,14 @@ public final class DispatchingCallable implements Callable {
                 UserManualItem item = (UserManualItem) this.argument;
                 String url = (String) this.extra;
                 File file = store.getManualFile(item);
-                io.reactivex.Completable format;
+                Format format;
                 // An existing manual file completes at once, with no download.
                 if (file.exists()) {
-                    format = io.reactivex.Completable.complete();
+                    format = Formats.EMPTY;
                 } else {
                     // The temp path nests folder, subfolder, section and fileName. For example,
                     // "a", "b", "c" and "m.pdf" give tempDirectory/a/b/c/m.pdf.
-                    File tempFile = FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(store.tempDirectory, item.folder), item.subfolder), item.section), item.fileName);
+                    File tempFile = FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(store.tempDirectory, item.folder), item.subfolder), item.section), item.fileName);
                     // Any temp file already at that path is deleted before the download writes to
                     // it.
                     if (tempFile.exists()) {
@@ -151,8 +151,8 @@ public final class DispatchingCallable implements Callable {
                     // The download is deferred, so it runs on the io scheduler only when
                     // subscribed. ManualFileAction then receives the temp file and the final file.
                     DownloadTask downloadTask = new DownloadTask(url, store, tempFile, 5);
-                    io.reactivex.Completable download = io.reactivex.Completable.create(downloadTask);
-                    format = download.subscribeOn(Schedulers.io()).andThen(new ManualFileAction(tempFile, file, url, 0));
+                    Format download = new DeferredFormat(downloadTask, 0);
+                    format = download.subscribeOn(Schedulers.io()).then(new ManualFileAction(tempFile, file, url, 0));
                 }
                 return format;
             }
@@ -207,7 +207,43 @@ public final class DispatchingCallable implements Callable {
                 // With no next cache the read yields null instead of failing.
                 return nextCache == null ? null : nextCache.read(key, cacheHeaders);
             }
-            // Mode 5, a child router's attach into its slot, stands in app.router.RouterAttachCallable.
+            case 5: {
+                RouterContainer routerContainer = (RouterContainer) this.receiver;
+                Format format;
+                // A router slot that is already SHOWING completes at once, with nothing attached.
+                if (routerContainer.routerSlot == SheetState.SHOWING) {
+                    format = Formats.EMPTY;
+                } else {
+                    Object childRouter = this.extra;
+                    RouterSupplier routerSupplier = new RouterSupplier(routerContainer, childRouter, 1);
+                    ChildController childContainer = routerContainer.childContainer;
+                    Transition transition = routerContainer.transition;
+                    RouterTransitionHolder transitionHolder;
+                    // Without a transition, the presenter callback receives a null holder.
+                    if (transition != null) {
+                        ParentViewRouter parentRouter = routerContainer.parentRouter;
+                        transitionHolder = new RouterTransitionHolder(parentRouter, childContainer, transition, true);
+                    } else {
+                        transitionHolder = null;
+                    }
+                    // Attaches the child router and then runs the presenter callback. StateSetter
+                    // is the combined step's handler, and ResetStateRunnable is sequenced after
+                    // it.
+                    AttachCallable attachCallable = new AttachCallable(childContainer, 21, routerSupplier);
+                    WrappedSource wrappedSource = new WrappedSource(attachCallable, 2);
+                    PresenterCallback presenterCallback = new PresenterCallback(transitionHolder, 2);
+                    FunctionWrapper showWrapper = new FunctionWrapper(8, presenterCallback);
+                    SequencedFormat sequencedFormat = new SequencedFormat(wrappedSource, 7, showWrapper);
+                    StateSetter stateSetter = new StateSetter(routerContainer, 1);
+                    FunctionWrapper stateWrapper = new FunctionWrapper(9, stateSetter);
+                    NoOpConsumer onError = AppSchedulersHolder.routerFactory;
+                    EmptyAction emptyAction = AppSchedulersHolder.emptyAction;
+                    CombinedFormat combinedFormat = new CombinedFormat(sequencedFormat, stateWrapper, onError, emptyAction, emptyAction, emptyAction);
+                    ResetStateRunnable resetStateRunnable = new ResetStateRunnable(routerContainer, 0);
+                    format = new SequencedFormat(combinedFormat, resetStateRunnable, 2);
+                }
+                return format;
+            }
             case 6: {
                 CalculationParent calculationParent = (CalculationParent) this.receiver;
                 DetachMode detachMode = (DetachMode) this.extra;
@@ -246,7 +282,23 @@ public final class DispatchingCallable implements Callable {
                 }
                 return format;
             }
-            // Mode 7, the B-mode cine burn-in, stands in app.burnin.BurnInCineCallable.
+            case 7: {
+                SuccessResult bModeCineResult = (SuccessResult) this.receiver;
+                CaptureRenderer captureRenderer = (CaptureRenderer) this.argument;
+                BurnInBitmapFunc burnInBitmapFunc = (BurnInBitmapFunc) this.extra;
+                String rawCinePath = bModeCineResult.path;
+                // Burns the bitmap function into the raw B-mode cine, writing to the renderer's
+                // capture store. The result is mapped with PresenterCallback mode 6, which holds
+                // the cine result.
+                Uri rawCineUri = Uri.fromFile(new File(rawCinePath));
+                File outputFile = captureRenderer.captureFileStore.getOutputFile();
+                CaptureFunction captureFunction = new CaptureFunction(burnInBitmapFunc, 0);
+                VideoWatermarkSettings settings = new VideoWatermarkSettings(rawCineUri, outputFile, captureFunction);
+                Pipeline pipeline = captureRenderer.burnInWriter.write(settings);
+                PresenterCallback presenterCallback = new PresenterCallback(bModeCineResult, 6);
+                FunctionWrapper functionWrapper = new FunctionWrapper(19, presenterCallback);
+                return new MappedSource(pipeline, functionWrapper, 1);
+            }
             default: {
                 List resultNotes = (List) this.receiver;
                 WalkthroughLogic walkthroughLogic = (WalkthroughLogic) this.argument;

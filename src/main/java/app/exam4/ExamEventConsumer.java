@@ -63,21 +63,23 @@ import app.imaging.event.CaptureAlvoTor;
 import app.imaging.event.Reset2;
 import app.imaging.event.Reset;
 
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.Observable;
+import rx.operators.MappedObservable;
+import rx.operators.SubscriptionOperator;
+import rx.operators.ActionObservable;
+import rx.operators.ObserveOnObservable;
+import rx.operators.LifecycleObservable;
+import rx.functions.ValueConsumer;
 
 import app.renrirel.RenriRelViewModel;
 import app.renrirel.Recording;
 import app.renrirel.ExamEventHandler;
-import app.exam4.ExamRunnable;
-import app.session.LambdaConsumer;
+import app.renrirel.ExamRunnable;
+import app.paging.LambdaConsumer;
 import login.EducationContentViewerRouterFactory;
+import rxutil.AppSchedulers;
 import wiring.EmptyAction;
-import io.reactivex.internal.disposables.EmptyDisposable;
+import tasks.TaskSession;
+import cancellation.CancelVibrationEvent;
 import app.ultrasound.AnalysisTool;
 import app.ultrasound.AnalysisSource;
 import app.ultrasound.CalculationAnalytics;
@@ -95,19 +97,19 @@ import app.image.Bounds;
 import imaging.capture.CaptureMetadata;
 import app.rallaria.RecordingController;
 import app.rallaria.BModeFrame;
-import app.rallaria.FrameInput;
+import app.core.CoreUtils;
 import runtime.Intrinsics;
 import runtime.Reflection;
-import kotlin.Unit;
+import lang.UnitValue;
 import action.ActionItem;
-import sdk.SdkBroadcastSender;
+import action.SdkBroadcastSender;
 import app.privalio.TaskRunnable;
 import app.renrirel.bladder.BladderSweepController;
 import app.renrirel.bladder.BladderSweepFunction;
-import app.dispatch3.FunctionAdapter;
+import app.renrirel.bladder.FunctionAdapter;
 import app.renrirel.bladder.StateRunnable;
 import app.exam.ExamRouterLambda;
-import app.ultrasound.BladderVolumeResult;
+import app.exam.BladderVolumeResult;
 import app.exam.results.ExamFailure;
 import beldetra.ExamStateController;
 import app.playback.PlayerBase;
@@ -121,12 +123,13 @@ import signin.SignInCodeHelpers;
 import picker.PickerModel;
 import app.dialog.ConfigurableRunnable;
 import logging.AppLogger;
-import kotlin.collections.CollectionsKt;
-import buffer.FrameBuffer;
-import io.reactivex.Completable;
+import rx.Observable2;
+import collections.CollectionHelpers;
+import buffers.RingBuffer;
+import completable.ActionCompletable;
 import mappers.SweepMapper;
 
-public final class ExamEventConsumer implements Consumer {
+public final class ExamEventConsumer implements ValueConsumer {
     public final int caseIndex;
     public final ExamActionProcessor owner;
 
@@ -137,7 +140,7 @@ public final class ExamEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         ExamActionProcessor owner = this.owner;
         switch (this.caseIndex) {
             case 0:
@@ -166,7 +169,7 @@ public final class ExamEventConsumer implements Consumer {
             case 3:
                 RecordFrame event3 = (RecordFrame) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                FrameInput frame = event3.recordFrameInput;
+                CoreUtils frame = event3.frame;
                 owner.recordingInteractor.acceptFrame(frame);
                 return;
             case 4:
@@ -188,12 +191,12 @@ public final class ExamEventConsumer implements Consumer {
                 CaptureAlvoTor event5 = (CaptureAlvoTor) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 CaptureMetadata metadata = event5.captureMetadata;
-                FrameBuffer buffer = owner.frameBuffer;
+                RingBuffer buffer = owner.frameBuffer;
                 if (buffer.isEmpty()) {
                     return;
                 }
                 // Starts with the oldest buffered frame, then feeds the newer ones in order.
-                Object firstFrame = CollectionsKt.last(buffer);
+                Object firstFrame = CollectionHelpers.last(buffer);
                 RecordingController recordingController = owner.recordingInteractor;
                 recordingController.startRecording((ImageFrame) firstFrame, null, ClearMeasurements.DEFAULT, metadata, true, SimpleIntentKind.second);
                 int i2 = buffer.size - 2;
@@ -223,7 +226,7 @@ public final class ExamEventConsumer implements Consumer {
             case 10:
                 ShowTraceScrollSpeedModeTextHud event8 = (ShowTraceScrollSpeedModeTextHud) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, AppHelpers.getTraceScrollSpeedLabelRes(event8.mode));
+                ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, AppHelpers.getTraceScrollSpeedLabelRes(event8.scrollSpeed));
                 ExamView view2 = (ExamView) owner.presenter;
                 view2.getSecondaryViewPort().showTextHud(createSizedFrom);
                 return;
@@ -237,7 +240,7 @@ public final class ExamEventConsumer implements Consumer {
                 DialogDismisser dialogDismisser = examRouter.walkthroughRouter;
                 ParentViewRouter parentRouter = dialogDismisser.parentRouter;
                 ConfigurableRunnable configurableRunnable = new ConfigurableRunnable(dialogDismisser, model, parentRouter, config, 2);
-                Completable.fromAction(configurableRunnable).subscribe();
+                new ActionCompletable(configurableRunnable, 2).subscribe();
                 return;
             case 12:
                 BackIntent it4 = (BackIntent) event;
@@ -245,7 +248,7 @@ public final class ExamEventConsumer implements Consumer {
                 DialogDismisser dialogDismisser2 = ((ExamRouter) owner.getRouter()).walkthroughRouter;
                 dialogDismisser2.getClass();
                 TaskRunnable taskRunnable = new TaskRunnable(dialogDismisser2, 26);
-                Completable.fromAction(taskRunnable).subscribe();
+                new ActionCompletable(taskRunnable, 2).subscribe();
                 return;
             case 13:
                 ClearIntent event9 = (ClearIntent) event;
@@ -258,10 +261,10 @@ public final class ExamEventConsumer implements Consumer {
             case 14:
                 SdkBroadcastChange event10 = (SdkBroadcastChange) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Bitmap bitmap = event10.primaryFrame.bitmap;
+                Bitmap bitmap = event10.primaryFrame.b;
                 Bounds bounds = event10.depthBounds;
                 BoundsF boundsF = new BoundsF(((Number) bounds.lower).floatValue(), ((Number) bounds.upper).floatValue());
-                Rect imageRect = event10.primaryFrame.image.getImageRect();
+                Rect imageRect = event10.primaryFrame.a.getImageRect();
                 Size size = new Size(imageRect.getWidth(), imageRect.getHeight());
                 float f = event10.depth;
                 int i3 = event10.gain;
@@ -323,16 +326,16 @@ public final class ExamEventConsumer implements Consumer {
                 RenriRelViewModel renriRelViewModel = owner.examLungAutoBLineInteractor;
                 if (renriRelViewModel.captureStopping.compareAndSet(false, true)) {
                     renriRelViewModel.stateEvents.accept(new Recording(6L));
-                    Observable observed = Observable.mergeArray(renriRelViewModel.examRecords, renriRelViewModel.examResults, renriRelViewModel.captureResults, renriRelViewModel.captureStatus, renriRelViewModel.probeState, renriRelViewModel.probeStream, renriRelViewModel.cineState, renriRelViewModel.rallaRiaStates, renriRelViewModel.rallaRiaErrors).subscribeOn(renriRelViewModel.schedulers.imagingScheduler).observeOn(renriRelViewModel.schedulers.inferenceScheduler);
+                    ObserveOnObservable observed = Observable2.mergeArray(renriRelViewModel.examRecords, renriRelViewModel.examResults, renriRelViewModel.captureResults, renriRelViewModel.captureStatus, renriRelViewModel.probeState, renriRelViewModel.probeStream, renriRelViewModel.cineState, renriRelViewModel.rallaRiaStates, renriRelViewModel.rallaRiaErrors).subscribeOn(renriRelViewModel.schedulers.imagingScheduler).observeOn(renriRelViewModel.schedulers.inferenceScheduler);
                     LambdaConsumer errorConsumer = new LambdaConsumer(new ExamEventHandler(renriRelViewModel, 8), 11);
-                    Consumer educationContentViewerRouterFactory = Functions.emptyConsumer();
-                    Action emptyAction = Functions.EMPTY_ACTION;
-                    Observable subscriptionOperator = new ObservableDoOnEach(observed, educationContentViewerRouterFactory, errorConsumer, emptyAction, emptyAction);
+                    EducationContentViewerRouterFactory educationContentViewerRouterFactory = AppSchedulers.emptyConsumer;
+                    EmptyAction emptyAction = AppSchedulers.emptyAction;
+                    SubscriptionOperator subscriptionOperator = new SubscriptionOperator(observed, educationContentViewerRouterFactory, errorConsumer, emptyAction, emptyAction);
                     StateMapper stateMapper = new StateMapper(20);
-                    Observable mapped = subscriptionOperator.onErrorReturn(stateMapper);
+                    MappedObservable mapped = new MappedObservable(subscriptionOperator, stateMapper, 3);
                     ExamRunnable examRunnable = new ExamRunnable(renriRelViewModel, 1);
-                    Observable actionObservable = mapped.doFinally(examRunnable);
-                    Disposable session = actionObservable.subscribe();
+                    ActionObservable actionObservable = new ActionObservable(mapped, examRunnable, 2);
+                    TaskSession session = actionObservable.subscribe();
                     renriRelViewModel.examEvents.replace(session);
                     AnalysisTool lungBCount = AnalysisTool.LUNG_B_LINE_COUNT;
                     AnalysisSource exam = AnalysisSource.EXAM;
@@ -349,14 +352,14 @@ public final class ExamEventConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 RenriRelViewModel renriRelViewModel2 = owner.examLungAutoBLineInteractor;
                 renriRelViewModel2.getClass();
-                EmptyDisposable event13 = EmptyDisposable.INSTANCE;
+                CancelVibrationEvent event13 = CancelVibrationEvent.INSTANCE;
                 renriRelViewModel2.examEvents.replace(event13);
                 return;
             case 21:
                 StoreFrame event14 = (StoreFrame) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ImageFrame imageFrame = event14.frame;
-                FrameBuffer frameBuffer = owner.frameBuffer;
+                RingBuffer frameBuffer = owner.frameBuffer;
                 // Pushes the frame at the head; a full buffer drops its oldest frame.
                 int i4 = frameBuffer.head;
                 frameBuffer.head = (i4 == 0 ? frameBuffer.capacity : i4) - 1;
@@ -406,20 +409,20 @@ public final class ExamEventConsumer implements Consumer {
                     AppLogger.logger.i("Tried to start while in running");
                     return;
                 }
-                Observable stream = bladderSweepController.exitStream;
-                Observable disconnectStream = bladderSweepController.disconnectStream;
-                Observable merged = Observable.merge(bladderSweepController.sweepResults, bladderSweepController.cineResults, stream, disconnectStream);
+                MappedObservable stream = bladderSweepController.exitStream;
+                MappedObservable disconnectStream = bladderSweepController.disconnectStream;
+                Observable2 merged = Observable2.merge(bladderSweepController.sweepResults, bladderSweepController.cineResults, stream, disconnectStream);
                 FunctionAdapter subscribeHandler = new FunctionAdapter(new BladderSweepFunction(bladderSweepController, 1), 2);
-                Action emptyAction2 = Functions.EMPTY_ACTION;
-                Observable lifecycle = merged.doOnLifecycle(subscribeHandler, emptyAction2);
-                Observable observed2 = lifecycle.subscribeOn(bladderSweepController.schedulers.imagingScheduler).observeOn(bladderSweepController.schedulers.inferenceScheduler);
+                EmptyAction emptyAction2 = AppSchedulers.emptyAction;
+                Observable2 lifecycle = new LifecycleObservable(merged, subscribeHandler, emptyAction2, 1);
+                ObserveOnObservable observed2 = lifecycle.subscribeOn(bladderSweepController.schedulers.imagingScheduler).observeOn(bladderSweepController.schedulers.inferenceScheduler);
                 FunctionAdapter functionAdapter = new FunctionAdapter(new BladderSweepFunction(bladderSweepController, 2), 3);
-                Observable subscriptionOperator2 = new ObservableDoOnEach(observed2, Functions.emptyConsumer(), functionAdapter, emptyAction2, emptyAction2);
+                SubscriptionOperator subscriptionOperator2 = new SubscriptionOperator(observed2, AppSchedulers.emptyConsumer, functionAdapter, emptyAction2, emptyAction2);
                 SweepMapper sweepMapper = new SweepMapper(27);
-                Observable mapped2 = subscriptionOperator2.onErrorReturn(sweepMapper);
+                MappedObservable mapped2 = new MappedObservable(subscriptionOperator2, sweepMapper, 3);
                 StateRunnable examProcessor = new StateRunnable(bladderSweepController, 0);
-                Observable actionObservable2 = mapped2.doFinally(examProcessor);
-                Disposable session2 = actionObservable2.subscribe();
+                ActionObservable actionObservable2 = new ActionObservable(mapped2, examProcessor, 2);
+                TaskSession session2 = actionObservable2.subscribe();
                 bladderSweepController.pendingRequests.replace(session2);
                 AnalysisTool bladderSweep = AnalysisTool.BLADDER_SWEEP;
                 AnalysisSource exam3 = AnalysisSource.EXAM;
@@ -445,7 +448,7 @@ public final class ExamEventConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 BladderSweepController bladderSweepController2 = owner.examBladderSweepInteractor;
                 bladderSweepController2.getClass();
-                EmptyDisposable event16 = EmptyDisposable.INSTANCE;
+                CancelVibrationEvent event16 = CancelVibrationEvent.INSTANCE;
                 bladderSweepController2.pendingRequests.replace(event16);
                 return;
             case 27:

@@ -2,6 +2,10 @@ package app.fenrevia;
 
 import analytics2.SegmentAnalyticsClient;
 
+import android.view.Surface;
+
+import androidx.lifecycle.z_2;
+
 import analytics.events.ActivityStarter;
 
 import app.crypto.Crypto;
@@ -64,7 +68,7 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
 /**
  * Shared provider for several scopes and callbacks; {@code switchId} selects which one this instance serves.
  */
-public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, SubscriptionBannerComponent, PlaylistDetailDependencies {
+public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
     /**
      * Picks the branch each switch-based getter follows. The casts in that branch fix what scope,
      * component and holder must be, or a ClassCastException is thrown.
@@ -80,11 +84,21 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     /** The parent scope whose dependencies are walked, by switchId. */
     public final Object scope;
 
-    /** component and holder under the names the walkthrough's review step reads them by. */
-    public final Object input;
-    public final Object view;
+    /**
+     * The boolean is not stored, so instances built here and by the other constructor behave the
+     * same for equal arguments.
+     */
+    public SwitchingProvider(final int switchId, final Object component, final Object holder, final Object scope, final boolean flag) {
+        this.switchId = switchId;
+        this.component = component;
+        this.holder = holder;
+        this.scope = scope;
+    }
 
-    /** scope comes first and switchId last; the Object arguments are checked only at cast time. */
+    /**
+     * Same fields as the other constructor, but scope comes first and switchId last. Swapping the
+     * Object arguments compiles and fails only at cast time.
+     */
     public SwitchingProvider(final Object scope, final Object component, final Object holder, final int switchId) {
         this.switchId = switchId;
         this.scope = scope;
@@ -98,7 +112,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ShareSheetManager getShareSheetManager() {
         // Ignores switchId. It only works when scope is an education-home scope whose component is
         // a main-nav scope backed by a LoggedInComponent.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                 .getShareSheetManager();
     }
 
@@ -199,43 +213,43 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public Schedulers getSchedulers() {
         switch (switchId) {
             case 0:
-                return ((FenreViaBuilderFenreViaScopeImpl) scope).parent.getSchedulers();
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getSchedulers();
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
                         .schedulers();
             // Ids 8 and 9 start at a content-viewer scope and step up to its playlist-detail
             // parent.
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getSchedulers();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getSchedulers();
             case 11:
                 return ((LoggedOutBuilderLoggedOutScopeImpl) scope).schedulers();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getSchedulers();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getSchedulers();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
             case 17:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
             case 18:
-                return ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).parent.scope).schedulers();
+                return ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).schedulers();
             case 20:
                 // Id 20 starts at a cine-buffer scope and reads from its exam parent scope.
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).schedulers();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getSchedulers();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getSchedulers();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
         }
     }
 
     @Override
     public SegmentAnalyticsClient getAnalyticsClient() {
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                 .getAnalyticsClient();
     }
 
@@ -263,31 +277,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ErrorHandler getErrorHandler() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
                         .getErrorHandler();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getErrorHandler();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getErrorHandler();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getErrorHandler();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getErrorHandler();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getErrorHandler();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getErrorHandler();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getErrorHandler();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).errorHandler();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
         }
     }
 
@@ -299,31 +313,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public NetworkConnectivity getNetworkConnectivity() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
                         .networkConnectivity();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getNetworkConnectivity();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getNetworkConnectivity();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkConnectivity();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkConnectivity();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkConnectivity();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkConnectivity();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkConnectivity();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkConnectivity();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
         }
     }
 
@@ -331,34 +345,47 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
      * Same id-to-scope mapping as getErrorHandler, including the deeper walk for id 1.
      */
     @Override
-    public io.reactivex.Observable getNetworkStream() {
+    public jg.r_2 getNetworkStream() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
                         .getNetworkStream();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getNetworkStream();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getNetworkStream();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkStream();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkStream();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkStream();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkStream();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getNetworkStream();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkStream();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+        }
+    }
+
+    /**
+     * The compareAndSet makes this run at most once: component is disposed before the downstream f
+     * is called. onError case 6 shares the same flag, so only the first of f or onError goes
+     * through.
+     */
+    @Override
+    public void f() {
+        if (((AtomicBoolean) holder).compareAndSet(false, true)) {
+            ((ng.b_2) component).dispose();
+            ((jg.d_2) scope).f();
         }
     }
 
@@ -370,11 +397,11 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ActivityBackgrounder getNavigator() {
         switch (switchId) {
             case 0:
-                return ((FenreViaBuilderFenreViaScopeImpl) scope).parent.getNavigator();
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getNavigator();
             case 11:
                 return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) scope).dependencies.component).provideActivityHelper();
             default:
-                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).parent.scope).dependencies.component)
+                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).dependencies.component)
                         .provideActivityHelper();
         }
     }
@@ -386,31 +413,73 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ActivityStarter getActivityStarter() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
                         .activityStarter();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getActivityStarter();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getActivityStarter();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getActivityStarter();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getActivityStarter();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getActivityStarter();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getActivityStarter();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getActivityStarter();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).activityStarter();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+        }
+    }
+
+    @Override
+    public void i(final Object value) {
+        switch (switchId) {
+            case 12:
+                {
+                    // The cast still requires value to be a Surface even though the variable is
+                    // not read afterwards.
+                    Surface surface = (Surface) value;
+                    z.a_2 executor = com.bumptech.glide.c_2.o();
+                    A.i_2.f(true, (Ld.m_2) component, (e1.h) holder, executor);
+                    return;
+                }
+            default:
+                {
+                    // The value is handed on through a task scheduled with delayed.B and
+                    // delayed.H. That task replaces whatever target held.
+                    zg.e_2 delayed = (zg.e_2) scope;
+                    ng.c_2 task = delayed.I.c(new y_2(this, value, false, 14), delayed.B, delayed.H);
+                    qg.b_2 target = (qg.b_2) component;
+                    qg.d_2.replace(target, task);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void j(final ng.c_2 disposable) {
+        switch (switchId) {
+            case 6:
+                {
+                    ((ng.b_2) component).a(disposable);
+                    return;
+                }
+            default:
+                {
+                    qg.b_2 target = (qg.b_2) component;
+                    qg.d_2.replace(target, disposable);
+                    return;
+                }
         }
     }
 
@@ -421,16 +490,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public Crypto getCrypto() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getCrypto();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getCrypto();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getCrypto();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getCrypto();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getCrypto();
         }
     }
 
@@ -441,18 +510,18 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public AccountPageFactory getAccountPageFactory() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getAccountPageFactory();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getAccountPageFactory();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getAccountPageFactory();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getAccountPageFactory();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                         .getAccountPageFactory();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getAccountPageFactory();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getAccountPageFactory();
         }
     }
 
@@ -463,16 +532,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public String getUserHandle() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getUserHandle();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getUserHandle();
+                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getUserHandle();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getUserHandle();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getUserHandle();
         }
     }
 
@@ -480,7 +549,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public CloudEnvironmentManager getCloudEnvironmentManager() {
         // Climbs three scope-binding parents from the logged-in binding to reach the app-level
         // binding.
-        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
+        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
                 .getCloudEnvironmentManager();
     }
 
@@ -493,7 +562,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     @Override
     public UpgradeToastAnalytics getUpgradeToastAnalytics() {
         // Takes the same LoggedInComponent path as getShareSheetManager.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
                 .getUpgradeToastAnalytics();
     }
 

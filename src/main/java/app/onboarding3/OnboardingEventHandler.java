@@ -55,9 +55,9 @@ import com.zenbetia.helios.tutorial.SystemTutorialRouter;
 
 import eula.LatestEula;
 
-import io.reactivex.functions.Consumer;
+import pg.e_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -66,7 +66,7 @@ import kotlin.NoWhenBranchMatchedException;
  * accept must be the event class that the chosen branch casts to, or a ClassCastException is
  * thrown.
  */
-public final class OnboardingEventHandler implements Consumer {
+public final class OnboardingEventHandler implements e_2 {
     // region Attributes
     public final OnboardingInteractor owner;
     public final int eventType;
@@ -88,11 +88,11 @@ public final class OnboardingEventHandler implements Consumer {
         switch(this.eventType)  {
             case 0:
                 ShowEula content0 = (ShowEula) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this0 = this.owner;
                 OnboardingRouter request0 = (OnboardingRouter) this0.getRouter();
                 LatestEula latestEula = content0.latestEula;
-                Intrinsics.checkNotNullParameter(latestEula, "latestEula");
+                Intrinsics.h(latestEula, "latestEula");
                 OnboardingStep onboardingStep = OnboardingStep.EULA;
                 RouterAction eulaAction = new RouterAction(request0, 23, latestEula);
                 // The step only changes while the presenter is active and the requested step
@@ -124,7 +124,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 1:
                 ShowAcknowledgeDialog content1 = (ShowAcknowledgeDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this1 = this.owner;
                 OnboardingRouter request1 = (OnboardingRouter) this1.getRouter();
                 OnboardingViewLambda onboardingViewLambda = new OnboardingViewLambda(request1, 0);
@@ -135,7 +135,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 2:
                 ShowRegisterIqPrompt content2 = (ShowRegisterIqPrompt) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this2 = this.owner;
                 OnboardingRouter request2 = (OnboardingRouter) this2.getRouter();
                 OnboardingStep onboardingStep3 = OnboardingStep.FIRMWARE_UPDATE;
@@ -158,11 +158,11 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 3:
                 ShowProbeRegistration content3 = (ShowProbeRegistration) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this3 = this.owner;
                 OnboardingRouter request3 = (OnboardingRouter) this3.getRouter();
                 ProbeRegistrationModel registrationModel = content3.registrationModel;
-                Intrinsics.checkNotNullParameter(registrationModel, "model");
+                Intrinsics.h(registrationModel, "model");
                 OnboardingStep onboardingStep5 = OnboardingStep.REGISTER_IQ;
                 RouterAction registrationAction = new RouterAction(request3, 24, registrationModel);
                 // Same pattern, for step REGISTER_IQ with ProbeRegistrationRouter. The
@@ -183,7 +183,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 4:
                 ShowTutorial content4 = (ShowTutorial) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this4 = this.owner;
                 OnboardingRouter request4 = (OnboardingRouter) this4.getRouter();
                 OnboardingStep onboardingStep7 = OnboardingStep.PROBE_SETUP_COMPLETE;
@@ -205,7 +205,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 5:
                 ShowRetry content5 = (ShowRetry) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this5 = this.owner;
                 OnboardingRouter request5 = (OnboardingRouter) this5.getRouter();
                 OnboardingStep onboardingStep9 = OnboardingStep.SYSTEM_TUTORIAL;
@@ -227,11 +227,11 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 6:
                 ShowProbeIncompatibleDialog content6 = (ShowProbeIncompatibleDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this6 = this.owner;
                 CompatibilityResult probeCompatibility = content6.probeCompatibility;
                 ActivityState compatPresenter = this6.compatibilityPresenter;
-                Intrinsics.checkNotNullParameter(probeCompatibility, "probeCompatibility");
+                Intrinsics.h(probeCompatibility, "probeCompatibility");
                 // A compatible probe shows nothing. Any compatibility dialog already open stays
                 // open.
                 if(probeCompatibility == CompatibilityResult.COMPATIBLE) {
@@ -272,7 +272,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 7:
                 ShowProbeCompatibilityDialog content7 = (ShowProbeCompatibilityDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this7 = this.owner;
                 ActivityState compatPresenter2 = this7.compatibilityPresenter;
                 ModalDialog dialog2 = compatPresenter2.secondListener;
@@ -284,10 +284,10 @@ public final class OnboardingEventHandler implements Consumer {
             case 8:
                 ShowOrgIncompatibleDialog content8 = (ShowOrgIncompatibleDialog) obj;
                 OnboardingInteractor presenter8 = this.owner;
-                Intrinsics.checkNotNullParameter(presenter8, "this$0");
+                Intrinsics.h(presenter8, "this$0");
                 ProbeOrgType orgCompatibilityType = content8.type;
                 ActivityState compatPresenter3 = presenter8.compatibilityPresenter;
-                Intrinsics.checkNotNullParameter(orgCompatibilityType, "orgCompatibilityType");
+                Intrinsics.h(orgCompatibilityType, "orgCompatibilityType");
                 // A human probe in a human org needs no dialog.
                 if(orgCompatibilityType == ProbeOrgType.HUMAN_PROBE_IN_HUMAN_ORG) {
                     return;
@@ -309,7 +309,7 @@ public final class OnboardingEventHandler implements Consumer {
                         compatibilityMessage = Helpers.createSizedFrom(Text.Companion, R.string.vaccination_incompatibility_type_vet_iq_vet_org);
                         break;
                     case HUMAN_PROBE_IN_HUMAN_ORG:
-                        timber.log.Timber.Forest.d("Showing Vet Compatibility Dialog for human probe in human org.");
+                        Gj.c_2.a.c("Showing Vet Compatibility Dialog for human probe in human org.");
                         compatibilityMessage = TextFactory.of("Not Reached");
                         break;
                     default:
@@ -329,7 +329,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 9:
                 ShowOrgCompatibilityDialog content9 = (ShowOrgCompatibilityDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this8 = this.owner;
                 ActivityState compatPresenter5 = this8.compatibilityPresenter;
                 ModalDialog dialog5 = compatPresenter5.firstListener;
@@ -338,11 +338,11 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 10:
                 ShowProbeDisableDialog event10 = (ShowProbeDisableDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this10 = this.owner;
                 Text statusMessage = event10.message;
                 ProbeRelays probeAvailabilityPresenter = this10.probeAvailabilityPresenter;
-                Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+                Intrinsics.h(statusMessage, "statusMessage");
                 // Cases 10 to 13 share resultListener. Showing one of these dialogs closes
                 // whichever of them is open, and cases 11 and 13 close any of them.
                 ModalDialog dialog6 = probeAvailabilityPresenter.resultListener;
@@ -366,7 +366,7 @@ public final class OnboardingEventHandler implements Consumer {
             case 11:
                 ShowProbeEnablementDialog event11 = (ShowProbeEnablementDialog) obj;
                 OnboardingInteractor presenter11 = this.owner;
-                Intrinsics.checkNotNullParameter(presenter11, "this$0");
+                Intrinsics.h(presenter11, "this$0");
                 ProbeRelays probeAvailabilityPresenter3 = presenter11.probeAvailabilityPresenter;
                 ModalDialog dialog9 = probeAvailabilityPresenter3.resultListener;
                 if(dialog9 != null) dialog9.dismiss();
@@ -376,7 +376,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 12:
                 ShowSetupComplete event12 = (ShowSetupComplete) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this12 = this.owner;
                 ProbeRelays probe12 = this12.probeAvailabilityPresenter;
                 ModalDialog dialog10 = probe12.resultListener;
@@ -398,7 +398,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 13:
                 ShowProbeGracePeriodDialog event13 = (ShowProbeGracePeriodDialog) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this13 = this.owner;
                 ProbeRelays probeRelays = this13.probeAvailabilityPresenter;
                 ModalDialog dialog12 = probeRelays.resultListener;
@@ -409,7 +409,7 @@ public final class OnboardingEventHandler implements Consumer {
                 return;
             case 14:
                 NoEffect content14 = (NoEffect) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this14 = this.owner;
                 OnboardingRouter request14 = (OnboardingRouter) this14.getRouter();
                 // The onboarding screen is popped only when one is shown. Resetting routingState
@@ -424,7 +424,7 @@ public final class OnboardingEventHandler implements Consumer {
                 // listeners are cleared, and modalShowing is set to false.
                 CaltaNoScope scope = this14.listener.schedulers;
                 OnboardingDependencies interactor = scope.onboardingNeededInteractor;
-                interactor.relay.accept(kotlin.Unit.INSTANCE);
+                interactor.relay.accept(ih.n_2.a);
                 CaltaNoRouter router = scope.caltaNoRouter();
                 router.modalDismissListener.clear();
                 router.modalShowing.accept(false);
@@ -432,7 +432,7 @@ public final class OnboardingEventHandler implements Consumer {
             case 15:
                 Direction onboardingStep11;
                 ShowNotificationPrompt content15 = (ShowNotificationPrompt) obj;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this15 = this.owner;
                 OnboardingRouter request15 = (OnboardingRouter) this15.getRouter();
                 OnboardingStep onboardingStep12 = OnboardingStep.ENABLE_PUSH_NOTIFICATION;
@@ -460,7 +460,7 @@ public final class OnboardingEventHandler implements Consumer {
             default:
                 ShowConnectIqPrompt content16 = (ShowConnectIqPrompt) obj;
                 Direction onboardingStep14;
-                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.h(this.owner, "this$0");
                 OnboardingInteractor this16 = this.owner;
                 OnboardingRouter request16 = (OnboardingRouter) this16.getRouter();
                 OnboardingStep onboardingStep15 = OnboardingStep.CONNECT_IQ;

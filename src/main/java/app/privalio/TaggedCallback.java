@@ -8,6 +8,7 @@ import frames.CapturedFrame;
 
 
 
+import mediautil.MediaUtil;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -30,7 +31,7 @@ import com.zenbetia.helios.studyauthorslist.IxviTixListController;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController;
 
 
-import io.realm.Realm;
+import io.realm.A_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.reactivex.ObservableOnSubscribe;
+import reactive.ObservableSubscribeHandler;
 
 import capture.BladderModel;
 import capture.ExamCapture;
@@ -58,8 +59,11 @@ import kotlinsupport.ValueRef;
 import observable.MappingObserver;
 
 /** Callback shared by several call sites; {@link #kind} selects the behaviour of each method. */
-public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe,
-        io.reactivex.SingleOnSubscribe, io.reactivex.functions.Predicate, animation.UpdateListener {
+public final class TaggedCallback implements ObservableSubscribeHandler, components.ComponentCreator,
+        pendingtasks.CompletionListener, concurrent.CompleterResolver, reactive.MaybeSubscribeHandler,
+        reactive.SingleSubscribeHandler, datasink.DataSinkFactory, events.EventHandler, guards.CriticalSection,
+        predicates.ObjectPredicate, mediautil.IterationFinishedEvent, mediautil.ListenerEvent, guards.GuardedSection,
+        pendingtasks.TaskContinuation, listeners.TransitionListener {
     /**
      * Each method switches on kind, and its default branch takes every value not listed, including
      * ones meant for other methods.
@@ -82,32 +86,70 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
     }
 
     @Override
-    public void subscribe(io.reactivex.MaybeEmitter emitter) {
-        app.storage.RealmManager provider = (app.storage.RealmManager) first;
+    public String onProvideSurface(concurrent.Completer request) {
+        switch (kind) {
+            case 5:
+                {
+                    TextureViewImplementation implementation = (TextureViewImplementation) first;
+                    implementation.getClass();
+                    logging.SharedHelpers.debug("TextureViewImpl", "Surface set on Preview.");
+                    PreviewSurfaceRequest surfaceRequest = implementation.surfaceRequest;
+                    executors.CallbackExecutor executor = com.bumptech.glide.c_2.o();
+                    // The listener completes request when the preview request reports on the
+                    // surface it was given.
+                    TaggedResultListener resultListener = new TaggedResultListener(request, 1);
+                    Surface surface = (Surface) second;
+                    surfaceRequest.provideSurface(surface, executor, resultListener);
+                    return "provideSurface[request=" + implementation.surfaceRequest + " surface=" + surface + "]";
+                }
+            default:
+                {
+                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) first;
+                    common.CameraRuntime runtime = (common.CameraRuntime) second;
+                    // The chain over c is built while holding cameraProvider.a, so it sees a
+                    // consistent c.
+                    synchronized (cameraProvider.a) {
+                        futures.ChainedFuture chain = futures.ChainedFuture.from(cameraProvider.c);
+                        futures.TaggedAsyncFunction function = new futures.TaggedAsyncFunction(runtime, 25);
+                        executors.CallbackExecutor executor = com.bumptech.glide.c_2.o();
+                        chain.getClass();
+                        // request is resolved by the callback once the async transform finishes.
+                        // Both steps run on the executor from c_2.o().
+                        futures.FutureHelpers.addCallback(futures.FutureHelpers.transformAsync(chain, function, executor),
+                                new datasink.TaggedFutureCallback(request, 5, runtime), com.bumptech.glide.c_2.o());
+                        return "ProcessCameraProvider-initializeCameraX";
+                    }
+                }
+        }
+    }
+
+    @Override
+    public void completeWith(maybe.MaybeEmitterHandle emitter) {
+        realmaccess.RealmProvider provider = (realmaccess.RealmProvider) first;
         Intrinsics.checkParameter(provider, "this$0");
-        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) second;
+        lambdas.Function1 f = (lambdas.Function1) second;
         Intrinsics.checkParameter(f, "$f");
         // The realm is closed on every path. A failure is rethrown after closeFinally has seen it,
         // so an error on close does not replace it.
-        Realm realm = provider.getRealm();
+        A_2 realm = provider.openRealm();
         try {
             Object result = f.invoke(realm);
             // A null result completes the Maybe empty, and any other value is emitted as its
             // success.
             if (result == null) {
-                emitter.onComplete();
+                emitter.complete();
             } else {
-                emitter.onSuccess(result);
+                emitter.succeed(result);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(realm, e);
+                helpers.KotlinHelpers.closeFinally(realm, e);
             }
         }
         // The success path closes the realm with no pending throwable.
-        kotlin.io.CloseableKt.closeFinally(realm, null);
+        helpers.KotlinHelpers.closeFinally(realm, null);
     }
 
     @Override
@@ -123,14 +165,14 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
         switch (kind) {
             default:
                 {
-                    app.transition.SlideTransition transition = (app.transition.SlideTransition) first;
+                    transitions.SwapTransition transition = (transitions.SwapTransition) first;
                     Intrinsics.checkParameter(transition, "this$0");
                     View toScreen = (View) second;
                     Intrinsics.checkParameter(toScreen, "$toScreen");
                     Intrinsics.checkExpression(view, "view");
                     // Every view slides. The boolean tells applySlide whether this view equals
                     // toScreen, tested with equals rather than identity.
-                    viewanim.SlideAnimator.applySlide(view, transition.direction, Intrinsics.areEqual(view, toScreen), fraction);
+                    animation.ScreenAnimations.applySlide(view, transition.slideEdge, Intrinsics.areEqual(view, toScreen), fraction);
                     return;
                 }
         }
@@ -144,7 +186,7 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
                     com.bumptech.glide.manager.m_2 owner = (com.bumptech.glide.manager.m_2) first;
                     Intrinsics.checkParameter(owner, "this$0");
                     ((View) owner.H).setVisibility(8);
-                    kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) second;
+                    lambdas.Function0 onFinished = (lambdas.Function0) second;
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -166,7 +208,7 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
     }
 
     @Override
-    public void subscribe(io.reactivex.SingleEmitter emitter) throws IOException {
+    public void saveBitmap(single.SingleEmitterHandle emitter) throws IOException {
         BitmapExporter exporter = (BitmapExporter) first;
         Intrinsics.checkParameter(exporter, "this$0");
         Bitmap sourceBitmap = (Bitmap) second;
@@ -192,17 +234,17 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(stream, e);
+                helpers.KotlinHelpers.closeFinally(stream, e);
             }
         }
         // The stream is closed on success as well. On failure it was closed before the throwable
         // was rethrown.
-        kotlin.io.CloseableKt.closeFinally(stream, null);
+        helpers.KotlinHelpers.closeFinally(stream, null);
         // The authority must match a FileProvider declared for the app, and the file must lie
         // under one of its paths, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(exportStorage.context, "com.zenbetia.helios.sharingfileprovider", imageFile);
         Intrinsics.checkExpression(uri, "getUriForFile(context, S\u2026ING_AUTHORITY, imageFile)");
-        emitter.onSuccess(uri);
+        emitter.succeed(uri);
     }
 
     public reactive.RxCompletableSource logElapsedTime(reactive.RxCompletable it) {
@@ -250,7 +292,7 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
                 {
                     reactive.RxObservable source = (reactive.RxObservable) firstArg;
                     Intrinsics.checkParameter(source, "$this_flatMapDynamicMerge");
-                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) secondArg;
+                    lambdas.Function1 mapper = (lambdas.Function1) secondArg;
                     Intrinsics.checkParameter(mapper, "$mapper");
                     LinkedHashMap map = new LinkedHashMap<>();
                     TaggedMapCallback clearAction = new TaggedMapCallback(map, 2);
@@ -471,10 +513,39 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
                         Intrinsics.checkExpression(serialized, "interpretation.serialized");
                         float volumeResult = volume.value;
                         boolean cineClipped = clipped.value;
-                        emitter.onNext(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
+                        emitter.next(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
                                 serialized, kernelConstants, pixels, timestamps));
                     }
-                    emitter.onComplete();
+                    emitter.complete();
+                    return;
+                }
+            case 13:
+                {
+                    UnconfinedDispatcher unconfined = DispatcherHolder.unconfinedDispatcher;
+                    unconfined.getClass();
+                    coroutinecontext.ExecutionContext context = contexts.ContextFunctions.combine(unconfined,
+                            (coroutinecontext.ExecutionContext) firstArg);
+                    StartMode start = StartMode.ATOMIC;
+                    flows.FlowSource flow = (flows.FlowSource) secondArg;
+                    rxbridge.FlowCollectBlock block = new rxbridge.FlowCollectBlock(flow, emitter, null);
+                    coroutinecontext.ExecutionContext newContext = coroutines.ContextCopies.foldCopies(
+                            coroutinecontext.EmptyExecutionContext.INSTANCE, context, true);
+                    scheduling.DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    // A context without an interceptor of its own gets the default dispatcher, so
+                    // the collecting job always has a dispatcher.
+                    if (newContext != defaultDispatcher && newContext.get(coroutinecontext.InterceptorKey.KEY) == null) {
+                        newContext = newContext.plus(defaultDispatcher);
+                    }
+                    StandaloneJob job;
+                    if (start.isLazy()) {
+                        job = new LazyStandaloneJob(newContext, block);
+                    } else {
+                        job = new StandaloneJob(newContext, true);
+                    }
+                    start.invoke(block, job, job);
+                    rxbridge.JobCancellable cancellable = new rxbridge.JobCancellable(job);
+                    // Disposing the emitter cancels the job that collects the flow.
+                    disposal.DisposableSlots.set(emitter, new disposal.CancellableDisposable(cancellable));
                     return;
                 }
             default:

@@ -12,6 +12,7 @@ import app.capture3.OrgCompatibilityStream;
 import app.capture3.ProbeAvailabilityStream;
 import app.capture3.ProbeCompatibilityStream;
 import app.capture3.ProbeTypeOrdinalMap;
+import app.collections.Accumulator;
 import app.config.SuccessResult;
 import app.devsettings.RadioSetting;
 import app.devsettings.SettingsSection;
@@ -50,7 +51,7 @@ import app.probe3.ProbeCheckGate;
 import app.probe3.ProbeInteractionModel;
 import app.onboarding3.OnboardingPresenter;
 import app.sheet.SheetHost;
-import app.ui2.ComposeSlotLambdaCompose;
+import app.ui2.ComposeSlotLambda;
 import app.ui2.StepItemsContent;
 import app.webview.OpenSourceLicensesAsset;
 import app.webview.SimpleWebModel;
@@ -71,7 +72,7 @@ import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 import com.zenbetia.helios.settings.about.AboutSettingsRouter;
 import com.zenbetia.helios.settings.about.AboutSettingsView;
 import com.zenbetia.helios.settings.view.SwitchedFunction0;
-import app.imaging.ImagingControllerCompanion;
+import com.google.android.gms.internal.measurement.g1_2;
 
 import deeplink.DeepLink;
 
@@ -79,6 +80,8 @@ import beldetra.ExamStateController;
 
 import healthcheck.HealthCheckScopeFactory;
 
+import listeners.ChangeListener;
+import listeners.ListenerDispatcher;
 
 import onboarding.ExamPresetAction;
 
@@ -109,9 +112,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function1 whose behaviour is picked by kind. Each kind casts owner, and usually the
  * argument, to its own type, so pairing a kind with the wrong owner throws ClassCastException at
- * invoke. Kind 11, a back-press dispatcher's newest listener state, stands in
- * listeners.NewestListenerState. Kind 2, a router transition's animation after the attach, stands
- * in PresenterCallback.
+ * invoke.
  */
 public final class PresenterFunction extends Lambda implements Function1 {
     public final Object owner;
@@ -126,7 +127,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any kind outside 0-28 falls through to the default branch, which expects a
-        // ProbeSetupCoordinator owner.
+        // ProbeCheckGate owner.
         switch (this.kind) {
             case 0: {
                 ScreenPresenter screenPresenter = (ScreenPresenter) this.owner;
@@ -139,9 +140,92 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 1:
                 ((SheetHost) this.owner).sheetState = SheetState.SHOWING;
                 return Unit.INSTANCE;
-            // Kinds 3 to 5, the compatibility steps' callbacks, stand in
-            // app.capture3.CompatibilityStepCallback.
-            // Kind 6, the B-mode cine result's new path, stands in app.burnin.CineResultPathFunction.
+            case 2: {
+                // A null argument throws here even though its value is never used.
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+                ParentRouterHolder holder = (ParentRouterHolder) this.owner;
+                jg.b_2 completable;
+                // With a null owner no task is built and the fixed ug.i_2.A value is returned
+                // instead.
+                if (holder != null) {
+                    ParentViewRouter parentRouter = holder.parentRouter;
+                    TaskCallable task = new TaskCallable(holder, 23, parentRouter);
+                    completable = new ug.e_2(task, 0);
+                } else {
+                    completable = ug.i_2.A;
+                }
+                return completable;
+            }
+            case 3: {
+                CompatibilityStatus status = (CompatibilityStatus) obj;
+                // Compatible completes the step and Incompatible asks for a dialog carrying its
+                // reason. Any other status emits nothing.
+                boolean compatible = Intrinsics.areEqual(status, Compatible.INSTANCE);
+                OrgCompatibilityStream stream = (OrgCompatibilityStream) this.owner;
+                if (compatible) {
+                    stream.events.accept(CompletedState.INSTANCE);
+                } else if (status instanceof Incompatible) {
+                    Cf.c_2 events = stream.events;
+                    ShowOrgIncompatibleDialog dialog = new ShowOrgIncompatibleDialog(((Incompatible) status).reason);
+                    events.accept(new RequestShowing(dialog));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CompatibilityResult probeCompatibility = (CompatibilityResult) obj;
+                ProbeCompatibilityStream stream = (ProbeCompatibilityStream) this.owner;
+                // Every result other than COMPATIBLE shows the dialog with that result. A null
+                // result reaches the else branch and fails the null check below.
+                if (probeCompatibility == CompatibilityResult.COMPATIBLE) {
+                    stream.events.accept(CompletedState.INSTANCE);
+                } else {
+                    Cf.c_2 events = stream.events;
+                    Intrinsics.checkNotNullExpressionValue(probeCompatibility, "probeCompatibility");
+                    ShowProbeIncompatibleDialog dialog = new ShowProbeIncompatibleDialog(probeCompatibility);
+                    events.accept(new RequestShowing(dialog));
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Triple triple = (Triple) obj;
+                ProbeType type = (ProbeType) triple.getFirst();
+                boolean available = (Boolean) triple.getSecond();
+                boolean alternative = (Boolean) triple.getThird();
+                Cf.c_2 availableRelay = ((ProbeAvailabilityStream) this.owner).available;
+                int mapped;
+                // A null probe type skips the switch map and counts as available.
+                if (type == null) {
+                    mapped = -1;
+                } else {
+                    // The switch map is indexed by ordinal, so its value depends on ProbeType's
+                    // declaration order.
+                    mapped = ProbeTypeOrdinalMap.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeType[type.ordinal()];
+                }
+                // The first mapped probe type uses the third value, types 2-4 keep the second, the rest are always available
+                if (mapped != -1) {
+                    if (mapped == 1) {
+                        available = alternative;
+                    } else if (mapped != 2 && mapped != 3 && mapped != 4) {
+                        // A mapped value outside 1-5, such as 0 for an entry missing from the map,
+                        // throws NoWhenBranchMatchedException.
+                        if (mapped != 5) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        available = true;
+                    }
+                } else {
+                    available = true;
+                }
+                availableRelay.accept(available);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                SuccessResult result = (SuccessResult) this.owner;
+                // Keeps count and duration from the owner and replaces only the string.
+                return new SuccessResult(it, result.count, result.duration);
+            }
             case 7: {
                 Boolean switched = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(switched, "switched");
@@ -151,7 +235,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 8: {
                 Throwable error = (Throwable) obj;
-                timber.log.Timber.e(error, "Failed to mark as read: " + (UnreadItem) this.owner);
+                Gj.c_2.a.e(error, "Failed to mark as read: " + (UnreadItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -186,11 +270,11 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     }
                 }
                 ViewGuidanceTool viewGuidanceTool = (ViewGuidanceTool) match;
-                return io.reactivex.Single.just(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
+                return jg.B_2.e(viewGuidanceTool != null ? new Some(viewGuidanceTool) : None.INSTANCE);
             }
             case 13: {
                 Throwable error = (Throwable) obj;
-                timber.log.Timber.e(error, "Failed to launch deep link: " + (DeepLink) this.owner);
+                Gj.c_2.a.e(error, "Failed to launch deep link: " + (DeepLink) this.owner);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -224,11 +308,11 @@ public final class PresenterFunction extends Lambda implements Function1 {
             case 17:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString without end.
-                return obj == (java.util.Collection) this.owner ? "(this Collection)" : String.valueOf(obj);
+                return obj == (jh.a_2) this.owner ? "(this Collection)" : String.valueOf(obj);
             case 18: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Map map = (Map) this.owner;
+                jh.g_2 map = (jh.g_2) this.owner;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values are checked separately, so a map holding itself as either one
@@ -241,8 +325,8 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument only has to be non-null. Every emission persists
                 // probe_setup_complete as true.
-                io.reactivex.Maybe saved = ((OnboardingPresenter) this.owner).settings.preferences.putBoolean("probe_setup_complete", true);
-                return saved.ignoreElement().toObservable();
+                wg.m_2 saved = ((OnboardingPresenter) this.owner).settings.preferences.putBoolean("probe_setup_complete", true);
+                return new ug.d_2(saved, 3).r();
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -264,7 +348,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 R.i_2 lazyColumn = (R.i_2) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 m0.p_2 sections = ((BackButtonView) this.owner).contacts;
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10);
+                int capacity = jh.q_2.k0(sections, 10);
                 ArrayList list = new ArrayList(capacity);
                 ListIterator iterator = sections.listIterator();
                 while (true) {
@@ -278,7 +362,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     Text text = section.title;
                     // Sections without a title get no header. Their items are still added.
                     if (text != null) {
-                        k0.a_2 titleContent = sj.d_2.t(483978224, true, new ComposeSlotLambdaCompose(text, 7));
+                        k0.a_2 titleContent = sj.d_2.t(483978224, true, new ComposeSlotLambda(text, 7));
                         L.e_2 headerSpec = new L.e_2(null, 1);
                         k0.a_2 headerContent = sj.d_2.t(-1010194746, true, new R.h(titleContent, 0));
                         R.f_2 header = new R.f_2(null, headerSpec, headerContent);
@@ -295,7 +379,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 24:
                 Intrinsics.checkNotNullExpressionValue(obj, "it");
-                ((java.util.Collection) this.owner).add(obj);
+                ((Accumulator) this.owner).add(obj);
                 return Unit.INSTANCE;
             case 25: {
                 Intrinsics.checkNotNullParameter(obj, "state");
@@ -365,14 +449,14 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 27: {
                 LastConnectedProbeTask task = (LastConnectedProbeTask) this.owner;
-                ImagingController controller = task.imaging;
+                ImagingController controller = task.controller;
                 ProbeVersions probeVersions = controller.engine.getProbeVersions();
                 ProbeCrcs probeCrcs = controller.engine.getProbeCrcs();
                 ProbeType type = controller.getProbeType();
                 // Nothing is written unless versions, CRCs and probe type are all known.
                 if (probeVersions != null && probeCrcs != null && type != null) {
                     ProbeVersionsAndCrcs lastProbe = new ProbeVersionsAndCrcs(type, probeVersions, probeCrcs);
-                    SharedPreferences.Editor editor = task.lastConnectedProbeRepository.preferences.edit().putString("probeType", type.name())
+                    SharedPreferences.Editor editor = task.probeStore.preferences.edit().putString("probeType", type.name())
                             .putString("assemblyVersion", probeVersions.getAssemblyVersion())
                             .putString("fx3BootVersion", probeVersions.getFx3BootVersion())
                             .putString("fx3Version", probeVersions.getFx3Version())
@@ -387,7 +471,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     // apply() updates the preferences in memory at once and writes to disk in the
                     // background. The log line does not wait for the write.
                     editor1.putLong("fx3Crc", (fx3Crc == null ? Long.valueOf(0L) : fx3Crc).longValue()).apply();
-                    timber.log.Timber.i("Updated last connected probe: " + lastProbe);
+                    Gj.c_2.a.f("Updated last connected probe: " + lastProbe);
                 }
                 return Unit.INSTANCE;
             }
@@ -402,24 +486,24 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 // valueOf throws IllegalArgumentException for a name that is not a ProbeType, and
                 // a null name throws NullPointerException.
                 ProbeType probeType = ProbeType.valueOf(probeName);
-                ImagingController controller = ((CredentialSyncTask) this.owner).imaging;
+                ImagingController controller = ((OnesInjectorTask) this.owner).controller;
                 Intrinsics.checkNotNullParameter(practiceType, "practiceType");
                 Intrinsics.checkNotNullParameter(probeType, "probeType");
-                ImagingControllerCompanion.checkImagingThread();
+                g1_2.H();
                 controller.engine.setOnesInjector(enabled, practiceType, true, probeType, forced);
                 return Unit.INSTANCE;
             }
             default: {
                 ProbeInteractionModel model = (ProbeInteractionModel) obj;
                 Intrinsics.checkNotNullExpressionValue(model, "model");
-                ProbeSetupCoordinator gate = (ProbeSetupCoordinator) this.owner;
+                ProbeCheckGate gate = (ProbeCheckGate) this.owner;
                 Iterator iterator = gate.checks.iterator();
                 // Stops at the first check that handles the model
-                while (iterator.hasNext() && !((ProbeCheckGate) iterator.next()).allows(model)) {
+                while (iterator.hasNext() && !((ProbeCheck) iterator.next()).handle(model)) {
                 }
                 // The state is recomputed and pushed whether or not any check handled the model.
-                Boolean state = gate.isProbeActive();
-                gate.setupState.accept(state);
+                Boolean state = gate.computeState();
+                gate.stateRelay.accept(state);
                 return Unit.INSTANCE;
             }
         }

@@ -33,13 +33,13 @@ import com.zenbetia.helios.seriesdetail.SeriesDetailView;
 import com.zenbetia.helios.studydetail.StudyDetailBuilder;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.studydetail.StudyDetailView;
-import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.k_2;
 
 import di.NumberedEnum;
 
-import io.reactivex.functions.Function3;
+import fg.TriCombiner;
 
-import app.measurement.ValueSupplier;
+import ig.ValueSupplier;
 
 import Ij.ListHolder;
 
@@ -50,22 +50,22 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.collections.CollectionsKt;
+import jh.ListOps;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLiteMap;
-import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite;
+import ji.EnumLookup;
+import ji.EnumValue;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter;
+import k.MenuCallback;
+import k.MenuModel;
 
 import Oc.LoaderRegistry;
 
-import io.reactivex.functions.Action;
+import pg.Action;
 import pg.Extractor;
 
 import Qf.ThreadFactories;
 
-import io.reactivex.functions.BiFunction;
+import Tf.BiCombiner;
 
 import u4.BitmapTransition;
 
@@ -75,13 +75,13 @@ import Z3.Loader;
 
 import c4.DefaultLoader;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.Intrinsics;
 
 /**
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
  * method serves more than one call site.
  */
-public final class RouterFactory implements modules.ExamDetailModule, LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLiteMap, Function3 {
+public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiCombiner, MenuCallback, Resolver, d_2, k_2, EnumLookup, TriCombiner {
     public final int variant;
 
     public RouterFactory(int i) {
@@ -93,18 +93,18 @@ public final class RouterFactory implements modules.ExamDetailModule, LoaderFact
      * class and differ only by their int, so swapping two of them still compiles.
      */
     public static ExamDetailRouter createExamDetailRouter(ExamDetailBuilder.ExamDetailScope scope, ExamDetailView view, ExamDetailInteractor interactor, ModalPresenter modalScreenStackFactory) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.h(scope, "scope");
+        Intrinsics.h(view, "view");
+        Intrinsics.h(interactor, "interactor");
+        Intrinsics.h(modalScreenStackFactory, "modalScreenStackFactory");
         return new ExamDetailRouter(view, interactor, scope, modalScreenStackFactory, new ScreenViewFactory(scope, 23), new WorksheetPickerPresenterHolder(scope), new WorksheetPickerPresenterHolder(scope), new ScreenViewFactory(scope, 22), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 27), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 7), new ScreenViewFactory(scope, 20), new app.tgc.ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 2));
     }
 
     public static SeriesDetailRouter createSeriesDetailRouter(SeriesDetailBuilder.SeriesDetailScope scope, SeriesDetailView view, final SeriesDetailPresenter interactor, final AccountPageFactory ecommerceWebViewBehavior) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        Intrinsics.h(scope, "scope");
+        Intrinsics.h(view, "view");
+        Intrinsics.h(interactor, "interactor");
+        Intrinsics.h(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
         return new SeriesDetailRouter(view, interactor, scope, new ScreenViewFactory(scope, 21), new ScreenFactory(scope, 16), ecommerceWebViewBehavior);
     }
 
@@ -113,11 +113,11 @@ public final class RouterFactory implements modules.ExamDetailModule, LoaderFact
      * differ only by their int, so a swap still compiles.
      */
     public static StudyDetailRouter createStudyDetailRouter(StudyDetailBuilder.StudyDetailScope scope, StudyDetailView view, StudyDetailPresenter interactor, final ModalPresenter modalScreenStackFactory, final AccountPageFactory ecommerceWebViewBehavior) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
-        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        Intrinsics.h(scope, "scope");
+        Intrinsics.h(view, "view");
+        Intrinsics.h(interactor, "interactor");
+        Intrinsics.h(modalScreenStackFactory, "modalScreenStackFactory");
+        Intrinsics.h(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
         return new StudyDetailRouter(view, interactor, scope, modalScreenStackFactory, new ScreenViewFactory(scope, 13), new ScreenViewFactory(scope, 23), new WorksheetPickerPresenterHolder(scope), new WorksheetPickerPresenterHolder(scope), new ScreenViewFactory(scope, 22), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 11), new ScreenFactory(scope, 27), new WorksheetPickerPresenterHolder(scope), new ScreenFactory(scope, 7), new app.tgc.ScreenViewFactory(scope, 12), new ScreenViewFactory(scope, 7), new ScreenViewFactory(scope, 2), new ScreenViewFactory(scope, 6), new ScreenFactory(scope, 20), new ScreenFactory(scope, 16), ecommerceWebViewBehavior);
     }
 
@@ -128,23 +128,23 @@ public final class RouterFactory implements modules.ExamDetailModule, LoaderFact
         // (false,false) give false.
         switch (this.variant) {
             case 9:
-                Intrinsics.checkNotNullParameter(obj, "t1");
-                Intrinsics.checkNotNullParameter(obj2, "t2");
-                return CollectionsKt.plus((java.util.Collection) obj, (Iterable) obj2);
+                Intrinsics.i(obj, "t1");
+                Intrinsics.i(obj2, "t2");
+                return ListOps.plus((List) obj, (List) obj2);
             default:
-                Intrinsics.checkNotNullParameter(obj, "t1");
-                Intrinsics.checkNotNullParameter(obj2, "t2");
+                Intrinsics.i(obj, "t1");
+                Intrinsics.i(obj2, "t2");
                 Boolean second = (Boolean) obj2;
                 return Boolean.valueOf(((Boolean) obj).booleanValue() && !second.booleanValue());
         }
     }
 
     @Override
-    public final void onCloseMenu(MenuBuilder menu, boolean z) {
+    public final void b(MenuModel menu, boolean z) {
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuBuilder menu) {
+    public final boolean c(MenuModel menu) {
         return false;
     }
 
@@ -186,7 +186,7 @@ public final class RouterFactory implements modules.ExamDetailModule, LoaderFact
     }
 
     @Override
-    public final void run() {
+    public final void h() {
     }
 
     @Override
@@ -195,20 +195,20 @@ public final class RouterFactory implements modules.ExamDetailModule, LoaderFact
     }
 
     @Override
-    public final EnumLite findValueByNumber(int i) {
+    public final EnumValue v(int i) {
         return NumberedEnum.valueOf(i);
     }
 
     @Override
-    public final Object apply(Object t1, Object t2, Object t3) {
-        Intrinsics.checkNotNullParameter(t1, "t1");
-        Intrinsics.checkNotNullParameter(t2, "t2");
-        Intrinsics.checkNotNullParameter(t3, "t3");
+    public final Object x(Object t1, Object t2, Object t3) {
+        Intrinsics.i(t1, "t1");
+        Intrinsics.i(t2, "t2");
+        Intrinsics.i(t3, "t3");
         return Boolean.valueOf(((Boolean) t1).booleanValue() || ((Boolean) t2).booleanValue() || ((Boolean) t3).booleanValue());
     }
 
     @Override
-    public final Object construct() {
+    public final Object y() {
         return new TreeMap();
     }
 }

@@ -52,6 +52,7 @@ import recovery.RecoveryContext;
 import app.root.ActivityState;
 import app.root.CallbackForwarder;
 import app.router.RouteHandler;
+import app.rx.combine.CombineFunction;
 import app.session.LambdaConsumer;
 import app.sharing.KotlinCallbackAdapter;
 import app.slots.SlotHolder;
@@ -62,29 +63,32 @@ import app.view.util.ViewUtilsKt;
 import app.util2.FlagFunction;
 import app.wrapper.ValueWrapper;
 
-import com.uber.rib.core.WorkerBinder;
+import com.launchdarkly.sdk.android.I_2;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Observable;
+import jg.A_2;
+import jg.r_2;
 
+import jh.p_2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import outbox.RxFunctionAdapter;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
+import yg.E;
+import yg.L_2;
+import yg.O_2;
+import yg.U;
+import yg.e0_2;
+import yg.y0_2;
 
 /**
  * Wires the logged-in session once the device passes the lock-screen rule. This covers background
  * workers, app version and credential status, push token updates, per-user settings, upload
  * gating, upload job queries and the imaging state. Each stream is scoped through its own binding
- * from com.uber.autodispose.AutoDispose.autoDisposable(this).
+ * from Hc.a_2.h(this).
  */
 public final class SessionStartPresenter extends RouteHandler {
     public final String userHandle;
@@ -101,7 +105,7 @@ public final class SessionStartPresenter extends RouteHandler {
     public final ActivityDialogInteractor imageSafetyAlertWorker;
     public final FeatureFlags flags;
     public final GartaRioPresenter gartaRioWorker;
-    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final ng.d_2 disposables;
 
     /**
      * The schedulers argument goes to RouteHandler and is read back as this.schedulers when the
@@ -124,7 +128,7 @@ public final class SessionStartPresenter extends RouteHandler {
         this.imageSafetyAlertWorker = imageSafetyAlertWorker;
         this.flags = flags;
         this.gartaRioWorker = gartaRioWorker;
-        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.disposables = new ng.d_2();
     }
 
     /**
@@ -149,60 +153,60 @@ public final class SessionStartPresenter extends RouteHandler {
                 // A missing KeyguardManager is treated the same as an insecure device, so login is
                 // refused rather than allowed by default.
                 if (keyguardManager == null || !keyguardManager.isDeviceSecure()) {
-                    timber.log.Timber.w("Refusing to load logged-in state because device is insecure.");
+                    Gj.c_2.a.c("Refusing to load logged-in state because device is insecure.");
                     return;
                 }
             }
         } else {
-            timber.log.Timber.i("Passcode Requirement disabled, allowing login...");
+            Gj.c_2.a.f("Passcode Requirement disabled, allowing login...");
         }
 
         // The four workers are passed on before any stream below is subscribed.
-        WorkerBinder.bindTo(this, this.refreshAuthCredentialsWorker);
-        WorkerBinder.bindTo(this, this.refreshWorker);
-        WorkerBinder.bindTo(this, this.imageSafetyAlertWorker);
-        WorkerBinder.bindTo(this, this.gartaRioWorker);
+        I_2.f(this, this.refreshAuthCredentialsWorker);
+        I_2.f(this, this.refreshWorker);
+        I_2.f(this, this.imageSafetyAlertWorker);
+        I_2.f(this, this.gartaRioWorker);
 
         final HomePresenter home = this.appVersionInteractor;
         final ActivityBannerHost activityBannerHost = home.presenter;
 
-        // The two filters differ only in their first argument. Each filters one source before the
-        // two sources are merged into a single status stream.
+        // The two mappers differ only in their first argument. Each maps one source before the two
+        // sources are merged into a single status stream.
         final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
-        final Observable firstObservable = home.activityLifecycleEvents.filter(firstMapper);
-        final Observable statusStream = home.credentialsRepository.statusStream;
+        final E firstObservable = new E(home.activityLifecycleEvents, firstMapper, 0);
+        final r_2 statusStream = home.credentialsRepository.statusStream;
         final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
-        final Observable secondBinding = statusStream.filter(secondMapper);
+        final E secondBinding = new E(statusStream, secondMapper, 0);
         // Lifecycle events and credential status feed the same chain, so either source can reach
         // the MultiAdapter built on home.
-        Observable merged = Observable.merge(firstObservable, secondBinding);
-        final Function transformer = Functions.identity();
-        // The same identity function is reused as the transformer for the update-required, restore
+        r_2 merged = r_2.v(p_2.e0(new r_2[]{firstObservable, secondBinding}));
+        final od.f_2 transformer = rg.c_2.a;
+        // The same rg.c_2.a instance is reused as the transformer for the update-required, restore
         // and upload streams below.
-        Observable distinct = merged.distinctUntilChanged(transformer);
+        r_2 distinct = merged.r(transformer);
         // This uses the static computation scheduler with a one-second argument, not the instance
         // schedulers field.
-        Observable delayed = distinct.debounce(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
+        yg.o_2 delayed = distinct.O(1L, TimeUnit.SECONDS, Schedulers.computation());
         final MultiAdapter toProbeOrchestrator = new MultiAdapter(home, 17);
-        final Completable verifyStatus = delayed.flatMapCompletable(toProbeOrchestrator);
+        final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
 
-        final com.uber.autodispose.AutoDisposeConverter primaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        ((com.uber.autodispose.CompletableSubscribeProxy) verifyStatus.as(primaryBinding)).subscribe();
+        final S1.c_2 primaryBinding = Hc.a_2.h(this);
+        new Yf.b_2(verifyStatus, 0, (jg.f_2) primaryBinding.A).n();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
-        // events are observed on the main thread.
-        Observable stream = activityBannerHost.showStream;
+        // events are given the scheduler from mg.b_2.b().
+        U stream = activityBannerHost.showStream;
         final AppVersionStatusHandler handleServiceError = new AppVersionStatusHandler(home, 1);
         final CallbackForwarder forwardServiceError = new CallbackForwarder(0xC, handleServiceError);
-        final Completable showEvents = stream.flatMapCompletable(forwardServiceError);
+        final L_2 showEvents = new L_2(stream, forwardServiceError);
 
-        final com.uber.autodispose.AutoDisposeConverter secondaryBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        ((com.uber.autodispose.CompletableSubscribeProxy) showEvents.as(secondaryBinding)).subscribe();
-        Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        Observable hideEvents = activityBannerHost.hideStream.observeOn(mainScheduler);
-        final com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final S1.c_2 secondaryBinding = Hc.a_2.h(this);
+        new Yf.b_2(showEvents, 0, (jg.f_2) secondaryBinding.A).n();
+        A_2 mainScheduler = mg.b_2.b();
+        e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
+        final S1.c_2 binding = Hc.a_2.h(this);
         final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
         final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
-        ((com.uber.autodispose.ObservableSubscribeProxy) hideEvents.as(binding)).subscribe(refreshAccessToken);
+        new Yf.d_2(hideEvents, (jg.f_2) binding.A).J(refreshAccessToken);
         final AlertResetAction alertAction = new AlertResetAction(home, 1);
 
         // The alert reset is tied to this presenter through LifecycleBinder rather than through a
@@ -211,51 +215,64 @@ public final class SessionStartPresenter extends RouteHandler {
         FcmTokenInteractor fcmTokens = this.fcmTokenInteractor;
         // Push token updates are driven from the connectivity state held by the FCM token
         // interactor.
-        final Observable networkStateStream = fcmTokens.networkConnectivity.state;
+        final yg.s_2 networkStateStream = fcmTokens.networkConnectivity.state;
         final SaveStudySheetCallbacks lambdify = new SaveStudySheetCallbacks(0x10);
-        Observable verifyTokenEvent = networkStateStream.filter(lambdify);
+        E verifyTokenEvent = new E(networkStateStream, lambdify, 0);
         final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
-        final Completable sendTokenEvent = verifyTokenEvent.flatMapCompletable(sendToken);
-        final com.uber.autodispose.AutoDisposeConverter tokenBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        ((com.uber.autodispose.CompletableSubscribeProxy) sendTokenEvent.as(tokenBinding)).subscribe();
+        final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
+        final S1.c_2 tokenBinding = Hc.a_2.h(this);
+        new Yf.b_2(sendTokenEvent, 0, (jg.f_2) tokenBinding.A).n();
         SettingsRegistry registry = this.settingsStore;
         String userHandle = this.userHandle;
         // The settings transaction is built for this session's userHandle and runs through the
         // registry's RealmManager.transactionAsync.
         WorkflowLambda sendSettingsUpdate = new WorkflowLambda(userHandle, 6, registry);
-        final io.reactivex.Completable guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
-        final com.uber.autodispose.AutoDisposeConverter updateBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final jg.b_2 guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
+        final S1.c_2 updateBinding = Hc.a_2.h(this);
         LogRunnable updateLogger = new LogRunnable(5);
         FlagFunction extractResult = new FlagFunction(2, false);
-        ((com.uber.autodispose.CompletableSubscribeProxy) guardedUpdate.as(updateBinding)).subscribe(extractResult, updateLogger);
-        // The update-required subject is observed through the shared transformer, without repeats.
-        // The result is handled on the main thread by EhrAssociationCompanion
+        final jg.f_2 updateScope = (jg.f_2) updateBinding.A;
+        tg.f_2 returnRegistryResult = new tg.f_2(extractResult, 0, updateLogger);
+        // loadLoggedInState declares no checked exceptions. A NullPointerException is rethrown as
+        // is, and any other Throwable goes through Helpers.newNullPointerException before being
+        // thrown. The message text says the cause is not a real null.
+        try {
+            guardedUpdate.a(new Yf.f_2(returnRegistryResult, updateScope));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            throw Helpers.newNullPointerException(t, t, "Actually not, but can't pass out an exception otherwise...", t);
+        }
+        // The update-required subject is observed through the shared transformer and the equality
+        // rg.c_2.g. The result is handled on the mg.b_2.b() scheduler by EhrAssociationCompanion
         // built for this presenter.
-        com.jakewharton.rxrelay2.BehaviorRelay updateRequiredSubject = home.updateRequiredSubject;
-        Observable observableStream = updateRequiredSubject.hide();
-        final Observable streamState = observableStream.distinctUntilChanged(transformer);
+        Cf.c_2 updateRequiredSubject = home.updateRequiredSubject;
+        U observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
+        final pc.g_2 equality = rg.c_2.g;
+        final yg.s_2 streamState = new yg.s_2(observableStream, transformer, equality, 0);
         final FlagFunction pairState = new FlagFunction(3, false);
-        final Observable extractStream = streamState.map(pairState);
+        final r_2 extractStream = new O_2(streamState, pairState, 1);
         final Schedulers sch = this.schedulers;
-        final Observable streamMain = extractStream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        final com.uber.autodispose.AutoDisposeConverter mainBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final e0_2 streamMain = extractStream.C(mg.b_2.b());
+        final S1.c_2 mainBinding = Hc.a_2.h(this);
         final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
-        ((com.uber.autodispose.ObservableSubscribeProxy) streamMain.as(mainBinding)).subscribe(dispatchCallbackAssociation);
+        new Yf.d_2(streamMain, (jg.f_2) mainBinding.A).J(dispatchCallbackAssociation);
         CaptureUploadCoordinator coordinator = this.uploadInteractor;
         ImagingPresetSource enablements = this.enablementsStream;
         UploadConditions canUploadStream = coordinator.canUploadInteractor;
         // Enablements, upload settings and the account session are combined and pushed into
-        // canUploadRelay. The same relay is then read back to build the restore stream,
+        // canUploadRelay. The same relay is then read back through U to build the restore stream,
         // so that stream sees what the combination writes.
-        Observable orchestrator = Observable.combineLatest(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
-        final com.uber.autodispose.AutoDisposeConverter combineBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        com.jakewharton.rxrelay2.BehaviorRelay canUploadRelay = canUploadStream.canUploadRelay;
-        ((com.uber.autodispose.ObservableSubscribeProxy) orchestrator.as(combineBinding)).subscribe(canUploadRelay);
-        Observable restoreObservable = canUploadRelay.hide();
+        r_2 orchestrator = r_2.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
+        final S1.c_2 combineBinding = Hc.a_2.h(this);
+        r_2 scopedOrchestrator = new Yf.d_2(orchestrator, (jg.f_2) combineBinding.A);
+        Cf.c_2 canUploadRelay = canUploadStream.canUploadRelay;
+        scopedOrchestrator.J(canUploadRelay);
+        U restoreObservable = new U(canUploadRelay, 0);
         final NotificationInboxTasks checkStudiesRunnable = new NotificationInboxTasks(0x1D);
-        final Observable deletedSubscribable = restoreObservable.distinctUntilChanged(transformer).flatMap(checkStudiesRunnable);
+        final r_2 deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
 
         // Paused UploadJob2 rows are queried through the capture job repository's RealmManager.
         // The UploadJob queries further down use the exam job repository's manager instead.
@@ -263,43 +280,43 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> realmProvider = Reflection.getOrCreateKotlinClass(UploadJob2.class);
         ActiveUploadsQuery executeQuery = new ActiveUploadsQuery(resumeQuery, 1);
         UploadMappers mapState = UploadMappers.MAP_QUERY_PAUSED;
-        Observable unpauseSubscribable = resumeQuery.realmManager.querySingleMapped(realmProvider, executeQuery, mapState);
+        r_2 unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
         final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
         final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
-        final Observable unpaused = unpauseSubscribable.flatMap(extractQueue);
+        final r_2 unpaused = unpauseSubscribable.r(extractQueue);
         // The disableEagerUploads flag is read as a stream. A change in that flag therefore feeds
         // the merged upload stream alongside the restore and unpause streams.
         StudyFlags featureFlagsCache2 = StudyFlags.disableEagerUploads;
-        Observable uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
+        r_2 uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
         final UploadJobChangeHandler uploadsEnabledJobCompanion = new UploadJobChangeHandler(coordinator, 1);
         final LambdaAdapter extractStudies = new LambdaAdapter(uploadsEnabledJobCompanion, 0);
         // All three sources end in the MultiAdapter built on the coordinator.
-        Observable uploads = Observable.fromArray(new Observable[]{deletedSubscribable, unpaused, uploadSubscribable.switchMap(extractStudies)}).flatMap(transformer, false, 3, Flowable.bufferSize());
-        final com.uber.autodispose.AutoDisposeConverter pauseBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        r_2 uploads = r_2.u(new r_2[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
+        final S1.c_2 pauseBinding = Hc.a_2.h(this);
         MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
-        ((com.uber.autodispose.ObservableSubscribeProxy) uploads.as(pauseBinding)).subscribe(deleteNotReadyStudy);
+        new Yf.d_2(uploads, (jg.f_2) pauseBinding.A).J(deleteNotReadyStudy);
         EvbeNoDependencies orchestrator2 = coordinator.evbeNoJobInteractor;
         RecoveryContext recoveryInteractorProvider = orchestrator2.recoveryInteractor;
-        com.jakewharton.rxrelay2.PublishRelay subscriptionQuery = recoveryInteractorProvider.subscriptions;
+        Cf.e_2 subscriptionQuery = recoveryInteractorProvider.subscriptions;
         // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
         // handles them.
-        Observable checkForNotReadyStudies = subscriptionQuery.hide();
-        Observable finalSub = checkForNotReadyStudies.observeOn(io.reactivex.schedulers.Schedulers.computation());
+        r_2 checkForNotReadyStudies = new U(subscriptionQuery, 2);
+        e0_2 finalSub = checkForNotReadyStudies.C(Schedulers.computation());
         final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
-        final Completable excludeNotReadyStudies = finalSub.flatMapCompletable(handleIncomingJobs);
-        final com.uber.autodispose.AutoDisposeConverter innerBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
-        ((com.uber.autodispose.CompletableSubscribeProxy) excludeNotReadyStudies.as(innerBinding)).subscribe();
+        final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
+        final S1.c_2 innerBinding = Hc.a_2.h(this);
+        new Yf.b_2(excludeNotReadyStudies, 0, (jg.f_2) innerBinding.A).n();
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
-        com.jakewharton.rxrelay2.BehaviorRelay canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
-        Observable canUploadSubscription = canUploadState.hide();
-        Observable flow3 = canUploadSubscription.distinctUntilChanged(transformer);
+        Cf.c_2 canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
+        U canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
+        yg.s_2 flow3 = new yg.s_2(canUploadSubscription, transformer, equality, 0);
 
-        final com.uber.autodispose.AutoDisposeConverter uploadBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final S1.c_2 uploadBinding = Hc.a_2.h(this);
         final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
         final LambdaConsumer dispatchUpload = new LambdaConsumer(handleUpload, 0x1A);
-        ((com.uber.autodispose.ObservableSubscribeProxy) flow3.as(uploadBinding)).subscribe(dispatchUpload);
+        new Yf.d_2(flow3, (jg.f_2) uploadBinding.A).J(dispatchUpload);
 
         EvbeNoDeps durationProvider = orchestrator2.evbeNoJobRepository;
         KClass<?> canUploadProvided = Reflection.getOrCreateKotlinClass(UploadJob.class);
@@ -307,75 +324,75 @@ public final class SessionStartPresenter extends RouteHandler {
         RealmManager realmProvider2 = durationProvider.realmManager;
         // The job count, progress and uploaded queries are each put through ViewUtilsKt.orElse
         // with the same canUploadObservable. The removed/changed query at the end is not.
-        Observable countObservable = realmProvider2.querySingleMapped(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
+        r_2 countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
         UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
-        Observable upload = countObservable.switchMap(new CallbackAdapter(queryRequest, 7));
+        r_2 upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
         CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
-        final Observable filterReadyToUpload = upload.filter(verifyUpload);
+        final E filterReadyToUpload = new E(upload, verifyUpload, 0);
         EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
-        final Observable filterCanUpload = filterReadyToUpload.flatMap(canUploadCheck);
-        Observable canUploadObservable = orchestrator2.canUploadObservable;
-        final Observable setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
+        final yg.J_2 filterCanUpload = new yg.J_2(filterReadyToUpload, canUploadCheck, 2);
+        U canUploadObservable = orchestrator2.canUploadObservable;
+        final r_2 setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
 
-        final com.uber.autodispose.AutoDisposeConverter mapBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final S1.c_2 mapBinding = Hc.a_2.h(this);
         UploadMappers countQuery = UploadMappers.MAP_QUERY_UPLOADED;
         UploadMappers clearUnpaused = UploadMappers.MAP_UPLOAD_STATUS;
         ResultLambda countStatus = new ResultLambda(clearUnpaused, countQuery, 0);
         KotlinCallbackAdapter logResume = new KotlinCallbackAdapter(countStatus, 0x18);
-        ((com.uber.autodispose.ObservableSubscribeProxy) setupCountQueries.as(mapBinding)).subscribe(logResume);
+        new Yf.d_2(setupCountQueries, (jg.f_2) mapBinding.A).J(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
-        Observable unreadyQuery = realmProvider2.querySingleMapped(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
+        y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
         EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
         TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
-        Observable dispatchTrigger = Observable.create(resumeTransmission);
-        final Observable setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
+        ug.s_2 dispatchTrigger = new ug.s_2(resumeTransmission, 2);
+        final r_2 setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
 
-        final com.uber.autodispose.AutoDisposeConverter multiAdapterBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final S1.c_2 multiAdapterBinding = Hc.a_2.h(this);
         UploadMappers cancelAllJobs = UploadMappers.MAP_JOB_ERROR;
         UploadMappers resumeJobs = UploadMappers.MAP_DELETE_READY;
         ResultLambda createStudyDir = new ResultLambda(resumeJobs, cancelAllJobs, 0);
         final KotlinCallbackAdapter cancelAllPersistentStudies = new KotlinCallbackAdapter(createStudyDir, 0x18);
-        ((com.uber.autodispose.ObservableSubscribeProxy) setupProgressQueries.as(multiAdapterBinding)).subscribe(cancelAllPersistentStudies);
+        new Yf.d_2(setupProgressQueries, (jg.f_2) multiAdapterBinding.A).J(cancelAllPersistentStudies);
 
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
         UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
-        Observable jobCountObservable = realmProvider2.querySingleMapped(cacheCountProvider, sendJobResults, uploadedCount);
+        y0_2 jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
         NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
-        final Observable loadCount = jobCountObservable.filter(runShare);
+        final E loadCount = new E(jobCountObservable, runShare, 0);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
-        final Observable queryCountEvents = loadCount.flatMap(jobProgressFeature);
-        final Observable setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
+        final yg.J_2 queryCountEvents = new yg.J_2(loadCount, jobProgressFeature, 2);
+        final r_2 setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
 
-        final com.uber.autodispose.AutoDisposeConverter cleanupBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final S1.c_2 cleanupBinding = Hc.a_2.h(this);
         UploadMappers cleanUpload = UploadMappers.MAP_UPLOAD_FAILED;
         UploadMappers preparePreviewWorkflows = UploadMappers.MAP_UPLOAD_DONE;
         ResultLambda observeItemRequest = new ResultLambda(preparePreviewWorkflows, cleanUpload, 0);
         final KotlinCallbackAdapter handleExamJobChange = new KotlinCallbackAdapter(observeItemRequest, 0x18);
-        ((com.uber.autodispose.ObservableSubscribeProxy) setupUploadQueries.as(cleanupBinding)).subscribe(handleExamJobChange);
+        new Yf.d_2(setupUploadQueries, (jg.f_2) cleanupBinding.A).J(handleExamJobChange);
 
         KClass<?> upload3 = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers createUploadJobEntry = UploadMappers.MAP_JOB_REMOVED;
         UploadMappers unpauseProvided = UploadMappers.MAP_JOB_CHANGED;
         // Unlike the three queries above, this one is subscribed directly, without the
         // canUploadObservable wrapper.
-        Observable studiesObservable = realmProvider2.querySingleMapped(upload3, createUploadJobEntry, unpauseProvided);
+        r_2 studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
         UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
-        final Observable deleteLostReportsId = studiesObservable.switchMap(new CallbackAdapter(upload2, 6));
-        final com.uber.autodispose.AutoDisposeConverter qualityBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final r_2 deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
+        final S1.c_2 qualityBinding = Hc.a_2.h(this);
         final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
-        ((com.uber.autodispose.ObservableSubscribeProxy) deleteLostReportsId.as(qualityBinding)).subscribe(deleteApprovedJob);
+        new Yf.d_2(deleteLostReportsId, (jg.f_2) qualityBinding.A).J(deleteApprovedJob);
         // The iq3Enabled flag and the imaging provider's state are combined with
-        // a Pair. The result is given the imaging scheduler from
+        // CombineFunction.COMBINER. The result is given the imaging scheduler from
         // this.schedulers.
-        final Observable playerStateFlow = Observable.combineLatest(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), (io.reactivex.functions.BiFunction) kotlin.Pair::new).observeOn(sch.imaging);
-        final com.uber.autodispose.AutoDisposeConverter transitionBinding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+        final e0_2 playerStateFlow = r_2.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
+        final S1.c_2 transitionBinding = Hc.a_2.h(this);
         final FlagFunction preparePushProvider = new FlagFunction(4, false);
-        ((com.uber.autodispose.ObservableSubscribeProxy) playerStateFlow.as(transitionBinding)).subscribe(preparePushProvider);
+        new Yf.d_2(playerStateFlow, (jg.f_2) transitionBinding.A).J(preparePushProvider);
     }
 
     @Override
@@ -385,6 +402,6 @@ public final class SessionStartPresenter extends RouteHandler {
 
     @Override
     public final void onDestroy() {
-        this.disposables.clear();
+        this.disposables.a(qg.e_2.INSTANCE);
     }
 }

@@ -5,33 +5,34 @@ import studyshare.CloudIdLambdas;
 import studyshare.StudyFunctionAdapter;
 
 import entities.CloudCapture;
-import app.model.Entity;
+import entities.Entity;
 import app.model.EntityCompanion;
 
 import android.net.Uri;
 
-import app.graphql.ShareIdentifiedImageQuery;
-import app.graphql.ShareIdentifiedStudyQuery;
+import graphql.IdentifiedCaptureQuery;
+import graphql.IdentifiedStudyQuery;
 import app.graphql.ShareDeidentifiedStudyMutation;
 
-import app.input.ShareStudyInput;
+import graphqltype.ShareDeidentifiedStudyInput;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import yg.t0_2;
 
+import analytics.Analytics;
 import app.dialog.DialogHelper;
-import auth.PermissionsAction;
+import auth.Permission;
 import common.EventLambdas;
-import app.image.TextFactory;
+import common.TextFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
-import com.apollographql.apollo.fetcher.ResponseFetcher;
+import network.FetchPolicy;
 import option.None;
 import permissions.PermissionChecks;
 import session.UserSession;
@@ -70,7 +71,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 // DEIDENTIFIED is always offered first. IDENTIFIED is appended only when the flag
                 // is true, giving [DEIDENTIFIED] or [DEIDENTIFIED, IDENTIFIED]. The list returned
                 // here must therefore accept add.
-                final List listOf = kotlin.collections.CollectionsKt.mutableListOf(new AccessType[]{AccessType.DEIDENTIFIED});
+                final List listOf = jh.p_2.g0(new AccessType[]{AccessType.DEIDENTIFIED});
                 if (shareIdentifiedEnabled.booleanValue()) {
                     listOf.add(AccessType.IDENTIFIED);
                 }
@@ -82,11 +83,11 @@ public final class ShareActions extends Lambda implements Function1 {
                 return unitValue;
             case 2:
                 Pair pair = (Pair) obj;
-                SharesheetResult imagingPipelineOwner = (SharesheetResult) pair.getFirst();
+                ImagingPipelineOwner imagingPipelineOwner = (ImagingPipelineOwner) pair.getFirst();
                 Boolean isAppReviewRequestingEnabled = (Boolean) pair.getSecond();
                 // The rate-app trigger fires only when the flag is set and the device is on Wi-Fi.
-                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.hasReceiverName()) {
-                    presenter.rateAppTriggerStream.cloudRequestSubject.onNext(unitValue);
+                if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.isOnWifi()) {
+                    presenter.rateAppTriggerStream.trigger.a(unitValue);
                 }
                 return unitValue;
             case 3:
@@ -101,7 +102,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     ShareAttemptData shareAttemptData = confirmedShareData.attemptedShareData;
                     CloudShareSource cloudShareSource = presenter.repository;
                     AccessType accessType = confirmedShareData.accessType;
-                    io.reactivex.Completable shareCompletable;
+                    jg.b_2 shareCompletable;
                     // A study share and a capture share are the only attempt types; any other
                     // throws.
                     if (shareAttemptData instanceof ShareStudy) {
@@ -110,22 +111,22 @@ public final class ShareActions extends Lambda implements Function1 {
                             // below use a cache-first query.
                             case DEIDENTIFIED: {
                                 String studyCloudId = ((ShareStudy) shareAttemptData).studyCloudId;
-                                ShareStudyInput input = new ShareStudyInput(studyCloudId);
+                                ShareDeidentifiedStudyInput input = new ShareDeidentifiedStudyInput(studyCloudId);
                                 ShareDeidentifiedStudyMutation mutation = new ShareDeidentifiedStudyMutation(input);
-                                io.reactivex.Single response = cloudShareSource.olympusClient.mutate(mutation);
+                                zg.i_2 response = cloudShareSource.graphqlClient.mutate(mutation);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId, 5);
                                 StudyFunctionAdapter mapper = new StudyFunctionAdapter(idLambda, 29);
-                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId, AccessType.DEIDENTIFIED);
+                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId, AccessType.DEIDENTIFIED);
                                 break;
                             }
                             case IDENTIFIED: {
                                 String studyCloudId2 = ((ShareStudy) shareAttemptData).studyCloudId;
-                                ShareIdentifiedStudyQuery query = new ShareIdentifiedStudyQuery(studyCloudId2);
-                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
-                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
+                                IdentifiedStudyQuery query = new IdentifiedStudyQuery(studyCloudId2);
+                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
+                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(studyCloudId2, 7);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 0);
-                                shareCompletable = presenter.shareStudy(response.map(mapper), studyCloudId2, AccessType.IDENTIFIED);
+                                shareCompletable = presenter.shareStudy(new zg.g_2(response, mapper, 1), studyCloudId2, AccessType.IDENTIFIED);
                                 break;
                             }
                             default:
@@ -144,20 +145,20 @@ public final class ShareActions extends Lambda implements Function1 {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String captureId = shareablePelleBex.id;
                                 boolean isCine = shareablePelleBex.isCine;
-                                boolean isLocal = !shareablePelleBex.isFromCloud;
-                                io.reactivex.Single captureSingle;
+                                boolean isLocal = shareablePelleBex.isLocal;
+                                jg.B_2 captureSingle;
                                 // Local captures are shared from their URI, and cine and still
                                 // images use separate calls. Non-local captures are read from the
-                                // realm store by cloud id.
+                                // entity store by cloud id.
                                 if (isLocal) {
-                                    Uri localUri = shareablePelleBex.targetUri;
+                                    Uri localUri = shareablePelleBex.localUri;
                                     if (isCine) {
-                                        captureSingle = presenter.shareVideo(captureId, localUri, false);
+                                        captureSingle = presenter.shareLocalCine(captureId, localUri, false);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        captureSingle = presenter.loadImageBitmap(captureId, localUri, false);
+                                        captureSingle = presenter.shareLocalImage(captureId, localUri, false);
                                     }
                                 } else {
                                     if (isLocal) {
@@ -166,74 +167,74 @@ public final class ShareActions extends Lambda implements Function1 {
                                     None none = None.INSTANCE;
                                     EntityLookups lookup = EntityLookups.CAPTURE;
                                     if (isCine) {
-                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
+                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
-                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
-                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
+                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        t0_2 fallback = jg.B_2.e(none);
+                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 4);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 20);
-                                        captureSingle = storedOrNone.flatMap(adapter);
+                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
                                     } else {
                                         if (isCine) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        KClass captureClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudCapture.class);
+                                        KClass captureClass = vh.x_2.a.b(CloudCapture.class);
                                         EntityCompanion entityCompanion = Entity.Companion;
                                         CloudIdLambdas idLambda = new CloudIdLambdas(captureId, 3);
-                                        io.reactivex.Maybe stored = cloudShareSource.realmManager.queryObservable(captureClass, idLambda, lookup);
-                                        io.reactivex.Single fallback = io.reactivex.Single.just(none);
-                                        io.reactivex.Single storedOrNone = stored.switchIfEmpty(fallback);
+                                        wg.w stored = cloudShareSource.entityStore.get(captureClass, idLambda, lookup);
+                                        t0_2 fallback = jg.B_2.e(none);
+                                        wg.m_2 storedOrNone = new wg.m_2(stored, 1, fallback);
                                         ImageShareCallbacks callbacks = new ImageShareCallbacks(presenter, shareablePelleBex, 5);
                                         FunctionAdapter adapter = new FunctionAdapter(callbacks, 22);
-                                        captureSingle = storedOrNone.flatMap(adapter);
+                                        captureSingle = new zg.g_2(storedOrNone, adapter, 0);
                                     }
                                 }
                                 // Chain order: success callback, then case 11 of this class opens
                                 // the share sheet, then the error callback, then the finish
                                 // action.
-                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                zg.i_2 observed = captureSingle.f(mg.b_2.b());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 0);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 8);
-                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
+                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
                                 // Kind 11 expects a ShareCloudInput, so the step before must emit
                                 // one.
                                 ShareActions onInput = new ShareActions(presenter, 11);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 9);
-                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
-                                io.reactivex.Completable ignored = withInput.ignoreElement();
+                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
+                                ug.d_2 ignored = new ug.d_2(withInput, 3);
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 1);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 10);
-                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
+                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 0);
-                                shareCompletable = withError.doFinally(finishAction);
+                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
                                 break;
                             }
                             case 1: {
                                 ShareablePelleBex shareablePelleBex = ((ShareCapture) shareAttemptData).imageDetail;
                                 String imageCloudId = shareablePelleBex.id;
-                                ShareIdentifiedImageQuery query = new ShareIdentifiedImageQuery(imageCloudId);
-                                ResponseFetcher fetchPolicy = ApolloResponseFetchers.CACHE_FIRST;
-                                io.reactivex.Single response = cloudShareSource.olympusClient.query(query, fetchPolicy);
+                                IdentifiedCaptureQuery query = new IdentifiedCaptureQuery(imageCloudId);
+                                FetchPolicy fetchPolicy = FetchPolicy.CACHE_FIRST;
+                                zg.i_2 response = cloudShareSource.graphqlClient.query(query, fetchPolicy);
                                 CloudIdLambdas idLambda = new CloudIdLambdas(imageCloudId, 6);
                                 FunctionAdapter mapper = new FunctionAdapter(idLambda, 1);
-                                io.reactivex.Single captureSingle = response.map(mapper);
-                                io.reactivex.Single observed = captureSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                jg.B_2 captureSingle = new zg.g_2(response, mapper, 1);
+                                zg.i_2 observed = captureSingle.f(mg.b_2.b());
                                 ImageShareCallbacks onSuccess = new ImageShareCallbacks(presenter, shareablePelleBex, 2);
                                 FunctionAdapter onSuccessAdapter = new FunctionAdapter(onSuccess, 16);
-                                io.reactivex.Single withSuccess = observed.doOnSuccess(onSuccessAdapter);
+                                zg.f_2 withSuccess = new zg.f_2(observed, onSuccessAdapter, 2);
                                 // Kind 12 expects a String cloud id; it builds an identified study
                                 // share input.
                                 ShareActions onInput = new ShareActions(presenter, 12);
                                 FunctionAdapter onInputAdapter = new FunctionAdapter(onInput, 17);
-                                io.reactivex.Single withInput = withSuccess.doOnSuccess(onInputAdapter);
-                                io.reactivex.Completable ignored = withInput.ignoreElement();
+                                zg.f_2 withInput = new zg.f_2(withSuccess, onInputAdapter, 3);
+                                ug.d_2 ignored = new ug.d_2(withInput, 3);
                                 ImageShareCallbacks onError = new ImageShareCallbacks(shareablePelleBex, presenter, 3);
                                 FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 18);
-                                io.reactivex.Completable withError = ignored.doOnError(onErrorAdapter);
+                                Yf.b_2 withError = new Yf.b_2(ignored, onErrorAdapter, 3);
                                 ShareFinishAction finishAction = new ShareFinishAction(presenter, 2);
-                                shareCompletable = withError.doFinally(finishAction);
+                                shareCompletable = new Yf.b_2(withError, finishAction, 2);
                                 break;
                             }
                             default:
@@ -242,8 +243,8 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     // Subscribing starts the share. The handle is kept in presenter.disposables
                     // together with the interactor's other subscriptions.
-                    io.reactivex.disposables.Disposable disposable = shareCompletable.subscribe();
-                    presenter.disposables.add(disposable);
+                    ng.c_2 disposable = shareCompletable.n();
+                    presenter.disposables.a(disposable);
                 }
                 return unitValue;
             case 5:
@@ -251,33 +252,33 @@ public final class ShareActions extends Lambda implements Function1 {
                 return presenter.isBusy;
             case 6:
                 String it3 = (String) obj;
-                PermissionsAction permission = PermissionsAction.SHARE_STUDIES_WITH_PHI;
+                Permission permission = Permission.SHARE_STUDIES_WITH_PHI;
                 boolean canShareWithPhi = PermissionChecks.hasPermission(presenter.userRepository, permission);
-                io.reactivex.Single confirmation;
+                t0_2 confirmation;
                 // Without the PHI permission no dialog is shown, and the flow proceeds as if the
                 // user had confirmed.
                 if (canShareWithPhi) {
-                    ShareDialogController sharePresenter = presenter.presenter;
+                    SharePresenter sharePresenter = presenter.presenter;
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131886448);
                     ResourceText message = new ResourceText(2131886417);
                     ResourceText confirmLabel = new ResourceText(2131886401);
-                    confirmation = DialogHelper.showConfirmation(sharePresenter.activityDialogPresenter, title, message, confirmLabel, null, false, 24);
+                    confirmation = DialogHelper.showConfirmation(sharePresenter.dialogHost, title, message, confirmLabel, null, false, 24);
                 } else {
-                    confirmation = io.reactivex.Single.just(Boolean.TRUE);
+                    confirmation = jg.B_2.e(Boolean.TRUE);
                 }
                 // canShareWithPhi is passed on so the next step knows whether a dialog was shown.
                 CallbackFactory f3 = new CallbackFactory(presenter, it3, canShareWithPhi, 4);
                 FunctionAdapter subscriber = new FunctionAdapter(f3, 11);
-                io.reactivex.disposables.Disposable a2 = confirmation.flatMapCompletable(subscriber).subscribe();
-                io.reactivex.disposables.CompositeDisposable compositeDisposable3 = presenter.disposables;
-                compositeDisposable3.add(a2);
+                ng.c_2 a2 = new Yf.b_2(confirmation, 7, subscriber).n();
+                ng.d_2 compositeDisposable3 = presenter.disposables;
+                compositeDisposable3.a(a2);
                 return unitValue;
             case 7:
-                presenter.disposables.clear();
+                presenter.disposables.a(qg.e_2.INSTANCE);
                 return unitValue;
             case 8: {
                 ShareAttemptData shareAttemptData2 = (ShareAttemptData) obj;
-                ShareSheetViewModel player = presenter.analytics;
+                Analytics player = presenter.analytics;
                 String str;
                 if (shareAttemptData2 instanceof ShareStudy) {
                     str = ((ShareStudy) shareAttemptData2).studyCloudId;
@@ -287,19 +288,19 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     str = ((ShareCapture) shareAttemptData2).imageDetail.id;
                 }
-                ShareType shareType = shareAttemptData2.shareType();
+                ShareType shareType = shareAttemptData2.getShareType();
                 // Cancel events always report the Wi-Fi flag as false.
                 SharingAnalyticsInfo cancelEvent = new SharingAnalyticsInfo(str, shareType, false, "cancel", null, 112);
                 player.track("User Attempted Share", new EventLambdas(cancelEvent, 7));
                 return unitValue;
             }
             case 9:
-                ShareSheetViewModel player2 = presenter.analytics;
+                Analytics player2 = presenter.analytics;
                 player2.track("Create Share Bundle", null);
                 return unitValue;
             case 10:
                 Pair pair2 = (Pair) obj;
-                SharesheetResult imagingPipelineOwner2 = (SharesheetResult) pair2.getFirst();
+                ImagingPipelineOwner imagingPipelineOwner2 = (ImagingPipelineOwner) pair2.getFirst();
                 ShareCloudInput shareCloudInput2 = (ShareCloudInput) pair2.getSecond();
                 // The event is sent only while a confirmed request is stored; with currentRequest
                 // null the input is dropped.
@@ -315,8 +316,8 @@ public final class ShareActions extends Lambda implements Function1 {
                         }
                         str2 = ((ShareCapture) shareAttemptData3).imageDetail.id;
                     }
-                    ShareType shareType2 = shareAttemptData3.shareType();
-                    boolean a4 = imagingPipelineOwner2.hasReceiverName();
+                    ShareType shareType2 = shareAttemptData3.getShareType();
+                    boolean a4 = imagingPipelineOwner2.isOnWifi();
                     String shareTapSource = shareCloudInput2.shareTapSource;
                     String str3;
                     // The analytics action text depends only on the access type.
@@ -331,18 +332,18 @@ public final class ShareActions extends Lambda implements Function1 {
                             throw new NoWhenBranchMatchedException();
                     }
                     long j = shareCloudInput2.timestamp;
-                    String b = imagingPipelineOwner2.receiverName;
+                    String b = imagingPipelineOwner2.ssid;
                     SharingAnalyticsInfo shareEvent = new SharingAnalyticsInfo(str2, shareType2, a4, str3, shareTapSource, j, b);
-                    ShareSheetViewModel player3 = presenter.analytics;
+                    Analytics player3 = presenter.analytics;
                     player3.track("User Attempted Share", new EventLambdas(shareEvent, 7));
                 }
                 return unitValue;
             case 11:
                 ShareCloudInput model = (ShareCloudInput) obj;
-                ShareSheetManager sharesheetStarter = presenter.sharesheetStarter;
+                SharesheetStarter sharesheetStarter = presenter.sharesheetStarter;
                 // The share sheet is started before the input is pushed to subject, so subject
                 // observers see inputs that have already been sent to the sheet.
-                sharesheetStarter.showShareSheet(presenter.presenter.buildShareContent(model));
+                sharesheetStarter.start(presenter.presenter.createShareRequest(model));
                 presenter.subject.accept(model);
                 return unitValue;
             case 12:
@@ -353,8 +354,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 // Always builds a STUDY share with IDENTIFIED access, whatever the current request
                 // holds.
                 ShareCloudInput shareCloudInput3 = new ShareCloudInput(ShareType.STUDY, AccessType.IDENTIFIED, studyCloudId3, publicLinksEnabled);
-                SharesheetModel shareRequest = presenter.presenter.buildShareContent(shareCloudInput3);
-                presenter.sharesheetStarter.showShareSheet(shareRequest);
+                ShareRequest shareRequest = presenter.presenter.createShareRequest(shareCloudInput3);
+                presenter.sharesheetStarter.start(shareRequest);
                 presenter.subject.accept(shareCloudInput3);
                 return unitValue;
             case 13:
@@ -364,8 +365,8 @@ public final class ShareActions extends Lambda implements Function1 {
                 Uri uri = (Uri) obj;
                 // Default kind: the incoming Uri is shared as a PDF, with both text fields left
                 // empty.
-                SharesheetModel sharePdfRequest = new SharesheetModel("", "application/pdf", "", uri, 2058);
-                presenter.sharesheetStarter.showShareSheet(sharePdfRequest);
+                ShareRequest sharePdfRequest = new ShareRequest("", "application/pdf", "", uri, 2058);
+                presenter.sharesheetStarter.start(sharePdfRequest);
                 return unitValue;
         }
     }

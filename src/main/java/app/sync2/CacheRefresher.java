@@ -8,7 +8,7 @@ import archives.ArchiveRepository;
 
 import binding.ProbeStatusBinding;
 
-import app.apollo.LambdaAdapter;
+import callbacks.LambdaAdapter;
 
 import com.zenbetia.helios.auth.AuthInteractor;
 
@@ -23,14 +23,14 @@ import examtypes.ExamTypeRepository;
 import flags.FeatureFlag;
 import app.featureflags.FeatureFlags;
 
-import io.reactivex.Single;
-import io.reactivex.Observable;
+import jg.B_2;
+import jg.r_2;
 
 import lifecycle.Startable;
 
 import mappers.MapFunction;
 
-import app.loggedin.session.MemberRepository;
+import members.MemberRepository;
 
 import app.device2.NetworkConnectivity;
 
@@ -42,7 +42,7 @@ import queries.SyncedUserPreferencesQuery;
 
 import responses.ResponseMapper;
 
-import app.push.ValueSelector;
+import selectors.ValueSelector;
 
 import shared.GroupsDetailInteractor;
 import shared.RxErrors;
@@ -76,7 +76,7 @@ public final class CacheRefresher implements Startable {
      */
     public String examDataAccountId;
 
-    public final Observable activityLifecycleEvents;
+    public final r_2 activityLifecycleEvents;
 
     public final NetworkConnectivity networkConnectivity;
 
@@ -99,7 +99,7 @@ public final class CacheRefresher implements Startable {
     public final FeatureFlags flags;
 
 
-    public CacheRefresher(Observable activityLifecycleEvents, NetworkConnectivity networkConnectivity,
+    public CacheRefresher(r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity,
              CredentialRepository credentialRepository, AuthInteractor authInteractor,
              ArchiveRepository archiveRepository, MemberRepository memberRepository,
              StudyTagRepository studyTagRepository, ExamTypeRepository examTypeRepository,
@@ -119,9 +119,9 @@ public final class CacheRefresher implements Startable {
     }
 
     @Override
-    public final void start(com.uber.autodispose.ScopeProvider continuation) {
+    public final void start(Oi.i_2 continuation) {
         DispatchAdapter lifecycleFilter = new DispatchAdapter(0);
-        Observable lifecycleEvents = this.activityLifecycleEvents;
+        r_2 lifecycleEvents = this.activityLifecycleEvents;
         E filteredEvents = new E(lifecycleEvents, lifecycleFilter, 0);
         // The lifecycle stream uses session filter mode 1; the credential stream below uses mode
         // 0.
@@ -132,30 +132,30 @@ public final class CacheRefresher implements Startable {
         FeatureFlags featureFlags = this.flags;
         // The flag is observed with true passed in. The account stream observes it again rather
         // than sharing this stream.
-        Observable flagEnabled = featureFlags.observe(flag, true);
+        r_2 flagEnabled = featureFlags.observe(flag, true);
         LatestCombiner combiner = LatestCombiner.COMBINER;
-        Observable lifecycleTriggers = Observable.g(sessionEvents, flagEnabled, combiner);
-        com.uber.autodispose.AutoDisposeConverter lifecycleBinding = AppUtils.wrapProvider(continuation);
-        SyncAction lifecycleRefresh = new SyncAction(this, continuation, 0);
+        r_2 lifecycleTriggers = r_2.g(sessionEvents, flagEnabled, combiner);
+        ProbeStatusBinding lifecycleBinding = AppUtils.bindingFor(continuation);
+        RefreshTrigger lifecycleRefresh = new RefreshTrigger(this, continuation, 0);
         FunctionAdapter lifecycleConsumer = new FunctionAdapter(lifecycleRefresh, 24);
-        // SyncAction mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
-        ((com.uber.autodispose.ObservableSubscribeProxy) lifecycleTriggers.as(lifecycleBinding)).subscribe(lifecycleConsumer);
+        // RefreshTrigger mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
+        new Yf.d_2(lifecycleTriggers, (jg.f_2) lifecycleBinding.scheduler).J(lifecycleConsumer);
         s_2 credentialChanges = this.credentialRepository.credentialChanges;
         ResponseMapper responseMapper = new ResponseMapper(1, 19);
         MapFunction mapFunction = new MapFunction(21, responseMapper);
         // Credential changes are mapped and passed through ValueSelector before the session filter
         // sees them.
-        Observable mappedCredentials = new O_2(credentialChanges, mapFunction, 1).r(new ValueSelector(19));
+        r_2 mappedCredentials = new O_2(credentialChanges, mapFunction, 1).r(new ValueSelector(19));
         od.f_2 consumer = rg.c_2.a;
         s_2 observedCredentials = new s_2(mappedCredentials, consumer, rg.c_2.g, 0);
         q0_2 credentialEvents = new q0_2(observedCredentials, 1);
         ActiveSessionFilter accountFilter = new ActiveSessionFilter(this, 0);
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
-        Observable accountTriggers = Observable.g(new streams.FilterOperator(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
-        com.uber.autodispose.AutoDisposeConverter accountBinding = AppUtils.wrapProvider(continuation);
-        SyncAction accountRefresh = new SyncAction(this, continuation, 1);
+        r_2 accountTriggers = r_2.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
+        ProbeStatusBinding accountBinding = AppUtils.bindingFor(continuation);
+        RefreshTrigger accountRefresh = new RefreshTrigger(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);
-        ((com.uber.autodispose.ObservableSubscribeProxy) accountTriggers.as(accountBinding)).subscribe(accountConsumer);
+        new Yf.d_2(accountTriggers, (jg.f_2) accountBinding.scheduler).J(accountConsumer);
     }
 
     @Override
@@ -165,22 +165,24 @@ public final class CacheRefresher implements Startable {
     /**
      * With no active account id, nothing is refreshed and nothing is thrown.
      */
-    public static final void refreshArchives(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshArchives(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             // When the check against the cached id holds, id is cleared so the refresh below is
             // skipped.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.archivesAccountId)) {
+            if (vh.i_2.c(id, refresher.archivesAccountId)) {
                 id = null;
             }
             if (id != null) {
-                io.reactivex.Completable refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
-                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
+                jg.b_2 refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
+                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 // The task receives the id read above, not a later read of the active account.
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 3);
                 DispatchAdapter errorHandler = new DispatchAdapter(6);
+                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
+                    refresh.a(new Yf.f_2(observer, scheduler));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -193,19 +195,21 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on examDataAccountId.
      */
-    public static final void refreshExamTypes(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshExamTypes(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
+            if (vh.i_2.c(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {
-                io.reactivex.Completable refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
-                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
+                jg.b_2 refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
+                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 1);
                 DispatchAdapter errorHandler = new DispatchAdapter(2);
+                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
+                    refresh.a(new Yf.f_2(observer, scheduler));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -218,21 +222,23 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on membersAccountId.
      */
-    public static final void refreshMembers(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshMembers(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.membersAccountId)) {
+            if (vh.i_2.c(id, refresher.membersAccountId)) {
                 id = null;
             }
             if (id != null) {
-                io.reactivex.Completable refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
-                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
+                jg.b_2 refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
+                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 4);
                 // Unlike the other refreshes, failures here go to an ErrorConsumer rather than a
                 // DispatchAdapter.
                 ErrorConsumer errorHandler = new ErrorConsumer(29, false);
+                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
+                    refresh.a(new Yf.f_2(observer, scheduler));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -245,19 +251,21 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on studyTagsAccountId.
      */
-    public static final void refreshStudyTags(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshStudyTags(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.studyTagsAccountId)) {
+            if (vh.i_2.c(id, refresher.studyTagsAccountId)) {
                 id = null;
             }
             if (id != null) {
-                io.reactivex.Completable refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
-                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
+                jg.b_2 refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
+                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 2);
                 DispatchAdapter errorHandler = new DispatchAdapter(3);
+                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
+                    refresh.a(new Yf.f_2(observer, scheduler));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -271,20 +279,20 @@ public final class CacheRefresher implements Startable {
      * Runs on every call. It has no active-account lookup and no cached-id skip, unlike the other
      * refreshes.
      */
-    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, Oi.i_2 continuation) {
         SyncedUserPreferencesRepository repository = refresher.syncedUserPreferencesRepository;
         SingleMapHandler saveAction = new SingleMapHandler(repository, 1);
         SyncedUserPreferencesRemoteSource remoteSource = repository.remoteSource;
         SyncedUserPreferencesQuery query = new SyncedUserPreferencesQuery();
         // The query is sent with true as its second argument. The response reaches saveAction
         // through responseHandler and onSuccess.
-        Single response = remoteSource.apiClient.query(query, true);
+        B_2 response = remoteSource.apiClient.query(query, true);
         GroupsDetailInteractor responseHandler = new GroupsDetailInteractor(saveAction, 8, remoteSource);
         LambdaAdapter onSuccess = new LambdaAdapter(responseHandler, 14);
         ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
         CompletionAction onComplete = new CompletionAction(7);
         DispatchAdapter errorHandler = new DispatchAdapter(5);
-        io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
+        jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
         tg.f_2 observer = new tg.f_2(errorHandler, 0, onComplete);
         try {
             jg.d_2 downstream = new Yf.f_2(observer, scheduler);
@@ -316,19 +324,21 @@ public final class CacheRefresher implements Startable {
      * Reads through fetchOrganization rather than refresh, and is skipped on the same
      * examDataAccountId check as exam types.
      */
-    public static final void refreshWorksheetTemplates(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
+    public static final void refreshWorksheetTemplates(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
+            if (vh.i_2.c(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {
-                io.reactivex.Completable refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
-                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
+                jg.b_2 refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
+                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 0);
                 DispatchAdapter errorHandler = new DispatchAdapter(1);
+                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
+                    refresh.a(new Yf.f_2(observer, scheduler));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {

@@ -96,18 +96,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import jh.q_2;
+import jh.w;
 
 import ui.tutorial.ClinicalWorkflow;
 
+import vh.v;
 
-import io.reactivex.internal.operators.observable.ObservableEmpty;
+import yg.C_2;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MultiLambda extends vh.k_2 implements uh.k_2 {
    /**
     * Each kind fixes the types of first, second and the argument. A mismatch fails with
     * ClassCastException inside invoke.
@@ -128,30 +129,29 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
 
    @Override
    public final Object invoke(Object p) {
-      // Kinds without a branch here (the library copies stand in MultiLambdaLibraryCopies) throw.
-      // Kind 13 (a tabbed video page's tab pick) stands in app.capture.DlTabSelectLambda.
+      // Kinds 0 to 28 have their own branch, and any other value falls to default.
       switch (this.kind) {
          case 0:
             Boolean bool = (Boolean) p;
             // Unboxing throws NullPointerException on null, before anything is stored.
             bool.booleanValue();
-            ((KMutableProperty0) this.first).set(bool);
-            SettingsPresenter.buildSettingsItems((SettingsPresenter) this.second);
-            return kotlin.Unit.INSTANCE;
+            ((MutableValue) this.first).set(bool);
+            SettingsPresenter.refresh((SettingsPresenter) this.second);
+            return ih.n_2.a;
          case 1:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
+            vh.i_2.h((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter = (MainProfileRouter) this.first;
             return mainProfileRouter.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131886651), (LoadableHtmlString) this.second, false, new MainProfileLinkAction(mainProfileRouter, 0), 28));
          case 2:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
+            vh.i_2.h((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter2 = (MainProfileRouter) this.first;
             return mainProfileRouter2.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131887867), new UrlSource((String) this.second), true, new MainProfileLinkAction(mainProfileRouter2, 4), 24));
          case 3:
             CommonExamFields commonExamFields = (CommonExamFields) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonExamFields, "examFields");
+            vh.i_2.h(commonExamFields, "examFields");
             ImagingPreset imagingPreset;
-            Object arrayList = EmptyList.INSTANCE;
-            // When tools are locked or the exam has no preset, the initial value from EmptyList.INSTANCE is
+            Object arrayList = w.A;
+            // When tools are locked or the exam has no preset, the initial value from w.A is
             // returned unchanged.
             if (!commonExamFields.toolsLocked) {
                ImagingPreset imagingPreset2 = commonExamFields.preset;
@@ -188,7 +188,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                      imagingPreset2 = imagingPreset;
                   }
                   // Items keep the declaration order of WalkthroughType.
-                  arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                  arrayList = new ArrayList(q_2.k0(arrayList2, 10));
                   Iterator it = arrayList2.iterator();
                   while (it.hasNext()) {
                      WalkthroughType walkthroughType2 = (WalkthroughType) it.next();
@@ -205,7 +205,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                      // For this one preset uuid, the E-FAST walkthrough is INVALID_OPTION while
                      // the E-FAST workflow is active, whatever the rules say. Every other case
                      // takes the rules' restriction.
-                     RestrictionReason restrictionReasonW = kotlin.jvm.internal.Intrinsics.areEqual(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
+                     RestrictionReason restrictionReasonW = vh.i_2.c(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
                      abstractList.add(new SimpleActionItemModel(walkthroughType2, walkthroughType2.getIcon(), Helpers.resourceText(Text.Companion, walkthroughType2.getDisplayNameRes()), new ResourceText(walkthroughType2.getSubLabelRes()), 0, z, restrictionReasonW, false, 144));
                      arrayList = abstractList;
                   }
@@ -220,7 +220,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             if (settingsPresenter.userManualWorker.enabled) {
                MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.view;
                Context context = mainSettingsView.getContext();
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+               vh.i_2.g(context, "context");
                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131887832), new ResourceText(2131887833), null, null, null, null, null, null, null, null, false, false, false, 14312).show();
             } else {
                ToggleSetting toggleSetting = (ToggleSetting) this.second;
@@ -233,34 +233,34 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   MainSettingsView mainSettingsView2 = (MainSettingsView) settingsPresenter.view;
                   mainSettingsView2.getClass();
                   Context context2 = mainSettingsView2.getContext();
-                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
+                  vh.i_2.g(context2, "context");
                   new ModalDialog(context2, Helpers.resourceText(Text.Companion, 2131887572), new ResourceText(2131887571), new ResourceText(2131887834), null, null, new InvokeAction(dispatchLambda, 3), null, null, null, null, false, false, false, 10160).show();
                }
             }
-            return kotlin.Unit.INSTANCE;
+            return ih.n_2.a;
          case 5:
             StepEvent stepAction = (StepEvent) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepAction, "stepAction");
+            vh.i_2.h(stepAction, "stepAction");
             ((LambdaAdapter) this.first).function.invoke(stepAction);
-            ((kotlin.jvm.functions.Function1) this.second).invoke(stepAction);
-            return kotlin.Unit.INSTANCE;
+            ((uh.k_2) this.second).invoke(stepAction);
+            return ih.n_2.a;
          case 6:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) p, "it");
+            vh.i_2.h((ih.n_2) p, "it");
             Iterable iterable = (List) this.first;
             // One ExamRealmTask is built per exam id, in list order. The unit argument is not
             // used, and an empty id list gives an empty task list.
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(q_2.k0(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                String examId = (String) it2.next();
                ExamRepository examRepository = ((ExamArchivePresenter) this.second).examRepository;
-               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+               vh.i_2.h(examId, "examId");
                arrayList3.add(examRepository.realmExecutor.execute(new ExamRealmTask(examId, 14)));
             }
-            return io.reactivex.Completable.merge(arrayList3);
+            return new ug.b_2(1, arrayList3);
          case 7:
             AsBriroLinPayload asBriroLinPayload = (AsBriroLinPayload) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asBriroLinPayload, "payload");
+            vh.i_2.h(asBriroLinPayload, "payload");
             SourceStudyData sourceStudyData = asBriroLinPayload.sourceStudy;
             StudyDetailFragments4 studyDetailFragments4 = sourceStudyData != null ? sourceStudyData.fragments : null;
             OlympusStudyDetail olympusStudyDetail = studyDetailFragments4 != null ? studyDetailFragments4.olympusStudyDetail : null;
@@ -280,17 +280,17 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             return new BriroLinResponse((String) this.second, sourceArchive, studyArchive);
          case 8:
             ViewGroup it3 = (ViewGroup) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
+            vh.i_2.h(it3, "it");
             return ((BriroLinBuilder.BriroLinScope) ((ScreenViewFactory) ((BriroLinRouter) this.first).firstChildRouter).scope).selectStudy((SelectStudyView) ((ScreenViewFactory) ((BriroLinRouter) this.first).firstChildRouter).createView((ViewGroup) p), (SelectStudyParams) this.second).router();
          case 9:
             ViewGroup it4 = (ViewGroup) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
+            vh.i_2.h(it4, "it");
             return ((BriroLinBuilder.BriroLinScope) ((ScreenViewFactory) ((BriroLinRouter) this.first).secondChildRouter).scope).allaVel((AllaVelView) ((ScreenViewFactory) ((BriroLinRouter) this.first).secondChildRouter).createView((ViewGroup) p), (AllaVelParams) this.second).router();
          case 10:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "parent");
+            vh.i_2.h((ViewGroup) p, "parent");
             return ((ExamDetailRouter) this.first).editorFactory.buildSelectorRouter((ViewGroup) p, (LanvoLorParams) this.second);
          case 11:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
+            vh.i_2.h((ViewGroup) p, "it");
             return ((ExamDetailRouter) this.first).captureFactory.buildRouter((ViewGroup) p, new SaveStudySheetParams((ExamDetailMvpView) this.second, false, null));
          case 12:
             // Downloads manuals missing on disk, then drops stored manuals whose revision is outdated.
@@ -316,7 +316,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                Set setKeySet = map.keySet();
                ArrayList arrayList5 = new ArrayList();
                for (Object obj : setKeySet) {
-                  if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "revision")) {
+                  if (!vh.i_2.c((String) obj, "revision")) {
                      arrayList5.add(obj);
                   }
                }
@@ -331,7 +331,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                }
                if (strU == null) {
                   strU = Locale.ENGLISH.toString();
-                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strU, "ENGLISH.toString()");
+                  vh.i_2.g(strU, "ENGLISH.toString()");
                }
                Iterator it6 = list.iterator();
                while (it6.hasNext()) {
@@ -339,14 +339,14 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   UserManualItem userManualItem = (UserManualItem) next;
                   // A stored manual counts only if device, locale and revision all match, so the
                   // same revision in another locale does not stop a download.
-                  if (kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.device, str) && kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.locale, strU) && kotlin.jvm.internal.Intrinsics.areEqual(userManualItem.revision, str2)) {
+                  if (vh.i_2.c(userManualItem.device, str) && vh.i_2.c(userManualItem.locale, strU) && vh.i_2.c(userManualItem.revision, str2)) {
                      found = next;
                      break;
                   }
                }
                UserManualItem userManualItem2 = (UserManualItem) found;
                UserManualStore userManualStore = userManualSync.fileStore;
-               io.reactivex.Completable manualTask;
+               jg.b_2 manualTask;
                // A matching record whose file is gone from the store is downloaded again, as if no
                // record existed.
                if (userManualItem2 == null || !userManualStore.fileFor(userManualItem2).exists()) {
@@ -356,19 +356,19 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   if (str3 == null) {
                      throw new IllegalArgumentException("User manual url not found.");
                   }
-                  UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, kotlin.text.StringsKt.substringAfterLast(str3, '/', str3));
+                  UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, Ki.g_2.P0(str3, '/', str3));
                   // The download runs on the io scheduler. The task list keeps one task per map
                   // entry, in map iteration order.
-                  io.reactivex.Completable download = io.reactivex.Completable.defer(new DispatchingCallable(userManualStore, userManualItem3, str3, 0)).subscribeOn(Schedulers.io2());
-                  manualTask = download.andThen(userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)));
+                  ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(SchedulerDefaults.io());
+                  manualTask = new Yf.b_2(download, userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)), 1);
                } else {
-                  manualTask = io.reactivex.Completable.complete();
+                  manualTask = ug.i_2.A;
                }
                arrayList4.add(manualTask);
             }
-            io.reactivex.Completable downloads = io.reactivex.Completable.merge(arrayList4);
+            ug.b_2 downloads = new ug.b_2(1, arrayList4);
             UserManualSync userManualSync2 = (UserManualSync) this.second;
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList6 = new ArrayList(q_2.k0(list, 10));
             Iterator it7 = list.iterator();
             while (it7.hasNext()) {
                UserManualItem userManualItem4 = (UserManualItem) it7.next();
@@ -376,76 +376,148 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                // are always cleaned up.
                Map map2 = (Map) ((Map) this.first).get(userManualItem4.device);
                String str4 = map2 != null ? (String) map2.get("revision") : null;
-               io.reactivex.Completable cleanup = io.reactivex.Completable.complete();
+               jg.b_2 cleanup = ug.i_2.A;
                // Cleanup goes by revision only, not locale. For example, if the map says revision
                // "3" for probeA, a stored (probeA, en, "2") is cleaned up while (probeA, de, "3")
                // stays.
-               if (!kotlin.jvm.internal.Intrinsics.areEqual(userManualItem4.revision, str4)) {
-                  cleanup = userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)).andThen(Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, io.reactivex.Completable.fromAction(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4)))).doOnComplete(new TaskRunnable(userManualItem4, 7)).doOnError(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)).onErrorComplete();
+               if (!vh.i_2.c(userManualItem4.revision, str4)) {
+                  cleanup = new Yf.b_2(new Yf.b_2(userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)), Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, new ug.d_2(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4), 2)), 1).h(new TaskRunnable(userManualItem4, 7)).i(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)), rg.c_2.f, 3);
                }
                arrayList6.add(cleanup);
             }
-            return downloads.andThen(io.reactivex.Completable.merge(arrayList6));
-         case 16:
-            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) p;
-            // Only the first call stores the start time, and later calls leave it unchanged.
-            if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-               ((kotlin.jvm.internal.Ref.LongRef) this.second).element = System.currentTimeMillis();
+            return new Yf.b_2(downloads, new ug.b_2(1, arrayList6), 1);
+         case 13:
+            yd.f_2 tab = (yd.f_2) p;
+            vh.i_2.h(tab, "tab");
+            ExamTab[] examTabValues = ExamTab.values();
+            int iD = tab.d;
+            // d is used as an index into ExamTab.values(), so it must follow the ExamTab
+            // declaration order. A value outside that range throws ArrayIndexOutOfBoundsException.
+            ExamTab examTab = examTabValues[iD];
+            Object result = null;
+            Object obj2 = ((CapturePreviewAdapter) this.first).cache;
+            // With no cache the event is dropped, and null is returned instead of ih.n_2.a.
+            if (obj2 != null) {
+               ((Cf.e_2) obj2).accept(new FenviZaDLTabSelectEvent(((PelleBex) this.second).id, examTab));
+               result = ih.n_2.a;
             }
-            return kotlin.Unit.INSTANCE;
+            return result;
+         case 14:
+            vh.i_2.h((J_2) p, "$this$layout");
+            b0_2 offsetState = ((z_2) this.second).c;
+            float zIndex = ((z0_2) m0.l_2.t(offsetState.A, offsetState)).c;
+            J_2.b((K_2) this.first, 0, 0, zIndex);
+            return ih.n_2.a;
+         case 15:
+            P_2 animate = (P_2) p;
+            vh.i_2.h(animate, "$this$animate");
+            L.r_2 contentScope = (L.r_2) this.first;
+            G0_2 initialSize = (G0_2) contentScope.e.get(animate.b());
+            long targetSizeValue = 0L;
+            // A size missing from e counts as 0.
+            long initialSizeValue = initialSize != null ? ((a1.h) initialSize.getValue()).a : 0L;
+            G0_2 targetSize = (G0_2) contentScope.e.get(animate.c());
+            if (targetSize != null) {
+               targetSizeValue = ((a1.h) targetSize.getValue()).a;
+            }
+            S_2 state = (S_2) ((L.p_2) this.second).c.getValue();
+            x_2 vectorSpec;
+            // Without a state, or when O(...) yields null, the fallback spec from Ld.l_2.L is
+            // used.
+            return (state == null || (vectorSpec = (x_2) state.b.O(new a1.h(initialSizeValue), new a1.h(targetSizeValue))) == null) ? Ld.l_2.L(0.0f, 7, null) : vectorSpec;
+         case 16:
+            ng.c_2 disposable = (ng.c_2) p;
+            // Only the first call stores the start time, and later calls leave A unchanged.
+            if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
+               ((v) this.second).A = System.currentTimeMillis();
+            }
+            return ih.n_2.a;
          case 17:
             Throwable error = (Throwable) p;
             StringBuilder sb = new StringBuilder("'");
             sb.append((String) this.first);
             sb.append("' errored in ");
-            // Elapsed time is measured from the start set by the kind-16 branch sharing this ref. For
+            // Elapsed time is measured from the A set by the kind-16 branch sharing this v. For
             // example, a start at 1000 and an error at 1250 give "'name' errored in 250 ms".
-            long jCurrentTimeMillis = System.currentTimeMillis() - ((kotlin.jvm.internal.Ref.LongRef) this.second).element;
+            long jCurrentTimeMillis = System.currentTimeMillis() - ((v) this.second).A;
             String strG = SignInCodeHelpers.appendAndBuild(jCurrentTimeMillis, " ms", sb);
             Object[] objArr = new Object[0];
-            timber.log.Timber.Forest.d(strG, objArr);
-            return kotlin.Unit.INSTANCE;
+            Gj.c_2.a.a(strG, objArr);
+            return ih.n_2.a;
          case 18:
             Capture it8 = (Capture) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "capture");
+            vh.i_2.h(it8, "capture");
             String strS0 = it8.getCaptureId();
             UploadJob2 uploadJob2Z = it8.getUploadJob();
             // A pending upload wins. Otherwise the capture whose id equals second is Syncing, and
             // every other one is IDLE.
-            SyncState2 syncState = (uploadJob2Z == null || !uploadJob2Z.isPending()) ? kotlin.jvm.internal.Intrinsics.areEqual(it8.getCaptureId(), (String) this.second) ? new Syncing(null) : SyncIdle.IDLE : SyncIdle.PENDING;
-            return new kotlin.Pair(strS0, syncState);
+            SyncState2 syncState = (uploadJob2Z == null || !uploadJob2Z.isPending()) ? vh.i_2.c(it8.getCaptureId(), (String) this.second) ? new Syncing(null) : SyncIdle.IDLE : SyncIdle.PENDING;
+            return new ih.f_2(strS0, syncState);
          case 19:
             String prevString = (String) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevString, "previousVersionString");
+            vh.i_2.h(prevString, "previousVersionString");
             VersionGate versionGate = (VersionGate) this.first;
             // The current version is fixed at "2.38.0", and the previous one comes from the
             // argument.
             AppVersion appVersionA = VersionGate.parse(versionGate, "2.38.0");
             AppVersion appVersionA2 = VersionGate.parse(versionGate, prevString);
-            timber.log.Timber.Forest.i("Version info: Previous: " + appVersionA2 + " Current: " + appVersionA);
+            Gj.c_2.a.f("Version info: Previous: " + appVersionA2 + " Current: " + appVersionA);
             Object versionResult;
             // Nothing is stored when either string fails to parse or both versions are equal. Any
             // other difference, older or newer, counts as an upgrade.
-            if (appVersionA == null || appVersionA2 == null || kotlin.jvm.internal.Intrinsics.areEqual(appVersionA2, appVersionA)) {
-               versionResult = ObservableEmpty.INSTANCE;
+            if (appVersionA == null || appVersionA2 == null || vh.i_2.c(appVersionA2, appVersionA)) {
+               versionResult = C_2.A;
             } else {
                // The current version is written under LAST_SEEN_VERSION, chained ahead of
                // UpgradeInfo(previous, current).
-               return ((UserSettingsRepository) this.second).saveString("LAST_SEEN_VERSION", appVersionA.toString()).ignoreElement().andThen(io.reactivex.Observable.just(new UpgradeInfo(appVersionA2, appVersionA)));
+               return new ug.d_2(((UserSettingsRepository) this.second).putString("LAST_SEEN_VERSION", appVersionA.toString()), 3).d(jg.r_2.y(new UpgradeInfo(appVersionA2, appVersionA)));
             }
             return versionResult;
          case 24:
-            io.realm.Realm realm = (io.realm.Realm) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+            io.realm.A_2 realm = (io.realm.A_2) p;
+            vh.i_2.h(realm, "realm");
             User userR = com.bumptech.glide.d_2.r(realm, ((RateAppRepository) this.first).userHandle);
             TimestampedRecord timestampedRecordE0 = userR != null ? userR.getTimestamps() : null;
             // Nothing is written when the user or its timestamps are absent.
             if (timestampedRecordE0 != null) {
                timestampedRecordE0.setLastHelpGesture((Date) this.second);
             }
-            return kotlin.Unit.INSTANCE;
+            return ih.n_2.a;
+         case 25:
+            Throwable cancelCause = (Throwable) p;
+            ((Mi.c_2) this.first).H.removeCallbacks((Runnable) this.second);
+            return ih.n_2.a;
+         case 26:
+            I0.K_2 drawScope = (I0.K_2) p;
+            vh.i_2.h(drawScope, "$this$onDrawWithContent");
+            drawScope.a();
+            v0.d_2.h0(drawScope, (t0.x_2) this.first, (t0.k_2) this.second, 0.0f, null, 60);
+            return ih.n_2.a;
+         case 27:
+            Throwable cause = (Throwable) p;
+            ((e0.g_2) ((e0_2) this.first).B).l((O.b_2) this.second);
+            return ih.n_2.a;
+         case 28:
+            long j = ((s0.b_2) p).a;
+            p0_2 nestedScrollConfig = (p0_2) this.first;
+            // When b is set, the offset is negated on the way in and the result on the way out, so
+            // a(...) sees the flipped offset and the caller gets its answer flipped back.
+            if (nestedScrollConfig.b) {
+                j = s0.b_2.g(j, -1.0f);
+            }
+            long jA = nestedScrollConfig.a((Y_2) this.second, j, 2);
+            if (nestedScrollConfig.b) {
+                jA = s0.b_2.g(jA, -1.0f);
+            }
+            return new s0.b_2(jA);
          default:
-            throw new IllegalArgumentException("Unknown kind " + this.kind);
+            ((Number) p).longValue();
+            R0_2 dragState = (R0_2) this.first;
+            float fA = dragState.d;
+            // d is cleared before the callback runs, so each accumulated amount is passed on once.
+            dragState.d = 0.0f;
+            ((uh.k_2) this.second).invoke(Float.valueOf(fA));
+            return ih.n_2.a;
       }
    }
 }

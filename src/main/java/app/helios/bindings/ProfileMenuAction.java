@@ -1,6 +1,6 @@
 package app.helios.bindings;
 
-import kotlin.reflect.KProperty;
+import Bh.KProperty;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,15 +29,16 @@ import com.zenbetia.helios.tutorial.SystemTutorialRouter;
 
 import eula.EulaRepository;
 
-import app.dispatch3.SettingAction;
+import factories.FlagRouterFactory;
 
 import app.apollo.FetchStrategy;
 
-import io.reactivex.Single;
+import flows.MappedFlow;
+import flows.ResultFlow;
 
 import app.graphql.LatestEulaAcceptanceQuery;
 
-import kotlin.Unit;
+import ih.Unit;
 
 import app.imaging.ImagingController;
 
@@ -45,7 +46,7 @@ import app.input.NotificationParams;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import jh.p_2;
 
 import app.ui.lambda.ModelBuilderLambda;
 
@@ -56,7 +57,7 @@ import app.exam5.OperatorDispatcher;
 import app.ui.picker.BottomSheetState;
 import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.GenericPickerParams;
-import app.ui.picker.ListDataSources;
+import picker.ListDataSourcesCompanion;
 import app.ui.picker.SinglePickMode;
 
 import app.ui.picker.PickerDataSource;
@@ -65,7 +66,7 @@ import app.playback.PlayerBase;
 
 import app.router.ScreenEntry;
 
-import routing.RouterTags;
+import tags.TagBuilders;
 
 import app.image.ResourceText;
 import app.image.Text;
@@ -73,10 +74,10 @@ import app.image.Text;
 import app.transition.Direction;
 import app.transition.ForwardTransition;
 
-import kotlin.jvm.functions.Function0;
+import uh.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vh.Intrinsics;
+import vh.Lambda;
 
 import app.view.util.ViewUtilsKt;
 
@@ -124,7 +125,7 @@ public final Object invoke() {
             // The cast assumes the subject holds a String or null; any other value throws
             // ClassCastException.
             String url = (String) settingsPresenter.probeTypeSubject.getValue();
-            int defaultFlag = MainProfileRouter.$stable;
+            int defaultFlag = MainProfileRouter.DEFAULT_FLAG;
             router.openUrl(url, null);
             return unit;
         }
@@ -140,7 +141,7 @@ public final Object invoke() {
             // "Main:com.zenbetia.helios.settings.about.AboutSettingsRouter". Cases 4, 5, 6
             // and the non-PDF manual all build the same SimpleWebRouter tag, so the tag alone does
             // not tell those screens apart.
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(AboutSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -164,7 +165,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 7);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -174,7 +175,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 9);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -186,15 +187,15 @@ public final Object invoke() {
             LatestEulaAcceptanceQuery query = new LatestEulaAcceptanceQuery();
             // CACHE_FIRST lets a cached EULA acceptance answer before the network does.
             FetchStrategy fetchStrategy = FetchStrategy.CACHE_FIRST;
-            Single resultFlow = eulaRepository.olympusClient.fetchWithStrategy(query, fetchStrategy);
+            ResultFlow resultFlow = eulaRepository.client.query(query, fetchStrategy);
             OperatorDispatcher operatorDispatcher = new OperatorDispatcher(26, false);
-            Single mappedFlow = resultFlow.map(operatorDispatcher);
+            MappedFlow mappedFlow = new MappedFlow(resultFlow, operatorDispatcher, 1);
             // The query result goes to the screen as a flow wrapped in LoadableHtmlString; this
             // branch never reads the result itself.
             LoadableHtmlString html = new LoadableHtmlString(mappedFlow);
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MultiLambda multiLambda = new MultiLambda(router, 1, html);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, multiLambda, tag, forwardTransition), true);
@@ -204,7 +205,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 2);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MyAccountRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -219,8 +220,8 @@ public final Object invoke() {
             // Comparing with TRUE makes a null preference count as false.
             boolean incentiveAllowed = Intrinsics.areEqual((Boolean) settingsPresenter.referralIncentiveAllowedPref.getValue(settingsPresenter, property), Boolean.TRUE);
             ScreenStackApi screenStackApi = router.getScreenStack2();
-            SettingAction flagRouterFactory = new SettingAction(router, incentiveAllowed, 1);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            FlagRouterFactory flagRouterFactory = new FlagRouterFactory(router, incentiveAllowed, 1);
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(ReferralRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, flagRouterFactory, tag, forwardTransition), true);
@@ -229,7 +230,7 @@ public final Object invoke() {
         case 9: {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 8);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SystemTutorialRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             ScreenEntry screenEntry = new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition);
@@ -240,7 +241,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 1);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(DebugSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -250,7 +251,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 3);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MyIqRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -260,7 +261,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 6);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MainSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -270,7 +271,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 4);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(NotificationSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -280,7 +281,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 5);
-            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(OrganizationMembersSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -303,8 +304,8 @@ public final Object invoke() {
                     ViewGroup group = ViewUtilsKt.getContentRoot(view);
                     // The picker lists IQ3, IQ_PLUS and IQ in that order. These are the same three
                     // probe types that skip the picker above.
-                    List list = CollectionsKt.listOf(new ProbeType[]{ProbeType.IQ3, ProbeType.IQ_PLUS, ProbeType.IQ});
-                    PickerDataSource dataSource = ListDataSources.fromList(list);
+                    List list = p_2.e0(new ProbeType[]{ProbeType.IQ3, ProbeType.IQ_PLUS, ProbeType.IQ});
+                    PickerDataSource dataSource = ListDataSourcesCompanion.fromList(list);
                     ResourceText title = Helpers.resourceText(Text.Companion, 2131887867);
                     GenericPickerParams params = new GenericPickerParams(new GenericPickerConfig(dataSource, 0, title, null, null, new ModelBuilderLambda(view, 3), new ProfileItemBuilder(view, 0), new SinglePickMode(new MultiActionLambda(view, 27)), 90), true, true);
                     BottomSheetState bottomSheetState = new BottomSheetState(group, params);
@@ -328,7 +329,7 @@ public final Object invoke() {
                     url = "https://support.vendor.example/";
                 }
                 // The ".pdf" test decides between an external viewer and the in-app web screen.
-                if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
+                if (Ki.o_2.d0(url, ".pdf")) {
                     Intent intent = new Intent();
                     intent.setDataAndType(Uri.parse(url), "application/pdf");
                     // The chooser, with type application/pdf, lets the user pick any installed PDF

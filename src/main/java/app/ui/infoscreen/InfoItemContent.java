@@ -16,12 +16,12 @@ import com.launchdarkly.sdk.android.I_2;
 
 import composables.ComposableHelpers;
 
-import app.player.ContentLambda;
+import content.ContentLambda;
 
 import d0.i0_2;
-import androidx.compose.runtime.Composer;
+import d0.i_2;
 import d0.t0_2;
-import androidx.compose.runtime.ComposerImpl;
+import d0.v;
 import d0.w;
 
 import dimens.InfoScreenDimens;
@@ -34,15 +34,15 @@ import outlines.Outlines;
 
 import texts.TextComposables;
 
-import kotlin.jvm.functions.Function2;
+import uh.n_2;
 
-import kotlin.jvm.internal.Lambda;
+import vh.k_2;
 
 /**
  * One class serves three composable lambdas, chosen by variant. 0 draws the top bar, 1 draws the
  * content box, and any other value draws the scaffold that hosts the first two.
  */
-public final class InfoItemContent extends Lambda implements Function2 {
+public final class InfoItemContent extends k_2 implements n_2 {
     public final int variant;
 
     public final InfoItem infoItem;
@@ -56,16 +56,16 @@ public final class InfoItemContent extends Lambda implements Function2 {
     @Override
     public final Object O(Object obj, Object obj2) {
         j_2 modifier = j_2.b;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ih.n_2 unit = ih.n_2.a;
         InfoItem item = this.infoItem;
         switch (this.variant) {
             case 0: {
                 // Top bar
-                Composer composer = (Composer) obj;
+                i_2 composer = (i_2) obj;
                 // Same skip test as InfoItemView: the flags masked with 11 must equal 2 before
                 // skipping is considered.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    v composerImpl = (v) composer;
                     if (composerImpl.C()) {
                         composerImpl.V();
                         return unit;
@@ -80,17 +80,17 @@ public final class InfoItemContent extends Lambda implements Function2 {
             }
             case 1: {
                 // Box filling the screen with a column of the item's content
-                Composer composer = (Composer) obj;
+                i_2 composer = (i_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    v composerImpl = (v) composer;
                     if (composerImpl.C()) {
                         composerImpl.V();
                         return unit;
                     }
                 }
-                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                o0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 o0.d_2 alignment = o0.a_2.L;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                v composerImpl = (v) composer;
                 composerImpl.a0(733328855);
                 A_2 boxPolicy = r_2.c(alignment, false, composerImpl);
                 composerImpl.a0(-1323940314);
@@ -117,12 +117,12 @@ public final class InfoItemContent extends Lambda implements Function2 {
                 I0.i_2 setLocals = I0.j_2.e;
                 w.M(composerImpl, boxLocals, setLocals);
                 I0.i_2 setKeyHash = I0.j_2.i;
-                if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), boxKeyHash)) {
+                if (composerImpl.M || !vh.i_2.c(composerImpl.F(), boxKeyHash)) {
                     Outlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Outlines.materializeAndStartGroup(0, boxMaterializer, new t0_2(composerImpl), composerImpl, 2058660585);
                 float spacing = InfoScreenDimens.contentSpacing;
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l();
+                o0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.l();
                 composerImpl.a0(-483455358);
                 A_2 columnPolicy = t_2.a(Q.i_2.c, o0.a_2.Y, composerImpl);
                 composerImpl.a0(-1323940314);
@@ -143,7 +143,7 @@ public final class InfoItemContent extends Lambda implements Function2 {
                 // with the same steps.
                 w.M(composerImpl, columnPolicy, setPolicy);
                 w.M(composerImpl, columnLocals, setLocals);
-                if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.F(), columnKeyHash)) {
+                if (composerImpl.M || !vh.i_2.c(composerImpl.F(), columnKeyHash)) {
                     Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Outlines.materializeAndStartGroup(0, columnMaterializer, new t0_2(composerImpl), composerImpl, 2058660585);
@@ -161,9 +161,9 @@ public final class InfoItemContent extends Lambda implements Function2 {
             }
             default: {
                 // Scaffold holding the top bar and the content
-                Composer composer = (Composer) obj;
+                i_2 composer = (i_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    v composerImpl = (v) composer;
                     if (composerImpl.C()) {
                         composerImpl.V();
                         return unit;

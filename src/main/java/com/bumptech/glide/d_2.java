@@ -98,7 +98,7 @@ import kotlin.reflect.KProperty;
 
 import markers.CloseRequestedMarker;
 
-import app.model.Exam;
+import model.Exam;
 import model.ThumbnailRecord;
 import app.model.User;
 
@@ -148,12 +148,13 @@ import viewfinder.ViewFinder;
  * app.markup.tools.LengthDragState.
  */
 public abstract class d_2 {
+    public abstract void x(ShapePath path, float pathInterpolatedPhrase, float maxPhraseLength);
 
     // Builds a JSON path such as $.items[0].name from the reader's scope stack.
     public static String A(int size, int[] stack, String[] pathNames, int[] pathIndices) {
-        Intrinsics.checkNotNullParameter(stack, "stack");
-        Intrinsics.checkNotNullParameter(pathNames, "pathNames");
-        Intrinsics.checkNotNullParameter(pathIndices, "pathIndices");
+        Intrinsics.i(stack, "stack");
+        Intrinsics.i(pathNames, "pathNames");
+        Intrinsics.i(pathIndices, "pathIndices");
         // Stack codes 1 and 2 add an index, codes 3 to 5 add a dot and the name, and any other
         // code adds nothing. For example, size 3 with stack {3, 1, 3}, names {"items", null,
         // "name"} and indices {0, 0, 0} gives $.items[0].name. A size of 0 or less gives just "$",
@@ -189,12 +190,12 @@ public abstract class d_2 {
         }
 
         String path = result.toString();
-        Intrinsics.checkNotNullExpressionValue(path, "result.toString()");
+        Intrinsics.d(path, "result.toString()");
         return path;
     }
 
     public static final ProbeUiState B(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.h(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeUiState uiState;
         if (imaging != null) {
@@ -211,7 +212,7 @@ public abstract class d_2 {
             User user = model.getUser();
             ThermalIndexValues values = imaging.getThermalIndexValues();
             TissueType type = model.tissueType;
-            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.h(type, "type");
             // With no thermal index values the index stays null. A tissue type other than soft
             // tissue or bone throws.
             if (values != null) {
@@ -277,7 +278,7 @@ public abstract class d_2 {
     }
 
     public static final ProbeState C(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.h(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeReadiness readiness;
         if (imaging != null) {
@@ -317,7 +318,7 @@ public abstract class d_2 {
     }
 
     public static final TemperatureStatus D(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.h(model, "<this>");
         ImagingState imaging = model.imaging;
         TemperatureState state;
         // Missing imaging reads as UNKNOWN at 0.0. Imaging present with no state reads as UNKNOWN
@@ -380,7 +381,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
+                                Intrinsics.g(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -427,7 +428,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.checkNotNullParameter(children, "<this>");
+        Intrinsics.h(children, "<this>");
         // Sorting with w.A fixes the order. Targets are then tried from the end backwards, passing
         // each one that c_2.D accepts to f, and the search stops at the first success.
         Arrays.sort(children, 0, count, comparator);
@@ -481,7 +482,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
+                                Intrinsics.g(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -524,7 +525,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.checkNotNullParameter(children, "<this>");
+        Intrinsics.h(children, "<this>");
         // The collection is the same as in F, but targets are tried from the front through t.
         Arrays.sort(children, 0, count, comparator);
         if (count > 0) {
@@ -550,7 +551,7 @@ public abstract class d_2 {
                 // getDeclaredFields also returns static fields and makes no ordering promise, so
                 // entries follow the runtime's field order. Inherited fields are not visited.
                 Field[] declaredFields = value.getClass().getDeclaredFields();
-                Intrinsics.checkNotNullExpressionValue(declaredFields, "fields");
+                Intrinsics.d(declaredFields, "fields");
                 int length = declaredFields.length;
                 while (index < length) {
                     Field field = declaredFields[index];
@@ -647,7 +648,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
+                                Intrinsics.g(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -690,7 +691,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.checkNotNullParameter(children, "<this>");
+        Intrinsics.h(children, "<this>");
         Arrays.sort(children, 0, count, comparator);
         // Direction 1 tries, through t, the targets after focusedChild in sorted order.
         // focusedChild and everything before it are skipped, and if focusedChild is absent nothing
@@ -877,7 +878,7 @@ public abstract class d_2 {
     }
 
     public static final ExamParameterHudOverlayModel K(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.h(model, "<this>");
         ImagingMode imagingMode = model.imagingMode;
         boolean gestureActive = BeldeTraKt.isGestureMode(imagingMode) && model.interaction instanceof ScanInteraction;
         boolean measurementMode = BeldeTraKt.isMeasurementMode(imagingMode);
@@ -961,7 +962,20 @@ public abstract class d_2 {
 
     /** Moved to app.model.UserLookups.L. */
     public static final UserProfile L(User user) {
-        return app.model.UserLookups.L(user);
+        Intrinsics.h(user, "<this>");
+        Iterable records = user.getThumbnails();
+        ArrayList<Thumbnail> thumbnails = new ArrayList<>(jh.q_2.k0(records, 10));
+        for (ThumbnailRecord record : (Iterable<ThumbnailRecord>) records) {
+            Intrinsics.g(record, "it");
+            // Thumbnails keep the order of the records.
+            thumbnails.add(android.support.v4.media.session.b_2.J(record));
+        }
+
+        String id = user.getId();
+        String handle = user.getHandle();
+        String displayName = user.getDisplayName();
+        String email = user.getEmail();
+        return new UserProfile(thumbnails, id, handle, displayName, email);
     }
 
     // Truncates towards zero, mapping NaN to 0.
@@ -1147,7 +1161,7 @@ public abstract class d_2 {
 
     public static final void a(Text text, Integer leading, Integer trailing, d0.i_2 composer, int changed,
             int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.h(text, "text");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(-1562704324);
         Integer leadingValue;
@@ -1178,18 +1192,18 @@ public abstract class d_2 {
     }
 
     public static final a1.c_2 b(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.h(context, "context");
         // Density and font scale are read once, at call time.
         float density = context.getResources().getDisplayMetrics().density;
         float fontScale = context.getResources().getConfiguration().fontScale;
         return new a1.c_2(density, fontScale);
     }
 
-    public static final void c(Object targetState, kotlin.jvm.functions.Function3 content, Function0 onTransitionStart,
+    public static final void c(Object targetState, uh.o_2 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
-        Intrinsics.checkNotNullParameter(content, "content");
-        Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
-        Intrinsics.checkNotNullParameter(onTransitionEnd, "onTransitionEnd");
+        Intrinsics.h(content, "content");
+        Intrinsics.h(onTransitionStart, "onTransitionStart");
+        Intrinsics.h(onTransitionEnd, "onTransitionEnd");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(2092803340);
         int dirty;
@@ -1233,11 +1247,11 @@ public abstract class d_2 {
         }
     }
 
-    public static final void d(Object targetState, boolean forward, kotlin.jvm.functions.Function3 content, Function0 onTransitionStart,
+    public static final void d(Object targetState, boolean forward, uh.o_2 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
-        Intrinsics.checkNotNullParameter(content, "content");
-        Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
-        Intrinsics.checkNotNullParameter(onTransitionEnd, "onTransitionEnd");
+        Intrinsics.h(content, "content");
+        Intrinsics.h(onTransitionStart, "onTransitionStart");
+        Intrinsics.h(onTransitionEnd, "onTransitionEnd");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(2037589185);
         int dirty;
@@ -1293,7 +1307,7 @@ public abstract class d_2 {
     }
 
     public static final void e(d0.i_2 composer, o0.m_2 modifier) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.h(modifier, "modifier");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.a0(-72882467);
         Q.n_2 measurePolicy = Q.n_2.c;
@@ -1377,10 +1391,10 @@ public abstract class d_2 {
         return true;
     }
 
-    public static void g(u_2 controller, Context context, List eduCategories, kotlin.jvm.functions.Function2 onBuildEduCategoryItem) {
-        Intrinsics.checkNotNullParameter(controller, "<this>");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(eduCategories, "eduCategories");
+    public static void g(u_2 controller, Context context, List eduCategories, uh.n_2 onBuildEduCategoryItem) {
+        Intrinsics.h(controller, "<this>");
+        Intrinsics.h(context, "context");
+        Intrinsics.h(eduCategories, "eduCategories");
         boolean isTablet = TabletChecker.isTablet(context);
         HalfSizeAdapter spanSizeOverride = new HalfSizeAdapter(0, isTablet);
         for (EduCategory category : (List<EduCategory>) eduCategories) {
@@ -1396,7 +1410,7 @@ public abstract class d_2 {
                         .getString(2131887385, Integer.valueOf(availableCount), Integer.valueOf(size));
             }
 
-            Intrinsics.checkNotNullExpressionValue(quantityString, "if (eduCategory.availabl\u2026      )\n                }");
+            Intrinsics.g(quantityString, "if (eduCategory.availabl\u2026      )\n                }");
             EduCategoryDetailedItemViewModel itemModel = new EduCategoryDetailedItemViewModel();
             itemModel.id("detailed " + category.id);
             itemModel.onMutation();
@@ -1425,11 +1439,11 @@ public abstract class d_2 {
     }
 
     public static void h(u_2 controller, List eduVideos, List seenEduVideoIds, EduVideo selectedEduVideo,
-            kotlin.jvm.functions.Function2 onBuildEduVideoItem) {
-        Intrinsics.checkNotNullParameter(controller, "<this>");
-        Intrinsics.checkNotNullParameter(eduVideos, "eduVideos");
-        Intrinsics.checkNotNullParameter(seenEduVideoIds, "seenEduVideoIds");
-        Intrinsics.checkNotNullParameter(onBuildEduVideoItem, "onBuildEduVideoItem");
+            uh.n_2 onBuildEduVideoItem) {
+        Intrinsics.h(controller, "<this>");
+        Intrinsics.h(eduVideos, "eduVideos");
+        Intrinsics.h(seenEduVideoIds, "seenEduVideoIds");
+        Intrinsics.h(onBuildEduVideoItem, "onBuildEduVideoItem");
         Iterator iterator = eduVideos.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -1723,7 +1737,7 @@ public abstract class d_2 {
 
     public static String q(String separator, List list) {
         try {
-            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.h(list, "<this>");
             StringBuilder builder = new StringBuilder();
             ((Appendable) builder).append((CharSequence) "");
             int size = list.size();
@@ -1753,7 +1767,7 @@ public abstract class d_2 {
 
             ((Appendable) builder).append((CharSequence) "");
             String joined = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+            Intrinsics.g(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
             return joined;
         } catch (Throwable thrown) {
             // This throw only satisfies Java's return rule. sneakyThrow throws first, so checked
@@ -1762,14 +1776,22 @@ public abstract class d_2 {
         }
     }
 
-    /** Moved to app.model.UserLookups.r. */
-    public static final User r(io.realm.Realm realm, String handle) {
-        return app.model.UserLookups.r(realm, handle);
+    public static final User r(A_2 realm, String handle) {
+        Intrinsics.h(realm, "<this>");
+        Intrinsics.h(handle, "handle");
+        RealmQuery query = realm.c0(User.class);
+        query.e("handle", handle);
+        return (User) query.g();
     }
 
-    /** Moved to app.model.UserLookups.s. */
-    public static final User s(io.realm.Realm realm, User user, String handle) {
-        return app.model.UserLookups.s(realm, user, handle);
+    public static final User s(A_2 realm, User user, String handle) {
+        Intrinsics.h(realm, "<this>");
+        Intrinsics.h(handle, "handle");
+        // The given user is returned only if it is a B_2, U.U accepts it, and its handle matches.
+        // Every other case queries by handle.
+        return user == null || !(user instanceof B_2) || !U.U(user) || !Intrinsics.areEqual(user.getHandle(), handle)
+                ? r(realm, handle)
+                : user;
     }
 
     public static final boolean t(r0.t_2 focusTarget, Function1 onFound) {
@@ -1807,8 +1829,8 @@ public abstract class d_2 {
     // Reuses the given or the last cached instance when all inputs match.
     public static X.b_2 u(X.b_2 previous, a1.i_2 layoutDirection, C_2 paramStyle, a1.b_2 density,
             T0.d_2 fontFamilyResolver) {
-        Intrinsics.checkNotNullParameter(paramStyle, "paramStyle");
-        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+        Intrinsics.h(paramStyle, "paramStyle");
+        Intrinsics.h(fontFamilyResolver, "fontFamilyResolver");
         // Reuse requires the same layoutDirection and fontFamilyResolver instances, an equal
         // paramStyle, and the same getDensity(); nothing else about density is compared.
         if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(paramStyle, previous.b)
@@ -1853,10 +1875,61 @@ public abstract class d_2 {
         return found != null ? found.booleanValue() : false;
     }
 
-    // y, the exam status of an ExamModel, now stands in app.imaging.event.ExamStatusResolver.
+    public static final android.support.v4.media.session.b_2 y(ExamModel model) {
+        Intrinsics.h(model, "<this>");
+        ImagingState imaging = model.imaging;
+        ProbeReadiness readiness;
+        if (imaging != null) {
+            readiness = imaging.getProbeReadiness();
+        } else {
+            readiness = null;
+        }
+
+        int readinessCase = readiness == null ? -1
+                : ProbeReadinessSwitchMaps.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeReadiness[readiness
+                        .ordinal()];
+        android.support.v4.media.session.b_2 status;
+        // Only readiness mapped to 1 can give anything other than Frozen(false, false). A null
+        // readiness maps to -1, so imaging is non-null inside this branch.
+        if (readinessCase == 1) {
+            boolean demoMode = model.demoMode;
+            // The checks run in priority order. A block or a veterinary practice, both ignored in
+            // demo mode, outranks the marker. The marker outranks a running recording, and a
+            // recording outranks the freeze and busy states.
+            if (!demoMode && model.imagingBlocked) {
+                status = new Frozen(false, false);
+            } else if (!demoMode && imaging.getPracticeType() == PracticeType.VETERINARY) {
+                status = new Frozen(false, false);
+            } else if (model.activeMarker instanceof CloseRequestedMarker) {
+                // A close-requested marker shows an unlimited recording with start time 0.
+                status = new Recording(UnlimitedRecordDuration.INSTANCE, 0L);
+            } else {
+                RecordingState recordingState = model.recordingState;
+                if (recordingState instanceof RecordingRunning) {
+                    RecordingRunning running = (RecordingRunning) recordingState;
+                    status = new Recording(running.recordDuration, running.startTimeMillis);
+                } else {
+                    FreezeAction freezeAction = model.freezeAction;
+                    if (freezeAction.isFrozen()) {
+                        // The first flag is true only for AUTO_FREEZE_ENGAGED, and the second is
+                        // true only on this path.
+                        status = new Frozen(freezeAction == FreezeAction.AUTO_FREEZE_ENGAGED, true);
+                    } else if (model.isBusy()) {
+                        status = new Frozen(false, false);
+                    } else {
+                        status = CloseRequested.INSTANCE;
+                    }
+                }
+            }
+        } else {
+            status = new Frozen(false, false);
+        }
+
+        return status;
+    }
 
     public static final int z(ExamModel model) {
-        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.h(model, "<this>");
         // The grouping depends on the declaration order of UltrasoundMode, so reordering that enum
         // changes which depth is returned. An ordinal above 9 throws. Needle mode always keeps
         // needleDepth.

@@ -1,23 +1,23 @@
 package com.zenbetia.helios.navigation;
 
-import app.dispatch3.UserSettingsRepository;
+import Ba.UserSettingsRepository;
 
-import slots.SlotHolder;
+import Bc.SlotHolder;
 
-import app.exam.ExamParams;
+import F6.ExamParams;
 
-import app.network2.RootViewModule;
-import app.network2.Schedulers;
+import S4.RootViewModule;
+import S4.Schedulers;
 
-import studydetail.ModuleFactory;
-import studydetail.StudyDetailScopeWrapper;
+import Sa.StudyDetailScopeFactory;
+import Sa.StudyDetailScopeWrapper;
 
-import app.root.RootScopeBinding;
+import T9.RootScopeBinding;
 
-import com.zenbetia.helios.navigation.MainNavDependencies;
-import app.mainnav.MainNavPresenter;
-import app.mainnav.MainNavTabEvents;
-import app.mainnav.NavProfileBinding;
+import U8.MainNavDependencies;
+import U8.MainNavPresenter;
+import U8.MainNavTabEvents;
+import U8.NavProfileBinding;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import com.zenbetia.helios.profile.MainProfileView;
 import com.zenbetia.helios.studylist.StudyListBuilderStudyListScopeImpl;
 import com.zenbetia.helios.studylist.StudyListView;
 
-import sentinel.UninitializedSentinel;
+import ej.UninitializedSentinel;
 
 import app.caltano.ApplicationScope;
 
@@ -49,7 +49,7 @@ import app.session3.LoggedInScopeParent;
  * shared with everything else reading the same fields.
  */
 @ScopeImpl
-public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavScope {
+public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder$MainNavScope {
     public final MainNavDependencies parent;
     /** The same parent as parent, under the names child scopes read. */
     public final MainNavDependencies dependencies;
@@ -76,29 +76,29 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     }
 
     @Override
-    public final ExamBuilderExamScopeImpl examScope(ExamView examView, ExamParams examParams) {
+    public final ExamBuilderExamScopeImpl exam(ExamView examView, ExamParams examParams) {
         // Each call creates a new child scope with this scope as its parent; nothing is cached
         // here.
-        return new ExamBuilderExamScopeImpl(new ModuleFactory(this, examParams, examView, 10));
+        return new ExamBuilderExamScopeImpl(new StudyDetailScopeFactory(this, examParams, examView, 10));
     }
 
     @Override
-    public final MainProfileBuilderMainProfileScopeImpl mainProfileScope(MainProfileView mainProfileView) {
+    public final MainProfileBuilderMainProfileScopeImpl mainProfile(MainProfileView mainProfileView) {
         return new MainProfileBuilderMainProfileScopeImpl(new NavProfileBinding(this, mainProfileView));
     }
 
     @Override
-    public final EducationHomeBuilderEducationHomeScopeImpl educationHomeScope(EducationHomeView educationHomeView) {
+    public final EducationHomeBuilderEducationHomeScopeImpl educationHome(EducationHomeView educationHomeView) {
         return new EducationHomeBuilderEducationHomeScopeImpl(new StudyDetailScopeWrapper(this, 13, educationHomeView));
     }
 
     @Override
-    public final NotificationInboxBuilderNotificationInboxScopeImpl notificationInboxScope(NotificationInboxView notificationInboxView) {
+    public final NotificationInboxBuilderNotificationInboxScopeImpl notificationInbox(NotificationInboxView notificationInboxView) {
         return new NotificationInboxBuilderNotificationInboxScopeImpl(new StudyDetailScopeWrapper(this, 12, notificationInboxView));
     }
 
     @Override
-    public final StudyListBuilderStudyListScopeImpl studyListScope(StudyListView studyListView) {
+    public final StudyListBuilderStudyListScopeImpl studyList(StudyListView studyListView) {
         return new StudyListBuilderStudyListScopeImpl(new StudyDetailScopeWrapper(this, 11, studyListView));
     }
 
@@ -152,17 +152,17 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (MainNavRouter) router;
     }
 
-    public final app.inbox.NotificationSyncInteractor notificationBadgeTracker() {
+    public final V8.NotificationBadgeTracker notificationBadgeTracker() {
         if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
                     // Built once, so the presenter and any later caller get the same tracker
                     // instance.
-                    notificationBadgeTracker = new app.inbox.NotificationSyncInteractor(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
+                    notificationBadgeTracker = new V8.NotificationBadgeTracker(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
                 }
             }
         }
-        return (app.inbox.NotificationSyncInteractor) notificationBadgeTracker;
+        return (V8.NotificationBadgeTracker) notificationBadgeTracker;
     }
 
     public final outbox.SessionController sessionController() {
@@ -180,37 +180,32 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (outbox.SessionController) loggedInScope.sessionController;
     }
 
-    public final presets.RenbeLixRepository imagingSessionFactory() {
+    public final presets.ImagingSessionFactory imagingSessionFactory() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Stored on and locked by the imaging-ready scope, so the factory is shared across that
         // scope's children.
         if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.imagingSessionFactory = new presets.RenbeLixRepository(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
+                    caltaNoScope.imagingSessionFactory = new presets.ImagingSessionFactory(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
                             ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.imagingPreferences());
                 }
             }
         }
-        return (presets.RenbeLixRepository) caltaNoScope.imagingSessionFactory;
+        return (presets.ImagingSessionFactory) caltaNoScope.imagingSessionFactory;
     }
 
-    /** The preset repository ({@link #imagingSessionFactory()}), under the name the TGC panel scope reads it by. */
-    public final presets.RenbeLixRepository getImagingDependencies() {
-        return imagingSessionFactory();
-    }
-
-    public final app.probe2.ProbeSettingsProvider settingsObserver() {
+    public final app.probe2.SettingsObserver settingsObserver() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Same pattern: one observer per imaging-ready scope, built under that scope's lock.
         if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.settingsObserver = new app.probe2.ProbeSettingsProvider(caltaNoScope.settingsRegistry());
+                    caltaNoScope.settingsObserver = new app.probe2.SettingsObserver(caltaNoScope.settingsRegistry());
                 }
             }
         }
-        return (app.probe2.ProbeSettingsProvider) caltaNoScope.settingsObserver;
+        return (app.probe2.SettingsObserver) caltaNoScope.settingsObserver;
     }
 
     public final app.quicktips.TabNavigator tabNavigator() {
@@ -227,7 +222,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (app.quicktips.TabNavigator) caltaNoScope.tabNavigator;
     }
 
-    public final app.ui.helpers.VersionGate appSettingsProvider() {
+    public final L9.AppSettingsProvider appSettingsProvider() {
         LoggedInBuilderLoggedInScopeImpl loggedInScope = ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope;
         // Called during presenter construction with this scope locked, so this lock nests inside
         // it.
@@ -238,11 +233,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
                     // The context and settings repository both come from the root component.
                     Context context = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.appModule.context;
                     UserSettingsRepository userSettingsRepository = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.userSettingsRepository();
-                    loggedInScope.appSettingsProvider = new app.ui.helpers.VersionGate(context, userSettingsRepository);
+                    loggedInScope.appSettingsProvider = new L9.AppSettingsProvider(context, userSettingsRepository);
                 }
             }
         }
-        return (app.ui.helpers.VersionGate) loggedInScope.appSettingsProvider;
+        return (L9.AppSettingsProvider) loggedInScope.appSettingsProvider;
     }
 
     /**
@@ -286,7 +281,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     /**
      * Not cached here; each call goes to the root component.
      */
-    public final app.auth.UserRepository userPreferences() {
+    public final qb.UserPreferences userPreferences() {
         return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.userPreferences();
     }
 

@@ -31,13 +31,13 @@ import examactions.ExamViewActions
 import app.acquisition.AcquisitionState
 import app.imaging.event.CineTimeLimits
 import app.imaging.event.ClearAllSelections
-import app.imaging.event.ExamModel
+import examstate.ExamModel
 import app.imaging.event.PatientAges
 import examstate.PausedRecordingState
 import app.imaging.event.Presets
 import examstate.Recording
 import examstate.RecordingActive
-import app.imaging.event.RecordingIdle
+import app.renrirel.RecordingIdle
 import app.imaging.event.RecordingRunning
 import app.imaging.event.ResetClinicalZone
 import app.exam.ui2.BeldeTraKt
@@ -59,34 +59,34 @@ import lungstate.ScanCompleted
 import lungstate.ScanProgress
 import lungstate.ScanSaved
 import messageactions.Hider
-import app.exam.inplaneneedle.InPlaneNeedleViewModel as ExamParameterHudOverlayModelState
+import needleflip.ExamParameterHudOverlayModelState
 import app.imaging.presets.FlagEnabled
 import presets.PresetUtils
 import app.probe.ReadyState
-import app.imaging.GuidanceTool as ExamTool
-import app.imaging.UltrasoundToolType as UltrasoundTool
+import probestate.ExamTool
+import probestate.UltrasoundTool
 import imaging.event.CalculationEvent
 import imaging.event.ModeEvent
-import imaging.event.ImagingEvent as QuickExitData
-import imaging.event.NeedleGuidanceEvent as ToolEvent
+import quickexititems.QuickExitData
+import quickexititems.ToolEvent
 import imaging.event.WorkflowEvent
 import saveprogress.SaveProgress
 import spectral.doppler.SpectralGutterViewModel
 import app.image.ResourceText
 import app.image.Text
 import app.probe4.ProbeStateTouchListener
-import app.ultrasound.ViewFinder
+import ultrasoundmode.ViewFinder
 import app.ui.binding2.ExamScreenBinding
-import app.view.util.isTouchInside
+import viewutils.TouchUtils
 import app.transition.ViewVisibilityRunnable
 
 class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var biplaneGuidelineShown = false
 
-    internal val viewModel = ExamStateController(context)
+    private val viewModel = ExamStateController(context)
 
-    internal val binding: ExamScreenBinding
+    private val binding: ExamScreenBinding
 
     /**
      * Inflation must run before bind, or the binding would not find the child views.
@@ -127,26 +127,26 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             viewModel.currentModel = value
         }
 
-    val changeAcousticPowerToLow: Observable<*>
+    val changeAcousticPowerToLow: jg.r_2<*>
         get() = viewModel.changeAcousticPowerToLow
 
-    val probeReadinessClicks: Observable<*>
+    val probeReadinessClicks: jg.r_2<*>
         get() = viewModel.probeReadinessClicks
 
     /**
      * This is the same lazy instance handed to QuickExitController, so both refer to one clicks
      * object.
      */
-    val quickExitClicks: Observable<*>
+    val quickExitClicks: jg.r_2<*>
         get() = viewModel.quickExitClicksLazy.value
 
-    val runTroubleshootingClicks: Observable<*>
+    val runTroubleshootingClicks: jg.r_2<*>
         get() = viewModel.runTroubleshootingClicks
 
-    val unusableGartaRioConfirmClicks: Observable<*>
+    val unusableGartaRioConfirmClicks: jg.r_2<*>
         get() = viewModel.unusableGartaRioConfirmClicks
 
-    val uploadOverCellularSettingSelected: Observable<*>
+    val uploadOverCellularSettingSelected: jg.r_2<*>
         get() = viewModel.uploadOverCellularSettingSelected
 
     /**
@@ -198,9 +198,9 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         if (viewPortPickerRoot.visibility == VISIBLE && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             val viewPortPicker = binding.viewPortPicker
             val addToPrimaryViewPortButton = viewPortPicker.addToPrimaryViewPortButton as TextView
-            if (!isTouchInside(addToPrimaryViewPortButton, ev)) {
+            if (!TouchUtils.isTouchInside(addToPrimaryViewPortButton, ev)) {
                 val addToSecondaryViewPortButton = viewPortPicker.addToSecondaryViewPortButton as TextView
-                if (!isTouchInside(addToSecondaryViewPortButton, ev)) {
+                if (!TouchUtils.isTouchInside(addToSecondaryViewPortButton, ev)) {
                     setViewPortPickerShown(false)
                     return true
                 }
@@ -234,7 +234,7 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             // A touch that starts inside the visible gutter stays with the gutter until the next down event.
             if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
                 spectralGutterView.interceptingTouch =
-                    spectralGutterView.visibility == VISIBLE && isTouchInside(spectralGutterView, ev)
+                    spectralGutterView.visibility == VISIBLE && TouchUtils.isTouchInside(spectralGutterView, ev)
             }
             if (!spectralGutterView.interceptingTouch) {
                 // An active tool in the primary viewport takes precedence over one in the

@@ -26,25 +26,24 @@ import com.zenbetia.helios.imaging.jni.LinearColorBox
 import com.zenbetia.helios.imaging.jni.PolarColorBox
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxrelay2.BehaviorRelay
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
-import app.markup.tools.ToolsOverlayBinder
-import app.imaging.event.ExamModel
+import exam.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
 import geometry.pointDistance
-import app.imaging.ImagingMode as GuidanceMode
+import guidance.GuidanceMode
 import helpers.orientationOf
 import helpers.toPath
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import app.ultrasound.ViewFinder.isSplitView as isDualViewMode
-import app.ultrasound.ViewFinder.isSpectralMode
+import modes.isDualViewMode
+import modes.isSpectralMode
 import overlays.isBladderMode
 import overlays.isLungMode
 import presets.shouldShowSpectralAngle
@@ -56,7 +55,7 @@ import app.markup.tools.ColorBoxTool
 import tools.ColorBoxType
 import app.markup.tools.FadeInTransition
 import app.markup.tools.FadeOutTransition
-import app.markup.tools.ImagingMode
+import tools.ImagingMode
 import app.markup.tools.InnerSegmentation
 import app.markup.tools.LabelOverlay
 import app.markup.tools.LengthTool
@@ -69,14 +68,14 @@ import app.markup.tools.MeasurementTool
 import app.markup.tools.MovePoint
 import app.markup.tools.MoveTransition
 import app.markup.tools.MovingState
-import app.markup.tools.NamedCoordinate as NamedLabel
+import tools.NamedLabel
 import app.markup.tools.PolarColorBox2
 import tools.RulerMode
 import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
-import app.markup.tools.ImageGeometry as ToolsOverlayDataSource
-import app.markup.tools.RulerRenderer as VelocityRulerRenderer
+import tools.ToolsOverlayDataSource
+import tools.VelocityRulerRenderer
 import app.markup.tools.WorkflowMode
 import ui.tutorial.TutorialSource
 import app.imaging.ui.AngleChangeEvent
@@ -88,14 +87,14 @@ import app.imaging.ui.ViewPortBase
 class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: ToolsOverlayBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ToolsOverlayBinder(this, 0).invoke() as ToolsOverlayBinding
+        ToolsOverlayBinding.bind(this)
     }
 
     val nonZoomedImageMatrix = Matrix()
-    internal val imageMatrix = Matrix()
-    internal val imageBounds = RectF()
-    internal var zoomX: Float = 1f
-    internal var zoomY: Float = 1f
+    private val imageMatrix = Matrix()
+    private val imageBounds = RectF()
+    private var zoomX: Float = 1f
+    private var zoomY: Float = 1f
 
     private var allAnnotationTools: List<TitledTool> = emptyList()
         set(value) {
@@ -358,7 +357,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         get() = binding.textToolsContainer
 
     val probeIndicator: ProbeIndicatorTool
-        get() = binding.probeIndicatorTool
+        get() = binding.probeIndicator
 
     val allViewPortTools: List<ViewPortBase>
         get() = allAnnotationTools + otherViewPortTools + listOfNotNull(pathsTool, namedCoordinateTool)
@@ -1087,10 +1086,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 // The renderer is only updated and redrawn when the rect or baseline actually
                 // changed.
                 if (renderer != null &&
-                    (imageRect != renderer.measureRect || spectralBaselineOffset != renderer.offset)
+                    (imageRect != renderer.imageRect || spectralBaselineOffset != renderer.baselineOffset)
                 ) {
-                    renderer.measureRect = imageRect
-                    renderer.offset = spectralBaselineOffset
+                    renderer.imageRect = imageRect
+                    renderer.baselineOffset = spectralBaselineOffset
                     rulerTool.invalidate()
                 }
             }
@@ -1144,7 +1143,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 updateClinicalWorkflowZone(model)
             }
         } else {
-            val isLiveImaging = imagingState(model) == LiveImaging
+            val isLiveImaging = imagingState(model) is LiveImaging
             // The probe indicator is not clickable in spectral modes or outside live imaging.
             probeIndicator.isClickable = isLiveImaging && !isSpectralMode(ultrasoundMode)
             probeIndicator.ucsOffsetXInMeters = primaryFrame?.image?.probeOrientationIconOffsetX ?: 0f
