@@ -2,9 +2,7 @@ package app.compat;
 
 import android.content.Context;
 
-import app.dispatch3.CloudIdAction;
 import app.privalio.ViewBindingFactory;
-import app.helios.callbacks.MultiActionLambda;
 import app.network2.Schedulers;
 
 import java.util.ArrayList;
@@ -33,7 +31,7 @@ public final class DeviceQuirks {
         Pair[] entries = new Pair[6];
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList1 = new ArrayList();
-        arrayList.add(new CloudIdAction("Google", 9));
+        arrayList.add(new ManufacturerMatcher("Google", 9));
         // Pixel models are matched by exact model string, so a new variant must be added here by
         // name.
         arrayList.add(new DeviceFilter(new String[]{"Pixel 3", "Pixel 3 XL"}, 0));
@@ -42,39 +40,39 @@ public final class DeviceQuirks {
         entries[0] = new Pair("Pixel 3 / Pixel 3 XL", deviceRule);
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        arrayList2.add(new CloudIdAction("Google", 9));
+        arrayList2.add(new ManufacturerMatcher("Google", 9));
         arrayList2.add(new DeviceFilter(new String[]{"Pixel 4", "Pixel 4 XL"}, 0));
         arrayList3.add(new ViewBindingFactory(new int[]{29}, 15));
         DeviceRule deviceRule1 = new DeviceRule(arrayList2, arrayList3);
         entries[1] = new Pair("Pixel 4 / Pixel 4 XL", deviceRule1);
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
-        arrayList4.add(new CloudIdAction("samsung", 9));
+        arrayList4.add(new ManufacturerMatcher("samsung", 9));
         // Accepts "Galaxy S9" alone or followed by a space and more text. "Galaxy S9+" has no
         // space, so it needs its own entry below.
-        arrayList4.add(new MultiActionLambda(new Regex("Galaxy S9( .*)?"), 11));
+        arrayList4.add(new MarketingNameMatcher(new Regex("Galaxy S9( .*)?"), 11));
         arrayList5.add(new ViewBindingFactory(new int[]{29}, 15));
         DeviceRule deviceRule2 = new DeviceRule(arrayList4, arrayList5);
         entries[2] = new Pair("Galaxy S9", deviceRule2);
         ArrayList arrayList6 = new ArrayList();
         ArrayList arrayList7 = new ArrayList();
-        arrayList6.add(new CloudIdAction("samsung", 9));
+        arrayList6.add(new ManufacturerMatcher("samsung", 9));
         // The plus is escaped because a bare + is a regex quantifier.
-        arrayList6.add(new MultiActionLambda(new Regex("Galaxy S9\\+( .*)?"), 11));
+        arrayList6.add(new MarketingNameMatcher(new Regex("Galaxy S9\\+( .*)?"), 11));
         arrayList7.add(new ViewBindingFactory(new int[]{29}, 15));
         DeviceRule deviceRule3 = new DeviceRule(arrayList6, arrayList7);
         entries[3] = new Pair("Galaxy S9+", deviceRule3);
         ArrayList arrayList8 = new ArrayList();
         ArrayList arrayList9 = new ArrayList();
-        arrayList8.add(new CloudIdAction("samsung", 9));
-        arrayList8.add(new MultiActionLambda(new Regex("Galaxy Note9( .*)?"), 11));
+        arrayList8.add(new ManufacturerMatcher("samsung", 9));
+        arrayList8.add(new MarketingNameMatcher(new Regex("Galaxy Note9( .*)?"), 11));
         arrayList9.add(new ViewBindingFactory(new int[]{29}, 15));
         DeviceRule deviceRule4 = new DeviceRule(arrayList8, arrayList9);
         entries[4] = new Pair("Galaxy Note 9", deviceRule4);
         ArrayList arrayList10 = new ArrayList();
         ArrayList arrayList11 = new ArrayList();
-        arrayList10.add(new CloudIdAction("samsung", 9));
-        arrayList10.add(new MultiActionLambda(new Regex("Galaxy Tab S6( .*)?"), 11));
+        arrayList10.add(new ManufacturerMatcher("samsung", 9));
+        arrayList10.add(new MarketingNameMatcher(new Regex("Galaxy Tab S6( .*)?"), 11));
         arrayList11.add(new ViewBindingFactory(new int[]{29}, 15));
         DeviceRule deviceRule5 = new DeviceRule(arrayList10, arrayList11);
         entries[5] = new Pair("Galaxy Tab S6", deviceRule5);

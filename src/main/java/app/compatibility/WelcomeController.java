@@ -5,7 +5,7 @@ import app.compat.DeviceQuirks;
 import app.db.migrations.RealmDefaults;
 import app.enterprise.RestrictionsConfig;
 import app.environment.CloudEnvironmentManager;
-import app.privalio.SwitchCallable;
+import app.compat.DeviceCompatibilityCallable;
 import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.loggedin.session.FunctionAdapter;
@@ -91,7 +91,7 @@ public final class WelcomeController extends RouteHandler {
         DeviceQuirks compat = deviceCompatibility;
         // The compatibility check runs on the io scheduler, keeping that work off the thread that
         // delivers view events.
-        Observable callable = Observable.fromCallable(new SwitchCallable(compat, 3));
+        Observable callable = Observable.fromCallable(new DeviceCompatibilityCallable(compat, 3));
         Observable onIo = callable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         FunctionAdapter adapter = new FunctionAdapter(new WelcomeActionHandler(this, 6), 19);
         Observable compatObs = onIo.flatMap(adapter);

@@ -60,6 +60,8 @@ import app.root.RootScreen as TransitionRouter
 /**
  * Each mode reads `captured` and `payload` as different types, so a mismatched pair fails with
  * ClassCastException only when invoke runs, not at construction.
+ * Mode 5, the root screen's back-press state, stands in app.root.RootBackStateLambda, and mode 6,
+ * the root's logged-in child router, in app.root.LoggedInRouterLambda.
  */
 class LambdaDispatcher(
     val captured: Any?,
@@ -84,22 +86,6 @@ class LambdaDispatcher(
             val paths = payload as List<*>
             val screens = ModalScreens(paths)
             (lists.A as ModalUseCase).execute(screens).subscribe()
-        }
-        5 -> {
-            val invocation = captured as TransitionRouter
-            val screenTransitions = invocation.presenter.screenTransitions
-            val transitions = RxExtensions.observeOn(payload as SchedulerProvider, screenTransitions)
-            // Each transition reads again whether the top screen stack holds a screen; the first
-            // value is read on subscribe, so the back-press state is known before any transition.
-            val observable = transitions.map { invocation.isFlowable() }
-            observable.startWith(io.reactivex.Observable.fromCallable { invocation.isFlowable() }).distinctUntilChanged()
-        }
-        6 -> {
-            // The logged-in router for the signed-in user's id, built on the root's screen stack.
-            val outer = captured as RootRouter
-            val group = outer.screenStack
-            val filename = payload as String
-            outer.scope.build(group, filename).loggedInRouter()
         }
         11 -> {
             val array = captured as Context

@@ -63,6 +63,7 @@ import option.Some;
  * query by exam id that examdetail.ExamDataSource builds, stands in examdetail.ExamIdFilter.
  * Kinds 17 and 18, the logs of a selected and a switched organization, stand in
  * actions.StringCallback.
+ * Kind 9, the device quirks' manufacturer match, stands in app.compat.ManufacturerMatcher.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -196,11 +197,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     // Unlike the other link cases, the PDF url is returned without a source tag.
                     return url;
                 }
-                case 9:
-                    // The list is only null-checked. The result depends on SessionState.activeId
-                    // alone, and a null activeId never equals a non-null cloudId.
-                    Intrinsics.checkNotNullParameter((List) p, "it");
-                    return Intrinsics.areEqual(SessionState.activeId, this.cloudId);
                 case 10: {
                     Member member = (Member) p;
                     Intrinsics.checkNotNullParameter(member, "member");

@@ -195,21 +195,13 @@ public final class TaskCallable implements Callable {
      * Tag 21, a child scope's router built on attach, stands in AttachCallable.
      * Tags 19 and 20, the bladder and lung live-mode outputs of a frame, stand in
      * app.livemode.LiveModeOutputCallable.
+     * Tag 24, the root screen's read of the root-detection flag, stands in
+     * app.root.RootDetectionFlagCallable with its one-argument constructor.
      */
     public final int tag;
     public final Object first;
     public final Object second;
 
-    /**
-     * Fixes tag 24 with PresetFlag.DEFAULT as the flag. Case 24 casts second to
-     * FeatureFlagDefinition, so the preset has to be one.
-     */
-    public TaskCallable(FeatureFlags flags) {
-        tag = 24;
-        PresetFlag flag = PresetFlag.DEFAULT;
-        first = flags;
-        second = flag;
-    }
 
     /**
      * The caller must pair the tag with the types that branch casts first and second to. A
@@ -907,14 +899,6 @@ public final class TaskCallable implements Callable {
                     // The transition animation that tag 22 builds stands in
                     // app.router.TransitionAnimationCallable.
                     return new app.router.TransitionAnimationCallable(first, 23, second).call();
-                case 24: {
-                    FeatureFlags flags = (FeatureFlags) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "$flags");
-                    FeatureFlagDefinition flag = (FeatureFlagDefinition) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "$flag");
-                    // The flag is read with true as its second argument.
-                    return flags.getFlag(flag, true);
-                }
                 case 25: {
                     CaltaNoPresenter presenter = (CaltaNoPresenter) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");

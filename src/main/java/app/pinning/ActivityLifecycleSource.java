@@ -1,7 +1,5 @@
 package app.pinning;
 
-import app.binding2.SaveStudySheetCallbacks;
-import app.helios.functions.LambdaDispatcher;
 import app.push.FunctionAdapter;
 
 import android.content.Context;
@@ -26,9 +24,9 @@ public final class ActivityLifecycleSource {
 
     /**
      * Each call builds a new stream over the shared lifecycle events. This instance is passed to
-     * LambdaDispatcher with kind 8.
+     * DeviceSecureLambda with kind 8.
      */
     public final Observable activityEvents() {
-        return this.activityLifecycleEvents.filter(new SaveStudySheetCallbacks(20)).map(new FunctionAdapter(new LambdaDispatcher(this, 8), 5));
+        return this.activityLifecycleEvents.filter(new ResumeEventFilter(20)).map(new FunctionAdapter(new DeviceSecureLambda(this, 8), 5));
     }
 }

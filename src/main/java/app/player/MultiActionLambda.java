@@ -140,7 +140,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
     /**
      * caseId picks the branch in invoke. Values outside 0 to 28 fall through to the default
-     * branch, so capturedValue must then be an ActivityRouteHolder. Kinds 0, 10 and 11 copied
+     * branch, which throws; kind 29, the back callback's toggle that used to be the default,
+     * stands in app.root.BackCallbackToggle. Kinds 0, 10 and 11 copied
      * Compose internals and stand in MultiActionLambdaLibraryCopies; kinds 7 and 16 to 21, the GraphQL
      * input list writers, stand in app.model2.InputListWriter.
      * Kind 4, the imaging backend start, stands in app.imaging.ImagingStartLambda, and kinds 5 and 6,
@@ -449,17 +450,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // event holds.
                 return (io.realm.RealmModel) capturedValue;
             default:
-                {
-                    Boolean shouldBackground = (Boolean) input;
-                    String message = "shouldBackgroundAppOnBackPress = " + shouldBackground;
-                    Object[] args = new Object[0];
-                    timber.log.Timber.Forest.d(message, args);
-                    androidx.activity.OnBackPressedCallback callback = ((ActivityRouteHolder) capturedValue).backCallback;
-                    // The callback is enabled with the negation of shouldBackground, so true
-                    // disables it. setEnabled runs the change listener when one is set.
-                    callback.setEnabled(!shouldBackground);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalArgumentException("MultiActionLambda kind " + caseId);
         }
     }
 }

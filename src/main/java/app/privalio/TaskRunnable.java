@@ -55,6 +55,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind 24, the capture export's thumbnail delete, stands in app.burnin2.ThumbnailDeleteAction.
  * Kind 16, the momentary message's hide, stands in messageactions.Hider.
  * Kind 0, the delete of a cleared scan step's cine files, stands in CineFilesDeleteAction.
+ * Kind 11, the root window's background once imaging is ready, stands in
+ * app.root.WindowBackgroundAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -158,11 +160,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                     bottomSheetState2.dismiss(true);
                     return;
                 }
-                return;
-            case 11:
-                RootScreen rootScreen = (RootScreen) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootScreen, "this$0");
-                rootScreen.activityWindowManager.activity.getWindow().setBackgroundDrawableResource(2131099689);
                 return;
             case 12:
                 OlympusArchive olympusArchive = (OlympusArchive) obj;

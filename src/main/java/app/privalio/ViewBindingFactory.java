@@ -11,7 +11,6 @@ import app.binding.ExamUserInputStepBinding;
 import app.binding.CalneVikMemberBinding;
 import app.binding.TitleListBinding;
 
-import app.helios.callbacks.MultiActionLambda;
 
 import clicks.ButtonClickObservable;
 
@@ -174,7 +173,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
             case 8: {
                 DomainEnterView domainEnterView = (DomainEnterView) this.target;
                 ClickSource clicks = ButtonClickObservable.clicks(DomainEnterView.continueButtonOf(domainEnterView));
-                MultiActionLambda multiActionLambda = new MultiActionLambda(domainEnterView, 5);
+                SubdomainTextLambda multiActionLambda = new SubdomainTextLambda(domainEnterView, 5);
                 return new ExamScanContentBinding(clicks, new LambdaAdapter(multiActionLambda, 1), 1);
             }
             case 10: {

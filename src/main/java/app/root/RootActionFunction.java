@@ -147,6 +147,10 @@ import app.helios.viewfactory.ScreenViewFactory;
  * RootActionFunctionLibraryCopies.
  * Kinds 3 and 4, the app version status steps, stand in app.main.VersionStatusFunction.
  * Kind 12, the activity's confirm dialog, stands in app.activity.ActivityConfirmDialogFunction.
+ * Kinds 0 and 1, the root screen's intent forwarding and login audit event, stand in
+ * NewIntentForwarder and LoginAuditFunction; kinds 9 and 10, the inactivity timer's lifecycle
+ * handling and the orientation setting's apply, in app.session.InactivityLifecycleFunction and
+ * app.session.OrientationSettingFunction.
  */
 public final class RootActionFunction extends Lambda implements Function1 {
     public final int caseIndex;
@@ -169,58 +173,6 @@ public final class RootActionFunction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object target = receiver;
         switch (caseIndex) {
-            case 0:
-                {
-                    CallbackEvent events = (CallbackEvent) value;
-                    // Only NEW_INTENT events carry an intent, and every other event type is
-                    // ignored. The cast relies on the type tag matching the event class.
-                    if (events.type == CallbackType.NEW_INTENT) {
-                        ((ActivityState) target).intentData.accept(((NewIntentEvent) events).intent);
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    CaptureLoginEventModel model = (CaptureLoginEventModel) value;
-                    Intrinsics.checkNotNullParameter(model, "model");
-                    OlympusAuthGateway gateway = (OlympusAuthGateway) target;
-                    gateway.getClass();
-                    AuthState authState = model.loggedInState;
-                    boolean isLoggedIn = authState instanceof LoggedIn;
-                    // Starts as an empty completable, so any failed condition below completes
-                    // without sending anything.
-                    Completable completable = CompletableEmpty.INSTANCE;
-                    if (isLoggedIn) {
-                        String userHandle = ((LoggedIn) authState).user.handle;
-                        // The audit event is sent only for a new login by a user with a non-empty
-                        // handle and a non-empty user id. Otherwise the empty completable is
-                        // returned.
-                        if (userHandle != null && userHandle.length() != 0 && model.userDidLogIn) {
-                            String userId = model.userId;
-                            if (userId.length() != 0) {
-                                JsonObject metadataMap = new JsonObject();
-                                AuthMode authMode = AuthMode.SSO;
-                                // Any auth mode other than SSO is reported as "auth0".
-                                String metadata = metadataMap.put("auth_type", model.loginType == authMode ? "sso" : "auth0")
-                                        .put("login_type", "android app log in").toString();
-                                Intrinsics.checkNotNullExpressionValue(metadata, "metadataMap.toString()");
-                                ObjectValue objectValue = new ObjectValue(metadata);
-                                Object companion = CreateAuditLogsEventMutation.Companion;
-                                String orgId = model.orgId;
-                                Input orgOptional = new Input(orgId, true);
-                                Input metadataOptional = new Input(objectValue, true);
-                                String domainId = model.domainId;
-                                CreateAuditLogsEventInput eventInput = new CreateAuditLogsEventInput(domainId, userId, orgOptional, metadataOptional);
-                                CreateAuditLogsEventMutation mutation = new CreateAuditLogsEventMutation(eventInput);
-                                io.reactivex.Single operation = gateway.olympusClient.fetch(mutation);
-                                Completable wrapper = operation.ignoreElement();
-                                AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
-                                completable = wrapper.onErrorComplete(statusFunctions::test);
-                            }
-                        }
-                    }
-                    return completable;
-                }
             case 2:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiverScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
@@ -275,34 +227,6 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 // stack is active.
                 Intrinsics.checkNotNullParameter((MainTab) value, "it");
                 return ((TabbedScreenStack) target).activeScreenStack().peek();
-            case 9:
-                {
-                    Lifecycle lifecycle = ((LifecycleEvent) value).type;
-                    // A null lifecycle leaves switchIndex at -1, so the event does nothing.
-                    if (lifecycle != null) {
-                        switchIndex = ActivityLifecycleSwitchMap.$SwitchMap$activityevents$Lifecycle[lifecycle.ordinal()];
-                    }
-                    InactivityTimeoutHandler handler = (InactivityTimeoutHandler) target;
-                    // Mapped value 1 runs the inactivity logout check, and 2, 3 or 4 reset the
-                    // timer. Any other value is ignored.
-                    if (switchIndex != 1) {
-                        if (switchIndex == 2 || switchIndex == 3 || switchIndex == 4) {
-                            handler.inactivityTimeoutRepository.refresh();
-                        }
-                    } else {
-                        handler.logOutIfInactive();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    Boolean enabled = (Boolean) value;
-                    // A null value fails here before it is unboxed.
-                    Intrinsics.checkNotNullExpressionValue(enabled, "it");
-                    boolean booleanValue = enabled;
-                    ((ScreenOrientationHandler) target).applyOrientation(booleanValue);
-                    return unit;
-                }
             case 11:
                 {
                     // The error is not passed on; the listener only learns that a failure

@@ -11,23 +11,18 @@ import app.apollo.OlympusRepository;
 import app.auth.AuthManager;
 import app.builder.ChildBuilder;
 import app.burnin2.LambdaAdapter;
-import app.player.MultiActionLambda;
 import app.compat.DeviceQuirks;
 import app.compatibility.CompatibilityChecker;
 import app.component.RootComponent;
-import app.coroutine.LambdaDispatcher;
 import app.device.UserManualSync;
-import app.dispatch3.TaskCallable;
 import app.root2.RootDetectionContext;
 import app.root2.ScreenOrientation;
 import app.dispatch3.FunctionAdapter;
 import app.renrirel.bladder.MappingFunctions;
-import app.privalio.SwitchCallable;
-import app.privalio.TaskRunnable;
+import app.compat.DeviceCompatibilityCallable;
 import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.guards.ExamNullGuard;
-import study.ui.MultiCaseLambda;
 import app.image.ResourceText;
 import app.image.Text;
 import app.imaging.CallbackDispatcher;
@@ -139,12 +134,12 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     this.userManualWorker = userManualWorker;
     // Built here so initialize can connect its source to its subject before the rooted check reads
     // that subject.
-    this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.fromCallable(new TaskCallable(flags)));
+    this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.fromCallable(new RootDetectionFlagCallable(flags)));
     this.rootedCheckSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.
     this.lifecycleSubscriber = this.rootedCheckSubject.hide();
-    this.lifecycleEventsLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(this, 5, schedulers));
+    this.lifecycleEventsLazy = kotlin.LazyKt.lazy(new RootBackStateLambda(this, 5, schedulers));
   }
 
   /**
@@ -177,7 +172,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     activity.getOnBackPressedDispatcher().addCallback(activity, backHandler.backCallback);
     io.reactivex.Observable backStackState = backHandler.backStack.state;
     AutoDisposeConverter backScope = AutoDispose.autoDisposable(this);
-    LambdaAdapter backObserver = new LambdaAdapter(new MultiActionLambda(backHandler, 29), 27);
+    LambdaAdapter backObserver = new LambdaAdapter(new BackCallbackToggle(backHandler, 29), 27);
     ((ObservableSubscribeProxy) backStackState.as(backScope)).subscribe(backObserver);
 
     ScopeFactory flagScope = this.flagScopeFactory;
@@ -276,7 +271,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     } else {
       AutoDisposeConverter intentScope = AutoDispose.autoDisposable(this);
       io.reactivex.Observable intentEvents = intentStream.activityCallbackEvents;
-      FunctionAdapter intentObserver = new FunctionAdapter(new RootActionFunction(intentStream, 0), 27);
+      FunctionAdapter intentObserver = new FunctionAdapter(new NewIntentForwarder(intentStream, 0), 27);
       ((ObservableSubscribeProxy) intentEvents.as(intentScope)).subscribe(intentObserver);
     }
 
@@ -292,7 +287,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     MappingFunctions sessionFilter = new MappingFunctions(24);
     io.reactivex.Observable sessionChanges = observedSession.distinctUntilChanged(sessionFilter);
     AutoDisposeConverter sessionScope = AutoDispose.autoDisposable(this);
-    CallbackForwarder sessionObserver = new CallbackForwarder(4, new MultiCaseLambda(this, 20, authGateway));
+    CallbackForwarder sessionObserver = new CallbackForwarder(4, new SessionStateRouting(this, 20, authGateway));
     ((ObservableSubscribeProxy) sessionChanges.as(sessionScope)).subscribe(sessionObserver);
 
     io.reactivex.Observable securityEvents = this.deviceSecurity.activityEvents();
@@ -313,7 +308,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ((ObservableSubscribeProxy) lockScreenSettingsClicks.as(clicksScope)).subscribe(clicksObserver);
 
     DeviceQuirks quirks = this.deviceCompatibility;
-    io.reactivex.Single compatibilityCheck = io.reactivex.Single.fromCallable(new SwitchCallable(quirks, 3));
+    io.reactivex.Single compatibilityCheck = io.reactivex.Single.fromCallable(new DeviceCompatibilityCallable(quirks, 3));
     // The quirk lookup is scheduled with Schedulers.io(). Its answer picks the recall check, whose
     // result goes to the handler given to subscribeSingle.
     io.reactivex.Single compatibilityCheckOnIo = compatibilityCheck.subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -329,7 +324,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     io.reactivex.Single imaging = this.imagingProvider.observeImaging();
     io.reactivex.Completable imagingOnMain = imaging.ignoreElement().observeOn(AndroidSchedulers.mainThread());
     AutoDisposeConverter imagingScope = AutoDispose.autoDisposable(this);
-    TaskRunnable imagingAction = new TaskRunnable(this, 11);
+    WindowBackgroundAction imagingAction = new WindowBackgroundAction(this, 11);
     ((CompletableSubscribeProxy) imagingOnMain.as(imagingScope)).subscribe(imagingAction);
 
     io.reactivex.Observable sessionSnapshots = sessionSource.distinctUntilChanged();
@@ -344,7 +339,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     // Each root-checked session value is combined with the latest logged-in and session-stream
     // values to decide navigation.
     io.reactivex.Observable navigationState = sessionWithRootCheck.withLatestFrom(loggedInStream, sessionUpdates, navigationMapper);
-    CallbackForwarder navigationHandler = new CallbackForwarder(3, new RootActionFunction(authGateway, 1));
+    CallbackForwarder navigationHandler = new CallbackForwarder(3, new LoginAuditFunction(authGateway, 1));
     io.reactivex.Completable navigation = navigationState.flatMapCompletable(navigationHandler).observeOn(AndroidSchedulers.mainThread());
     AutoDisposeConverter navigationScope = AutoDispose.autoDisposable(this);
     ((CompletableSubscribeProxy) navigation.as(navigationScope)).subscribe();

@@ -5,7 +5,6 @@ import analytics.events.LifecycleListener;
 import app.enterprise.RestrictionsManagerFacade;
 import app.network2.Schedulers;
 import app.root.CallbackForwarder;
-import app.root.RootActionFunction;
 
 import android.os.BaseBundle;
 
@@ -99,7 +98,7 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Observable observable = this.activityLifecycleEvents.observeOn(scheduler);
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
-        RootActionFunction rootAction = new RootActionFunction(this, 9);
+        InactivityLifecycleFunction rootAction = new InactivityLifecycleFunction(this, 9);
         CallbackForwarder callbackForwarder = new CallbackForwarder(29, rootAction);
         ((com.uber.autodispose.ObservableSubscribeProxy) observable.as(binding)).subscribe(callbackForwarder);
     }

@@ -8,7 +8,6 @@ import app.root2.ActivityHolder;
 import app.root2.ScreenOrientation;
 import app.main.AppStatusFunctions;
 import app.network2.Schedulers;
-import app.root.RootActionFunction;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,7 +89,7 @@ public final class ScreenOrientationHandler implements LifecycleListener {
         // main thread before reaching the activity.
         Observable observable = updates.debounce(300L, unit, Schedulers.computation2()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(savedInstanceState);
-        RootActionFunction action = new RootActionFunction(this, 10);
+        OrientationSettingFunction action = new OrientationSettingFunction(this, 10);
         // Kind 0 matches no listed case in LambdaConsumer.
         LambdaConsumer consumer = new LambdaConsumer(action, 0);
         ((com.uber.autodispose.ObservableSubscribeProxy) observable.as(binding)).subscribe(consumer);

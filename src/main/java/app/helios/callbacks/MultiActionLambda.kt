@@ -81,6 +81,8 @@ import kotlin.jvm.internal.Lambda
 /** Single-argument callbacks merged into one class; [kind] selects the behaviour applied to [target]. */
 // Kind 20, the simple list's back press, stands in simplelist.SimpleListBackAction.
 // Kind 19, the memberships' sort by display name, stands in app.loggedin.session.MembershipSort.
+// Kind 5, the enterprise domain's subdomain text, stands in app.privalio.SubdomainTextLambda.
+// Kind 11, the device quirks' marketing-name match, stands in app.compat.MarketingNameMatcher.
 class MultiActionLambda(
     val target: Any,
     val kind: Int,
@@ -209,8 +211,6 @@ class MultiActionLambda(
             viewAnimatorGroup.start()
             Unit
         }
-        // p1 is ignored; the result is the current subdomain text.
-        5 -> (target as DomainEnterView).subdomainEditText.text.toString()
         6 -> {
             val properties = p1 as EventProperties
             val interactor = target as SelviNoInteractor
@@ -269,36 +269,6 @@ class MultiActionLambda(
         // Kind 10 (Compose's pointer-input cancellation) copies library internals and stands in
         // MultiActionLambdaLibraryCopies.
         10 -> throw IllegalArgumentException("Kind 10 stands in MultiActionLambdaLibraryCopies")
-        11 -> {
-            val deviceDatabase = p1 as List<CompatibilityEntry>
-            // An empty list returns false without casting target.
-            if (deviceDatabase.isEmpty()) {
-                false
-            } else {
-                val regexPattern = target as RegexPattern
-                var flag = false
-                for (compatibilityEntry in deviceDatabase) {
-                    // Entries with a null marketing name are logged and skipped; the loop
-                    // continues with the rest.
-                    if (compatibilityEntry.marketingName == null) {
-                        AppLogger.logThrowable(IllegalStateException("Given compatibility entry had null field: $compatibilityEntry"))
-                    } else {
-                        val marketingName = compatibilityEntry.marketingName
-                        if (regexPattern.matches(marketingName)) {
-                            val model = compatibilityEntry.model
-                            // A match needs both the regex on the marketing name and an exact
-                            // model equality with the device. The first such entry ends the
-                            // search.
-                            if (DeviceInfo.model == model) {
-                                flag = true
-                                break
-                            }
-                        }
-                    }
-                }
-                flag
-            }
-        }
         12 -> {
             (target as ViewFinder as UploadInProgress).progress
         }

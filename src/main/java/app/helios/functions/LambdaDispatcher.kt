@@ -117,13 +117,6 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             val request = (target as RemoteRepository).extractor.extract(input)
             request
         }
-        8 -> {
-            val checker = target as ActivityLifecycleSource
-            // A disabled check passes at once, and a missing KeyguardManager counts as not
-            // secure.
-            val ready = !checker.enabled || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
-            ready
-        }
         11 -> {
             val builder = p1 as app.analytics.event.EventProperties
             val data = app.analytics.event.EventProperties()
@@ -291,6 +284,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             Unit
         }
         // Kinds 22 and 23, the Apollo client setup and the region API URLs, stand in app.apollo.ApolloConfigLambda.
+        // Kind 8, the device-secure check of the lifecycle source, stands in app.pinning.DeviceSecureLambda.
         // The other kinds copied library internals and now stand in LambdaDispatcherLibraryCopies.
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
