@@ -12,7 +12,6 @@ import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
 import app.evbeno.IncompleteCounts;
 import app.helios.callbacks.Helpers;
-import app.helios.callbacks.WorkflowLambda;
 import app.image.PluralsText;
 import app.image.ResourceText;
 import app.image.Text;
@@ -188,7 +187,7 @@ public final class LogoutInteractor {
         Single singleShowConfirmDialog = DialogHelper.showConfirmDialog(this.activityDialogPresenter, title, message, confirmText, null, false, 24);
         // On confirm, the workflow receives selectedAction, which may be any LogoutSource the
         // caller chose.
-        WorkflowLambda workflowLambda = new WorkflowLambda(this, 18, selectedAction);
+        LogoutConfirmLambda workflowLambda = new LogoutConfirmLambda(this, 18, selectedAction);
         FunctionWrapper onConfirm = new FunctionWrapper(workflowLambda, 14);
         Single mapSingle = singleShowConfirmDialog.map(onConfirm);
         // The chain is bound to scopeProvider's scope, so it stops when that scope ends.

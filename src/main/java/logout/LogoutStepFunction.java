@@ -126,7 +126,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(logoutUri, "logoutUri");
                     // Opens the logout endpoint and completes on the first matching activity result,
                     // giving up after 10 seconds.
-                    PublishRelay eventRelay = activity.eventRelay;
+                    com.jakewharton.rxrelay2.Relay eventRelay = activity.eventRelay;
                     Observable filterSource = eventRelay.hide().filter(new EventFilters());
                     Observable resultEvents = filterSource.map(new EventFilters(ActivityResultData.class));
                     KotlinCallbackAdapter launchLogout = new KotlinCallbackAdapter(enterpriseAuthWebViewApi, activity, logoutUri, 12);
@@ -151,7 +151,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 // this step finish without failing.
                 AppLogger.logger.error(t, "Failed to logout from identity provider.");
                 BaseRootActivity activity = this.$tmp0.activity;
-                new ModalDialog(activity, Helpers.createSizedFrom(Text.Companion, 2131886634), new ResourceText(2131886633), null, null, null, null, null, null, null, null, null, null, false, false, false, 10216).show();
+                new ModalDialog(activity, Helpers.createSizedFrom(Text.Companion, 2131886634), new ResourceText(2131886633), null, null, null, null, null, null, null, null, false, false, false, 10216).show();
                 return Completable.complete();
             }
             default: {

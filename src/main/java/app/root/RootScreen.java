@@ -134,7 +134,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     this.userManualWorker = userManualWorker;
     // Built here so initialize can connect its source to its subject before the rooted check reads
     // that subject.
-    this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.fromCallable(new RootDetectionFlagCallable(flags)));
+    this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.defer(new RootDetectionFlagCallable(flags)));
     this.rootedCheckSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.

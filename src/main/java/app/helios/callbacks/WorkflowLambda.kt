@@ -112,6 +112,7 @@ class WorkflowLambda(
      * text-suggestion branch instead of failing. Branch 3 now stands in
      * app.ui.lambda.PlaylistDetailRouterBuilder and branch 13 in MoodlePluginServiceAdapter.
      * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda.
+     * Branch 18, the logout on a confirmed dialog, stands in logout.LogoutConfirmLambda.
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
@@ -325,17 +326,6 @@ class WorkflowLambda(
                             container.add(model)
                         }
                     }
-                }
-                Unit
-            }
-            18 -> {
-                val completion = p1 as Boolean
-                // Logout runs only on a true completion. buttonCallback is handed to
-                // performLogout.
-                if (completion) {
-                    val router = outer as LogoutInteractor
-                    val buttonCallback = captured as LogoutSource
-                    router.performLogoutAction(buttonCallback)
                 }
                 Unit
             }
