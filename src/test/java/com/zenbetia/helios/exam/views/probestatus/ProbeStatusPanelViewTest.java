@@ -1,0 +1,47 @@
+package com.zenbetia.helios.exam.views.probestatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import app.probe.ProbeUiState;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.imaging.jni.TemperatureState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** During an exam the probe panel shows the probe's battery and preset, and dims navigation while it is blocked. */
+@RunWith(RobolectricTestRunner.class)
+public class ProbeStatusPanelViewTest {
+    // The temperature stays unknown at level 0: its drawables (0x7f0802ba-0x7f0802bd) are not among the build's resources.
+    private static ProbeUiState state(boolean infoVisible, float battery, boolean blocked) {
+        return new ProbeUiState(null, null, 0.8, 20, false, false, "abdomen", "Abdomen", battery, TemperatureState.UNKNOWN, 0.0,
+                true, null, null, blocked, null, infoVisible, true, true, android.R.drawable.ic_delete, false);
+    }
+
+    @Test
+    public void theProbeStateIsShownAndBlockedNavigationIsDimmed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProbeStatusPanelView panel = new ProbeStatusPanelView(activity, null);
+
+        panel.setState(state(true, 0.456f, true));
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
+        assertEquals(45, ((BatteryView) panel.findViewById(R.id.probeBatteryView)).getLevel());
+        assertEquals("Abdomen", ((TextView) panel.findViewById(R.id.probePresetLabel)).getText().toString());
+        assertEquals(View.GONE, panel.findViewById(R.id.probeButtonEmulatorImage).getVisibility());
+        ImageView dismiss = panel.findViewById(R.id.dismissImage);
+        assertEquals(View.VISIBLE, dismiss.getVisibility());
+        assertFalse(dismiss.isEnabled());
+        assertEquals(0.5f, dismiss.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.examThumbnailImage).getVisibility());
+
+        panel.setState(state(false, 1.5f, false));
+        assertEquals(View.GONE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
+        assertEquals(1f, dismiss.getAlpha(), 0f);
+    }
+}
