@@ -34,7 +34,6 @@ import app.study.comments.EmptyUserProfilesProvider;
 import app.study.comments.UserProfileSuggestionFilter;
 import app.support.SupportUtils;
 import edu.lorderel.EduVideoMapper;
-import edu.lorderel.EduVideoRepository;
 import edu.lorderel.EduVideosState;
 import app.comment.Comment;
 import app.comment.CommentMapper;
@@ -43,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
 // Kinds 14 and 15 (value to Content, failure to Error) now stand in app.ui.state.UiStateMapper.
+// Kind 2 (a UiState of edu videos to EduVideosState) now stands in edu.lorderel.EduVideosStateMapper.
 public final class SwitchDispatcher implements io.reactivex.functions.Function3, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
         io.reactivex.functions.BiFunction, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate, io.reactivex.functions.Consumer, androidx.media3.extractor.ExtractorsFactory {
     /**
@@ -145,35 +145,6 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             case 1:
             {
                 data = (List) EduVideoMapper.INSTANCE.invoke(td);
-                break;
-            }
-            case 2:
-            {
-                List eduVideos;
-                UiState it = (UiState) td;
-                // isEmpty reflects the incoming state, before the fallback below replaces missing
-                // data.
-                boolean isEmpty = Intrinsics.areEqual(it, Empty.INSTANCE);
-                // An Error is logged but is still mapped to an EduVideosState from whatever
-                // getData returns.
-                if (it instanceof Error) {
-                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
-                    logger.e(((Error) it).error, "Error loading Edu videos.", new Object[0]);
-                }
-                // Null or empty data is replaced by a list of EduVideoRepository.DEFAULT_STATE.
-                eduVideos = (List) it.getData();
-                if (eduVideos != null) {
-                    if (eduVideos.isEmpty()) {
-                        eduVideos = null;
-                    }
-                    if (eduVideos == null) {
-                        eduVideos = kotlin.collections.CollectionsKt.listOf(EduVideoRepository.DEFAULT_STATE);
-                    }
-                } else {
-                    eduVideos = kotlin.collections.CollectionsKt.listOf(EduVideoRepository.DEFAULT_STATE);
-                }
-                // The second argument is always true.
-                data = new EduVideosState(eduVideos, true, isEmpty);
                 break;
             }
             case 4:

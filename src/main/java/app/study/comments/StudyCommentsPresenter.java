@@ -2,7 +2,7 @@ package app.study.comments;
 
 import wiring.EmptyAction;
 import app.apollo.OlympusCallbacks;
-import app.apollo.OlympusFunction;
+import app.ui.state.UiStateStreams;
 import app.functional.LambdaAdapter;
 import app.helpers.AppHelpers;
 import app.imaging.ui.SwitchDispatcher;
@@ -17,21 +17,19 @@ import app.support.SupportUtils;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import chains.ObservableOperator;
-import collections.Arguments;
+import kotlin.collections.EmptyList;
 import com.zenbetia.helios.study.comments.StudyCommentsView;
 import consumers.EmptyConsumer;
 import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
-import fetching.FetchStep;
-import holders.SubscriptionHolder;
-import observables.ObservableTransform;
-import reactive.CompletableObserver;
+import app.binding.ProbeStatusBinding;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;
-import flow.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 import streams.DistinctObservable;
 import rx.observable.DoOnEachObservable;
 import streams.ObservableFilter;
@@ -44,13 +42,13 @@ import streams.ObservableFilter;
 public final class StudyCommentsPresenter extends RouteHandler {
    public final StudyCommentsContract view;
    public final PagingPresenter pagingInteractor;
-   public final OverlayBase userMentionSuggestions;
+   public final StudyCommentsMentionTokenReceiver userMentionSuggestions;
    public final FenviZaRepository organizationMembersFetcher;
    public final PostStudyCommentClient postCommentClient;
    public final ToastHelper toaster;
    public final ActivityRouteHolder backDispatcher;
 
-   public StudyCommentsPresenter(Schedulers schedulers, StudyCommentsContract presenter, PagingPresenter pagingInteractor, OverlayBase userMentionSuggestionsStream, FenviZaRepository studyCommentOrganizationMembersFetcher, PostStudyCommentClient postStudyCommentClient, ToastHelper toaster, ActivityRouteHolder backDispatcher) {
+   public StudyCommentsPresenter(Schedulers schedulers, StudyCommentsContract presenter, PagingPresenter pagingInteractor, StudyCommentsMentionTokenReceiver userMentionSuggestionsStream, FenviZaRepository studyCommentOrganizationMembersFetcher, PostStudyCommentClient postStudyCommentClient, ToastHelper toaster, ActivityRouteHolder backDispatcher) {
       super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
@@ -83,10 +81,10 @@ public final class StudyCommentsPresenter extends RouteHandler {
       // The first member page is requested eagerly with a null argument. Each later page comes
       // from nextPage inside flatMap, and memberCollector gathers the pages into one stream.
       Observable firstPage = ((Single)fetchMembers.invoke((Object)null)).toObservable();
-      FetchStep nextPage = new FetchStep(13, fetchMembers);
-      Observable allPages = firstPage.flatMap(new OlympusFunction(nextPage, 14));
+      app.loggedin.session.LambdaAdapter nextPage = new app.loggedin.session.LambdaAdapter(13, fetchMembers);
+      Observable allPages = firstPage.flatMap(new app.apollo.LambdaAdapter(nextPage, 14));
       OlympusCallbacks memberCollector = new OlympusCallbacks(4);
-      Observable members = AppHelpers.toObservable(new ObservableTransform(allPages, 3, memberCollector).withArgs(Arguments.defaults));
+      Observable members = UiStateStreams.processWithObservable(allPages.reduce(memberCollector).toSingle(EmptyList.INSTANCE).toObservable());
       Observable membersOnMainThread = members.observeOn(SchedulerProvider.mainThread());
       FenviZaLambda storeMembers = new FenviZaLambda(fetcher, 0);
       LambdaAdapter storeMembersConsumer = new LambdaAdapter(storeMembers, 27);
@@ -99,17 +97,17 @@ public final class StudyCommentsPresenter extends RouteHandler {
       fetcher.disposables.add(subscription);
       StudyCommentsContract contract = this.view;
       StudyCommentsView presenter = (StudyCommentsView)contract;
-      OverlayBase suggestionsStream = this.userMentionSuggestions;
+      StudyCommentsMentionTokenReceiver suggestionsStream = this.userMentionSuggestions;
       // The view gets the suggestions stream before the presenter subscribes to that stream's
       // query flow and mention flow below.
       presenter.bindQueryTokenReceiver(suggestionsStream);
       this.subscribeSingle(contract.getBackClicks(), new CommentsPresenterLambda(this, 0));
-      AsReadOnlyFlow mentionQueries = suggestionsStream.source.stream;
+      AsReadOnlyFlow mentionQueries = suggestionsStream.membersFetcher.resultFlow;
       SwitchDispatcher queryFilter = new SwitchDispatcher(28);
       ObservableFilter latestMentions = new ObservableFilter(mentionQueries, queryFilter, 1);
       // Mention values are paired with the latest query. Both SwitchDispatcher filters can drop
       // values before they reach the view.
-      DistinctObservable combined = SupportUtils.withLatestFrom(suggestionsStream.queryFlow, latestMentions);
+      Observable combined = SupportUtils.withLatestFrom(suggestionsStream.queryRecorder, latestMentions);
       SwitchDispatcher suggestionFilter = new SwitchDispatcher(29);
       this.subscribeSingle(new ObservableFilter(combined, suggestionFilter, 1), new CommentsPresenterLambda(this, 1));
       this.subscribeSingle(contract.getUserMentionSuggestionClicks(), new CommentsPresenterLambda(this, 2));
@@ -122,10 +120,10 @@ public final class StudyCommentsPresenter extends RouteHandler {
       CommentsPresenterLambda postComment = new CommentsPresenterLambda(this, 4);
       LambdaAdapter postCommentFunction = new LambdaAdapter(postComment, 9);
       ObservableOperator posting = new ObservableOperator(clicks, 6, postCommentFunction);
-      SubscriptionHolder holder = AppUtils.getHolder(this);
+      ProbeStatusBinding holder = AppUtils.wrapProvider(this);
       // Subscribed through the route handler's holder rather than a local disposable, so its
       // lifetime follows that holder.
-      new ObservableOperator(posting, 0, (CompletableObserver)holder.subscriber).subscribe();
+      new ObservableOperator(posting, 0, (CompletableSource)holder.observer).subscribe();
    }
 
    @Override
