@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Kind selects the action. 0 enqueues an exam upload and 1 stores converted results for a user and
  * organization. 2 applies a preset, 3 updates a user's locale, verified flag and permissions, and
- * any other kind creates default preset settings.
+ * 4 (default preset settings) now stands in presets.DefaultPresetSettingsTransaction.
  */
 public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -67,18 +67,6 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
     this.context = otp;
     this.enabled = metadata2;
     this.callback = callback;
-  }
-
-  /**
-   * Built with kind 4, which is handled by the default branch.
-   */
-  public EvbeNoLambda(RenbeLixRepository repository, ImagingPreset preset, kotlin.jvm.functions.Function1 onSettings, boolean sync) {
-    super(1);
-    this.kind = 4;
-    this.context = repository;
-    this.payload = preset;
-    this.callback = onSettings;
-    this.enabled = sync;
   }
 
   @SuppressWarnings("unchecked")
@@ -208,23 +196,7 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
         }
         return kotlin.Unit.INSTANCE;
       default:
-        Realm realm3 = (Realm) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm3, "realm");
-        ImagingPreset imagingPreset3 = (ImagingPreset) this.payload;
-        RenbeLixRepository renbeLixRepository1 = (RenbeLixRepository) this.context;
-        ImagingSettings defaultRenbeLix = RenbeLixRepository.getOrCreateDefaultRenbeLix(renbeLixRepository1, realm3, imagingPreset3);
-        ((kotlin.jvm.functions.Function1) this.callback).invoke(defaultRenbeLix);
-        if (this.enabled) {
-          RenbeLixRepository.Companion.getClass();
-          f1_2 renbeLixRequest = PresetPayloadFactory.toPresetPayload(defaultRenbeLix);
-          ug.m_2 syncTask = renbeLixRepository1.preferencesStream.syncRenbeLix(renbeLixRequest, renbeLixRepository1.userHandle, renbeLixRepository1.realmManager).i(new DispatchAdapter(9));
-          pc.f_2 errorHandler = rg.c_2.f;
-          Yf.b_2 subscription = new Yf.b_2(syncTask, errorHandler, 3);
-          // The sync is started and left running. Its outcome does not change this transaction's
-          // result.
-          subscription.n();
-        }
-        return kotlin.Unit.INSTANCE;
+        throw new IllegalArgumentException("EvbeNoLambda kind " + this.kind);
     }
   }
 }

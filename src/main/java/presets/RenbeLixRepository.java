@@ -12,7 +12,6 @@ import app.model.ImagingSettings;
 
 import app.storage.RealmManager;
 
-import examdetail.EvbeNoLambda;
 
 import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
@@ -152,6 +151,6 @@ public final class RenbeLixRepository {
         Intrinsics.checkNotNullParameter(preset, "preset");
         // The work runs in an async transaction, and save and commitImmediate are passed through
         // unchanged.
-        return this.realmManager.transactionAsync(new EvbeNoLambda(this, preset, save, commitImmediate));
+        return this.realmManager.transactionAsync(new DefaultPresetSettingsTransaction(this, preset, save, commitImmediate));
     }
 }
