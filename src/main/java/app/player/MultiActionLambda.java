@@ -145,6 +145,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
      * input list writers, stand in app.model2.InputListWriter.
      * Kind 4, the imaging backend start, stands in app.imaging.ImagingStartLambda, and kinds 5 and 6,
      * the probe usage event properties, in app.imaging.ProbeUsageProperties.
+     * Kind 28, a managed realm object's change event mapped back to the object, stands in
+     * exam.realm.RealmObjectChangeLambda.
      */
     public MultiActionLambda(Object capturedValue, int caseId) {
         super(1);
@@ -443,11 +445,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 28:
-                Intrinsics.checkNotNullParameter((ObjectChange) input, "it");
-                // The event is only checked for null. The captured value is returned whatever the
-                // event holds.
-                return (io.realm.RealmModel) capturedValue;
             default:
                 {
                     Boolean shouldBackground = (Boolean) input;

@@ -3,7 +3,6 @@ package exam.realm;
 import android.os.Looper;
 import app.imaging.presets.FlagConsumerAdapter;
 import app.model.Exam;
-import app.player.MultiActionLambda;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,7 +64,7 @@ public final class ExamResultMapper extends Lambda implements Function1 {
                     final Observable changes = RealmObject.asChangesetObservable(e);
 
                     // Every change is mapped through a lambda bound to the original object.
-                    MultiActionLambda multi = new MultiActionLambda(e,28);
+                    RealmObjectChangeLambda multi = new RealmObjectChangeLambda(e,28);
                     FlagConsumerAdapter f= new FlagConsumerAdapter(11,multi);
                     d = changes.map(f);
                 } else {
