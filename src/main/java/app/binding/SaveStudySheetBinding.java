@@ -43,7 +43,7 @@ public final class SaveStudySheetBinding implements androidx.viewbinding.ViewBin
      * Looks the sheet's children up by id; a missing child throws NullPointerException naming it.
      */
     public static SaveStudySheetBinding bind(SaveStudySheetView root) {
-        return (SaveStudySheetBinding) new app.binding2.ViewBindingSupplier(root, 0).invoke();
+        return (SaveStudySheetBinding) new app.binding2.SaveStudySheetBinder(root, 0).invoke();
     }
 
     @Override

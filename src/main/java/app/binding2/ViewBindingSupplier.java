@@ -80,6 +80,7 @@ import kotlin.jvm.internal.Lambda;
  * the notification manager, in app.wiring.NotificationManagerSupplier; case 26, the loaded file's
  * path, in app.imaging.LoadedFilePathSupplier; case 7, the archive filter binding, in
  * ArchiveFilterBinder.
+ * Case 0, the save study sheet binding, stands in SaveStudySheetBinder.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -107,47 +108,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.caseIndex) {
-            case 0:
-                SaveStudySheetView saveStudySheetView = (SaveStudySheetView) obj;
-                // sheetMissingId is set to each ID just before that lookup, then copied into
-                // missingId in the else branches. A missing title keeps missingId's starting
-                // value, which is the title's ID.
-                int sheetMissingId = 2131361922;
-                EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(saveStudySheetView, 2131361922);
-                if (epoxyRecyclerView != null) {
-                    sheetMissingId = 2131362068;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(saveStudySheetView, 2131362068);
-                    if (materialButton != null) {
-                        sheetMissingId = 2131362292;
-                        View v = ViewFinder.findChildViewById(saveStudySheetView, 2131362292);
-                        if (v != null) {
-                            sheetMissingId = 2131362836;
-                            EpoxyRecyclerView epoxyRecyclerView2 = (EpoxyRecyclerView) ViewFinder.findChildViewById(saveStudySheetView, 2131362836);
-                            if (epoxyRecyclerView2 != null) {
-                                HalfSheetTitle halfSheetTitle = (HalfSheetTitle) ViewFinder.findChildViewById(saveStudySheetView, 2131363038);
-                                if (halfSheetTitle != null) {
-                                    missingId = 2131363058;
-                                    // The barrier only has to exist. It is not passed to the
-                                    // binding.
-                                    if (((Barrier) ViewFinder.findChildViewById(saveStudySheetView, 2131363058)) != null) {
-                                        return new SaveStudySheetBinding(saveStudySheetView, epoxyRecyclerView, materialButton, v, epoxyRecyclerView2, halfSheetTitle);
-                                    }
-                                }
-                            } else {
-                                // From this point, a failure at any of the first four lookups
-                                // reports the ID recorded in sheetMissingId.
-                                missingId = sheetMissingId;
-                            }
-                        } else {
-                            missingId = sheetMissingId;
-                        }
-                    } else {
-                        missingId = sheetMissingId;
-                    }
-                } else {
-                    missingId = sheetMissingId;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(saveStudySheetView.getResources().getResourceName(missingId)));
             case 1:
                 return ModalPresenter.presentModal$default(((WorksheetPickerRouter) obj).dataProvider, (WorksheetPickerRouter) obj, true, false, 12);
             case 2:

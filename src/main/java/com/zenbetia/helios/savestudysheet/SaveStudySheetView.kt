@@ -14,7 +14,7 @@ import app.binding.SaveStudySheetBinding
 import app.binding2.SaveStudySheetInput
 import app.binding2.SaveStudySheetViewRunnableTwo
 import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
-import app.dispatch2.ActionRunnable
+import app.binding2.SaveStudySheetLayoutRunnable
 import app.injection.ProviderModule
 import app.modal.ActivityHost
 import app.modal.DismissableSheet
@@ -72,7 +72,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
      * Always posted after removing any pending copy, so a burst of inset or height changes runs it
      * once.
      */
-    private val layoutRunnable = ActionRunnable(this, 9)
+    private val layoutRunnable = SaveStudySheetLayoutRunnable(this, 9)
 
     companion object {
         private const val defaultOffset = 0
@@ -240,7 +240,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         }
     }
 
-    /** The constraints as inflated; ActionRunnable builds each step's set from a copy of them. */
+    /** The constraints as inflated; SaveStudySheetLayoutRunnable builds each step's set from a copy of them. */
     internal val baseConstraintSet: ConstraintSetEditor?
         get() = baseConstraints
 
