@@ -86,6 +86,17 @@ public final class AuthManager {
     }
 
     /**
+     * Reads the stored credentials and user id back into both relays (None for what is not
+     * stored), so sessionState has its first value: LoggedOut on a fresh install. The app runs it
+     * once at launch; the work runs on the configured schedulers.
+     */
+    public final Completable restoreCredentials() {
+        AuthStoreTask task = new AuthStoreTask(this, 0);
+        Completable completable = Completable.fromAction(task);
+        return SchedulingExtensions.applySchedulers(this.schedulers, completable);
+    }
+
+    /**
      * Resets the expiry to the epoch and saves the credentials, so they count as expired while the
      * tokens are kept. When no credentials are held, it completes at once.
      */

@@ -34,4 +34,29 @@ public final class RestrictionsManagerFacade {
         this.restrictionsChangedFilter = new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
         this.restrictionsReceiver = new MultiplexReceiver(this, 5);
     }
+
+    /**
+     * Reads the app's managed restrictions once and registers for their changes. The app runs it
+     * once at launch; a second call throws.
+     */
+    public final void initialize() {
+        RestrictionsManagerFacade restrictionsManagerFacade = this;
+        // The flag is set before the RestrictionsManager lookup, so a second call throws
+        // even when the first found no manager.
+        if (restrictionsManagerFacade.initialized) {
+            throw new IllegalStateException("Attempted to initialize multiple times.");
+        }
+        restrictionsManagerFacade.initialized = true;
+        RestrictionsManager restrictionsManager = restrictionsManagerFacade.restrictionsManager;
+        // Without a manager, appRestrictions keeps its previous value and no receiver is
+        // registered.
+        if (restrictionsManager != null) {
+            restrictionsManagerFacade.appRestrictions = restrictionsManager.getApplicationRestrictions();
+            IntentFilter intentFilter = restrictionsManagerFacade.restrictionsChangedFilter;
+            restrictionsManagerFacade.context.registerReceiver(restrictionsManagerFacade.restrictionsReceiver, intentFilter);
+            return;
+        }
+        timber.log.Timber.w("Unable to get RestrictionsManager instance.", new Object[0]);
+        return;
+    }
 }

@@ -201,26 +201,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfTestViewModel, "this$0");
                 selfTestViewModel.running = false;
                 return;
-            case 22:
-                RestrictionsManagerFacade restrictionsManagerFacade = (RestrictionsManagerFacade) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restrictionsManagerFacade, "this$0");
-                // The flag is set before the RestrictionsManager lookup, so a second call throws
-                // even when the first found no manager.
-                if (restrictionsManagerFacade.initialized) {
-                    throw new IllegalStateException("Attempted to initialize multiple times.");
-                }
-                restrictionsManagerFacade.initialized = true;
-                RestrictionsManager restrictionsManager = restrictionsManagerFacade.restrictionsManager;
-                // Without a manager, appRestrictions keeps its previous value and no receiver is
-                // registered.
-                if (restrictionsManager != null) {
-                    restrictionsManagerFacade.appRestrictions = restrictionsManager.getApplicationRestrictions();
-                    IntentFilter intentFilter = restrictionsManagerFacade.restrictionsChangedFilter;
-                    restrictionsManagerFacade.context.registerReceiver(restrictionsManagerFacade.restrictionsReceiver, intentFilter);
-                    return;
-                }
-                timber.log.Timber.w("Unable to get RestrictionsManager instance.", new Object[0]);
-                return;
+            // Kind 22, reading the managed restrictions once at launch, stands in app.enterprise.RestrictionsManagerFacade.initialize().
             case 23:
                 ((io.reactivex.disposables.Disposable) obj).dispose();
                 return;
