@@ -13,14 +13,14 @@ import com.zenbetia.helios.imaging.jni.TemperatureState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 
-/** During an exam the probe panel shows the probe's battery and preset, and dims navigation while it is blocked. */
+/** During an exam the probe panel shows the probe's battery, temperature and preset, and dims navigation while it is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeStatusPanelViewTest {
-    // The temperature stays unknown at level 0: its drawables (0x7f0802ba-0x7f0802bd) are not among the build's resources.
-    private static ProbeUiState state(boolean infoVisible, float battery, boolean blocked) {
-        return new ProbeUiState(null, null, 0.8, 20, false, false, "abdomen", "Abdomen", battery, TemperatureState.UNKNOWN, 0.0,
+    private static ProbeUiState state(boolean infoVisible, float battery, boolean blocked, TemperatureState temperature) {
+        return new ProbeUiState(null, null, 0.8, 20, false, false, "abdomen", "Abdomen", battery, temperature, 0.5,
                 true, null, null, blocked, null, infoVisible, true, true, android.R.drawable.ic_delete, false);
     }
 
@@ -29,8 +29,10 @@ public class ProbeStatusPanelViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ProbeStatusPanelView panel = new ProbeStatusPanelView(activity, null);
 
-        panel.setState(state(true, 0.456f, true));
+        panel.setState(state(true, 0.456f, true, TemperatureState.HOT));
         assertEquals(View.VISIBLE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
+        ImageView temperature = panel.findViewById(R.id.probeTemperatureView);
+        assertEquals(0x7f0802bb, Shadows.shadowOf(temperature.getDrawable()).getCreatedFromResId());
         assertEquals(45, ((BatteryView) panel.findViewById(R.id.probeBatteryView)).getLevel());
         assertEquals("Abdomen", ((TextView) panel.findViewById(R.id.probePresetLabel)).getText().toString());
         assertEquals(View.GONE, panel.findViewById(R.id.probeButtonEmulatorImage).getVisibility());
@@ -40,7 +42,7 @@ public class ProbeStatusPanelViewTest {
         assertEquals(0.5f, dismiss.getAlpha(), 0f);
         assertEquals(View.VISIBLE, panel.findViewById(R.id.examThumbnailImage).getVisibility());
 
-        panel.setState(state(false, 1.5f, false));
+        panel.setState(state(false, 1.5f, false, TemperatureState.NORMAL));
         assertEquals(View.GONE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
         assertEquals(1f, dismiss.getAlpha(), 0f);
     }
