@@ -62,12 +62,14 @@ import worksheet.editor.response.WorksheetEditorFactory
  * Builds one screen's view chosen by viewType, plus the router over that view from the parent
  * scope. Each create...Router method casts primaryRecorder to one scope type, so calling it on a
  * builder whose parent is not that type throws ClassCastException.
+ * viewType 10, the generic picker, and createGenericPickerRouter stand in the base class
+ * GenericPickerScreenFactory.
  */
 class ScreenViewFactory(
   parent: Any,
   // Selects which screen view this builder creates.
-  val viewType: Int
-) : app.viewfactory.ViewBuilderFactory(parent) {
+  viewType: Int
+) : GenericPickerScreenFactory(parent, viewType) {
 
   /**
    * Any viewType outside 0 to 28, including negatives, falls through to DebugSettingsView.
@@ -117,7 +119,8 @@ class ScreenViewFactory(
         2131558670, parentViewGroup, false
       ) as ArchiveFilterSelectorView
 
-      10 -> GenericPickerView(parentViewGroup.context)
+      // The generic picker and its router stand in GenericPickerScreenFactory.
+      10 -> super.createView(inflater, parentViewGroup)
 
       11 -> TutorialBannerView(parentViewGroup.context)
 
@@ -271,14 +274,4 @@ class ScreenViewFactory(
    */
   fun create(parentViewGroup: ViewGroup): SubscriptionExpiredBannerRouter =
     createSubscriptionExpiredBannerRouter(parentViewGroup, false, option.None.INSTANCE)
-
-  /**
-   * Needs viewType 10, the GenericPickerView built in code rather than inflated.
-   */
-  fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =
-    (primaryRecorder as GenericPickerScopeFactory).createScope(
-      inflateView(parentViewGroup) as GenericPickerView,
-      params
-    )
-      .router()
 }

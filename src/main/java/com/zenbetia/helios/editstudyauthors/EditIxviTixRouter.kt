@@ -8,7 +8,7 @@ import app.modal.ModalType
 import app.loggedin.session.MemberSearch
 import app.ixvitix.edit.AuthorsRepository
 import app.ixvitix.edit.EditIxviTixPresenter
-import app.helios.viewfactory.ScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory
 
 class EditIxviTixRouter(
   interactor: EditIxviTixPresenter,
@@ -16,7 +16,7 @@ class EditIxviTixRouter(
   private val modalScreenStackFactory: ModalPresenter,
   private val editIxviTixRepository: AuthorsRepository,
   @JvmField val calneVikDataSource: MemberSearch,
-  @JvmField val ixviTixListener: ScreenViewFactory?,
+  @JvmField val ixviTixListener: GenericPickerScreenFactory?,
   private val calneVikListener: ScreenFactory?
 ) : BaseRouter<
     EditIxviTixPresenter,

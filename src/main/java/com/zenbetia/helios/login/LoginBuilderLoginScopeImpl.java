@@ -18,7 +18,7 @@ import app.router.ActivityRouteHolder;
 
 import login.InactivityTimeoutRefresher;
 
-import app.helios.viewfactory.ScreenViewFactory;
+import app.helios.viewfactory.GenericPickerScreenFactory;
 
 import option.Option;
 
@@ -158,7 +158,7 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           LoginView view = (LoginView) parent.view;
           // Re-enters this scope's lock. The router is built only after its view model exists.
           LoginViewModel interactor = interactor();
-          target = new LoginRouter(view, interactor, this, new ScreenViewFactory(this, 10));
+          target = new LoginRouter(view, interactor, this, new GenericPickerScreenFactory(this, 10));
           router = target;
         } else {
           target = (LoginRouter) local;

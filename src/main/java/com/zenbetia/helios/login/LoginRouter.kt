@@ -2,7 +2,7 @@ package com.zenbetia.helios.login
 
 import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.login.LoginBuilder.LoginScope
-import app.helios.viewfactory.ScreenViewFactory as DialogScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory as DialogScreenViewFactory
 import login2.LoginViewModel as LoginInteractor
 
 /**
