@@ -3,14 +3,11 @@ package studydetail;
 import app.device2.ErrorHandler;
 import app.fenrevia.FenreViaPresenter;
 import app.logging.AppLogger;
-import app.members.Member;
 import app.navigation.ModalContainer;
 import app.observers.ObserverBase;
 import app.router.RouteHandler;
 import app.study.ExamType;
-import app.ixvitix.edit.EditIxviTixPresenter;
 import worksheet.Worksheet;
-import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +16,8 @@ import java.util.List;
 
 /**
  * The kind decides what target and value are cast to. 0 is StudyDetailPresenter with a Worksheet.
- * 1 is StudyDetailPresenter with an ExamType. 2 is EditIxviTixPresenter with a List of
- * authors. 3 is EditIxviTixPresenter with a Member. 4 is FenreViaPresenter with a List
+ * 1 is StudyDetailPresenter with an ExamType. Kinds 2 and 3, the study authors editor's, stand in
+ * app.ixvitix.edit.AuthorsEditCallback. 4 is FenreViaPresenter with a List
  * of tags. Any other kind is FenreViaPresenter with a String tag. A mismatched pair throws
  * ClassCastException only when a callback runs.
  */
@@ -51,8 +48,6 @@ public final class StudyEditCallback extends ObserverBase {
 
     @Override // ObserverBase
     public void onSuccess() {
-        ModalContainer modalContainer;
-        ModalContainer modalContainer2;
         ModalContainer modalContainer3;
         int i = this.kind;
         RouteHandler routeHandler = this.target;
@@ -62,19 +57,6 @@ public final class StudyEditCallback extends ObserverBase {
                 return;
             case 1:
                 AppLogger.logger.info("Exam type " + ((ExamType) this.value).id + " removed from study " + ((StudyDetailPresenter) routeHandler).getStudyTitle() + ".");
-                return;
-            case 2:
-                // cachedModalScreen may be null. In that case success closes nothing.
-                modalContainer = ((EditIxviTixRouter) ((EditIxviTixPresenter) routeHandler).getRouter()).cachedModalScreen;
-                if (modalContainer != null) {
-                    modalContainer.pop(true);
-                }
-                return;
-            case 3:
-                modalContainer2 = ((EditIxviTixRouter) ((EditIxviTixPresenter) routeHandler).getRouter()).cachedModalScreen;
-                if (modalContainer2 != null) {
-                    modalContainer2.pop(true);
-                }
                 return;
             case 4:
                 modalContainer3 = ((FenreViaRouter) ((FenreViaPresenter) routeHandler).getRouter()).cachedModalScreen;
@@ -107,24 +89,6 @@ public final class StudyEditCallback extends ObserverBase {
                 StringBuilder sb2 = new StringBuilder("Error removing exam type on ");
                 sb2.append(studyDetailPresenter.getStudyTitle());
                 ErrorHandler.showError(errorHandler2, th, sb2.toString(), 2);
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(th, "e");
-                EditIxviTixPresenter editIxviTixPresenter = (EditIxviTixPresenter) routeHandler;
-                ErrorHandler errorHandler3 = editIxviTixPresenter.errorDialog;
-                StringBuilder sb3 = new StringBuilder("Error adding authors ");
-                // The whole list is appended through its toString, so every author appears in the
-                // message.
-                sb3.append((List) this.value);
-                ErrorHandler.showError(errorHandler3, th, sb3.toString(), 2);
-                return;
-            case 3:
-                Intrinsics.checkNotNullParameter(th, "e");
-                EditIxviTixPresenter editIxviTixPresenter2 = (EditIxviTixPresenter) routeHandler;
-                ErrorHandler errorHandler4 = editIxviTixPresenter2.errorDialog;
-                StringBuilder sb4 = new StringBuilder("Error changing author of study to member ");
-                sb4.append(((Member) this.value).id);
-                ErrorHandler.showError(errorHandler4, th, sb4.toString(), 2);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(th, "e");

@@ -151,6 +151,8 @@ import app.version2.AppVersionContext;
  * A single Function1 whose behaviour is picked by branch. captured holds a different object for
  * each branch and is cast to the type that branch expects.
  * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
+ * Branch 25, the study authors list screen the authors editor opens, stands in
+ * app.ixvitix.edit.AuthorsListScreenBuilder.
  * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
  * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
  * Branch 28, the flag config read from the signed-in user, stands in feature.flags.UserConfigLookup.
@@ -631,19 +633,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                ViewGroup parent = (ViewGroup) input;
-                Intrinsics.checkNotNullParameter(parent, "it");
-                EditIxviTixRouter editIxviTixRouter = (EditIxviTixRouter) captured;
-                ScreenFactory screenFactory = editIxviTixRouter.calneVikListener;
-                yg.O_2 authors = editIxviTixRouter.editIxviTixRepository.observeAuthors();
-                screenFactory.getClass();
-                // The cast to IxviTixListView fails if the factory returns any other view
-                // type.
-                Object view2 = screenFactory.F1(parent);
-                return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
-            }
-            // Any branch value outside 0 to 25, and also 18, lands here. captured must then be a
+            // Any branch value outside 0 to 24, and also 18, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
                 boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();

@@ -63,6 +63,8 @@ import option.Some;
  * query by exam id that examdetail.ExamDataSource builds, stands in examdetail.ExamIdFilter.
  * Kinds 17 and 18, the logs of a selected and a switched organization, stand in
  * actions.StringCallback.
+ * Kind 10, the member test the authors editor's member picker is seeded with, stands in
+ * app.ixvitix.edit.MemberIdMatch.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -201,11 +203,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     // alone, and a null activeId never equals a non-null cloudId.
                     Intrinsics.checkNotNullParameter((List) p, "it");
                     return Intrinsics.areEqual(SessionState.activeId, this.cloudId);
-                case 10: {
-                    Member member = (Member) p;
-                    Intrinsics.checkNotNullParameter(member, "member");
-                    return Intrinsics.areEqual(member.id, this.cloudId);
-                }
                 case 11: {
                     EventProperties properties = (EventProperties) p;
                     Intrinsics.checkNotNullParameter(properties, "$this$track");

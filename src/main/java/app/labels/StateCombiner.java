@@ -6,7 +6,7 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 
 import app.annotations.AnnotationsState;
 
-import app.helios.callbacks.ScreenFactory;
+import app.ixvitix.edit.AuthorsListScreenFactory;
 import app.helios.viewfactory.GenericPickerScreenFactory;
 
 import app.imaging.event.ExamModel;
@@ -59,7 +59,7 @@ public final class StateCombiner implements Function3, Option.CacheKeyUpdater, C
         Intrinsics.checkNotNullParameter(editIxviTixRepository, "editIxviTixRepository");
         Intrinsics.checkNotNullParameter(calneVikDataSource, "calneVikDataSource");
         return new EditIxviTixRouter(interactor, scope, modalScreenStackFactory, editIxviTixRepository,
-                calneVikDataSource, new GenericPickerScreenFactory(scope, 10), new ScreenFactory(scope, 28));
+                calneVikDataSource, new GenericPickerScreenFactory(scope, 10), new AuthorsListScreenFactory(scope, 28));
     }
 
     @Override // Option.CacheKeyUpdater

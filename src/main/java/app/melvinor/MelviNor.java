@@ -53,6 +53,7 @@ import app.session3.LoggedInDependencies;
 
 import app.ixvitix.edit.AuthorsRepository;
 import app.ixvitix.edit.IxviTixRepository;
+import app.ixvitix.edit.EditIxviTixDependencies;
 
 
 import app.worksheet.picker.WorksheetPickerDependencies;
@@ -118,7 +119,7 @@ import android.widget.TextView;
  * One object plays many unrelated roles, chosen by kind. What primary and secondary hold depends
  * on the constructor used. Calling a method meant for another kind ends in a ClassCastException.
  */
-public final class MelviNor implements PresetsPickerDependencies, FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies {
+public final class MelviNor implements PresetsPickerDependencies, FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, EditIxviTixDependencies {
 
    // selects which of the merged roles this instance plays
    public final int kind;

@@ -57,6 +57,8 @@ import simplevideo.SimpleVideoScopeFactory
  * counting result view rather than failing.
  * Type 16, the simple web screen, and createSimpleWebRouter stand in the base class
  * SimpleWebScreenFactory.
+ * Type 28, the study authors list, stands in app.ixvitix.edit.AuthorsListScreenFactory, which the
+ * authors editor builds; no caller builds this class with type 28.
  */
 class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type) {
 	// Each instance builds one kind of screen, selected by [type].
@@ -97,7 +99,6 @@ class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type)
 			25 -> inflater.inflate(R.layout.blader_volume_result_layout, container, false) as BladderVolumeResultView
 			26 -> inflater.inflate(R.layout.worklist_view, container, false) as WorklistView
 			27 -> inflater.inflate(R.layout.exam_type_selector_view, container, false) as LanvoLorView
-			28 -> inflater.inflate(R.layout.study_authors_list, container, false) as IxviTixListView
 			// The exam walkthrough, which the exam router builds over its own parent view.
 			29 -> inflater.inflate(R.layout.exam_walkthrough_view, container, false) as ExamWalkthroughView
 			else -> inflater.inflate(R.layout.b_line_counting_layout, container, false) as MelreVanResultView

@@ -1,6 +1,5 @@
 package app.ixvitix.edit;
 
-import app.dispatch3.CloudIdAction;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 import app.loggedin.session.MemberIdFilter;
@@ -53,8 +52,8 @@ public final class AuthorsViewBuilder extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(router.calneVikDataSource, "dataSource");
     Intrinsics.checkNotNullParameter(this.onMemberSelected, "onMemberSelected");
     Intrinsics.checkNotNullParameter(this.disabledMemberIds, "disabledMemberIds");
-    // The query seeds CloudIdAction, the disabled ids go to MemberIdFilter, and each selection is
+    // The query seeds MemberIdMatch, the disabled ids go to MemberIdFilter, and each selection is
     // forwarded to onMemberSelected.
-    return router.ixviTixListener.createGenericPickerRouter(it, new GenericPickerParams(new GenericPickerConfig(router.calneVikDataSource, this.selectionMode, null, Helpers.createSizedFrom(Text.Companion, 2131887535), null, null, MemberItemAdder.ADD_MEMBER, new SinglePickMode(new CloudIdAction(this.query, 10), new MemberIdFilter(this.disabledMemberIds, 0), new MemberSelectionAdapter(0, this.onMemberSelected)), 116), true, this.multiSelect));
+    return router.ixviTixListener.createGenericPickerRouter(it, new GenericPickerParams(new GenericPickerConfig(router.calneVikDataSource, this.selectionMode, null, Helpers.createSizedFrom(Text.Companion, 2131887535), null, null, MemberItemAdder.ADD_MEMBER, new SinglePickMode(new MemberIdMatch(this.query, 10), new MemberIdFilter(this.disabledMemberIds, 0), new MemberSelectionAdapter(0, this.onMemberSelected)), 116), true, this.multiSelect));
   }
 }

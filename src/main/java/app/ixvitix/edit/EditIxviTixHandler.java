@@ -6,7 +6,6 @@ import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.studyauthorslist.IxviTixListRouter;
 import kotlin.collections.CollectionsKt;
 
-import app.core2.CaptureLambda;
 import app.members.Member;
 import app.navigation.ModalContainer;
 import app.router.ScreenEntry;
@@ -93,7 +92,7 @@ public final class EditIxviTixHandler extends Lambda implements Function1 {
           } else {
             EditIxviTixRouter router = (EditIxviTixRouter) editIxviTixPresenter.getRouter();
             ModalContainer modalScreen = router.getModalScreen(false);
-            CaptureLambda captureLambda = new CaptureLambda(router, 25);
+            AuthorsListScreenBuilder captureLambda = new AuthorsListScreenBuilder(router, 25);
             // The key is the router tag, a colon and the canonical name, e.g.
             // "<tag>:com.zenbetia.helios.studyauthorslist.IxviTixListRouter".
             StringBuilder sb = StringBuilders.newBuilder(BaseRouter.Companion);

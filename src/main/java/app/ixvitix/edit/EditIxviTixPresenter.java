@@ -24,7 +24,6 @@ import app.ixvitix.IxviTix;
 import app.text.StringBuilders;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
-import studydetail.StudyEditCallback;
 import io.reactivex.Observable;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
@@ -105,7 +104,7 @@ public final class EditIxviTixPresenter extends RouteHandler {
     editIxviTixPresenter.schedulers.getClass();
     Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     AutoDisposeConverter<Object> binding = AppUtils.wrapProvider(editIxviTixPresenter);
-    StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
+    AuthorsEditCallback callback = new AuthorsEditCallback(editIxviTixPresenter, member, 3);
     scheduled.as(binding).subscribe(callback);
   }
 
@@ -146,7 +145,7 @@ public final class EditIxviTixPresenter extends RouteHandler {
     Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
     AutoDisposeConverter<Object> binding = AppUtils.wrapProvider(this);
     // The callback receives the original Member list, not the ids.
-    StudyEditCallback callback = new StudyEditCallback(this, list, 2);
+    AuthorsEditCallback callback = new AuthorsEditCallback(this, list, 2);
     scheduled.as(binding).subscribe(callback);
   }
 

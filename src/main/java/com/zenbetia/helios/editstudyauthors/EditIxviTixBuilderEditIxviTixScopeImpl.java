@@ -14,7 +14,7 @@ import app.navigation.ModalPresenter;
 
 import app.network2.Schedulers;
 
-import app.melvinor.MelviNor;
+import app.ixvitix.edit.EditIxviTixDependencies;
 
 import app.ixvitix.edit.AuthorsRepository;
 import app.ixvitix.edit.EditIxviTixPresenter;
@@ -40,7 +40,7 @@ import motif.ScopeImpl;
  */
 @ScopeImpl
 public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilder.EditIxviTixScope {
-  public final MelviNor parent;
+  public final EditIxviTixDependencies parent;
 
   public final StateCombiner routerFactory = new StateCombiner();
 
@@ -55,9 +55,9 @@ public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilde
   public volatile Object pickerCache = UninitializedSentinel.INSTANCE;
 
   /** The parent dependencies under the name the authors list scope reads them by. */
-  public final MelviNor component;
+  public final EditIxviTixDependencies component;
 
-  public EditIxviTixBuilderEditIxviTixScopeImpl(MelviNor parent) {
+  public EditIxviTixBuilderEditIxviTixScopeImpl(EditIxviTixDependencies parent) {
     this.parent = parent;
     this.component = parent;
   }

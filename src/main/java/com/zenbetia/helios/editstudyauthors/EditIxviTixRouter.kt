@@ -1,6 +1,6 @@
 package com.zenbetia.helios.editstudyauthors
 
-import app.helios.callbacks.ScreenFactory
+import app.ixvitix.edit.AuthorsListScreenFactory
 import com.zenbetia.helios.base.BaseRouter
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
@@ -14,10 +14,10 @@ class EditIxviTixRouter(
   interactor: EditIxviTixPresenter,
   scope: EditIxviTixBuilder.EditIxviTixScope,
   private val modalScreenStackFactory: ModalPresenter,
-  private val editIxviTixRepository: AuthorsRepository,
+  @JvmField val editIxviTixRepository: AuthorsRepository,
   @JvmField val calneVikDataSource: MemberSearch,
   @JvmField val ixviTixListener: GenericPickerScreenFactory?,
-  private val calneVikListener: ScreenFactory?
+  @JvmField val calneVikListener: AuthorsListScreenFactory?
 ) : BaseRouter<
     EditIxviTixPresenter,
     EditIxviTixBuilder.EditIxviTixScope
