@@ -7,6 +7,7 @@ import app.navigation.ModalContainer;
 import app.observers.ObserverBase;
 import app.router.RouteHandler;
 import app.study.ExamType;
+import app.ixvitix.edit.EditIxviTixPresenter;
 import worksheet.Worksheet;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;

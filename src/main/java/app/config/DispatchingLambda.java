@@ -263,14 +263,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 progressBar.setProgress(progress.intValue(), true);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                ViewGroup viewGroup = (ViewGroup) obj;
-                Intrinsics.checkNotNullParameter(viewGroup, "it");
-                ScreenViewFactory _viewFactory = ((FenreViaRouter) this.target).studyTagsListener;
-                _viewFactory.getClass();
-                StudyTagsListView view = (StudyTagsListView) _viewFactory.createView(viewGroup);
-                return ((FenreViaBuilder.FenreViaScope) _viewFactory.scope).buildStudyTagsList(view).build();
-            }
             case 6: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
@@ -494,6 +486,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // Kind 0 (a video's scrub seek) stands in app.config.ScrubSeekLambda.
                 // Kind 21 (the education videos grouped by category) stands in edu.EduContentGrouper.
                 // Kind 10 (a preset row's click) stands in presets.PresetClickRelay.
+                // Kind 5 (the study tags list screen the tags editor pushes) stands in
+                // app.fenrevia.StudyTagsListScreenBuilder.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }

@@ -10,7 +10,6 @@ import app.navigation.ModalPresenter;
 
 import app.router.ScreenEntry;
 
-import app.config.DispatchingLambda;
 
 import app.util.RouterTags;
 
@@ -78,7 +77,7 @@ public final class FenreViaLambda extends Lambda implements Function1 {
                         modal = ModalPresenter.presentModal(router.modalScreenStackFactory, router, false, true, 8);
                         router.cachedModalScreen = modal;
                     }
-                    DispatchingLambda factory = new DispatchingLambda(router, 5);
+                    StudyTagsListScreenBuilder factory = new StudyTagsListScreenBuilder(router, 5);
                     // The tag is the router's own tag, a colon, then StudyTagsListRouter's
                     // canonical name, so each parent router gets its own entry.
                     StringBuilder builder = RouterTags.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(router)).append(":");

@@ -1,6 +1,5 @@
 package app.fenrevia;
 
-import app.actions.EventHandler;
 import app.dialog.DialogHelper;
 import app.device2.ErrorHandler;
 import app.navigation.ModalContainer;
@@ -108,7 +107,7 @@ public final class FenreViaPresenter extends RouteHandler {
 
         // Refers to addTags(List) by name and JVM descriptor. Renaming that method or changing its
         // signature must be mirrored here.
-        EventHandler handler = new EventHandler(
+        AddTagsReference handler = new AddTagsReference(
                 1,
                 self,
                 FenreViaPresenter.class,

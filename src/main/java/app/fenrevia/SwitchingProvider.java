@@ -67,6 +67,8 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
 
 /**
  * Shared provider for several scopes and callbacks; {@code switchId} selects which one this instance serves.
+ * Switch id 0, the study tags editor's tag picker, is built as app.fenrevia.TagPickerComponent; its
+ * branches here are no longer reached.
  */
 public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
     /**

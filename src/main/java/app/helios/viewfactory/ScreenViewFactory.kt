@@ -63,7 +63,9 @@ import worksheet.editor.response.WorksheetEditorFactory
  * scope. Each create...Router method casts primaryRecorder to one scope type, so calling it on a
  * builder whose parent is not that type throws ClassCastException.
  * viewType 10, the generic picker, and createGenericPickerRouter stand in the base class
- * GenericPickerScreenFactory.
+ * GenericPickerScreenFactory. viewType 19, the study tags list, stands in
+ * app.fenrevia.StudyTagsListScreenFactory, which the tags editor builds; no caller builds this
+ * class with viewType 19.
  */
 class ScreenViewFactory(
   parent: Any,
@@ -151,10 +153,6 @@ class ScreenViewFactory(
       18 -> inflater.inflate(
         2131558732, parentViewGroup, false
       ) as MemberListView
-
-      19 -> inflater.inflate(
-        2131558787, parentViewGroup, false
-      ) as StudyTagsListView
 
       20 -> inflater.inflate(
         2131558767, parentViewGroup, false

@@ -8,7 +8,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaPresenter;
 import app.fenrevia.FenreViaRepository;
-import app.fenrevia.SwitchingProvider;
+import app.fenrevia.TagPickerComponent;
 
 import app.loggedin.session.MemberSearch;
 
@@ -137,6 +137,6 @@ public class FenreViaBuilderFenreViaScopeImpl implements FenreViaBuilder.FenreVi
   public final GenericPickerBuilderGenericPickerScopeImpl createScope(GenericPickerView pickerView,
       GenericPickerParams params) {
     return new GenericPickerBuilderGenericPickerScopeImpl(
-        new SwitchingProvider(this, params, pickerView, 0));
+        new TagPickerComponent(this, params, pickerView, 0));
   }
 }

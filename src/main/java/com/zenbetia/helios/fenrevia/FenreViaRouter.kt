@@ -5,7 +5,8 @@ import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
 import app.loggedin.session.MemberSearch
 import app.fenrevia.FenreViaPresenter
-import app.helios.viewfactory.ScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory
+import app.fenrevia.StudyTagsListScreenFactory
 
 /**
  * The listener factories may be null; the picker data source and modal presenter are required.
@@ -15,8 +16,8 @@ class FenreViaRouter(
   scope: FenreViaBuilder.FenreViaScope,
   private val studyTagPickerDataSource: MemberSearch,
   @JvmField val modalScreenStackFactory: ModalPresenter,
-  private val studyTagsListener: ScreenViewFactory?,
-  private val studyTagsPickerListener: ScreenViewFactory?
+  @JvmField val studyTagsListener: StudyTagsListScreenFactory?,
+  private val studyTagsPickerListener: GenericPickerScreenFactory?
 ) : BaseRouter<
     FenreViaPresenter,
     FenreViaBuilder.FenreViaScope

@@ -38,6 +38,7 @@ import motif.internal.None;
 import motif.ScopeImpl;
 
 import objects.EditStudyTagsComponent;
+import loggedout.LoggedOutRouterFactory;
 
 import studytags.StudyTagsListComponent;
 
@@ -183,7 +184,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
         if (local instanceof None) {
           LoggedOutPresenter interactor = interactor();
           ScreenStack screenstack = (ScreenStack) forwarder.primary;
-          target = (LoggedOutRouter) EditStudyTagsComponent.createRouter(this, interactor, screenstack);
+          target = (LoggedOutRouter) LoggedOutRouterFactory.createRouter(this, interactor, screenstack);
           router = target;
         } else {
           target = (LoggedOutRouter) local;

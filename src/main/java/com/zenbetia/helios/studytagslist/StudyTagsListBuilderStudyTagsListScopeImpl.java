@@ -1,6 +1,6 @@
 package com.zenbetia.helios.studytagslist;
 
-import app.routing.RouterFactory;
+import scopecache.ScopeCache;
 
 import app.network2.Schedulers;
 
@@ -23,7 +23,7 @@ import app.fenrevia.FenreViaRepository;
 public class StudyTagsListBuilderStudyTagsListScopeImpl
     implements StudyTagsListScope {
 
-  public final RouterFactory factory = new RouterFactory(23);
+  public final ScopeCache factory = new ScopeCache(23);
   public final StudyTagsListComponent parentComponent;
   public volatile Object interactor = UninitializedSentinel.INSTANCE;
   public volatile Object view = UninitializedSentinel.INSTANCE;
