@@ -64,6 +64,8 @@ import option.Some;
  * Kinds 17 and 18, the logs of a selected and a switched organization, stand in
  * actions.StringCallback.
  * Kind 9, the device quirks' manufacturer match, stands in app.compat.ManufacturerMatcher.
+ * Kind 10, the member test the authors editor's member picker is seeded with, stands in
+ * app.ixvitix.edit.MemberIdMatch.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -196,11 +198,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     // Unlike the other link cases, the PDF url is returned without a source tag.
                     return url;
-                }
-                case 10: {
-                    Member member = (Member) p;
-                    Intrinsics.checkNotNullParameter(member, "member");
-                    return Intrinsics.areEqual(member.id, this.cloudId);
                 }
                 case 11: {
                     EventProperties properties = (EventProperties) p;

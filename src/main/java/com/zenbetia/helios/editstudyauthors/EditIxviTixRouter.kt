@@ -1,6 +1,6 @@
 package com.zenbetia.helios.editstudyauthors
 
-import app.helios.callbacks.ScreenFactory
+import app.ixvitix.edit.AuthorsListScreenFactory
 import com.zenbetia.helios.base.BaseRouter
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
@@ -8,16 +8,16 @@ import app.modal.ModalType
 import app.loggedin.session.MemberSearch
 import app.ixvitix.edit.AuthorsRepository
 import app.ixvitix.edit.EditIxviTixPresenter
-import app.helios.viewfactory.ScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory
 
 class EditIxviTixRouter(
   interactor: EditIxviTixPresenter,
   scope: EditIxviTixBuilder.EditIxviTixScope,
   private val modalScreenStackFactory: ModalPresenter,
-  private val editIxviTixRepository: AuthorsRepository,
+  @JvmField val editIxviTixRepository: AuthorsRepository,
   @JvmField val calneVikDataSource: MemberSearch,
-  @JvmField val ixviTixListener: ScreenViewFactory?,
-  private val calneVikListener: ScreenFactory?
+  @JvmField val ixviTixListener: GenericPickerScreenFactory?,
+  @JvmField val calneVikListener: AuthorsListScreenFactory?
 ) : BaseRouter<
     EditIxviTixPresenter,
     EditIxviTixBuilder.EditIxviTixScope
