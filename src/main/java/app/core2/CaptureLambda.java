@@ -107,6 +107,7 @@ import auth2.LoggedIn;
 import auth2.AuthState;
 
 import auth.credentials.CredentialHolder;
+import com.zenbetia.helios.auth.AuthLoginFlow;
 
 import lifecycle.LambdaFunction;
 
@@ -465,7 +466,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // Only a LoggedIn state refreshes credentials; every other AuthState takes the
                 // StartupTask(5) path.
                 if (state instanceof LoggedIn) {
-                    Yf.b_2 credentials = ((CredentialHolder) captured).authInteractor.refresh();
+                    Yf.b_2 credentials = new AuthLoginFlow(((CredentialHolder) captured).authInteractor).createLoginFlow();
                     LambdaFunction onSubscribe = new LambdaFunction(2);
                     o8.a_2 defaultHandler = rg.c_2.d;
                     Wf.c_2 emptyHandler = rg.c_2.c;

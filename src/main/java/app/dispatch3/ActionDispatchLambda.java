@@ -171,6 +171,8 @@ import app.model.SessionCompanion;
  * ClassId 12, the hidden-preset filter, stands in app.imaging.PresetHiddenFilter.
  * ClassIds 6 and 13, the membership and study-tag page requests, stand in
  * app.loggedin.session.OrganizationPageLoader.
+ * ClassIds 0 to 3, the user settings' boolean writes and what follows them, stand in
+ * SettingWriteLambda.
  */
 public final class ActionDispatchLambda extends Lambda implements Function1 {
    public final int classId;
@@ -220,76 +222,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
    public final Object invoke(Object input) {
       try {
          switch (this.classId) {
-            case 0: {
-               Boolean value = (Boolean) input;
-               Intrinsics.checkNotNullParameter(value, "it");
-               SettingBinding configurator = (SettingBinding) this.target;
-               CaptureSyncRepository preferences = configurator.preferencesStream;
-               Boolean defaultValue = this.flag;
-               String userHandle = (String) this.other;
-               Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
-               // flag serves as the default when the stored preference is absent.
-               io.reactivex.Completable observed = preferences.observePreference(configurator.source, defaultValue, userHandle, configurator.realmManager);
-               SwitchCallable mapper = new SwitchCallable(value, 1);
-               return observed.toSingle(mapper);
-            }
-            case 1: {
-               String userHandle = (String) input;
-               Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-               // Observes only when flag is set and a fallback key exists. In every other case an
-               // empty completable is returned.
-               if (this.flag) {
-                  PreferenceSetting repository = (PreferenceSetting) this.target;
-                  BaseReportGenerator fallbackKey = repository.fallbackKey;
-                  if (fallbackKey != null) {
-                     CaptureSyncRepository preferencesStream = repository.preferencesStream;
-                     RealmManager realmManager = repository.realmManager;
-                     // other serves as the default value for the observed preference.
-                     return preferencesStream.observePreference(fallbackKey, this.other, userHandle, realmManager);
-                  }
-               }
-
-               return io.reactivex.Completable.complete();
-            }
-            case 2: {
-               Realm realm = (Realm) input;
-               Intrinsics.checkNotNullParameter(realm, "realm");
-               SessionCompanion companion = UserBooleanSetting.Companion;
-               String userHandle = (String) this.other;
-               Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
-               companion.getClass();
-               String key = (String) this.target;
-               Intrinsics.checkNotNullParameter(key, "key");
-               RealmQuery query = realm.where(UserBooleanSetting.class);
-               // The session row is keyed by the qualified key, so at most one row exists per user
-               // handle and key. It is found first and created only if absent, which avoids a
-               // duplicate-key insert.
-               query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(userHandle, key));
-               UserBooleanSetting session = (UserBooleanSetting) query.findFirst();
-               if (session == null) {
-                  RealmModel created = realm.createObject(UserBooleanSetting.class, SessionCompanion.qualifiedKey(userHandle, key));
-                  Intrinsics.checkNotNullExpressionValue(created, "realm.createObject(UserB\u2026maryKey(userHandle, key))");
-                  session = (UserBooleanSetting) created;
-               }
-
-               // Runs inside the async transaction opened in case 3, so the flag is written on
-               // both a new row and an existing one.
-               session.setValue(this.flag);
-               return Unit.INSTANCE;
-            }
-            case 3: {
-               String userHandle = (String) input;
-               Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-               RealmManager realm = ((UserSettingsRepository) this.target).realm;
-               String key = (String) this.other;
-               boolean value = this.flag;
-               // Uses the three-argument constructor, which fixes classId 2 and swaps the storage:
-               // userHandle goes to other and key to target.
-               io.reactivex.Completable transaction = realm.transactionAsync(new ActionDispatchLambda(userHandle, key, value));
-               // Pairs the write with the boolean that was requested, so callers get the value
-               // along with the transaction.
-               return transaction.andThen(io.reactivex.Maybe.just(value));
-            }
             case 4: {
                Boolean ok = (Boolean) input;
                Intrinsics.checkNotNullParameter(ok, "ok");

@@ -63,6 +63,9 @@ import option.Some;
  * query by exam id that examdetail.ExamDataSource builds, stands in examdetail.ExamIdFilter.
  * Kinds 17 and 18, the logs of a selected and a switched organization, stand in
  * actions.StringCallback.
+ * Kinds 0 and 1, marking a setting's key unsynced and clearing the mark, stand in
+ * UnsyncedSettingAction; kind 2, a string setting's value or default, stands in
+ * StringSettingDefault.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -78,45 +81,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         try {
             switch (this.kind) {
-                case 0: {
-                    Realm realm = (Realm) p;
-                    Intrinsics.checkNotNullParameter(realm, "realm");
-                    String key = this.cloudId;
-                    Intrinsics.checkNotNullParameter(key, "key");
-                    // createObject is called only when no UnsyncedSetting exists for the key. An existing
-                    // entry is left as is, so repeated failures never add a second entry under the
-                    // same primary key.
-                    if (UnsyncedSettingCompanion.find(realm, key) == null) {
-                        realm.createObject(UnsyncedSetting.class, UnsyncedSettingCompanion.primaryKeyFor(key));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    Realm realm = (Realm) p;
-                    Intrinsics.checkNotNullParameter(realm, "realm");
-                    // When nothing is stored under the key, this does nothing.
-                    RealmModel entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
-                    if (entry != null) {
-                        RealmObject.deleteFromRealm(entry);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    Option option = (Option) p;
-                    Intrinsics.checkNotNullParameter(option, "option");
-                    String value;
-                    // None falls back to cloudId, and Some yields its own value. Any other Option
-                    // subtype throws.
-                    if (option instanceof None) {
-                        value = this.cloudId;
-                    } else {
-                        if (!(option instanceof Some)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        value = (String) ((Some) option).value;
-                    }
-                    return value;
-                }
                 case 3: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");

@@ -2,9 +2,7 @@ package app.dispatch3;
 
 import app.auth.AuthManager;
 import app.devsettings.Setting;
-import app.privalio.SwitchCallable;
 import app.helios.callbacks.ViewModelMapper;
-import app.helios.callbacks.WorkflowLambda;
 import app.exam.ui3.LambdaAdapter;
 import app.storage.RealmManager;
 
@@ -85,7 +83,7 @@ public final class PreferenceSetting implements UserSetting {
                     io.reactivex.Single session = this.credentialRepository.sessionStream.firstOrError();
                     ViewModelMapper viewModelMapper = new ViewModelMapper(7);
                     io.reactivex.Maybe mappedCredentials = session.flatMapMaybe(viewModelMapper);
-                    WorkflowLambda workflowLambda = new WorkflowLambda(this, 4, strValue);
+                    PreferenceWriteLambda workflowLambda = new PreferenceWriteLambda(this, 4, strValue);
                     LambdaAdapter adapter = new LambdaAdapter(workflowLambda, 4);
                     result = mappedCredentials.flatMapSingle(adapter);
                 } else {
@@ -98,12 +96,12 @@ public final class PreferenceSetting implements UserSetting {
                 // The local write and the remote write each get their own credentialsFlow() call.
                 // The two are then combined, and the returned result is tied to the written value.
                 io.reactivex.Maybe credentials = credentialsFlow();
-                LambdaAdapter localWrite = new LambdaAdapter(new WorkflowLambda(this, 5, value), 8);
+                LambdaAdapter localWrite = new LambdaAdapter(new PreferenceWriteLambda(this, 5, value), 8);
                 io.reactivex.Completable localCompletable = credentials.flatMapCompletable(localWrite);
                 io.reactivex.Maybe credentials2 = credentialsFlow();
-                LambdaAdapter remoteWrite = new LambdaAdapter(new ActionDispatchLambda(remote, this, value, 1), 9);
+                LambdaAdapter remoteWrite = new LambdaAdapter(new SettingWriteLambda(remote, this, value, 1), 9);
                 io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(localCompletable, credentials2.flatMapCompletable(remoteWrite));
-                SwitchCallable completionValue = new SwitchCallable(value, 2);
+                SettingValueCallable completionValue = new SettingValueCallable(value, 2);
                 return merged.toSingle(completionValue);
             }
         }
@@ -142,7 +140,7 @@ public final class PreferenceSetting implements UserSetting {
                 io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
                 io.reactivex.Observable distinct = mapped.distinctUntilChanged(keySelector);
                 io.reactivex.Observable switched = distinct.switchMap(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
-                return switched.map(new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26));
+                return switched.map(new LambdaAdapter(new StringSettingDefault(defaultValue, 2), 26));
             }
             default: {
                 // Kind 1 maps the session to a handle, looks up that User's settings, and then

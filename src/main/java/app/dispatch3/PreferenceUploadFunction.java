@@ -40,7 +40,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                 if (flagged) {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    CloudIdAction action = new CloudIdAction(key, 1);
+                    UnsyncedSettingAction action = new UnsyncedSettingAction(key, 1);
                     completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
@@ -53,7 +53,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                 if (flagged) {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    CloudIdAction action = new CloudIdAction(key, 0);
+                    UnsyncedSettingAction action = new UnsyncedSettingAction(key, 0);
                     completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;

@@ -86,6 +86,7 @@ import java.util.Objects;
  * Kind 8, publishing a fetched page's items, stands in app.paging.PagingItemsPublisher.
  * Kind 9, the flag client's start and identify with a user's config, once the default branch,
  * stands in feature.flags.FlagIdentifyAction; the default branch now throws.
+ * Kind 0, a setting binding's save and its follow-up, stands in SettingSaveAction.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -125,20 +126,6 @@ public final class SettingAction extends Lambda implements Function1 {
         // Each branch casts obj and target to the types it expects, so a kind paired with the
         // wrong target fails with ClassCastException.
         switch (this.kind) {
-            case 0: {
-                // obj is the user handle. It is passed to the callback so the callback sees which
-                // user the value was saved for.
-                String userHandle = (String) obj;
-                SettingBinding settingBinding = (SettingBinding) this.target;
-                UserSettingsRepository settings = settingBinding.settings;
-                String key = settingBinding.key;
-                boolean enabled = this.flag;
-                // The local save is made first, and the callback is attached to it afterwards.
-                io.reactivex.Single saveBoolean = settings.saveBoolean(key, enabled);
-                ActionDispatchLambda callback = new ActionDispatchLambda(settingBinding, enabled, userHandle, 0);
-                LambdaAdapter adapter = new LambdaAdapter(callback, 3);
-                return saveBoolean.flatMap(adapter);
-            }
             case 1: {
                 ViewGroup group = (ViewGroup) obj;
                 ReferralViewBuilder builder = ((MainProfileRouter) this.target).referralViewBuilder;

@@ -44,7 +44,7 @@ public final class SettingBinding implements UserSetting {
             io.reactivex.Single session = this.credentialRepository.sessionStream.firstOrError();
             SessionMapper mapper = new SessionMapper(6);
             io.reactivex.Maybe mapped = session.flatMapMaybe(mapper);
-            SettingAction action = new SettingAction(this, booleanValue, 0);
+            SettingSaveAction action = new SettingSaveAction(this, booleanValue, 0);
             LambdaAdapter adapter = new LambdaAdapter(action, 2);
             result = mapped.flatMapSingle(adapter);
         } else {

@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 holding a kind selector and a boolean flag. Each kind is a separate mapping, and
  * each uses the flag in its own way: as a default value, a gate, a tracked value or a setting.
+ * Kind 0, a boolean setting's value or default, stands in BooleanSettingDefault.
  */
 public final class SettingsMapper extends Lambda implements Function1 {
     public final int kind;
@@ -85,24 +86,6 @@ public final class SettingsMapper extends Lambda implements Function1 {
         // direction from it.
         int enabledBit = enabled ? 1 : 0;
         switch (kind) {
-            case 0:
-                {
-                    Option option = (Option) o;
-                    Intrinsics.checkNotNullParameter(option, "option");
-                    Boolean result;
-                    // An empty option yields the flag as the default. A present option yields its
-                    // stored Boolean. Any other Option subtype throws
-                    // NoWhenBranchMatchedException.
-                    if (option instanceof None) {
-                        result = enabledBit != 0;
-                    } else {
-                        if (!(option instanceof Some)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        result = (Boolean) ((Some) option).value;
-                    }
-                    return result;
-                }
             case 1:
                 {
                     Throwable error = (Throwable) o;

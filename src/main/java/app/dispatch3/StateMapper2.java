@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * state 0, 1 and 2 behave identically. Any other value defers the work to TaskCallable mode 1.
+ * state 0, 1 and 2 behave identically. Any other value defers the work to UserHandleCallable (tag 1).
  */
 public final class StateMapper2 extends Lambda implements Function1 {
     public final UserSettingsRepository stateHolder;
@@ -37,7 +37,7 @@ public final class StateMapper2 extends Lambda implements Function1 {
                 AuthState authState = (AuthState) state;
                 Intrinsics.checkNotNullParameter(authState, "it");
                 // Only the callable is built here. It does not run until the wrapper calls it.
-                TaskCallable action = new TaskCallable(this.stateHolder, 1, authState);
+                UserHandleCallable action = new UserHandleCallable(this.stateHolder, 1, authState);
                 orphanNavigator = new io.reactivex.internal.operators.maybe.MaybeFromCallable(action);
                 return orphanNavigator;
             }

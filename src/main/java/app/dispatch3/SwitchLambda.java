@@ -52,8 +52,8 @@ import organization.switcher.OrganizationSwitcher;
 /**
  * A one-argument function whose body is picked by kind and works on the three captured values.
  * Each kind casts first, second and third to the types its callers pass:
- * 4 saves a string setting for the user handle it is given and then yields the value;
- * 5 stores a flag status under its key and signals the preset repository;
+ * 4 (saving a string setting for a user handle) now stands in StringSettingWrite, and 5
+ * (storing a flag status) in app.imaging.presets.FlagStatusStore;
  * 7 lists radio options in a lazy column;
  * 10 steps through the presets of an exam for auto-cycling;
  * 14 splits the selected worksheets and captures out of a study;
@@ -99,35 +99,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     user.setActiveMembershipId(organizationId);
                 }
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                String userHandle = (String) p;
-                Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-                UserSettingsRepository repository = (UserSettingsRepository) this.first;
-                String value = (String) this.second;
-                String key = (String) this.third;
-                // The row is found by its qualified key and created only if absent; the write is
-                // followed by the value that was saved.
-                Function1<Realm, Unit> write = realm -> {
-                    String qualifiedKey = TokensCompanion.qualifiedKey(userHandle, key);
-                    UserStringSetting setting = realm.where(UserStringSetting.class).equalTo("userHandleKey", qualifiedKey).findFirst();
-                    if (setting == null) {
-                        setting = realm.createObject(UserStringSetting.class, qualifiedKey);
-                    }
-                    setting.setValue(value);
-                    return Unit.INSTANCE;
-                };
-                return repository.realm.transactionAsync(write).andThen(Maybe.just(value));
-            }
-            case 5: {
-                Map statuses = (Map) this.first;
-                ImagingPresetRepository repository = (ImagingPresetRepository) this.third;
-                Intrinsics.checkNotNullParameter(p, "status");
-                statuses.put(this.second, p);
-                // Stored before notifying, so listeners on changeRelay read the new status.
-                Unit unit = Unit.INSTANCE;
-                repository.changeRelay.accept(unit);
-                return unit;
             }
             case 7: {
                 LazyListScope scope = (LazyListScope) p;

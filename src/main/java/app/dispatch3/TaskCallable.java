@@ -190,6 +190,7 @@ public final class TaskCallable implements Callable {
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
+     * Tag 1, the signed-in user's handle for the settings repository, stands in UserHandleCallable.
      * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
      * Tag 23, a router transition's animation, stands in app.router.TransitionAnimationCallable.
      * Tag 21, a child scope's router built on attach, stands in AttachCallable.
@@ -227,14 +228,6 @@ public final class TaskCallable implements Callable {
         try {
             switch (tag) {
                 // Tag 0, the user setting's relay push, stands in SettingRelayCallable.
-                case 1: {
-                    UserSettingsRepository repository = (UserSettingsRepository) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    auth2.AuthState state = (auth2.AuthState) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$it");
-                    // The handle of the signed-in user, or null (an empty Maybe) for no user.
-                    return UserSettingsRepository.userIdOf(repository, state);
-                }
                 case 2: {
                     ExamScanStepController controller = (ExamScanStepController) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");

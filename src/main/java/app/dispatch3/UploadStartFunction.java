@@ -42,9 +42,9 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                 if (flagged) {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    // On success, CloudIdAction kind 1 calls R on any UnsyncedSetting stored under
+                    // On success, UnsyncedSettingAction kind 1 deletes any UnsyncedSetting stored under
                     // the key.
-                    CloudIdAction action = new CloudIdAction(key, 1);
+                    UnsyncedSettingAction action = new UnsyncedSettingAction(key, 1);
                     completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
@@ -58,7 +58,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     // On failure, kind 0 makes sure an UnsyncedSetting exists for the key.
-                    CloudIdAction action = new CloudIdAction(key, 0);
+                    UnsyncedSettingAction action = new UnsyncedSettingAction(key, 0);
                     completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;

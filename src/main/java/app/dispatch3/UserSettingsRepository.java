@@ -61,7 +61,7 @@ public final class UserSettingsRepository {
         Observable values = observe(key);
         // Kind 0 maps an empty stored value to defaultValue and a present value to the stored
         // Boolean.
-        SettingsMapper settingsMapper = new SettingsMapper(0, defaultValue);
+        BooleanSettingDefault settingsMapper = new BooleanSettingDefault(0, defaultValue);
         LambdaAdapter adapter = new LambdaAdapter(settingsMapper, 21);
         return new MappedObservable(values, adapter, 1);
     }
@@ -91,7 +91,7 @@ public final class UserSettingsRepository {
     public final Single saveBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Maybe all = observeAll();
-        ActionDispatchLambda action = new ActionDispatchLambda(this, value, key, 3);
+        SettingWriteLambda action = new SettingWriteLambda(this, value, key, 3);
         FunctionAdapter adapter = new FunctionAdapter(action, 1);
         Maybe writes = all.flatMap(adapter);
         // A fallback single built from the written value is passed to WriteObservable next to the
@@ -105,7 +105,7 @@ public final class UserSettingsRepository {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         Maybe all = observeAll();
-        SwitchLambda action = new SwitchLambda(this, value, key, 4);
+        StringSettingWrite action = new StringSettingWrite(this, value, key, 4);
         LambdaAdapter adapter = new LambdaAdapter(action, 23);
         Maybe writes = all.flatMap(adapter);
         // The same fallback pattern as saveBoolean, built from the string value.

@@ -91,7 +91,8 @@ public final class SwitchCallable implements Callable {
         Object obj = this.captured;
         // Any index outside 0 to 16 throws; DecoderThreadsCallable holds the old default, which needs a
         // VideoFrameExtractor. Task 14 now stands in app.imaging.ImagingStateSourceCallable and
-        // task 16 in telmevel.ViewGuidanceToolsCallable.
+        // task 16 in telmevel.ViewGuidanceToolsCallable. Tasks 1 and 2, handing back a setting's
+        // value, stand in app.dispatch3.SettingValueCallable.
         switch (i) {
             case 0:
                 PrivaLioViewModel this$0 = (PrivaLioViewModel) obj;
@@ -109,16 +110,8 @@ public final class SwitchCallable implements Callable {
                     linkedHashMap.put(key, this$0.captureFileStore.fileFor(cineId));
                 }
                 return linkedHashMap;
-            // Cases 1, 2, 6 and 11 only hand back the captured value, or a field of it, after a
+            // Cases 6 and 11 only hand back the captured value, or a field of it, after a
             // null check.
-            case 1:
-                Boolean it2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(it2, "$it");
-                return it2;
-            case 2:
-                Object value = obj;
-                Intrinsics.checkNotNullParameter(value, "$value");
-                return value;
             case 3:
                 DeviceQuirks this$02 = (DeviceQuirks) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");

@@ -10,6 +10,7 @@ import app.auth.AuthManager;
 import app.device.LogRunnable;
 import app.enterprise.RestrictionsManagerFacade;
 import app.enterprise.SamlEnterpriseDeps;
+import com.zenbetia.helios.auth.AuthLoginFlow;
 import app.enterprise.SamlWebViewApi;
 import app.login.provider.NativeLogin;
 import app.login.provider.LoginDependencies;
@@ -260,7 +261,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                                     0, 17);
                             io.reactivex.functions.Function saveFunction = saveCredentials::invoke;
                             Completable saveChain = scheduledCredential.flatMapCompletable(saveFunction);
-                            Completable refreshChain = authInteractor.authInteractor.refresh();
+                            Completable refreshChain = new AuthLoginFlow(authInteractor.authInteractor).refresh();
                             // Combines saving the credentials with an auth refresh. The session
                             // step is then applied to the combined operation.
                             Completable loginChain = saveChain.andThen(refreshChain);

@@ -4,7 +4,6 @@ import actionsheet2.SimpleActionItemModel
 import actionsheet.ActionSheetCallback
 import actionsheet.ActionSheetPresenter
 import actionsheet.ActionSheetRouterAction
-import adapters.FunctionAdapter
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import melrevan.CreateMelreVanResults
@@ -65,19 +64,14 @@ import app.dispatch3.CaptureSyncRepository
 import app.dispatch3.NumberPreferenceResponse
 import app.dispatch3.ObjectPreferenceResponse
 import app.dispatch3.PreferenceResponse
-import app.dispatch3.PreferenceSetting
-import preferences.PreferenceSyncLambda
-import preferences.RealmSettingLambda
 import app.dispatch3.SettingsRegistry
 import app.dispatch3.SettingsSyncManager
 import app.dispatch3.StringPreferenceResponse
-import app.dispatch3.UserSettingsRepository
 import selvino.SelviNoInteractor
 import selvino.SupportAction
 import origin.LogoutSource
 import io.reactivex.Observable as RxStream
 import rx.RxTask
-import rxops.RxChain
 import settingkeys.AutoGainKey
 import settingkeys.EnabledKey
 import settingkeys.FlowVelocityScaleModeKey
@@ -111,7 +105,8 @@ class WorkflowLambda(
      * The type p1 must have depends on branch. Any number not matched below falls through to the
      * text-suggestion branch instead of failing. Branch 3 now stands in
      * app.ui.lambda.PlaylistDetailRouterBuilder and branch 13 in MoodlePluginServiceAdapter.
-     * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda.
+     * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda, and branches 4 and 5
+     * (a preference setting's writes) in app.dispatch3.PreferenceWriteLambda.
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
@@ -143,27 +138,6 @@ class WorkflowLambda(
                 val eventRelay = outer as EducationRecentlyWatchedController
                 eventRelay.eduCategoryClicksRelay.accept(captured as EduCategory)
                 Unit
-            }
-            4 -> {
-                val userHandle = p1 as String
-                val preference = outer as PreferenceSetting
-                val repository = preference.source as UserSettingsRepository
-                val key = preference.key as String
-                val value = captured as String
-                // The local save runs first and the sync is chained after it, so the remote update
-                // only starts once the value is stored locally.
-                val save = repository.saveString(key, value)
-                val sync = PreferenceSyncLambda(preference, value, userHandle, 0)
-                RxChain(save, FunctionAdapter(sync, 5), 0)
-            }
-            5 -> {
-                val handle = p1 as String
-                val preference = outer as PreferenceSetting
-                val realmManager = preference.realmManager
-                val value = captured
-                // The same handle is passed twice to RealmSettingLambda. value may be null, since
-                // captured is not checked.
-                realmManager.transactionAsync(RealmSettingLambda(handle, handle, preference, value, 0))
             }
             6 -> {
                 val realm = p1 as A_2

@@ -1,7 +1,6 @@
 package app.imaging.presets;
 
 import app.dispatch3.FunctionAdapter;
-import app.dispatch3.SwitchLambda;
 
 import app.enterprise2.EnterpriseCapabilities;
 
@@ -643,7 +642,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource, prese
                 io.reactivex.Observable statusChanges = format.resolve(flags);
                 // The scope is taken again for each key, inside the loop.
                 io.reactivex.Completable holder = Scopes.completableOf(schedulerType);
-                SwitchLambda storeStatus = new SwitchLambda(statuses, key, this, 5);
+                FlagStatusStore storeStatus = new FlagStatusStore(statuses, key, this, 5);
                 FunctionAdapter consumer = new FunctionAdapter(storeStatus, 23);
                 ((com.uber.autodispose.ObservableSubscribeProxy) statusChanges.as(AutoDispose.autoDisposable(holder))).subscribe(consumer);
             }

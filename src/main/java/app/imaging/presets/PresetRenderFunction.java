@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Field types depend on caseIndex. Each case casts the four captured objects to different types,
  * so constructor arguments must match the chosen case.
+ * Case 0, a preset's enablement for the probe in use, stands in PresetEnablementFunction.
  */
 public final class PresetRenderFunction
 extends Lambda
@@ -49,29 +50,8 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        boolean enabledByEnterprise = true;
         int n = this.caseIndex;
-        if (n == 0) {
-            String presetUuid = (String)object;
-            ImagingContext imagingContext = (ImagingContext)object2;
-            Intrinsics.checkNotNullParameter(presetUuid, "presetUuid");
-            ProbeType probeType = imagingContext == null ? null : imagingContext.probeType;
-            FlagEnabled flagEnabled = FlagEnabled.INSTANCE;
-            // IQ3 reads the first map, IQ_PLUS the second, and any other probe the third. An
-            // unknown preset id counts as enabled.
-            EnablementValue state = probeType == ProbeType.IQ3 ? (EnablementValue)((Map)this.presetsByMode).getOrDefault(presetUuid, flagEnabled) : (probeType == ProbeType.IQ_PLUS ? (EnablementValue)((Map)this.iq3Map).getOrDefault(presetUuid, flagEnabled) : (EnablementValue)((Map)this.iqPlusMap).getOrDefault(presetUuid, flagEnabled));
-            EnterpriseCapabilities config = (EnterpriseCapabilities)this.presetConfig;
-            // With no config or no preset list, enabledByEnterprise stays true.
-            if (config != null) {
-                List presetIds = config.enabledPresetLocalIds;
-                if (presetIds != null) {
-                    enabledByEnterprise = presetIds.contains(presetUuid);
-                }
-            }
-            // The enterprise restriction replaces only an enabled state. An already-disabled state
-            // keeps its own reason.
-            return Intrinsics.areEqual(state, flagEnabled) && !enabledByEnterprise ? ImagingPresetRepository.enterpriseRestrictedPreset : state;
-        } else if (n == 1) {
+        if (n == 1) {
             Composer composer = (Composer)object;
             Composer composerImpl;
             // Masking with 0xB keeps bits 0, 1 and 3. Only a result of exactly 2, together with

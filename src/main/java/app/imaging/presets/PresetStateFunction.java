@@ -81,9 +81,9 @@ implements Function1 {
             Map presetStates = MapsKt.toMap(repository.baseFlagStatuses);
             Map modeStates = MapsKt.toMap(repository.extendedBaseFlagStatuses);
             Map anatomyStates = MapsKt.toMap(repository.restrictedFlagStatuses);
-            // Maps are passed in the order anatomy, mode, preset. PresetRenderFunction uses them
+            // Maps are passed in the order anatomy, mode, preset. PresetEnablementFunction uses them
             // for IQ3, IQ_PLUS and all other probes, in that order.
-            PresetRenderFunction presetRender = new PresetRenderFunction(anatomyStates, modeStates, presetStates, enterpriseCapabilities, 0);
+            PresetEnablementFunction presetRender = new PresetEnablementFunction(anatomyStates, modeStates, presetStates, enterpriseCapabilities, 0);
             FunctionReference presetFunction = new FunctionReference(presetRender, 8);
             boolean initialized = repository.initialized;
             FlagEnabled enabled = FlagEnabled.INSTANCE;

@@ -25,7 +25,6 @@ import app.network2.DefaultAppScope;
 import app.network2.PipelineSteps;
 import app.network2.AppStartup;
 import app.network2.NetworkModule;
-import app.network2.RootViewModule;
 import app.network2.Schedulers;
 import app.network2.AppScopeHolder;
 import app.network2.BuildConfig;
@@ -49,15 +48,9 @@ import app.glide.CacheClearer;
 
 import app.image.Collators;
 
-import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl;
 import com.zenbetia.helios.archival.UploadPackager;
 import com.zenbetia.helios.auth.AuthManager;
-import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateScopeImpl;
-import com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobScopeImpl;
 import com.zenbetia.helios.job.refreshuser.RefreshUserJobScopeImpl;
-import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
-import com.zenbetia.helios.root.RootView;
-import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl;
 
 import secure.storage.AesGcmCipher;
 import secure.storage.EncryptedFileProvider;
@@ -90,12 +83,10 @@ import app.config.EncoderPipelineFactory;
 
 import app.environment.CloudEnvironmentManager;
 
-import app.evbeno.InterpretationUploadUseCase;
 import app.evbeno.UploadRepository;
 import app.evbeno.EvbeNoDeps;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.network2.PipelineSteps;
-import app.evbeno.CaptureUploadScheduler;
 import app.evbeno.UploadAnalytics;
 import app.evbeno.UploadClock;
 import app.evbeno.UploadConditions;
@@ -104,9 +95,7 @@ import app.evbeno.UploadFileStore;
 
 import app.capture2.CaptureFileStore;
 
-import firmware.FirmwareUpdateParams;
 
-import app.healthcheck.ServiceHost;
 
 import app.session2.SessionRecorder;
 import app.session2.SessionTracker;
@@ -169,15 +158,9 @@ import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
 import app.imaging.presets.CredentialUserRepositories;
 
-import app.wiring.ContextStore;
 
 import app.push.PushTokenRepository;
-import app.push.PushDataExtractor;
-import app.push.PushNotificationHandler;
-import app.push.PayloadDecryptor;
-import app.push.PushService;
 import app.push.SecretBoxDependencies;
-import app.push.FcmTokenInteractor;
 
 import app.storage.CrashStore;
 import app.storage.RealmManager;
@@ -186,11 +169,8 @@ import app.storage.PatientRecord;
 
 import app.redirect.RedirectInterceptor;
 
-import analytics.events.BaseRootActivity;
 
-import app.melvinor.MelviNor;
 
-import app.animation.TypedDelegate;
 
 import app.root2.RootDetector;
 import app.root2.RootDetectionContext;
@@ -287,7 +267,6 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object imagingPresetRepository = a_2.a;
     public volatile Object imagingPresetSource = a_2.a;
     public volatile Object uploadConditions = a_2.a;
-    public volatile Object pipelineSteps = a_2.a;
     public volatile Object uploadClock = a_2.a;
     public volatile Object stateHolder = a_2.a;
     public volatile Object uploadPreferences = a_2.a;
@@ -297,21 +276,15 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object zipArchiveWriter = a_2.a;
     public volatile Object interpretationPackageUploadApi = a_2.a;
     public volatile Object archivalRepository = a_2.a;
-    public volatile Object captureUploadScheduler = a_2.a;
     public volatile Object captureUploadStore = a_2.a;
     public volatile Object analyticsFacade = a_2.a;
     public volatile Object analyticsFacadeImpl = a_2.a;
     public volatile Object encoderPipelineFactory = a_2.a;
     public volatile Object encodedFileWriter = a_2.a;
     public volatile Object encoderCapabilities = a_2.a;
-    public volatile Object probeSessionFactory = a_2.a;
     public volatile Object probeApi = a_2.a;
-    public volatile Object probeManager = a_2.a;
-    public volatile Object probeConnector = a_2.a;
-    public volatile Object probeConnectionHandler = a_2.a;
     public volatile Object probeScheduler = a_2.a;
     public volatile Object probeRegistrationStore = a_2.a;
-    public volatile Object probeEventBus = a_2.a;
     public volatile Object emulator = a_2.a;
     public volatile Object sessionEventsInstance = a_2.a;
     public volatile Object sessionEvents = a_2.a;
@@ -320,7 +293,6 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object rootDetectionContext = a_2.a;
     public volatile Object androidFileStore = a_2.a;
     public volatile Object logoutCoordinator = a_2.a;
-    public volatile Object probeConnectivity = a_2.a;
     public volatile Object pinningConfig = a_2.a;
     public volatile Object certificatePinner = a_2.a;
     public volatile Object cloudEnvironmentManager = a_2.a;
@@ -386,6 +358,11 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object cacheAdapter = UninitializedSentinel.INSTANCE;
     public volatile Object schedulerHolder = UninitializedSentinel.INSTANCE;
     public volatile Object schedulerHolder2 = UninitializedSentinel.INSTANCE;
+    /**
+     * The service, job and root child scopes and the push and upload providers that only they use
+     * (MainAppServices), built once under this scope's lock on first use.
+     */
+    public volatile Object services = UninitializedSentinel.INSTANCE;
     /** App-wide slots that the logged-out scope fills under this scope's lock. */
     public volatile Object butterflyDomainProvider = None.NONE;
     public volatile Object regionLookupContext = None.NONE;
@@ -433,13 +410,6 @@ public class MainAppScopeImpl implements MainAppScope {
         // Reads the field again, not the local copy, because the local still holds a_2.a when this
         // call did the construction.
         return (UploadRepository) captureUploadStore;
-    }
-
-    @Override
-    public final RootBuilderRootScopeImpl createRootBuilder(RootView view, BaseRootActivity activity) {
-        // Not cached. Each call creates a new root scope that shares this scope's singletons
-        // through RootViewModule.
-        return new RootBuilderRootScopeImpl(new RootViewModule(this, view, activity));
     }
 
     public final boolean isEmulator() {
@@ -795,19 +765,6 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AppStartup) logoutCoordinator;
     }
 
-    public final CaptureUploadScheduler getPipelineSteps() {
-        Object value = pipelineSteps;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (pipelineSteps == none) {
-                    pipelineSteps = new CaptureUploadScheduler(parentComponent.context);
-                }
-            }
-        }
-        return (CaptureUploadScheduler) pipelineSteps;
-    }
-
     public final List getLocales() {
         Object value = locales;
         a_2 none = a_2.a;
@@ -1051,31 +1008,6 @@ public class MainAppScopeImpl implements MainAppScope {
             }
         }
         return (CryptoManager) cryptoManager;
-    }
-
-    public final PushDataExtractor getProbeConnectionHandler() {
-        Object value = probeConnectionHandler;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeConnectionHandler == none) {
-                    SecretBoxDependencies registrations = getProbeRegistrationStore();
-                    SessionSource scheduler = getProbeScheduler();
-                    if (probeEventBus == none) {
-                        synchronized (this) {
-                            if (probeEventBus == none) {
-                                // PayloadDecryptor is created only for the connection handler in this
-                                // class.
-                                probeEventBus = new PayloadDecryptor();
-                            }
-                        }
-                    }
-                    PayloadDecryptor eventBus = (PayloadDecryptor) probeEventBus;
-                    probeConnectionHandler = new PushDataExtractor(registrations, scheduler, eventBus);
-                }
-            }
-        }
-        return (PushDataExtractor) probeConnectionHandler;
     }
 
     public final AesGcmCipher getCryptoUtil() {
@@ -1643,22 +1575,6 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AuthContext) userApi;
     }
 
-    public final FcmTokenInteractor getProbeSessionFactory() {
-        Object value = probeSessionFactory;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeSessionFactory == none) {
-                    // Shares SecretBoxDependencies with the connection handler, so both see the
-                    // same registrations.
-                    probeSessionFactory = new FcmTokenInteractor(getNetworkConnectivity(), getProbeApi(),
-                            getProbeRegistrationStore());
-                }
-            }
-        }
-        return (FcmTokenInteractor) probeSessionFactory;
-    }
-
     public final com.apollographql.apollo.api.ScalarTypeAdapters getScalarTypeAdapters() {
         Object value = scalarTypeAdapters;
         a_2 none = a_2.a;
@@ -2138,12 +2054,6 @@ public class MainAppScopeImpl implements MainAppScope {
         return (UploadFileStore) uploadPreferences;
     }
 
-    @Override
-    public final CaptureUploadServiceScopeImpl captureUploadServiceScope() {
-        // A new child scope per call. Only the singletons held here are shared between calls.
-        return new CaptureUploadServiceScopeImpl(new AppScopeHolder(this));
-    }
-
     public final KeyProvider getRealmKeyProvider() {
         Object value = realmKeyProvider;
         a_2 none = a_2.a;
@@ -2302,12 +2212,6 @@ public class MainAppScopeImpl implements MainAppScope {
         return (SessionStore) boundTokenRepository;
     }
 
-    @Override
-    public final FirmwareUpdateScopeImpl firmwareUpdateScope(FirmwareUpdateParams params) {
-        // A new child scope per call, and the params belong to that scope alone.
-        return new FirmwareUpdateScopeImpl(new MelviNor(this, 26, params));
-    }
-
     public final UuidGenerator getUuidGenerator() {
         Object value = uuidGenerator;
         a_2 none = a_2.a;
@@ -2372,12 +2276,6 @@ public class MainAppScopeImpl implements MainAppScope {
         return (VideoFrameExtractor) encodedFileWriter;
     }
 
-    @Override
-    public final AppVersionCheckJobScopeImpl appVersionCheckJobScope() {
-        // A new child scope per call.
-        return new AppVersionCheckJobScopeImpl(new TypedDelegate(this, 10));
-    }
-
     public final ImagingDependencies getImagingController() {
         Object value = imagingController;
         a_2 none = a_2.a;
@@ -2424,41 +2322,6 @@ public class MainAppScopeImpl implements MainAppScope {
             }
         }
         return (EncoderPipelineFactory) encoderPipelineFactory;
-    }
-
-    @Override
-    public final PushService probeManager() {
-        Object value = probeManager;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeManager == none) {
-                    FcmTokenInteractor sessions = getProbeSessionFactory();
-                    if (probeConnector == none) {
-                        synchronized (this) {
-                            if (probeConnector == none) {
-                                PushDataExtractor handler = getProbeConnectionHandler();
-                                // PushNotificationHandler and ContextStore are created only inside
-                                // probeManager().
-                                probeConnector = new PushNotificationHandler(handler);
-                            }
-                        }
-                    }
-                    PushNotificationHandler connector = (PushNotificationHandler) probeConnector;
-                    if (probeConnectivity == none) {
-                        synchronized (this) {
-                            if (probeConnectivity == none) {
-                                Context context = parentComponent.context;
-                                probeConnectivity = new ContextStore(context);
-                            }
-                        }
-                    }
-                    ContextStore connectivity = (ContextStore) probeConnectivity;
-                    probeManager = new PushService(sessions, connector, connectivity);
-                }
-            }
-        }
-        return (PushService) probeManager;
     }
 
     public final ImagingFlagStream getImagingStateMachine() {
@@ -2548,28 +2411,6 @@ public class MainAppScopeImpl implements MainAppScope {
             }
         }
         return (SessionTracker) sessionTracker;
-    }
-
-    @Override
-    public final HealthCheckServiceScopeImpl healthCheckServiceScope(ServiceHost params) {
-        // A new child scope per call, and the params belong to that scope alone.
-        return new HealthCheckServiceScopeImpl(new MelviNor(this, 27, params));
-    }
-
-    public final InterpretationUploadUseCase getCaptureUploadScheduler() {
-        Object value = captureUploadScheduler;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (captureUploadScheduler == none) {
-                    // The scheduler and ArchivalRepository share the same
-                    // InterpretationPackageUploadApi, and with it the upload OkHttp client.
-                    captureUploadScheduler = new InterpretationUploadUseCase(getApiRepository(), getCaptureUploadStore(),
-                            getInterpretationPackageUploadApi());
-                }
-            }
-        }
-        return (InterpretationUploadUseCase) captureUploadScheduler;
     }
 
     // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on

@@ -4,6 +4,7 @@ import app.model.UploadJob
 import app.featureflags.PlatformFeatureFlag
 import o1.p_2
 import app.network2.AppScopes
+import com.zenbetia.helios.app.captureUploadServiceScope
 import app.evbeno.UploadMappers
 
 class CaptureUploadService : p_2() {

@@ -5,6 +5,7 @@ import app.network2.AppScopeHolder;
 import android.os.HandlerThread;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.app.MainAppServices;
 
 import io.reactivex.Scheduler;
 
@@ -39,7 +40,7 @@ public class CaptureUploadServiceScopeImpl implements CaptureUploadServiceScope 
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.uploader == uninitializedSentinel) {
-                    this.uploader = new ArchivalUploader(getUploadScheduler(), this.module.appScope.getUploadConditions(), this.module.appScope.getUploadClock(), this.module.appScope.getEvbeNoRepository(), this.module.appScope.getUploadPackager(), this.module.appScope.getPipelineSteps(), this.module.appScope.getUserStore(), this.module.appScope.getApiRepository(), this.module.appScope.getInterpretationPackageUploadApi(), this.module.appScope.getUploadPreferences(), this.module.appScope.getCaptureFileStore(), this.module.appScope.getUserSession(), this.module.appScope.getStateHolder(), this.module.appScope.getCaptureUploadScheduler());
+                    this.uploader = new ArchivalUploader(getUploadScheduler(), this.module.appScope.getUploadConditions(), this.module.appScope.getUploadClock(), this.module.appScope.getEvbeNoRepository(), this.module.appScope.getUploadPackager(), MainAppServices.of(this.module.appScope).getPipelineSteps(), this.module.appScope.getUserStore(), this.module.appScope.getApiRepository(), this.module.appScope.getInterpretationPackageUploadApi(), this.module.appScope.getUploadPreferences(), this.module.appScope.getCaptureFileStore(), this.module.appScope.getUserSession(), this.module.appScope.getStateHolder(), MainAppServices.of(this.module.appScope).getCaptureUploadScheduler());
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.zenbetia.helios.app.App
+import com.zenbetia.helios.app.appVersionCheckJobScope
 import io.reactivex.Single
 
 class AppVersionCheckJob(context: Context, params: WorkerParameters) : RxWorker(context, params) {

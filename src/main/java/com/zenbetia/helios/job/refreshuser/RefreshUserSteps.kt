@@ -2,6 +2,7 @@ package com.zenbetia.helios.job.refreshuser
 
 import androidx.work.ListenableWorker
 import auth.credentials.CredentialHolder
+import com.zenbetia.helios.auth.AuthLoginFlow
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -18,7 +19,7 @@ fun CredentialHolder.refreshUser(): Single<ListenableWorker.Result> {
   if (credentialRepository.getAccessToken() == null) {
     return Single.just(ListenableWorker.Result.success())
   }
-  return authInteractor.refresh()
+  return AuthLoginFlow(authInteractor).refresh()
     .toSingleDefault(ListenableWorker.Result.success())
     .onErrorReturn { ListenableWorker.Result.retry() }
 }

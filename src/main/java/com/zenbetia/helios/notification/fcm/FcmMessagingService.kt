@@ -8,6 +8,7 @@ import com.zenbetia.helios.root.RootActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.zenbetia.helios.app.App
+import com.zenbetia.helios.app.probeManager
 import lifecycle.LifecycleEvent
 import logging.AppLogger
 import app.push.PushService as StubPushInteractor

@@ -14,6 +14,7 @@ import app.firmware.FirmwareUpdateView
 import firmware.FirmwareUpdateParams
 import app.firmware2.Start
 import app.network2.AppScopes
+import com.zenbetia.helios.app.firmwareUpdateScope
 
 class FirmwareUpdateService : Service(), FirmwareUpdateParams, FirmwareUpdateView {
 

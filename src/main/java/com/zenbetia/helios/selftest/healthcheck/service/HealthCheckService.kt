@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.zenbetia.helios.R
 import com.zenbetia.helios.app.App
+import com.zenbetia.helios.app.healthCheckServiceScope
 import com.zenbetia.helios.root.RootActivity
 import lifecycle.LifecycleEvent
 import app.playback.PlayerBase
