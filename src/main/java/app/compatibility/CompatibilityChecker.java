@@ -1,10 +1,9 @@
 package app.compatibility;
 
 import app.concurrent.Schedulers;
-import app.dispatch3.SettingAction;
 import app.featureflags.DeviceFlags;
 import app.featureflags.FeatureFlags;
-import app.loggedin.session.FunctionAdapter;
+import adapters.FunctionAdapter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +24,6 @@ public final class CompatibilityChecker {
      * timed on the io scheduler, the stream fails with a timeout error.
      */
     public final Observable checkCompatibility(boolean z) {
-        return this.flags.observe(DeviceFlags.androidDeviceCompatibilityV1).map(new FunctionAdapter(new SettingAction(z, this, 2), 17)).timeout(500L, TimeUnit.MILLISECONDS, Schedulers.io).distinctUntilChanged();
+        return this.flags.observe(DeviceFlags.androidDeviceCompatibilityV1).map(new FunctionAdapter(new CompatibilityStatusMapper(z, this, 2), 17)).timeout(500L, TimeUnit.MILLISECONDS, Schedulers.io).distinctUntilChanged();
     }
 }

@@ -86,7 +86,8 @@ import java.util.Objects;
  * Kind 8, publishing a fetched page's items, stands in app.paging.PagingItemsPublisher.
  * Kind 9, the flag client's start and identify with a user's config, once the default branch,
  * stands in feature.flags.FlagIdentifyAction; the default branch now throws.
- * Kind 0, a setting binding's save and its follow-up, stands in SettingSaveAction.
+ * Kind 0, a setting binding's save and its follow-up, stands in SettingSaveAction; kind 2, the
+ * device compatibility flag's mapping, stands in app.compatibility.CompatibilityStatusMapper.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -132,61 +133,6 @@ public final class SettingAction extends Lambda implements Function1 {
                 ReferralView view = (ReferralView) builder.createView(group);
                 // flag is handed unchanged to the referral scope.
                 return ((MainProfileBuilder$MainProfileScope) builder.dependency).referralScope(view, this.flag).router();
-            }
-            case 2: {
-                Map map = (Map) obj;
-                // A response without a "status" key is treated as an empty status and yields
-                // Empty.
-                String status = (String) map.getOrDefault("status", "");
-                timber.log.Timber.i("ServerDeviceCompatibilityRepository fetched " + status + " from server.");
-                UiState state;
-                if (Objects.equals(status, "")) {
-                    state = Empty.INSTANCE;
-                } else {
-                    // When flag is true the offline check is skipped and the server status is
-                    // always used.
-                    if (!this.flag) {
-                        FeatureFlags flags = ((CompatibilityChecker) this.target).flags;
-                        ConnectionInformation.ConnectionMode mode;
-                        try {
-                            com.launchdarkly.sdk.android.LDClient connectivity = flags.clientProvider.getClient();
-                            ConnectionInformation connectionInfo;
-                            // The connection info field is read under the connectivity object's
-                            // own lock so the read does not interleave with its writers.
-                            synchronized (connectivity) {
-                                connectionInfo = connectivity.getConnectionInformation();
-                            }
-                            mode = connectionInfo.getConnectionMode();
-                        } catch (RuntimeException e) {
-                            timber.log.Timber.e(e, "Exception in Flags#isOffline.");
-                            mode = null;
-                        }
-                        // While offline the server answer is not trusted.
-                        if (mode == ConnectionInformation.ConnectionMode.OFFLINE
-                                || mode == ConnectionInformation.ConnectionMode.SET_OFFLINE) {
-                            return Empty.INSTANCE;
-                        }
-                    }
-                    CompatibilityStatus compatibility;
-                    // Matching is exact and case-sensitive. Any other text, including "Supported",
-                    // becomes UNKNOWN rather than an error.
-                    switch (status) {
-                        case "unsupported":
-                            compatibility = CompatibilityStatus.UNSUPPORTED;
-                            break;
-                        case "supported":
-                            compatibility = CompatibilityStatus.SUPPORTED;
-                            break;
-                        case "recalled":
-                            compatibility = CompatibilityStatus.RECALLED;
-                            break;
-                        default:
-                            compatibility = CompatibilityStatus.UNKNOWN;
-                            break;
-                    }
-                    state = new Content(new DeviceCompatibilityResponse(compatibility));
-                }
-                return state;
             }
             case 3: {
                 Boolean result = (Boolean) obj;
