@@ -66,6 +66,9 @@ import option.Some;
  * Kind 9, the device quirks' manufacturer match, stands in app.compat.ManufacturerMatcher.
  * Kind 10, the member test the authors editor's member picker is seeded with, stands in
  * app.ixvitix.edit.MemberIdMatch.
+ * Kinds 0 and 1, marking a setting's key unsynced and clearing the mark, stand in
+ * UnsyncedSettingAction; kind 2, a string setting's value or default, stands in
+ * StringSettingDefault.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -81,45 +84,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         try {
             switch (this.kind) {
-                case 0: {
-                    Realm realm = (Realm) p;
-                    Intrinsics.checkNotNullParameter(realm, "realm");
-                    String key = this.cloudId;
-                    Intrinsics.checkNotNullParameter(key, "key");
-                    // createObject is called only when no UnsyncedSetting exists for the key. An existing
-                    // entry is left as is, so repeated failures never add a second entry under the
-                    // same primary key.
-                    if (UnsyncedSettingCompanion.find(realm, key) == null) {
-                        realm.createObject(UnsyncedSetting.class, UnsyncedSettingCompanion.primaryKeyFor(key));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    Realm realm = (Realm) p;
-                    Intrinsics.checkNotNullParameter(realm, "realm");
-                    // When nothing is stored under the key, this does nothing.
-                    RealmModel entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
-                    if (entry != null) {
-                        RealmObject.deleteFromRealm(entry);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    Option option = (Option) p;
-                    Intrinsics.checkNotNullParameter(option, "option");
-                    String value;
-                    // None falls back to cloudId, and Some yields its own value. Any other Option
-                    // subtype throws.
-                    if (option instanceof None) {
-                        value = this.cloudId;
-                    } else {
-                        if (!(option instanceof Some)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        value = (String) ((Some) option).value;
-                    }
-                    return value;
-                }
                 case 3: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");

@@ -93,6 +93,8 @@ public final class SwitchCallable implements Callable {
         // VideoFrameExtractor. Task 14 now stands in app.imaging.ImagingStateSourceCallable and
         // task 16 in telmevel.ViewGuidanceToolsCallable. Task 3, the device compatibility check,
         // stands in app.compat.DeviceCompatibilityCallable.
+        // task 16 in telmevel.ViewGuidanceToolsCallable. Tasks 1 and 2, handing back a setting's
+        // value, stand in app.dispatch3.SettingValueCallable.
         switch (i) {
             case 0:
                 PrivaLioViewModel this$0 = (PrivaLioViewModel) obj;
@@ -110,16 +112,8 @@ public final class SwitchCallable implements Callable {
                     linkedHashMap.put(key, this$0.captureFileStore.fileFor(cineId));
                 }
                 return linkedHashMap;
-            // Cases 1, 2, 6 and 11 only hand back the captured value, or a field of it, after a
+            // Cases 6 and 11 only hand back the captured value, or a field of it, after a
             // null check.
-            case 1:
-                Boolean it2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(it2, "$it");
-                return it2;
-            case 2:
-                Object value = obj;
-                Intrinsics.checkNotNullParameter(value, "$value");
-                return value;
             case 6:
                 CloudEnvironment environment = (CloudEnvironment) obj;
                 Intrinsics.checkNotNullParameter(environment, "$environment");
