@@ -1,6 +1,6 @@
 package wiring;
 
-import app.animation.TypedDelegate;
+import app.studylist2.EffectHandlerFunction;
 
 import actions.ThrowingRunnable;
 import actions.ValueConsumer;
@@ -17,7 +17,7 @@ import app.exam4.ExamActionProcessor;
 import app.rallaria.RecordingController;
 
 /**
- * mode fixes the types: 0 expects a TypedDelegate source and any target; 1 a StartRecording
+ * mode fixes the types: 0 expects an EffectHandlerFunction source and any target; 1 a StartRecording
  * source; other modes a ShowTipsIfNeeded source. Modes 1 and up need an ExamActionProcessor
  * target.
  */
@@ -28,7 +28,7 @@ public final class DeferredAction implements ThrowingRunnable {
 
     /**
      * Pass 1 for StartRecording and 2 or more for ShowTipsIfNeeded. Mode 0 here would fail in run,
-     * because it casts the action to TypedDelegate.
+     * because it casts the action to EffectHandlerFunction.
      */
     public DeferredAction(ExamActionProcessor processor, ScreenAction action, int mode) {
         this.mode = mode;
@@ -49,7 +49,7 @@ public final class DeferredAction implements ThrowingRunnable {
     /**
      * This constructor always uses mode 0.
      */
-    public DeferredAction(TypedDelegate source, Object target) {
+    public DeferredAction(EffectHandlerFunction source, Object target) {
         mode = 0;
         this.source = source;
         this.target = target;
@@ -63,7 +63,7 @@ public final class DeferredAction implements ThrowingRunnable {
                 // The effect source's consumer is a plain Rx Consumer (its kind-1 target); a checked
                 // exception from it is rethrown unchecked, as Rx's Exceptions.propagate does.
                 try {
-                    ((io.reactivex.functions.Consumer) ((StudyListEffectSource) ((TypedDelegate) this.source).value).target).accept(target);
+                    ((io.reactivex.functions.Consumer) ((StudyListEffectSource) ((EffectHandlerFunction) this.source).value).target).accept(target);
                 } catch (Exception e) {
                     throw io.reactivex.exceptions.Exceptions.propagate(e);
                 }

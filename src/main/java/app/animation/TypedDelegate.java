@@ -17,18 +17,16 @@ import app.binding.ModalBottomSheetBinding;
 import app.mainnav.OverlayAnimationListener;
 import app.modal.ModalHost;
 import app.modal.ModalSheet;
-import app.studylist2.StudyListEffectSource;
 
-import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
-
-import wiring.DeferredAction;
 
 /**
  * Shared implementation of several small adapters; {@code kind} selects the behaviour
  * and {@code value} holds the wrapped object.
  * Kind 23, the host of a bottom-sheet modal, stands in app.modal.BottomSheetHost.
  * Kind 20, which merges the effect handler builder's transformers, stands in wiring.EffectMergeFunction.
+ * Kind 22, which hands each study list effect to its handler, stands in
+ * app.studylist2.EffectHandlerFunction.
  */
 public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener {
     /**
@@ -61,15 +59,7 @@ public final class TypedDelegate implements ViewBinding, Function, OverlayAnimat
     public Object apply(Object input) {
         switch (kind) {
             default:
-                {
-                    // Kind 22 hands input to the consumer of value's effect source.
-                    DeferredAction action = new DeferredAction(this, input);
-                    io.reactivex.Completable result = io.reactivex.Completable.fromAction(action);
-                    Scheduler scheduler = ((StudyListEffectSource) value).schedulerFactory;
-                    // The result is moved onto the scheduler only when one is set. Otherwise it is
-                    // returned as built.
-                    return scheduler != null ? result.subscribeOn(scheduler) : result;
-                }
+                throw new IllegalArgumentException("TypedDelegate kind " + this.kind);
         }
     }
 

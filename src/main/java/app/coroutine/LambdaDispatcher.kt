@@ -13,7 +13,6 @@ import com.zenbetia.helios.caltano.CaltaNoRouter
 import com.zenbetia.helios.root.RootRouter
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView
-import com.zenbetia.helios.servicehud.ServiceHudRouter
 import com.zenbetia.helios.studydetail.StudyDetailRouter
 import d0.Y_2
 import delayed.DelayedAction
@@ -31,8 +30,6 @@ import app.caltano.ConsumerAdapter
 import app.caltano.CaltaNoPresenter as InboxScreen
 import inputs.LocalIdInput
 import inputs.RemoteIdInput
-import app.healthcheck2.HealthCheckHud as ServiceHudInteractor
-import app.links.LinkOpener
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function0
@@ -61,7 +58,8 @@ import app.root.RootScreen as TransitionRouter
  * Each mode reads `captured` and `payload` as different types, so a mismatched pair fails with
  * ClassCastException only when invoke runs, not at construction.
  * Mode 5, the root screen's back-press state, stands in app.root.RootBackStateLambda, and mode 6,
- * the root's logged-in child router, in app.root.LoggedInRouterLambda.
+ * the root's logged-in child router, in app.root.LoggedInRouterLambda. Mode 24, the service HUD's
+ * support-page callback, stands in app.healthcheck2.SupportPageLambda.
  */
 class LambdaDispatcher(
     val captured: Any?,
@@ -134,14 +132,6 @@ class LambdaDispatcher(
             val x1 = SavingHudKeyListener(edit, 2)
             state.setOnKeyListener(x1)
             state
-        }
-        24 -> {
-            // Opens the support page in the browser through the service HUD's activity starter.
-            val main = captured as ServiceHudInteractor
-            val activity = main.router as ServiceHudRouter
-            val url = payload as String
-            LinkOpener.openUrl(activity.hudListener, url)
-            Unit
         }
         25 -> {
             val context = captured as ItemSource

@@ -6,8 +6,6 @@ import analytics.events.HudPresenter;
 
 import analytics.events.StudyDetailInteractor;
 
-import app.coroutine.LambdaDispatcher;
-
 import app.device2.SourceUrlSuffix;
 
 import app.support.SupportUtils;
@@ -35,7 +33,7 @@ public final class HealthCheckHud extends StudyDetailInteractor {
         String supportUrl = SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
         // The support URL is read once per attach and captured in the dismiss callback. Close
         // events arriving before this assignment do nothing.
-        healthCheckWorker.dismissCallback = new LambdaDispatcher(this, 24, supportUrl);
+        healthCheckWorker.dismissCallback = new SupportPageLambda(this, 24, supportUrl);
     }
 
     @Override // analytics.events.StudyDetailInteractor

@@ -1,6 +1,5 @@
 package app.studylist2;
 
-import app.animation.TypedDelegate;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -43,8 +42,8 @@ public final class StudyListEffectSource implements ObservableTransformer {
                     return observedOn.flatMapMaybe(adapter);
                 }
             default:
-                // Kind 1 hands each effect to TypedDelegate(this, 22).
-                return effectStream.flatMapCompletable(new TypedDelegate(this, 22)).toObservable();
+                // Kind 1 hands each effect to EffectHandlerFunction(this, 22).
+                return effectStream.flatMapCompletable(new EffectHandlerFunction(this, 22)).toObservable();
         }
     }
 }

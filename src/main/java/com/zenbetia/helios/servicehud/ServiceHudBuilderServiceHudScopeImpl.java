@@ -7,7 +7,6 @@ import app.healthcheck2.HealthCheckHud;
 import app.healthcheck2.HealthCheckPresenter;
 import app.healthcheck2.HealthCheckWorker;
 import sentinel.UninitializedSentinel;
-import app.view.bind.ViewHolderDelegate;
 import app.webview.SimpleWebModel;
 
 import analytics.events.ActivityStarter;
@@ -45,7 +44,7 @@ public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder.S
     @Override
     public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
         // Builds a fresh child scope on every call. Nothing is cached.
-        return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(3, this, model, view, false));
+        return new SimpleWebBuilderSimpleWebScopeImpl(new ServiceHudWebDependencies(this, model, view));
     }
 
     /**
