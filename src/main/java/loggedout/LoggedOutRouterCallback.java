@@ -31,7 +31,6 @@ import logging.AppLogger;
 import logout.LogoutEvent;
 import organization.switcher.OrganizationSwitchAction;
 import organization.switcher.OrganizationSwitcher;
-import presets.PresetPickerActions;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -131,7 +130,7 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         SinglePickMode pickMode = new SinglePickMode(worksheetPickerEventRelay);
                         GenericPickerConfig config = new GenericPickerConfig(items, 0, title, null, null, headerBuilder, itemBuilder, pickMode, 88);
                         GenericPickerParams params = new GenericPickerParams(config, false, false);
-                        PresetPickerActions presetPickerActions = new PresetPickerActions(loggedOutRouter2, 8, params);
+                        OrganizationPickerLambda presetPickerActions = new OrganizationPickerLambda(loggedOutRouter2, 8, params);
                         StringBuilder sb3 = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(loggedOutRouter2)).append(":");
                         String canonicalName2 = GenericPickerRouter.class.getCanonicalName();
                         Checks.checkNotNull(canonicalName2);

@@ -1,8 +1,6 @@
 package loggedout;
 
 import android.view.ViewGroup;
-import app.helios.callbacks.ScreenFactory;
-import app.tgc.ScreenViewFactory;
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
 import com.zenbetia.helios.loggedout.LoggedOutBuilder;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
@@ -38,28 +36,28 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                     // throws ClassCastException.
                     ViewGroup viewGroup = (ViewGroup) obj;
                     Checks.checkParameter(viewGroup, "it");
-                    ScreenViewFactory screenViewFactory = this.router.enterpriseLoginRouterFactory;
+                    LoggedOutScreenViewFactory screenViewFactory = this.router.enterpriseLoginRouterFactory;
                     screenViewFactory.getClass();
                     EnterpriseLoginView view = (EnterpriseLoginView) screenViewFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createEnterpriseLoginScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createEnterpriseLoginScope(view).router();
                 }
             case 1:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
                     Checks.checkParameter(viewGroup, "it");
-                    ScreenFactory screenFactory = this.router.forgotPasswordRouterFactory;
+                    LoggedOutScreenFactory screenFactory = this.router.forgotPasswordRouterFactory;
                     screenFactory.getClass();
                     ForgotPasswordView view = (ForgotPasswordView) screenFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder.LoggedOutScope) screenFactory.scope).createForgotPasswordScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenFactory.scope).createForgotPasswordScope(view).router();
                 }
             case 2:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
                     Checks.checkParameter(viewGroup, "it");
-                    ScreenViewFactory screenViewFactory = this.router.inactivityTimeoutRouterFactory;
+                    LoggedOutScreenViewFactory screenViewFactory = this.router.inactivityTimeoutRouterFactory;
                     screenViewFactory.getClass();
                     InactivityTimeoutView view = (InactivityTimeoutView) screenViewFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createInactivityTimeoutScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createInactivityTimeoutScope(view).provideRouter();
                 }
             case 3:
                 {
@@ -79,7 +77,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
                     Checks.checkParameter(viewGroup, "it");
-                    ScreenFactory screenFactory = this.router.welcomeRouterFactory;
+                    LoggedOutScreenFactory screenFactory = this.router.welcomeRouterFactory;
                     screenFactory.getClass();
                     WelcomeView view = (WelcomeView) screenFactory.inflateView(viewGroup);
                     return ((LoggedOutBuilder.LoggedOutScope) screenFactory.scope).createWelcomeScope(view).build();

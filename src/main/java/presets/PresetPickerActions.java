@@ -70,6 +70,8 @@ import reactive.single.MappedSingle;
  * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
  * and argument pairing fails with ClassCastException when invoked, not when constructed.
  * Id 2, the preset picker's rows, stands in presets.PresetRowsBuilder.
+ * Id 8, the organization picker over the logged-out screen, stands in
+ * loggedout.OrganizationPickerLambda.
  */
 public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
     public final int $id;
@@ -162,11 +164,6 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
                 Intrinsics.checkNotNullParameter(viewGroup3, "it");
                 // The login is wrapped in Some, so the login router receives it as present.
                 return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((ProviderLogin) this.$value));
-            case 8:
-                LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) this.$this_onAction;
-                ViewGroup viewGroup4 = (ViewGroup) object;
-                Intrinsics.checkNotNullParameter(viewGroup4, "it");
-                return loggedOutRouter2.dialogHelper.attachRouter(viewGroup4, (GenericPickerParams) this.$value);
             case 9:
                 StepInput stepInput = (StepInput) object;
                 Intrinsics.checkNotNullParameter(stepInput, "stepInput");

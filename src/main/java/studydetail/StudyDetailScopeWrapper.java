@@ -122,6 +122,8 @@ import examdetail.WorksheetNavigator;
  * Each instance serves one behaviour picked by kind. Primary and secondary hold whatever that
  * kind's constructor stored, and every method casts them to its own types, so a method meant for
  * another kind fails with ClassCastException or acts on the wrong object.
+ * Kind 7, the root scope and screen stack that the logged-out scope takes, stands in
+ * loggedout.LoggedOutScopeParent.
  */
 public final class StudyDetailScopeWrapper implements FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, WorksheetSectionedPickerDependencies, QualityIndicatorSwitchStream, androidx.viewbinding.ViewBinding, TutorialSource, PickerDataSource {
     /* Selects which of the combined behaviours this instance provides. */

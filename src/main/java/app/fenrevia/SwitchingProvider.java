@@ -67,6 +67,7 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
 
 /**
  * Shared provider for several scopes and callbacks; {@code switchId} selects which one this instance serves.
+ * switchId 11, the logged-out screen's generic picker, stands in loggedout.LoggedOutPickerComponent.
  */
 public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
     /**
@@ -130,8 +131,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
         switch (switchId) {
             case 0:
                 return (GenericPickerView) holder;
-            case 11:
-                return (GenericPickerView) holder;
             default:
                 return (GenericPickerView) holder;
         }
@@ -181,8 +180,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
         switch (switchId) {
             case 0:
                 return (GenericPickerParams) component;
-            case 11:
-                return (GenericPickerParams) component;
             default:
                 return (GenericPickerParams) component;
         }
@@ -225,8 +222,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
             case 9:
                 return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getSchedulers();
-            case 11:
-                return ((LoggedOutBuilderLoggedOutScopeImpl) scope).schedulers();
             case 13:
                 return ((PickerBuilderPickerScopeImpl) scope).dependencies.getSchedulers();
             case 15:
@@ -398,8 +393,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
         switch (switchId) {
             case 0:
                 return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getNavigator();
-            case 11:
-                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) scope).dependencies.component).provideActivityHelper();
             default:
                 return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).dependencies.component)
                         .provideActivityHelper();

@@ -17,11 +17,6 @@ import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView
 import com.zenbetia.helios.edu.home.EducationHomeView
 import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter
 import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView
-import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView
-import com.zenbetia.helios.loggedout.LoggedOutBuilder.LoggedOutScope
-import com.zenbetia.helios.login.LoginRouter
-import com.zenbetia.helios.login.LoginView
-import com.zenbetia.helios.login.enterprise.EnterpriseLoginView
 import com.zenbetia.helios.outbox.OutboxView
 import com.zenbetia.helios.norrerex.NorreRexView
 import com.zenbetia.helios.picker.PickerRouter
@@ -50,6 +45,8 @@ import torsalio.compose.BackButtonView
 
 /**
  * Builds the view of one of several screens; [type] selects which one.
+ * Types 4, 24 and 27, the logged-out screen's inactivity timeout, login and enterprise login, and
+ * createLoginRouter stand in loggedout.LoggedOutScreenViewFactory.
  */
 class ScreenViewFactory(
     owner: Any,
@@ -74,7 +71,6 @@ class ScreenViewFactory(
                 OnboardingLayout(parentViewGroup.context)
             }
 
-            4 -> inflater.inflate(R.layout.inactivity_timeout_view, parentViewGroup, false) as InactivityTimeoutView
             5 -> inflater.inflate(R.layout.network_test_view, parentViewGroup, false) as NetworkTestView
             // Type 6 inflates the same settings_view layout as type 2 and yields a separate
             // SettingsView instance.
@@ -113,7 +109,6 @@ class ScreenViewFactory(
 
             22 -> inflater.inflate(R.layout.picker_view, parentViewGroup, false) as PickerView
             23 -> inflater.inflate(R.layout.education_home_view, parentViewGroup, false) as EducationHomeView
-            24 -> inflater.inflate(R.layout.login_view, parentViewGroup, false) as LoginView
             25 -> inflater.inflate(R.layout.cine_buffer_view, parentViewGroup, false) as AlvoTorView
             26 -> {
                 inflater.inflate(
@@ -123,7 +118,6 @@ class ScreenViewFactory(
                 ) as EducationPlaylistDetailView
             }
 
-            27 -> inflater.inflate(R.layout.enterprise_login_view, parentViewGroup, false) as EnterpriseLoginView
             else -> BackButtonView(parentViewGroup.context)
         }
     }
@@ -143,17 +137,6 @@ class ScreenViewFactory(
             view,
             eduCategory
         ).getRouter()
-    }
-
-    fun createLoginRouter(parentViewGroup: ViewGroup, maybeLoginOnResumeOption: Option): LoginRouter {
-        // The cast throws ClassCastException unless inflateView returns a LoginView for this
-        // factory's type.
-        val view = inflateView(parentViewGroup) as LoginView
-        // parentRecorder must be a LoggedOutScope, otherwise this cast throws.
-        return (parentRecorder as LoggedOutScope).createLoginScope(
-            view,
-            maybeLoginOnResumeOption
-        ).router()
     }
 
     fun createPickerRouter(

@@ -19,7 +19,6 @@ import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView
 import com.zenbetia.helios.exam.blineresult.MelreVanResultView
 import com.zenbetia.helios.examdetail.ExamDetailRouter
 import com.zenbetia.helios.examdetail.ExamDetailView
-import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView
 import com.zenbetia.helios.longtexteditor.LongTextEditorRouter
 import com.zenbetia.helios.longtexteditor.LongTextEditorView
 import com.zenbetia.helios.selvino.SelviNoRouter
@@ -40,7 +39,6 @@ import com.zenbetia.helios.study.comments.StudyCommentsView
 import com.zenbetia.helios.study.examtype.LanvoLorRouter
 import com.zenbetia.helios.study.examtype.LanvoLorView
 import com.zenbetia.helios.studyauthorslist.IxviTixListView
-import com.zenbetia.helios.welcome.WelcomeView
 import com.zenbetia.helios.worklist.WorklistView
 import examdetail.ExamDetailScopeFactory
 import examdetail.Reloadable
@@ -57,6 +55,8 @@ import simplevideo.SimpleVideoScopeFactory
  * counting result view rather than failing.
  * Type 16, the simple web screen, and createSimpleWebRouter stand in the base class
  * SimpleWebScreenFactory.
+ * Types 4 and 17, the logged-out screen's forgot password and welcome, stand in
+ * loggedout.LoggedOutScreenFactory.
  */
 class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type) {
 	// Each instance builds one kind of screen, selected by [type].
@@ -72,7 +72,6 @@ class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type)
 			// Needs only a context; nothing is inflated for this type.
 			2 -> ProbeRegistrationView(container.context)
 			3 -> inflater.inflate(R.layout.zonepickerview, container, false) as ZonePickerView
-			4 -> inflater.inflate(R.layout.forgot_password, container, false) as ForgotPasswordView
 			5 -> inflater.inflate(R.layout.probe_battery_reset, container, false) as SelviNoView
 			6 -> inflater.inflate(R.layout.battery_recovery_success, container, false) as PellaLioSuccessView
 			7 -> inflater.inflate(R.layout.longtext_editor, container, false) as LongTextEditorView
@@ -86,7 +85,6 @@ class ScreenFactory(owner: Any, type: Int) : SimpleWebScreenFactory(owner, type)
 			15 -> inflater.inflate(R.layout.main_profile_view, container, false) as MainProfileView
 			// The simple web screen and its router stand in SimpleWebScreenFactory.
 			16 -> super.createView(inflater, container)
-			17 -> inflater.inflate(R.layout.welcome, container, false) as WelcomeView
 			18 -> inflater.inflate(R.layout.main_settings_view, container, false) as MainSettingsView
 			19 -> inflater.inflate(R.layout.notification_settings_view, container, false) as NotificationSettingsView
 			20 -> inflater.inflate(R.layout.split_study_view, container, false) as BriroLinView

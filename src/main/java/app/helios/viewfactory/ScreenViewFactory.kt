@@ -10,7 +10,6 @@ import analytics.events.BaseViewBuilder
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter
 import com.zenbetia.helios.barcodescanner.BarcodeScannerView
 import com.zenbetia.helios.examdetail.ExamDetailBuilder.ExamDetailScope
-import com.zenbetia.helios.genericpicker.GenericPickerRouter
 import com.zenbetia.helios.navigation.MainNavView
 import com.zenbetia.helios.notification.inbox.NotificationInboxView
 import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
@@ -44,9 +43,6 @@ import com.zenbetia.helios.worksheet.viewer.TelviFenView
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView
 import app.onboarding4.OnboardingNotificationsView
 import option.Option as OverrideOption
-import app.ui.picker.GenericPickerParams
-import app.ui.picker.GenericPickerScopeFactory
-import app.ui.picker.GenericPickerView
 import app.probe.onboarding.ProbeSetupView
 import io.reactivex.Observable as Observable2
 import app.study.ArchiveStudy
@@ -62,12 +58,14 @@ import worksheet.editor.response.WorksheetEditorFactory
  * Builds one screen's view chosen by viewType, plus the router over that view from the parent
  * scope. Each create...Router method casts primaryRecorder to one scope type, so calling it on a
  * builder whose parent is not that type throws ClassCastException.
+ * viewType 10, the generic picker, and createGenericPickerRouter stand in the base class
+ * GenericPickerScreenFactory.
  */
 class ScreenViewFactory(
   parent: Any,
   // Selects which screen view this builder creates.
-  val viewType: Int
-) : app.viewfactory.ViewBuilderFactory(parent) {
+  viewType: Int
+) : GenericPickerScreenFactory(parent, viewType) {
 
   /**
    * Any viewType outside 0 to 28, including negatives, falls through to DebugSettingsView.
@@ -117,7 +115,8 @@ class ScreenViewFactory(
         2131558670, parentViewGroup, false
       ) as ArchiveFilterSelectorView
 
-      10 -> GenericPickerView(parentViewGroup.context)
+      // The generic picker and its router stand in GenericPickerScreenFactory.
+      10 -> super.createView(inflater, parentViewGroup)
 
       11 -> TutorialBannerView(parentViewGroup.context)
 
@@ -271,14 +270,4 @@ class ScreenViewFactory(
    */
   fun create(parentViewGroup: ViewGroup): SubscriptionExpiredBannerRouter =
     createSubscriptionExpiredBannerRouter(parentViewGroup, false, option.None.INSTANCE)
-
-  /**
-   * Needs viewType 10, the GenericPickerView built in code rather than inflated.
-   */
-  fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =
-    (primaryRecorder as GenericPickerScopeFactory).createScope(
-      inflateView(parentViewGroup) as GenericPickerView,
-      params
-    )
-      .router()
 }

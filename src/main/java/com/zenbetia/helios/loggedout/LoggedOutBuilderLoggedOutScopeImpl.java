@@ -3,7 +3,7 @@ package com.zenbetia.helios.loggedout;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
 
-import studydetail.StudyDetailScopeWrapper;
+import loggedout.LoggedOutScopeParent;
 
 import app.featureflags.FeatureFlags;
 
@@ -37,7 +37,7 @@ import motif.internal.None;
 
 import motif.ScopeImpl;
 
-import objects.EditStudyTagsComponent;
+import loggedout.LoggedOutRouterFactory;
 
 import studytags.StudyTagsListComponent;
 
@@ -57,6 +57,7 @@ import app.fenrevia.SwitchingProvider;
 
 import option.Option;
 
+import loggedout.LoggedOutPickerComponent;
 import loggedout.LoggedOutPresenter;
 
 /**
@@ -66,7 +67,7 @@ import loggedout.LoggedOutPresenter;
  */
 @ScopeImpl
 public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.LoggedOutScope {
-  public final EditStudyTagsComponent routerFactory;
+  public final LoggedOutRouterFactory routerFactory;
 
   /**
    * Child login scopes also fill pickerDeps and enterpriseLoginDeps, taking this object's lock to
@@ -87,10 +88,10 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
   public volatile Object routerHolder = sentinel.UninitializedSentinel.UNINITIALIZED;
   /** Filled by a child scope in the same way, tested against the same sentinel. */
   public volatile Object loggedOutListener = sentinel.UninitializedSentinel.UNINITIALIZED;
-  public final StudyDetailScopeWrapper forwarder;
+  public final LoggedOutScopeParent forwarder;
 
-  public LoggedOutBuilderLoggedOutScopeImpl(StudyDetailScopeWrapper forwarder) {
-    this.routerFactory = new EditStudyTagsComponent(7);
+  public LoggedOutBuilderLoggedOutScopeImpl(LoggedOutScopeParent forwarder) {
+    this.routerFactory = new LoggedOutRouterFactory(7);
     this.interactor = None.NONE;
     this.cache = None.NONE;
     this.router = None.NONE;
@@ -183,7 +184,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
         if (local instanceof None) {
           LoggedOutPresenter interactor = interactor();
           ScreenStack screenstack = (ScreenStack) forwarder.primary;
-          target = (LoggedOutRouter) EditStudyTagsComponent.createRouter(this, interactor, screenstack);
+          target = (LoggedOutRouter) LoggedOutRouterFactory.createRouter(this, interactor, screenstack);
           router = target;
         } else {
           target = (LoggedOutRouter) local;
@@ -299,7 +300,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
 
   @Override
   public final GenericPickerBuilderGenericPickerScopeImpl createScope(GenericPickerView view, GenericPickerParams params) {
-    return new GenericPickerBuilderGenericPickerScopeImpl(new SwitchingProvider(this, params, view, 11));
+    return new GenericPickerBuilderGenericPickerScopeImpl(new LoggedOutPickerComponent(this, params, view, 11));
   }
 
   @Override

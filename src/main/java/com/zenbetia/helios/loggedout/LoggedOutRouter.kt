@@ -1,13 +1,13 @@
 package com.zenbetia.helios.loggedout
 
-import app.helios.callbacks.ScreenFactory
+import loggedout.LoggedOutScreenFactory as ScreenFactory
 import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.loggedout.LoggedOutBuilder.LoggedOutScope
 import com.zenbetia.helios.login.LoginRouter
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginRouter
 import com.zenbetia.helios.welcome.WelcomeRouter
-import app.tgc.ScreenViewFactory
-import app.helios.viewfactory.ScreenViewFactory as DialogScreenViewFactory
+import loggedout.LoggedOutScreenViewFactory as ScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory as DialogScreenViewFactory
 import app.navigation.ScreenStack
 import routing.ScopeViewFactory
 import app.router.ScreenEntry
@@ -25,7 +25,7 @@ class LoggedOutRouter(
         @JvmField val enterpriseLoginRouterFactory: ScreenViewFactory,
         @JvmField val inactivityTimeoutRouterFactory: ScreenViewFactory,
         @JvmField val forgotPasswordRouterFactory: ScreenFactory,
-        private val dialogHelper: DialogScreenViewFactory)
+        @JvmField val dialogHelper: DialogScreenViewFactory)
     : BaseRouter<LoggedOutInteractor, LoggedOutScope>(interactor) {
 
     fun openEnterpriseLogin() {
