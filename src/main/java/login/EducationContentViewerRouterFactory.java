@@ -17,6 +17,8 @@ import util.PooledResource;
 /**
  * Only toString reads kind, so get and accept behave the same whatever kind the instance was built
  * with.
+ * Kind 0, the inactivity timeout scope's router factory, stands in
+ * com.zenbetia.helios.inactivitytimeout.InactivityTimeoutRouterFactory.
  */
 public final class EducationContentViewerRouterFactory implements Consumer, ObjectProvider {
     public final int kind;

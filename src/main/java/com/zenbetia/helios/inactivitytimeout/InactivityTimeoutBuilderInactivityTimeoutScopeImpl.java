@@ -1,6 +1,5 @@
 package com.zenbetia.helios.inactivitytimeout;
 
-import app.network2.RootViewModule;
 import app.network2.Schedulers;
 
 import app.root.ActivityBackgrounder;
@@ -12,7 +11,6 @@ import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
 import sentinel.UninitializedSentinel;
 
-import login.EducationContentViewerRouterFactory;
 import login.LoginPresenter;
 import login.LoginView2;
 
@@ -26,7 +24,7 @@ import studytags.StudyTagsListComponent;
 @ScopeImpl
 public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
     implements InactivityTimeoutBuilder.InactivityTimeoutScope {
-  public final EducationContentViewerRouterFactory factory = new EducationContentViewerRouterFactory(0);
+  public final InactivityTimeoutRouterFactory factory = new InactivityTimeoutRouterFactory(0);
 
   public final StudyTagsListComponent appDeps;
 
@@ -67,9 +65,9 @@ public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
             }
           }
           LoginView2 view = (LoginView2) loginView;
-          ActivityBackgrounder backgrounder = ((RootViewModule) ((RootBuilderRootScopeImpl)
+          ActivityBackgrounder backgrounder = ((RootBuilderRootScopeImpl)
               ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).forwarder.secondary)
-              .dependencies).appComponent.activityBackgrounder();
+              .activityBackgrounder();
           // Takes the loggedOutScope lock while this lock is held; keep that order wherever both
           // are taken.
           LoggedOutRouterHolderC routerHolder = provideLoggedOutInteractor();
@@ -77,7 +75,7 @@ public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
               ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).forwarder.secondary)
               .userRepository();
           Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).sessionDeps();
-          controller = new LoginPresenter(view, backgrounder, routerHolder, userRepository, schedulers);
+          controller = new LoginPresenter(view, userRepository, routerHolder, backgrounder, schedulers);
         }
       }
     }
