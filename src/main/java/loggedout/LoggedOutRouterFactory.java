@@ -1,19 +1,20 @@
 package loggedout;
 
-import app.helios.callbacks.ScreenFactory;
+import app.helios.viewfactory.GenericPickerScreenFactory;
 import app.navigation.ScreenStack;
-import app.tgc.ScreenViewFactory;
-import loggedout.LoggedOutPresenter;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 
 /**
- * The logged-out scope's router factory: the static createRouter of objects.EditStudyTagsComponent
- * moved here unchanged, so that the study tags editor's router factory does not reach the
- * logged-out screens.
+ * Router factory of the logged-out scope: kind 7 of objects.EditStudyTagsComponent and the
+ * createRouter it served, moved here so that the logged-out scope does not reach the other routers
+ * that class builds.
  */
 public final class LoggedOutRouterFactory {
-    private LoggedOutRouterFactory() {
+    public final int kind;
+
+    public LoggedOutRouterFactory(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -27,11 +28,11 @@ public final class LoggedOutRouterFactory {
                 interactor,
                 scope,
                 screenStack,
-                new ScreenFactory(scope, 17),
-                new ScreenViewFactory(scope, 24),
-                new ScreenViewFactory(scope, 27),
-                new ScreenViewFactory(scope, 4),
-                new ScreenFactory(scope, 4),
-                new app.helios.viewfactory.ScreenViewFactory(scope, 10));
+                new LoggedOutScreenFactory(scope, 17),
+                new LoggedOutScreenViewFactory(scope, 24),
+                new LoggedOutScreenViewFactory(scope, 27),
+                new LoggedOutScreenViewFactory(scope, 4),
+                new LoggedOutScreenFactory(scope, 4),
+                new GenericPickerScreenFactory(scope, 10));
     }
 }

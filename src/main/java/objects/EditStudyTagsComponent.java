@@ -9,7 +9,7 @@ import com.zenbetia.helios.fenrevia.FenreViaRouter;
 
 /**
  * Router factory of a scope; [kind] names the scope it serves (7 is the logged-out scope).
- * The logged-out router's createRouter stands in loggedout.LoggedOutRouterFactory.
+ * Kind 7 and its createRouter, the logged-out scope's, stand in loggedout.LoggedOutRouterFactory.
  */
 public final class EditStudyTagsComponent {
     public final int kind;

@@ -10,9 +10,9 @@ import app.ui.picker.GenericPickerView
 
 /**
  * Builds the generic picker screen: viewType 10 of [ScreenViewFactory], moved here unchanged so
- * that the routers which open only the generic picker (the study authors editor's, login's) need
- * not reach every screen ScreenViewFactory builds. ScreenViewFactory extends this class and hands
- * its viewType 10 here; any other viewType throws IllegalArgumentException.
+ * that the screens which open only a picker (the study authors editor, login and the logged-out
+ * screen's organization picker) need not reach every screen ScreenViewFactory builds. ScreenViewFactory extends this class
+ * and hands its viewType 10 here; any other viewType throws IllegalArgumentException.
  */
 open class GenericPickerScreenFactory(
   parent: Any,
@@ -23,7 +23,6 @@ open class GenericPickerScreenFactory(
   override fun createView(inflater: LayoutInflater, parentViewGroup: ViewGroup): View =
     when (viewType) {
       10 -> GenericPickerView(parentViewGroup.context)
-
       else -> throw IllegalArgumentException("GenericPickerScreenFactory viewType $viewType")
     }
 

@@ -10,7 +10,6 @@ import analytics.events.BaseViewBuilder
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter
 import com.zenbetia.helios.barcodescanner.BarcodeScannerView
 import com.zenbetia.helios.examdetail.ExamDetailBuilder.ExamDetailScope
-import com.zenbetia.helios.genericpicker.GenericPickerRouter
 import com.zenbetia.helios.navigation.MainNavView
 import com.zenbetia.helios.notification.inbox.NotificationInboxView
 import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
@@ -44,9 +43,6 @@ import com.zenbetia.helios.worksheet.viewer.TelviFenView
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView
 import app.onboarding4.OnboardingNotificationsView
 import option.Option as OverrideOption
-import app.ui.picker.GenericPickerParams
-import app.ui.picker.GenericPickerScopeFactory
-import app.ui.picker.GenericPickerView
 import app.probe.onboarding.ProbeSetupView
 import io.reactivex.Observable as Observable2
 import app.study.ArchiveStudy
