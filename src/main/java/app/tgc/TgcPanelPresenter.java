@@ -19,17 +19,12 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.CompletableSource;
 
-import rg.c_2;
 
 import chains.ObservableOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.U;
-import yg.e0_2;
-import yg.s_2;
-import yg.v;
+import io.reactivex.Observable;
 
 /**
  * Wires the TGC panel. Imaging state drives the sliders, slider moves drive imaging and presets,
@@ -57,12 +52,12 @@ public final class TgcPanelPresenter extends RouteHandler {
 
     @Override
     public final void onAttach(ValueWrapper valueWrapper) {
-        U stateUpdates = this.imaging.stateUpdates;
+        Observable stateUpdates = this.imaging.stateUpdates;
         ModelBuilderLambda modelBuilderLambda = new ModelBuilderLambda(this, 19);
         BiPredicateAdapter comparer = new BiPredicateAdapter(modelBuilderLambda);
         // States pass through a comparer before the view sees them. ModelBuilderLambda decides
         // which differences count.
-        s_2 distinctStates = new s_2(stateUpdates, c_2.a, comparer, 0);
+        Observable distinctStates = stateUpdates.distinctUntilChanged(comparer);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Schedulers schedulers = this.schedulers;
         Scheduler scheduler = Schedulers.computation();
@@ -70,13 +65,13 @@ public final class TgcPanelPresenter extends RouteHandler {
         ActionLambda actionLambda = new ActionLambda(unit, scheduler);
         FunctionAdapter mapper = new FunctionAdapter(actionLambda, 22);
         // Action 0 pushes the near, mid and far values of each state into the view.
-        subscribeSingle(new O_2(distinctStates, mapper, 4), new TgcPresenterAction(this, 0));
+        subscribeSingle(distinctStates.publish(mapper), new TgcPresenterAction(this, 0));
         TgcPresenter tgcPresenter = this.presenter;
         // Slider events move to the main thread before they reach imaging and presets.
-        e0_2 values = tgcPresenter.getValues().C(schedulers.mainThread);
+        Observable values = tgcPresenter.getValues().observeOn(schedulers.mainThread);
         // Each slider change is applied to imaging first, then stored in the preset settings.
         KotlinCallbackAdapter applyToImaging = new KotlinCallbackAdapter(new TgcPresenterAction(this, 1), 27);
-        v appliedValues = new v(values, applyToImaging, c_2.d, c_2.c, c_2.c);
+        Observable appliedValues = values.doOnNext(applyToImaging);
         KotlinCallbackAdapter saveToPreset = new KotlinCallbackAdapter(new TgcPresenterAction(this, 2), 28);
         ObservableOperator savedValues = new ObservableOperator(appliedValues, 6, saveToPreset);
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
