@@ -13,12 +13,10 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsRouter
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.analytics.event.EventProperties;
 import app.device2.ErrorHandler;
 import app.epoxy.models.EpoxyTextViewModel;
 import app.epoxy.models.InfoRowWithActionViewModel;
@@ -28,7 +26,6 @@ import app.galtarix.GaltaRixModel;
 import app.galtarix.GaltaRixPresenter;
 import app.graphql.DeleteStudyCapturesMutation;
 import app.helios.callbacks.ScreenFactory;
-import app.injection.RecordingSource;
 import app.input.BulkDeleteCapturesInput;
 import app.members.Member;
 import app.router.RouteHandler;
@@ -51,8 +48,8 @@ import studydetail.StudyDetailParams;
 /**
  * One-argument callbacks of several screens, picked by kind; each captures a receiver and one
  * value. Kinds 2, 3, 4 and 26 build a child screen's router into the given parent view group;
- * 27 and 28 fill an Epoxy controller; 24 writes event properties; the rest handle a stream's
- * item or error.
+ * 27 and 28 fill an Epoxy controller; the rest handle a stream's item or error.
+ * Kind 24, the cine loop capture's event properties, stands in app.rallaria.CineCaptureEventProperties.
  * Kind 28, the member settings rows, stands in app.member.MemberSettingsRowsBuilder.
  * Kind 20 (a video's play-on-visible) stands in app.config.VisibilityPlayHandler.
  */
@@ -150,14 +147,6 @@ public final class ContactsClickHandler<P, R> extends Lambda<R> implements Funct
                     DeleteStudyCapturesMutation mutation = new DeleteStudyCapturesMutation(new BulkDeleteCapturesInput(studyId, Input.fromNullable(captureIds)));
                     RouteHandler.subscribeProvided(presenter.repository.olympus.fetch(mutation).ignoreElement(), presenter);
                 }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                EventProperties properties = (EventProperties) arg;
-                Intrinsics.checkNotNullParameter(properties, "$this$track");
-                Duration duration = (Duration) this.receiver;
-                properties.putDouble("duration", duration.toMillis() / 1000.0d);
-                properties.putString("source", String.valueOf((RecordingSource) this.value));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -2,9 +2,7 @@ package app.exam5;
 
 import android.content.Context;
 
-import app.rallaria.RecordingController;
 import app.eula.check.OnboardingPresenter;
-import app.imaging.event.RecordingIdle;
 import app.paging.PagingPresenter;
 import app.paging.PagingSession;
 import app.receivers.ReceiverOwner;
@@ -32,7 +30,8 @@ import app.worklist.WorklistController;
  * Runs one of several cleanup actions chosen by variant. Variant 2, the release of a receiver
  * owner's registration, was called only by the imaging backend start, which now releases the USB
  * receiver through app.usb.UsbReceiverRelease. Variant 7, the JalroDorPresenter's render start,
- * now stands in app.jalrodor.RenderStartAction.
+ * now stands in app.jalrodor.RenderStartAction. Variant 6, the recording's return to idle when its
+ * frame streams end, stands in app.rallaria.RecordingIdleAction.
  */
 public final class CleanupTask implements ThrowingRunnable {
     public final int variant;
@@ -94,14 +93,6 @@ public final class CleanupTask implements ThrowingRunnable {
                 // LDClient.identify() resumes each client's connection itself (the shrinker's inlined copy
                 // of that step is in feature.flags.IdentifyUserTaskLibraryCopies).
                 return;
-            case 6: {
-                RecordingController recording = (RecordingController) obj;
-                Intrinsics.checkNotNullParameter(recording, "this$0");
-                recording.isRecording.set(false);
-                RecordingIdle idle = RecordingIdle.instance;
-                recording.stateRelay.accept(idle);
-                return;
-            }
             default:
                 throw new IllegalArgumentException("CleanupTask variant " + this.variant);
         }

@@ -9,7 +9,6 @@ import app.config.EncoderResult;
 import option.Option;
 import app.imaging.event.RecordDurationType;
 import app.imaging.event.RecordingRunning;
-import app.caltano.ContactsClickHandler;
 import app.injection.RecordingSource;
 import app.playback.PlayerBase;
 
@@ -97,7 +96,7 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
 
             RecordingSource source = this.schedulers;
             Intrinsics.h(source, "source");
-            analytics.trackEvent("Cine Loop Capture", new ContactsClickHandler(duration, 24, source));
+            analytics.trackEvent("Cine Loop Capture", new CineCaptureEventProperties(duration, 24, source));
 
             SuccessResult bMode = (SuccessResult) primary;
             SuccessResult secondaryResult = secondary instanceof SuccessResult ? (SuccessResult)secondary : null;

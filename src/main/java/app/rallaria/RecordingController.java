@@ -13,7 +13,6 @@ import app.capture2.ExamSnapshotValidator;
 import app.capture2.FrameCapture;
 
 
-import app.exam5.CleanupTask;
 
 import app.galtarix.ConsumerFunctionAdapter;
 
@@ -301,7 +300,7 @@ public final class RecordingController {
         ArgumentChecks.checkNotNull(primarySource, "source1");
         ArgumentChecks.checkNotNull(compositeSource, "source3");
         Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
-        Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
+        Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new RecordingIdleAction(this, 6));
         CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
         // Held so stopWithError can dispose it.
         frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
