@@ -1,6 +1,6 @@
 package app.studylist;
 
-import actionable.stream.ActionableStream;
+import actionable.stream.Actionable;
 
 import app.evbeno.ExamRepository;
 import app.navigation.helpers.RateAppTriggerStream;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paging is switched on at construction. Its subscription begins in bindRouter and ends in
  * scheduleDelayed.
  */
-public final class StudyListPresenter extends ScreenPresenter implements ActionableStream {
+public final class StudyListPresenter extends ScreenPresenter implements Actionable {
     public final PagingPresenter pagingInteractor;
     public final RateAppTriggerStream rateAppTriggerStream;
     public final ExamRepository archiveRepository;
@@ -63,21 +63,21 @@ public final class StudyListPresenter extends ScreenPresenter implements Actiona
         // results are not kept.
         router.expiredBannerBinding.bind(unit).subscribe();
         ((StudyListRouter) getRouter()).onboardingBannerBinding.bind(unit).subscribe();
-        yg.s_2 visibility = ((StudyListView) (StudyListMvp) view).lifecycleStream.n();
-        Callable callable = Eg.a_2.asCallable();
+        io.reactivex.Observable visibility = ((StudyListView) (StudyListMvp) view).provides();
+        Callable callable = io.reactivex.internal.util.ArrayListSupplier.asCallable();
         // Count 2 with skip 1 fits the pairs StudyListEventBinder kind 0 reads: for values A, B, C
         // it sees [A, B], then [B, C].
-        rg.c_2.c(2, "count");
-        rg.c_2.c(1, "skip");
-        rg.c_2.b(callable, "bufferSupplier is null");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "count");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(1, "skip");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(callable, "bufferSupplier is null");
         // Pairs of consecutive visibility values.
-        observe(new yg.d_2(visibility, callable), new StudyListEventBinder(this, 0));
-        Cf.e_2 archives = archiveRepository.archivesRelay;
-        od.f_2 identity = rg.c_2.a;
+        subscribe(new io.reactivex.internal.operators.observable.ObservableBuffer(visibility, 2, 1, callable), new StudyListEventBinder(this, 0));
+        com.jakewharton.rxrelay2.PublishRelay archives = archiveRepository.relay;
+        io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
         archives.getClass();
         // Each archive emitted by archivesRelay becomes an ArchiveSelected event through
-        // StudyListEventBinder kind 1.
-        observe(new yg.s_2(archives, identity, rg.c_2.g, 0), new StudyListEventBinder(this, 1));
+        // StudyListEventBinder kind 1. archivesRelay is the repository's relay, its only one.
+        subscribe(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(archives, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new StudyListEventBinder(this, 1));
     }
 
     @Override
