@@ -10,7 +10,7 @@ import app.capture2.ExamCaptureFactory;
 import app.rallaria.ExamCaptureCineResults;
 import app.galvino.DlResultView;
 import app.device2.ErrorHandler;
-import app.renrirel.bladder.FunctionAdapter;
+import adapters.FunctionAdapter;
 import app.exam.results.DlResultBanner;
 import app.featureflags.AppFeatureFlag;
 import app.featureflags.FeatureFlags;
@@ -88,7 +88,7 @@ public final class MelreVanResultPresenter extends RouteHandler {
 
         // The starting model uses the params' burned-in B-mode cine, the overlay cine path and the
         // batch-mode output. updateModel replaces it later.
-        this.model = new MelreVanViewModel(true, melreVanResultParams.cineResults.burnedIn.bMode,
+        this.model = new MelreVanViewModel(true, melreVanResultParams.cineResults.burnedIn.videoPath,
                 melreVanResultParams.burnedInWithOverlayCinePath, null,
                 melreVanResultParams.batchModeOutput);
     }
@@ -118,7 +118,8 @@ public final class MelreVanResultPresenter extends RouteHandler {
         // The reset dialog is built once and cached on the view. A later bind shows the same
         // dialog rather than building another one.
         if (this.model.batchModeOutput.showResetDialog) {
-            ModalDialog dialog = view.modalDialog;
+            // The view's one ModalDialog slot, which it dismisses on detach.
+            ModalDialog dialog = view.getEditPickerDialog();
             if (dialog == null) {
                 Context context = view.getContext();
                 ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886227);
@@ -133,7 +134,7 @@ public final class MelreVanResultPresenter extends RouteHandler {
                 ResultViewAction onConfirm = new ResultViewAction(view, 3);
 
                 dialog = new ModalDialog(context, title, message, positiveText, negativeText, null, onConfirm, null, null, null, null, false, false, false, 10144);
-                view.modalDialog = dialog;
+                view.setEditPickerDialog(dialog);
             }
             dialog.show();
         }
