@@ -1,6 +1,6 @@
 package com.zenbetia.helios.worksheetpicker;
 
-import app.helios.viewfactory.ScreenViewFactory;
+import app.helios.viewfactory.GenericPickerScreenFactory;
 import app.network2.Schedulers;
 import app.root.ActivityBackgrounder;
 import app.ui.picker.GenericPickerParams;
@@ -47,9 +47,10 @@ public class WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl
         if (this.router == None.NONE) {
             synchronized (this) {
                 if (this.router == None.NONE) {
-                    // View type 10 is the generic picker, built through createScope below.
+                    // View type 10 is the generic picker, built through createScope below; its
+                    // factory is GenericPickerScreenFactory, where ScreenViewFactory's viewType 10 stands.
                     this.router = new WorksheetSectionedPickerRouter(dependencies.getView(), presenter(), this,
-                            dependencies.getViewFactory(), new ScreenViewFactory(this, 10));
+                            dependencies.getViewFactory(), new GenericPickerScreenFactory(this, 10));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.worksheetpicker
 
-import app.helios.viewfactory.ScreenViewFactory
+import app.helios.viewfactory.GenericPickerScreenFactory
 import app.modal.ModalType
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
@@ -12,7 +12,7 @@ class WorksheetSectionedPickerRouter(
   presenter: WorksheetSectionedPickerPresenter,
   scope: WorksheetSectionedPickerBuilder.WorksheetSectionedPickerScope,
   @JvmField val dataProvider: ModalPresenter,
-  @JvmField val navigator: ScreenViewFactory
+  @JvmField val navigator: GenericPickerScreenFactory
 ) : BaseViewRouter<WorksheetSectionedPickerView, WorksheetSectionedPickerPresenter, WorksheetSectionedPickerBuilder.WorksheetSectionedPickerScope>(
   view,
   presenter
