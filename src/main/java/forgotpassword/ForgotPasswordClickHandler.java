@@ -7,7 +7,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.apollo.OlympusRepository;
-import olympus.ResponseMapper;
+import app.apollo.OlympusCallbacks;
 
 import app.graphql.RequestPasswordResetMutation;
 
@@ -15,7 +15,6 @@ import app.input.RequestPasswordResetInput;
 
 import app.network2.Schedulers;
 
-import handlers.InteractorAction;
 
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 
@@ -71,19 +70,17 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 RequestPasswordResetMutation requestPasswordResetMutation = new RequestPasswordResetMutation(new RequestPasswordResetInput(it));
                 OlympusRepository olympusRepository = forgotPasswordRepository.olympusClient;
                 olympusRepository.getClass();
-                O3.f_2 apollo = olympusRepository.apollo;
+                com.apollographql.apollo.ApolloClient apollo = olympusRepository.apollo;
                 // A null apollo client never reaches the call below; this branch throws first.
                 if (apollo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("apollo");
                     throw null;
                 }
-                a4.g_2 call = apollo.a(requestPasswordResetMutation);
-                com.google.firebase.crashlytics.internal.a_2 callAdapter = new com.google.firebase.crashlytics.internal.a_2(call,
-                        21);
-                ug.s_2 source = new ug.s_2(callAdapter, 2);
-                yg.t0_2 first = new yg.t0_2(source, 0);
-                ResponseMapper responseMapper = new ResponseMapper(0);
-                io.reactivex.Single single = olympusRepository.wrapSingle(new zg.g_2(first, responseMapper, 1));
+                com.apollographql.apollo.ApolloMutationCall call = apollo.mutate(requestPasswordResetMutation);
+                io.reactivex.Observable source = com.apollographql.apollo.rx2.Rx2Apollo.from(call);
+                io.reactivex.Single first = source.singleOrError();
+                OlympusCallbacks responseMapper = new OlympusCallbacks(1);
+                io.reactivex.Single single = olympusRepository.refreshCredentialsOn(first.map(responseMapper));
                 olympusRepository.schedulers.getClass();
                 // The request is subscribed on Schedulers.io(), and observation is switched to
                 // AndroidSchedulers.mainThread() afterwards.
@@ -92,7 +89,7 @@ public final class ForgotPasswordClickHandler extends Lambda implements kotlin.j
                 forgotPasswordPresenter.schedulers.getClass();
                 io.reactivex.Completable observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 AutoDisposeConverter scope = AutoDispose.autoDisposable(forgotPasswordPresenter);
-                InteractorAction action = new InteractorAction(forgotPasswordPresenter, 1);
+                PasswordResetObserver action = new PasswordResetObserver(forgotPasswordPresenter, 1);
                 ((CompletableSubscribeProxy) observed.as(scope)).subscribe(action);
                 return kotlin.Unit.INSTANCE;
             }

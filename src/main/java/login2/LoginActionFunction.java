@@ -37,7 +37,7 @@ import factories.RouterViewFactory;
 import kotlin.jvm.functions.Function1;
 import loggedout.LoggedOutViewFactory;
 import logging.AppLogger;
-import app.navigation.ScreenStack;
+import app.navigation.ScreenStackApi;
 import option.None;
 import option.Option;
 import option.Some;
@@ -159,7 +159,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           SinglePickMode singlePickMode = new SinglePickMode(pickRelay);
           GenericPickerConfig generalPickerConfig = new GenericPickerConfig(listDataSource, 0, title, null, null, headerHintBuilder, regionItemBuilder, singlePickMode, 88);
           GenericPickerParams params = new GenericPickerParams(generalPickerConfig, false, true);
-          ScreenStack screenStack = loginRouter.getScreenStack();
+          ScreenStackApi screenStack = loginRouter.getScreenStack();
           RouterViewFactory routerViewFactory = new RouterViewFactory(loginRouter, 15, params);
           StringBuilder base = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(loginRouter)).append(":");
           String pickerCanonicalName = GenericPickerRouter.class.getCanonicalName();

@@ -1,6 +1,6 @@
 package login2;
 
-import app.actions.EventHandler;
+import app.auth.CredentialsSaveReference;
 
 import app.push.FunctionAdapter;
 
@@ -9,7 +9,7 @@ import authapi.CredentialRepository;
 import app.auth.LoginCall;
 
 import authflow.AuthCallbacks;
-import authflow.AuthManagerLambda;
+import auth.LoginFunction;
 
 
 import feature.flags.FlagIdentifyAction;
@@ -178,12 +178,12 @@ public final class LoginViewModel extends RouteHandler {
     Single single = fromCallable.subscribeOn(Schedulers.io2());
     // This refers to CredentialRepository.saveAuthCredentials, so the name and signature strings
     // must match that method.
-    EventHandler saveCredentialsReference = new EventHandler(1, authManager.credentialRepository, CredentialRepository.class, "saveAuthCredentials",
+    CredentialsSaveReference saveCredentialsReference = new CredentialsSaveReference(1, authManager.credentialRepository, CredentialRepository.class, "saveAuthCredentials",
         "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;", 0, 16);
     FunctionAdapter functionAdapter = new FunctionAdapter(saveCredentialsReference, 23);
     Completable chainedSingle = single.flatMapCompletable(functionAdapter);
     StreamSource loginStream = authManager.authUserRepository.loginStream();
-    AuthManagerLambda userStep = new AuthManagerLambda(authManager, 0);
+    LoginFunction userStep = new LoginFunction(authManager, 0);
     FunctionAdapter userStepAdapter = new FunctionAdapter(userStep, 26);
     Stream userStream = new StreamMap(loginStream, userStepAdapter, 0).mapWith(AuthCallbacks.INSTANCE);
     Single loginSingle = chainedSingle.andThen(userStream);
@@ -206,7 +206,7 @@ public final class LoginViewModel extends RouteHandler {
     FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
     Completable flagsCompletable = flagStream.flatMapCompletable(clientWrapper);
     Completable chainedPair = afterCompletable.andThen(flagsCompletable);
-    AuthManagerLambda loader = new AuthManagerLambda(authManager, 1);
+    LoginFunction loader = new LoginFunction(authManager, 1);
     FunctionAdapter functionAdapter3 = new FunctionAdapter(loader, 25);
     Completable chainedCompletable = chainedPair.onErrorResumeNext(functionAdapter3);
     this.schedulers.getClass();

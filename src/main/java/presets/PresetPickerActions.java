@@ -43,7 +43,6 @@ import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter;
 import com.zenbetia.helios.exam.views.ExamToolbar;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
-import com.zenbetia.helios.login.LoginRouter;
 import com.zenbetia.helios.settings.presets.PresetsPickerBuilder$PresetsPickerScope;
 import com.zenbetia.helios.settings.presets.PresetsPickerRouter;
 import com.zenbetia.helios.settings.presets.PresetsPickerView;
@@ -70,6 +69,7 @@ import reactive.single.MappedSingle;
  * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
  * and argument pairing fails with ClassCastException when invoked, not when constructed.
  * Id 2, the preset picker's rows, stands in presets.PresetRowsBuilder.
+ * Id 15, the login screen's region picker, stands in factories.RouterViewFactory.
  */
 public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
     public final int $id;
@@ -200,11 +200,6 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
                 ScreenFactory screenFactory2 = educationHomeRouter3.ecommerceRouter;
                 EducationHomeRefreshAction educationHomeRefreshAction = new EducationHomeRefreshAction(educationHomeRouter3, 1);
                 return screenFactory2.createSimpleWebRouter(viewGroup8, educationHomeRouter3.ecommerceWebViewBehavior.createWebModel((AnalyticsSource) this.$value, educationHomeRefreshAction));
-            case 15:
-                LoginRouter loginRouter = (LoginRouter) this.$this_onAction;
-                ViewGroup viewGroup9 = (ViewGroup) object;
-                Intrinsics.checkNotNullParameter(viewGroup9, "it");
-                return loginRouter.dialogHelper.attachRouter(viewGroup9, (GenericPickerParams) this.$value);
             case 16:
                 Boolean bool = (Boolean) object;
                 Intrinsics.checkNotNullParameter(bool, "bypass");

@@ -39,6 +39,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
  * Deferred work chosen by the int: 0 changes the battery-reset screen, 1 starts an AppAuth
  * authorization request, and any other value changes the walkthrough step. The same fields hold
  * different types in each case.
+ * Case 1 (the SAML login's authorization request) stands in webauth.SamlLoginCall.
  */
 public final class NavigationCallable implements Callable {
     public final int $arity;
@@ -99,74 +100,6 @@ public final class NavigationCallable implements Callable {
                     completable = io.reactivex.Completable.defer(dispatchingCallable);
                 }
                 return completable;
-            }
-            case 1: {
-                // target is the request data, receiver is the AuthorizationDeps and payload is the
-                // ActivityStarter. flag asks for a private session.
-                OAuthRequestData requestData = (OAuthRequestData) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestData, "$requestData");
-                AuthorizationDeps authorizationDeps = (AuthorizationDeps) receiver;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationDeps, "this$0");
-                ActivityStarter activityStarter = (ActivityStarter) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStarter, "$activityStarter");
-                Uri authUri = Uri.parse(requestData.authUri);
-                Uri tokenUri = Uri.parse(requestData.tokenUri);
-                Intent privateSessionIntent = null;
-                AuthorizationServiceConfiguration serviceConfiguration = new AuthorizationServiceConfiguration(authUri, tokenUri, null);
-                Uri redirectUri = Uri.parse("com.example.app://federated-auth/callback");
-                String clientId = requestData.clientId;
-                // Authorization-code request with the openid scope, a login prompt and page
-                // display, redirected to the fixed callback URI.
-                AuthorizationRequest.Builder requestBuilder = new AuthorizationRequest.Builder(serviceConfiguration, clientId, "code", redirectUri);
-                requestBuilder.setScopes(Arrays.asList(new String[]{"openid"}));
-                requestBuilder.setPromptValues(Arrays.asList(new String[]{"login"}));
-                // display must be null or non-empty, and "page" passes that check.
-                requestBuilder.setDisplay("page");
-                AuthorizationRequest request = requestBuilder.build();
-                AuthorizationService authorizationService = authorizationDeps.authorizationService;
-                // The library builds the browser intent (a custom tab when the chosen browser
-                // supports one; with no usable browser it throws ActivityNotFoundException) and
-                // wraps it, with the serialized request and no completion or cancel intents, in
-                // the intent for its authorization management activity.
-                Intent managementIntent = authorizationService.getAuthorizationRequestIntent(request);
-                // Private session: reads authIntent back from the extras (through BundleCompat on API
-                // 33 and above), clears its package and retargets it at AppAuthWebViewActivity.
-                if (bl2) {
-                    timber.log.Timber.i("Using private session flow for SAML authorization");
-                    Parcelable parcelable;
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        Bundle extras = managementIntent.getExtras();
-                        if (extras != null) {
-                            parcelable = androidx.core.os.BundleCompat.getParcelable(extras, "authIntent", Intent.class);
-                        } else {
-                            parcelable = null;
-                        }
-                    } else {
-                        Bundle extras = managementIntent.getExtras();
-                        if (extras != null) {
-                            parcelable = extras.getParcelable("authIntent");
-                        } else {
-                            parcelable = null;
-                        }
-                    }
-                    Intent storedAuthIntent = (Intent) parcelable;
-                    if (storedAuthIntent != null) {
-                        Intent withoutPackage = storedAuthIntent.setPackage(null);
-                        if (withoutPackage != null) {
-                            privateSessionIntent = withoutPackage.setClass(authorizationDeps.context, AppAuthWebViewActivity.class);
-                        }
-                    }
-                    // If the stored intent cannot be read back, the flow stops here before any
-                    // activity starts.
-                    if (privateSessionIntent == null) {
-                        String message = "Failed to configure authIntent for AppAuth private session".toString();
-                        throw new IllegalArgumentException(message);
-                    }
-                }
-                // Started for result with request code 1126, so the result side must check for the
-                // same code.
-                activityStarter.startActivityForResult(managementIntent, 1126);
-                return unit;
             }
             // Walkthrough step: same shape as case 0, but it uses the router's attachedChild as
             // the current screen and forwards payload to the new screen.

@@ -17,14 +17,11 @@ import app.ultrasound.AnalysisTool;
 import app.ultrasound.BLineCountResult;
 import app.ultrasound.CalculationAnalytics;
 import app.ultrasound.TrackCalculationLambda;
-import api.ApiErrorBody;
 import auth.login.EnterprisePresenter;
 import observers.ObserverBase;
 import disposal.DisposalHelper;
 import app.device2.ErrorHandler;
 import examdetail.ExamDetailInteractor;
-import forgotpassword.ForgotPasswordModel;
-import forgotpassword.ForgotPasswordPresenter;
 import logging.AppLogger;
 import navigation.Screen;
 import networksettings.SettingsPresenter;
@@ -36,13 +33,10 @@ import selvino.NavigationCallable;
 import selvino.SelviNoPresenter;
 import selvino.SelviNoInteractor;
 import app.task.CompletableTask;
-import util.ListOps;
 
 import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
-import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
-import com.zenbetia.helios.olympus.OlympusException;
 import com.zenbetia.helios.selvino.SelviNoRouter;
 import com.zenbetia.helios.settings.debug.network.NetworkTestView;
 import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
@@ -53,6 +47,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 /**
  * One observer class shared by several callers; {@link #type} selects which
  * completion and error handling applies to {@link #target}.
+ * Type 1 (the forgot-password screen's reset request) stands in forgotpassword.PasswordResetObserver.
  */
 public final class CallbackDispatcher extends ObserverBase {
    /**
@@ -75,16 +70,6 @@ public final class CallbackDispatcher extends ObserverBase {
       // Type 0 handles only errors; completion does nothing.
       case 0:
          break;
-      case 1:
-         {
-            ForgotPasswordPresenter presenter = (ForgotPasswordPresenter) target;
-            presenter.listener.onResetEmailSent();
-            ForgotPasswordView view = (ForgotPasswordView) presenter.ui;
-            String title = view.getResources().getString(2131886775);
-            String subtitle = view.getResources().getString(2131886774);
-            view.showMessage(title, subtitle);
-            break;
-         }
       case 2:
          {
             SelviNoInteractor interactor = (SelviNoInteractor) target;
@@ -168,40 +153,6 @@ public final class CallbackDispatcher extends ObserverBase {
                actions.recordingRelay.accept(null);
                AppLogger.log.error(e, "Failed to record");
                ((ExamScanWalkthroughStepView) actions.presenter).showRecordingError();
-               return;
-            }
-         case 1:
-            {
-               ForgotPasswordPresenter presenter = (ForgotPasswordPresenter) this.target;
-               // The new model is stored and rendered before any message is shown, so the view is
-               // in that state when the message appears.
-               ForgotPasswordModel model = presenter.model = new ForgotPasswordModel(true, false);
-               ForgotPasswordView view = (ForgotPasswordView) presenter.ui;
-               view.render(model);
-               if (e instanceof OlympusException) {
-                  String title = view.getResources().getString(2131886823);
-                  // The message of the first API error is preferred; with no errors, or a null
-                  // message, a fixed fallback string is used.
-                  ApiErrorBody error = (ApiErrorBody) ListOps.firstOrNull(((OlympusException) e).errors);
-                  String message;
-                  if (error != null) {
-                     message = error.message;
-                  } else {
-                     message = null;
-                  }
-                  if (message == null) {
-                     message = view.getResources().getString(2131886773);
-                  }
-                  view.showMessage(title, message);
-               } else if (com.bumptech.glide.c_2.F(e)) {
-                  String title = view.getResources().getString(2131887150);
-                  String message = view.getResources().getString(2131886420);
-                  view.showMessage(title, message);
-               } else {
-                  String title = view.getResources().getString(2131886823);
-                  String message = view.getResources().getString(2131886773);
-                  view.showMessage(title, message);
-               }
                return;
             }
          // Types 2 to 5 and the default have no error handling here; the error propagates out of

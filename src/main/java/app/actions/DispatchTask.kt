@@ -8,8 +8,6 @@ import app.evbeno.MultiLambda as EventPropertiesBuilder
 import app.zallano.WorklistPresenter as PatientAssociation
 import app.actions.ExamScanStepController as StudyActions
 import app.auth.AuthManager
-import auth.login.EnterprisePresenter
-import auth.login.LoginFailed
 import app.imaging.event.CaptureStill as CaptureCompleted
 import app.capture.CaptureOutcome
 import app.rallaria.ExamCaptureCineResults
@@ -54,7 +52,6 @@ import app.walkthrough.NewDlCineEvent
 import app.walkthrough.WalkthroughPresenter
 import app.walkthrough.WalkthroughPresenter as WalkthroughStepPresenter
 import com.zenbetia.helios.archival.ArchivalUploader
-import com.zenbetia.helios.auth.AuthInteractorError
 import com.zenbetia.helios.exam.ExamView
 import com.zenbetia.helios.selvino.SelviNoRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
@@ -65,7 +62,6 @@ import com.launchdarkly.sdk.android.LDConfig
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import net.openid.appauth.AuthorizationException
 
 // Runs one of several small deferred actions, chosen by [kind].
 class DispatchTask : ThrowingRunnable {
@@ -78,6 +74,7 @@ class DispatchTask : ThrowingRunnable {
      * Kind 15, the sign-in credentials save, stands in app.auth.SaveCredentialsAction.
      * Kind 21, the end of a page fetch, stands in app.paging.PageFetchEndAction.
      * Kinds 22 and 23, the flag client's start and identify steps, stand in feature.flags.LaunchDarklyActions.
+     * Kind 28, the enterprise login's authorization failure, stands in auth.login.EnterpriseAuthFailureAction.
      */
     @JvmField
     val kind: Int
@@ -335,15 +332,6 @@ class DispatchTask : ThrowingRunnable {
                 // already true, it resets to false.
                 presenter.hasSession = !presenter.hasSession && connectedState is ConnectedState
                 presenter.isVisible = false
-            }
-            28 -> {
-                val authException = argument as AuthorizationException
-                val presenter = target as EnterprisePresenter
-                // Errors in knownErrors leave the login model unrendered and unchanged.
-                if (!EnterprisePresenter.knownErrors.contains(authException)) {
-                    val unknownError = AuthInteractorError.Unknown(authException)
-                    presenter.setEligibility(auth.login.LoginModel.`copy$default`(presenter.eligibility, null, false, LoginFailed(unknownError), 7))
-                }
             }
             else -> {
                 val stepOutputs = argument as Map<*, *>

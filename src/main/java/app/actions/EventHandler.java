@@ -203,6 +203,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Bound function reference that forwards its single argument to one of several presenter
  * callbacks; which one is chosen by {@link #caseIndex}.
+ * Cases 15, 16 and 17 (saving credentials) stand in app.auth.CredentialsSaveReference.
  */
 public final class EventHandler extends FunctionReferenceImpl implements Function1 {
     /**
@@ -965,16 +966,6 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         break;
                 }
                 return Unit.INSTANCE;
-            }
-            // Cases 15, 16 and 17 behave identically and return the completable that saves the
-            // credentials. Callers differ only in the index they were built with.
-            case 16: {
-                AuthCredentials credentials = (AuthCredentials) obj;
-                return ((AuthManager) this.receiver).saveCredentials(credentials);
-            }
-            case 17: {
-                AuthCredentials credentials = (AuthCredentials) obj;
-                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 18: {
                 ChangeImagingParameters changeImagingParameters = (ChangeImagingParameters) obj;

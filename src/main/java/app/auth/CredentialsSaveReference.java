@@ -8,7 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to AuthManager.saveCredentials that the credential refresh saves each refreshed
  * credential through: case 15 of app.actions.EventHandler moved here unchanged, so that the refresh
- * does not reach that class's presenter callbacks.
+ * does not reach that class's presenter callbacks. Cases 16 (the login screen's login) and 17 (the
+ * enterprise login) moved here unchanged too.
  */
 public final class CredentialsSaveReference extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
@@ -21,7 +22,17 @@ public final class CredentialsSaveReference extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            // Cases 15, 16 and 17 behave identically and return the completable that saves the
+            // credentials. Callers differ only in the index they were built with.
             case 15: {
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
+            }
+            case 16: {
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
+            }
+            case 17: {
                 AuthCredentials credentials = (AuthCredentials) obj;
                 return ((AuthManager) this.receiver).saveCredentials(credentials);
             }

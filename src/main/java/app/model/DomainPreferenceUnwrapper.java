@@ -14,8 +14,8 @@ import runtime.Intrinsics;
  * Reads the stored remember-domain preference out of the Option that the realm query gives: kind
  * 9 of com.zenbetia.helios.settings.referral.ReferralDispatcher moved here unchanged, so that the
  * logged-out presenter does not reach that class's other kinds (crash reports, player errors,
- * shares). ReferralDispatcher's kind 9, which the enterprise login presenter still builds, calls
- * this class. Any other kind throws IllegalArgumentException.
+ * shares). The enterprise login presenter builds this class too, and ReferralDispatcher's kind 9
+ * still calls it. Any other kind throws IllegalArgumentException.
  */
 public final class DomainPreferenceUnwrapper implements Function {
     public final int kind;

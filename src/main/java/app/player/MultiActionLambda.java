@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import app.analytics.event.EventProperties;
 import app.device2.StateHolder;
 import app.dispatch3.CloudIdAction;
-import app.enterprise.SamlEnterpriseDeps;
 import io.realm.rx.ObjectChange;
 import app.eventstore.NoOpEventStore;
 import app.exam.results.GuidanceSettingsHolder;
@@ -87,8 +86,6 @@ import app.usb.UsbProbeManager;
 import wiring.EmptyAction;
 
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
-import com.zenbetia.helios.auth.AuthManager;
 import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
 import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateService;
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
@@ -133,6 +130,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 that switches on caseId to one of thirty behaviours. The runtime type that
  * capturedValue and input must have depends on the case, and a mismatch fails with
  * ClassCastException inside invoke.
+ * Case 14 (the enterprise login's failure step) stands in auth.login.EnterpriseLoginFailureFunction.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int caseId;
@@ -299,19 +297,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "it");
                     ((StudyTagsListController) capturedValue).getRemoveTagClicks().accept(text);
                     return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    Throwable error = (Throwable) input;
-                    Intrinsics.checkNotNullParameter(error, "t");
-                    // On any login error the error is logged and the stored credentials are
-                    // cleared. The returned object is built from the clear-credentials result and
-                    // the mapped auth error.
-                    timber.log.Timber.Forest.e(error, "Failed to login with enterprise sso, clearing credentials.");
-                    io.reactivex.Completable clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialRepository.clearCredentials();
-                    AuthManager.Companion.getClass();
-                    io.reactivex.Completable errorResult = io.reactivex.Completable.error(AuthInteractorErrorMapper.toAuthInteractorError(error));
-                    return clearCredentials.andThen(errorResult);
                 }
             case 15:
                 {

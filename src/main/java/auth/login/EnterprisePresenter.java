@@ -21,7 +21,7 @@ import app.imaging.FunctionAdapter;
 import app.graphql.DomainProfileQuery;
 
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
-import com.zenbetia.helios.settings.referral.ReferralDispatcher;
+import app.model.DomainPreferenceUnwrapper;
 
 import app.input.ClientPlatform;
 
@@ -159,7 +159,7 @@ public final class EnterprisePresenter extends RouteHandler {
         EnterpriseStoreKey domainKey = EnterpriseStoreKey.ENTERPRISE_DOMAIN;
         EnterpriseStoreKey defaultDomainKey = EnterpriseStoreKey.ENTERPRISE_DOMAIN_DEFAULT;
         StoreObservable domainPreference = repository.store.observe(preferenceClass, domainKey, defaultDomainKey);
-        ReferralDispatcher preferenceMapper = new ReferralDispatcher(9);
+        DomainPreferenceUnwrapper preferenceMapper = new DomainPreferenceUnwrapper(9);
         // Pairs the SSO flag with the mapped stored domain preference. Handler 2 receives each
         // pair.
         subscribeSingle(Observable.combineLatest(ssoEnabled, new MappedObservable(domainPreference, preferenceMapper, 1), Combiners.PAIR), new LoginActionHandler(this, 2));

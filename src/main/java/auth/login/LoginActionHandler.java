@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import activityresults.ActivityResultData;
 import analytics.events.ActivityStarter;
-import app.actions.DispatchTask;
-import app.actions.EventHandler;
+import app.auth.CredentialsSaveReference;
 import app.auth.AuthManager;
 import app.device.LogRunnable;
 import app.enterprise.RestrictionsManagerFacade;
@@ -17,7 +16,6 @@ import app.login.provider.LoginProvider;
 import app.login.provider.OAuthRequestData;
 import app.login.provider.SamlLogin;
 import app.model.DomainPreference;
-import app.player.MultiActionLambda;
 import app.router.ScreenEntry;
 import app.transition.Direction;
 import app.transition.SlideTransition;
@@ -161,7 +159,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     NativeLogin defaultLogin = (NativeLogin) loginProvider;
                     LoggedOutRouterHolder listener = enterprisePresenter.listener;
                     listener.getClass();
-                    LoggedOutRouter loggedOutRouter = (LoggedOutRouter) listener.router.get();
+                    LoggedOutRouter loggedOutRouter = (LoggedOutRouter) listener.router.getRouter();
                     loggedOutRouter.getClass();
                     RouterAction routerAction = new RouterAction(loggedOutRouter, 7, defaultLogin);
                     Direction direction = Direction.LEFT;
@@ -255,7 +253,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             // The credential exchange runs on the IO scheduler.
                             Single scheduledCredential = credentialSource.subscribeOn(Schedulers.io2());
                             AuthManager credentialRepository = authInteractor.credentialRepository;
-                            EventHandler saveCredentials = new EventHandler(1, credentialRepository, AuthManager.class, "saveAuthCredentials",
+                            CredentialsSaveReference saveCredentials = new CredentialsSaveReference(1, credentialRepository, AuthManager.class, "saveAuthCredentials",
                                     "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
                                     0, 17);
                             io.reactivex.functions.Function saveFunction = saveCredentials::invoke;
@@ -264,7 +262,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             // Combines saving the credentials with an auth refresh. The session
                             // step is then applied to the combined operation.
                             Completable loginChain = saveChain.andThen(refreshChain);
-                            MultiActionLambda sessionLambda = new MultiActionLambda(authInteractor, 14);
+                            EnterpriseLoginFailureFunction sessionLambda = new EnterpriseLoginFailureFunction(authInteractor, 14);
                             io.reactivex.functions.Function sessionFunction = sessionLambda::invoke;
                             Completable sessionChain = loginChain.onErrorResumeNext(sessionFunction);
                             schedulers.getClass();
@@ -286,7 +284,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             // The authorization failure is handled by a DeferredAction run on the
                             // main thread.
                             AuthorizationException failure = (AuthorizationException) ((Left) dataResult).value;
-                            DispatchTask deferredAction = new DispatchTask(failure, 28, enterprisePresenter);
+                            EnterpriseAuthFailureAction deferredAction = new EnterpriseAuthFailureAction(failure, 28, enterprisePresenter);
                             Completable errorOperation = Completable.fromAction(deferredAction);
                             schedulers.getClass();
                             result = errorOperation.subscribeOn(AndroidSchedulers.mainThread());

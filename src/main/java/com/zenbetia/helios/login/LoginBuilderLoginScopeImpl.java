@@ -1,6 +1,6 @@
 package com.zenbetia.helios.login;
 
-import app.network2.RootViewModule;
+import appcore.RootDependencies;
 import app.network2.Schedulers;
 
 import app.dialog.DialogHelper;
@@ -88,9 +88,9 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           LoggedOutRouterHolder fail = pickerDeps();
           ActivityRouteHolder holder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).sessionHolder();
-          AuthManager authManager = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
+          AuthManager authManager = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).dependencies).mainAppScope.authManager();
-          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
+          FeatureFlags featureFlags = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).dependencies).mainAppScope.featureFlags();
           Option credential = (Option) parent.component;
           ButterflyDomainProvider navigator = ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope).navigationDeps();

@@ -13,5 +13,5 @@ class LoginRouter(
         view: LoginView,
         interactor: LoginInteractor,
         scope: LoginScope,
-        private val dialogHelper: DialogScreenViewFactory
+        @JvmField val dialogHelper: DialogScreenViewFactory
 ) : ParentViewRouter<LoginView, LoginInteractor, LoginScope>(view, interactor)

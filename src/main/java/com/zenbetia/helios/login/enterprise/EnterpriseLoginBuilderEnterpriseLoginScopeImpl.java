@@ -1,6 +1,6 @@
 package com.zenbetia.helios.login.enterprise;
 
-import app.network2.RootViewModule;
+import appcore.RootDependencies;
 import app.network2.Schedulers;
 
 import app.featureflags.FeatureFlags;
@@ -108,9 +108,9 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           SamlEnterpriseDeps analyticsDeps = samlDeps();
 
           ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).navigationDeps();
-          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+          FeatureFlags featureFlags = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.secondary).dependencies).mainAppScope.featureFlags();
-          RestrictionsManagerFacade exoHolder = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+          RestrictionsManagerFacade exoHolder = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.secondary).dependencies).mainAppScope.restrictionsManagerFacade();
           target = new EnterprisePresenter(
               schedulers,
@@ -193,7 +193,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
 
   // Cached on the app scope, so it locks on that scope.
   public final SamlEnterpriseDeps samlDeps() {
-    MainAppScopeImpl mainAppScope = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+    MainAppScopeImpl mainAppScope = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
         .forwarder.secondary).dependencies).mainAppScope;
     Object local = mainAppScope.samlEnterpriseDeps;
     SamlEnterpriseDeps target;
