@@ -1,11 +1,11 @@
 package app.device;
 
-import education.EducationCompanion;
-import education.EducationHomePresenter;
 
 /**
  * Logs one fixed message chosen by kind. Kind 0 logs through a(), and the other messages go
  * through f().
+ * Kind 8, which only reads the education home presenter's companion, stands in
+ * education.EducationCompanionAction.
  */
 public final class LogRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -48,10 +48,6 @@ public final class LogRunnable implements io.reactivex.functions.Action {
             case 7:
                 str = "Refreshed user preferences";
                 timber.log.Timber.i(str);
-                return;
-            case 8:
-                // Kind 8 only reads the companion and logs nothing.
-                EducationCompanion educationCompanion = EducationHomePresenter.Companion;
                 return;
             // Any kind above 8 logs the login message.
             default:
