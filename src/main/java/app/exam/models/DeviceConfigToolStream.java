@@ -3,7 +3,6 @@ package app.exam.models;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.helios.bindings.MultiLambda;
-import app.loggedin.session.FunctionAdapter;
 
 import app.root2.RootDetectionContext;
 
@@ -20,7 +19,7 @@ public final class DeviceConfigToolStream {
         // deviceConfiguration is captured once here and is not observed. Only exam events drive
         // this stream.
         final MultiLambda lambda = new MultiLambda(this, 3, deviceConfiguration);
-        final FunctionAdapter mapper = new FunctionAdapter(lambda, 24);
+        final ActionSheetSectionMapper mapper = new ActionSheetSectionMapper(lambda, 24);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.deviceConfigStream = examEvents.map(mapper);
         this.selections = this.deviceConfigStream;

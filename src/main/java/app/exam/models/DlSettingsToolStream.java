@@ -7,7 +7,6 @@ import app.featureflags.FeatureFlags;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
-import app.loggedin.session.FunctionAdapter;
 
 import telmevel.RenriRelFactory;
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
@@ -46,7 +45,7 @@ public final class DlSettingsToolStream {
         // events come second. The mapper receives them in this order.
         final Observable observables = Observable.combineLatest(examEvents, n, enablements, (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
-        final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
+        final ActionSheetSectionMapper mapper = new ActionSheetSectionMapper(lambda, 27);
         this.stateStream = observables.map(mapper);
     }
 }

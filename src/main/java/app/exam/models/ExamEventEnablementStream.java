@@ -6,7 +6,6 @@ import app.exam5.PipelineHolder;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
-import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
@@ -35,7 +34,7 @@ public final class ExamEventEnablementStream {
         // ImagingPresetRepository.
         observables = Observable.combineLatest(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
-        final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
+        final ActionSheetSectionMapper eventMapper = new ActionSheetSectionMapper(lambda, 23);
         this.enablementEvents = observables.map(eventMapper);
         this.selections = this.enablementEvents;
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
-import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
@@ -42,7 +41,7 @@ public final class ExamToolsStream {
         // receives them in that order.
         final Observable observables = Observable.combineLatest(observeSessionState, examEvents, enablements, (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
-        final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
+        final ActionSheetSectionMapper mapper = new ActionSheetSectionMapper(lambda, 22);
         this.enabledTools = observables.map(mapper);
         this.selections = this.enabledTools;
     }

@@ -2,7 +2,6 @@ package app.exam.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
@@ -18,7 +17,7 @@ public final class ToolSelectionStream {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 6);
-        final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);
+        final ActionSheetSectionMapper mapper = new ActionSheetSectionMapper(lambda, 25);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.toolStates = examEvents.map(mapper);
         this.selections = this.toolStates;

@@ -2,7 +2,6 @@ package app.exam.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loggedin.session.FunctionAdapter;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
@@ -19,7 +18,7 @@ public final class ToolVisibilityStream {
 
         // Depends on no input besides the shared exam events.
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 7);
-        final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
+        final ActionSheetSectionMapper mapper = new ActionSheetSectionMapper(lambda, 26);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.toolVisibility = examEvents.map(mapper);
         this.selections = this.toolVisibility;

@@ -97,24 +97,10 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
                 int stable = WelcomeView.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (CompletableSource) function1.invoke(obj);
-            case 22:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.invoke(obj);
-            case 23:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.invoke(obj);
-            case 24:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.invoke(obj);
-            case 25:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.invoke(obj);
-            case 26:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.invoke(obj);
             // Kinds without their own case, such as 1, 3 to 6 or 8, land here and require a List
             // result. MemberRepository.fetchMembers builds this adapter with kind 0, which also
-            // expects a List.
+            // expects a List. Kinds 22 to 27 (the exam action sheet's sections) stand in
+            // app.exam.models.ActionSheetSectionMapper.
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
