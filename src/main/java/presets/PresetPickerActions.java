@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.config.DispatchingLambda;
 import app.dispatch4.SwitchLambda;
-import app.graphql.DeviceQuery;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.event.ExamModel;
@@ -13,14 +12,11 @@ import app.login.provider.ProviderLogin;
 import app.model.Settings2;
 import app.probe5.ProbeRepository;
 import app.router.ChildRouterFactory;
-import app.sync2.DispatchAdapter;
 import app.ui.picker.GenericPickerParams;
 import app.walkthrough.WalkthroughPresenter;
 import app.webview.SimpleWebModel;
 import analytics.AnalyticsSource;
 import callback.ValueInvoker;
-import device.eligibility.DeviceEligibility;
-import device.eligibility.EnabledState;
 import education.EducationHomeRefreshAction;
 import edu.EduCategory;
 import edu.EduVideo;
@@ -61,9 +57,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.Single2;
-import reactive.single.MappedSingle;
-
 /**
  * Shared lambda for many unrelated screens. $id picks the branch, $this_onAction is the owning
  * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
@@ -72,6 +65,7 @@ import reactive.single.MappedSingle;
  * Id 8, the organization picker over the logged-out screen, stands in
  * loggedout.OrganizationPickerLambda.
  * Id 15, the login screen's region picker, stands in factories.RouterViewFactory.
+ * Id 16, the probe's eligibility fetch, stands in app.probe5.DeviceEligibilityFetch.
  */
 public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
     public final int $id;
@@ -197,19 +191,6 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
                 ScreenFactory screenFactory2 = educationHomeRouter3.ecommerceRouter;
                 EducationHomeRefreshAction educationHomeRefreshAction = new EducationHomeRefreshAction(educationHomeRouter3, 1);
                 return screenFactory2.createSimpleWebRouter(viewGroup8, educationHomeRouter3.ecommerceWebViewBehavior.createWebModel((AnalyticsSource) this.$value, educationHomeRefreshAction));
-            case 16:
-                Boolean bool = (Boolean) object;
-                Intrinsics.checkNotNullParameter(bool, "bypass");
-                // With bypass set, eligibility is reported as enabled without any query. Otherwise
-                // the device is queried with the captured string.
-                if (bool.booleanValue()) {
-                    return Single2.just(new DeviceEligibility(true, EnabledState.instance));
-                }
-                ProbeRepository probeRepository = (ProbeRepository) this.$this_onAction;
-                probeRepository.getClass();
-                DeviceQuery deviceQuery = new DeviceQuery((String) this.$value);
-                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.query(deviceQuery, true), new DispatchAdapter(23), 1);
-                return mappedSingle;
             case 17:
                 AlvoTorRouter alvoTorRouter = (AlvoTorRouter) this.$this_onAction;
                 ViewGroup viewGroup10 = (ViewGroup) object;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import presets.PresetPickerActions;
 
 /**
  * One step of the availability check, chosen by kind. Kind 0 publishes a model. Kind 1 marks
@@ -65,7 +64,7 @@ public final class ProbePipeline extends Lambda implements Function1 {
                     // (mapper kind 2), the probe write (kind 0), the error fallback (kind 1), then
                     // publishing (kind 0 here). The write needs the model first.
                     io.reactivex.Single bypassProbeChecks = repository.settingsStore.bypassProbeChecks.get();
-                    PresetPickerActions fetchEligibility = new PresetPickerActions(repository, 16, probeId);
+                    DeviceEligibilityFetch fetchEligibility = new DeviceEligibilityFetch(repository, 16, probeId);
                     CallbackAdapter fetchAdapter = new CallbackAdapter(fetchEligibility, 27);
                     Single eligibility = bypassProbeChecks.flatMap(fetchAdapter);
                     ProbeAvailabilityMapper toModel = new ProbeAvailabilityMapper(availabilityManager, probeId, 2);
