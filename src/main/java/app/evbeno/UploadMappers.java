@@ -20,7 +20,7 @@ import app.graphql.CreateArchiveData;
 import app.graphql.CreateInterpretationData;
 import app.graphql.CreateFenviZaData;
 import app.graphql.FinalizationRequestRecipientCandidateConnection;
-import graphql.InterpretationNodeData;
+import app.graphql.NodeQueryData7;
 import app.graphql.NodeEdge;
 
 import io.realm.RealmQuery;
@@ -447,7 +447,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             default: {
                 com.apollographql.apollo.api.Operation.Data response = (com.apollographql.apollo.api.Operation.Data) o;
                 try {
-                    Attachment attachment = ((InterpretationNodeData) response).node.asInterpretation.attachment;
+                    Attachment attachment = ((NodeQueryData7) response).node.asInterpretation.attachment;
                     // Turns a null attachment into a NullPointerException, so it is reported as
                     // InvalidResponseException like the other missing links.
                     Objects.requireNonNull(attachment);
