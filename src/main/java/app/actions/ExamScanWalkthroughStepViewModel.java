@@ -298,7 +298,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
    // ordinal 0 shows the elapsed seconds.
    public final String formatElapsedTime() {
       String text;
-      switch(this.walkthrough.ordinal()) {
+      switch(((app.imaging.WalkthroughKind) this.walkthrough.getCustomToolKind()).ordinal()) {
       // For example, a 30 s duration with 12.4 s elapsed leaves 17.6 s, which prints "0:18". A
       // remaining time of -0.4 s has getSeconds -1 plus a positive nano part, so it prints "0:00".
       case 1: {

@@ -89,7 +89,7 @@ public final class WalkthroughResultHandler implements CompletableOnSubscribe {
                 // This branches on ordinal, so reordering WalkthroughType constants changes which
                 // branch runs. Ordinal 1 only deletes; ordinal 0 also restarts auto-advance and
                 // records the result as not kept.
-                int ordinal = examWalkthroughParams2.walkthrough.ordinal();
+                int ordinal = ((app.imaging.WalkthroughKind) examWalkthroughParams2.walkthrough.getCustomToolKind()).ordinal();
                 ExamCommandHolder callbacks2 = this$0.listener;
                 switch (ordinal) {
                     case 1:

@@ -70,4 +70,16 @@ public class ExamScanWalkthroughStepViewModelTest {
         assertTrue(step(WalkthroughType.E_FAST_WALKTHROUGH, false, false, false, null).isActionEnabled());
         assertFalse(step(WalkthroughType.E_FAST_WALKTHROUGH, false, false, false, recorded("burned.mp4")).isActionEnabled());
     }
+
+    @Test
+    public void theRecordingTimerCountsEFastUpAndGestationalAgeDown() {
+        ExamScanWalkthroughStepViewModel eFast = ExamScanWalkthroughStepViewModel.copyWith(
+                step(WalkthroughType.E_FAST_WALKTHROUGH, false, false, true, null), true, null, null, Duration.ofMillis(12400),
+                null, null, false, null, null, false, false, false, false, null, false, null, null, null, ~32);
+        assertEquals("0:12", eFast.formatElapsedTime());
+        ExamScanWalkthroughStepViewModel ga = ExamScanWalkthroughStepViewModel.copyWith(
+                step(WalkthroughType.GA_WALKTHROUGH, false, false, true, null), true, null, null, Duration.ofMillis(3500),
+                null, null, false, null, null, false, false, false, false, null, false, null, null, null, ~32);
+        assertEquals("0:03", ga.formatElapsedTime());
+    }
 }
