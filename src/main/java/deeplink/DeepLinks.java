@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * Reads the place a link leads to out of its Uri. A link to a study names its archive and study
  * as path segments, optionally followed by one of the study's images:
- * .../archives/{archive}/studies/{study}[/images/{image}]. Any other link gives null.
+ * .../archives/{archive}/studies/{study}[/images/{image}]. Any other link gives
+ * links.UnsupportedDeepLink, never null: push links reach ImagingParams, which takes no null.
  */
 public final class DeepLinks {
     private DeepLinks() {
@@ -18,7 +19,7 @@ public final class DeepLinks {
         String archive = segmentAfter(segments, "archives");
         String study = segmentAfter(segments, "studies");
         if (archive == null || study == null) {
-            return null;
+            return links.UnsupportedDeepLink.INSTANCE;
         }
         String image = segmentAfter(segments, "images");
         return new ArchiveRoute(archive, new StudyRoute(study, image != null ? new ImageRoute(image) : null));
