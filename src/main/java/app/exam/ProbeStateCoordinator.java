@@ -47,6 +47,6 @@ public final class ProbeStateCoordinator {
         final Observable thirdButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(20), comparer).filter(new OlympusCallbacks(21)).map(new OlympusCallbacks(22));
         final Observable fourthButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(17), comparer).filter(new OlympusCallbacks(18)).map(new OlympusCallbacks(19));
         // probe button streams and simulated events, combined with the button settings
-        return Observable.combineLatest(Observable.merge(ObjectHelper.requireNonNull(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), "source1 is null"), this.probeEventSimulator.events), this.probeButtonSettingStream.settings, (BiFunction) Pair::new).map(new ExamCallbackHandler(9));
+        return Observable.combineLatest(Observable.merge(ObjectHelper.requireNonNull(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), "source1 is null"), this.probeEventSimulator.events), this.probeButtonSettingStream.settings, (BiFunction) Pair::new).switchMap(new ExamCallbackHandler(9));
     }
 }
