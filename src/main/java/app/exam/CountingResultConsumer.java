@@ -1,12 +1,16 @@
 package app.exam;
 
 import app.exam.calculation.MelreVanResultPresenter;
+import app.imaging.event.PickerFinished;
 import app.melrevan.ManualBLineCount;
 import app.melrevan.MelreVanViewModel;
+import examcore.ExamInteractor;
 
 /**
  * Takes the row chosen in the count picker back to the result screen that opened it. The kind
- * names the screen: 1 is the B-line count result, whose picker rows follow the count modes'
+ * names the screen: 0 is the exam, whose picker (opened on the imaging pipeline's ShowPicker) hands
+ * the chosen row back as a PickerFinished event on the exam's commands, the way the screens it hosts
+ * send it their events; 1 is the B-line count result, whose picker rows follow the count modes'
  * declaration order.
  */
 public final class CountingResultConsumer {
@@ -20,6 +24,9 @@ public final class CountingResultConsumer {
 
     public final void onCalculationSelected(int index) {
         switch (this.kind) {
+            case 0:
+                ((ExamInteractor) this.target).commands.accept(new PickerFinished(Integer.valueOf(index)));
+                return;
             case 1: {
                 MelreVanResultPresenter presenter = (MelreVanResultPresenter) this.target;
                 ManualBLineCount manualCount = ManualBLineCount.values()[index];
