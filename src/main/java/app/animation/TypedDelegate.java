@@ -27,8 +27,10 @@ import io.reactivex.functions.Function;
  * Kind 20, which merges the effect handler builder's transformers, stands in wiring.EffectMergeFunction.
  * Kind 22, which hands each study list effect to its handler, stands in
  * app.studylist2.EffectHandlerFunction.
+ * Kind 21 is mobius-rx2's event source over an Observable (RxEventSources): the merged event streams
+ * that a loop's optional source (PlayerBase.getTrackGroups) hands its loop.
  */
-public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener {
+public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener, com.spotify.mobius.EventSource {
     /**
      * kind picks the behaviour and value must hold the type that kind's methods cast it to.
      * Calling a method meant for another kind throws ClassCastException.
@@ -63,4 +65,13 @@ public final class TypedDelegate implements ViewBinding, Function, OverlayAnimat
         }
     }
 
+    /**
+     * Kind 21: each event of the Observable in value goes to the loop's consumer until the loop
+     * disposes the returned handle.
+     */
+    @Override
+    public com.spotify.mobius.disposables.Disposable subscribe(com.spotify.mobius.functions.Consumer eventConsumer) {
+        io.reactivex.disposables.Disposable subscription = ((io.reactivex.Observable<Object>) value).subscribe(eventConsumer::accept);
+        return subscription::dispose;
+    }
 }
