@@ -19,9 +19,7 @@ import app.imaging.presets.FlagConsumerAdapter;
 import app.labels.StateMapper;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
-import app.sharing.KotlinCallbackAdapter;
 import auth2.AuthUser;
-import com.zenbetia.helios.settings.referral.ReferralDispatcher;
 import logging.AppLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import option.None;
@@ -129,12 +127,12 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     com.jakewharton.rxrelay2.Relay eventRelay = activity.eventRelay;
                     Observable filterSource = eventRelay.hide().filter(new EventFilters());
                     Observable resultEvents = filterSource.map(new EventFilters(ActivityResultData.class));
-                    KotlinCallbackAdapter launchLogout = new KotlinCallbackAdapter(enterpriseAuthWebViewApi, activity, logoutUri, 12);
+                    LogoutPageLauncher launchLogout = new LogoutPageLauncher(enterpriseAuthWebViewApi, activity, logoutUri);
                     // The logout page is opened from the subscribe hook. It opens only when this
                     // chain is subscribed, and again on every subscription.
                     FunctionAdapter onSubscribe = new FunctionAdapter(launchLogout, 21);
                     Observable peekSource = resultEvents.doOnSubscribe(onSubscribe);
-                    ReferralDispatcher resultFilter = new ReferralDispatcher(10);
+                    LogoutResultFilter resultFilter = new LogoutResultFilter(10);
                     // firstOrError ends the wait on the first result that passes the filter. It
                     // errors if the relay ends without one.
                     Single firstResult = peekSource.filter(resultFilter).firstOrError();

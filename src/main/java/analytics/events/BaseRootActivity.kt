@@ -17,7 +17,6 @@ import app.apollo.OlympusCallbacks
 import app.network2.AppScopes
 import app.wrapper.ValueWrapper
 import com.zenbetia.helios.app.MainAppScope
-import com.zenbetia.helios.app.createRootBuilder
 import com.zenbetia.helios.root.RootActivity
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl
 import com.zenbetia.helios.root.RootRouter

@@ -68,6 +68,7 @@ import kotlin.jvm.internal.Ref
 import net.openid.appauth.AuthorizationException
 
 // Runs one of several small deferred actions, chosen by [kind].
+/** Kind 4 (deleting an outdated user manual's folder) stands in app.device.ManualFolderDelete. */
 class DispatchTask : ThrowingRunnable {
 
     /**
@@ -143,17 +144,6 @@ class DispatchTask : ThrowingRunnable {
             3 -> {
                 val router = argument as SelviNoRouter
                 router.router = target as RouterContainer
-            }
-            4 -> {
-                val store = argument as UserManualStore
-                val item = target as UserManualItem
-                val file = store.resolveFile(item)
-                if (file.exists()) {
-                    // The whole parent directory is removed next, so the file must be the manual's
-                    // .pdf. Any other name throws and nothing is deleted.
-                    check(file.name.endsWith(".pdf"))
-                    store.resolveFile(item).parentFile?.deleteRecursively()
-                }
             }
             5 -> {
                 val tag = argument as String

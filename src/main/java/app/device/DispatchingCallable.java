@@ -78,6 +78,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class DispatchingCallable implements Callable {
     /**
      * Picks the branch in call. Any mode other than 0 through 7 runs the last branch.
+     * Mode 0, a user manual's download, stands in app.device.ManualDownloadCallable.
      * Mode 7, the B-mode cine burn-in, stands in app.burnin.BurnInCineCallable.
      * Mode 5, a child router's attach into its slot, stands in app.router.RouterAttachCallable.
      */
@@ -120,42 +121,6 @@ public final class DispatchingCallable implements Callable {
     @Override
     public final Object call() {
         switch (this.mode) {
-            case 0: {
-                UserManualStore store = (UserManualStore) this.receiver;
-                UserManualItem item = (UserManualItem) this.argument;
-                String url = (String) this.extra;
-                File file = store.getManualFile(item);
-                Format format;
-                // An existing manual file completes at once, with no download.
-                if (file.exists()) {
-                    format = Formats.EMPTY;
-                } else {
-                    // The temp path nests folder, subfolder, section and fileName. For example,
-                    // "a", "b", "c" and "m.pdf" give tempDirectory/a/b/c/m.pdf.
-                    File tempFile = FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(store.tempDirectory, item.folder), item.subfolder), item.section), item.fileName);
-                    // Any temp file already at that path is deleted before the download writes to
-                    // it.
-                    if (tempFile.exists()) {
-                        tempFile.delete();
-                    }
-                    // Both parent folders are created up front. mkdirs returns false when a folder
-                    // already exists, and that result is ignored.
-                    File parentFile = file.getParentFile();
-                    if (parentFile != null) {
-                        parentFile.mkdirs();
-                    }
-                    File tempParentFile = tempFile.getParentFile();
-                    if (tempParentFile != null) {
-                        tempParentFile.mkdirs();
-                    }
-                    // The download is deferred, so it runs on the io scheduler only when
-                    // subscribed. ManualFileAction then receives the temp file and the final file.
-                    DownloadTask downloadTask = new DownloadTask(url, store, tempFile, 5);
-                    Format download = new DeferredFormat(downloadTask, 0);
-                    format = download.subscribeOn(Schedulers.io()).then(new ManualFileAction(tempFile, file, url, 0));
-                }
-                return format;
-            }
             case 1: {
                 String rawCinePath = (String) this.extra;
                 ContourBurnInOverlay contourBurnInOverlay = (ContourBurnInOverlay) this.receiver;

@@ -1,7 +1,5 @@
 package app.device;
 
-import education.EducationCompanion;
-import education.EducationHomePresenter;
 
 /**
  * Logs one fixed message chosen by kind. Kind 0 logs through a(), and the other messages go
@@ -50,8 +48,8 @@ public final class LogRunnable implements io.reactivex.functions.Action {
                 timber.log.Timber.i(str);
                 return;
             case 8:
-                // Kind 8 only reads the companion and logs nothing.
-                EducationCompanion educationCompanion = EducationHomePresenter.Companion;
+                // Kind 8 logs nothing. (It read EducationHomePresenter's companion, which has no
+                // effect; no file builds kind 8.)
                 return;
             // Any kind above 8 logs the login message.
             default:

@@ -1,7 +1,6 @@
 package app.device;
 
 import analytics.events.EventSubscriber;
-import app.actions.EventHandler;
 import app.device2.NetworkConnectivity;
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
@@ -12,6 +11,7 @@ import app.util.AppUtils;
 import edu.lorderel.CallbackAdapter;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -52,10 +52,8 @@ public final class UserManualSync implements EventSubscriber {
         // Each flag value goes through kind 3 of ManualSharingFunction, which only watches
         // connectivity while the flag is on.
         Single downloads = flagValues.switchMap(new CallbackAdapter(onFlagChanged, 22)).firstOrError();
-        // The name and signature strings describe downloadUserManualsIfNeeded and must be kept in
-        // step if that method is renamed or its signature changes.
-        EventHandler downloadReference = new EventHandler(1, this, UserManualSync.class, "downloadUserManualsIfNeeded",
-                "downloadUserManualsIfNeeded(Ljava/util/Map;)Lio/reactivex/Completable;", 0, 11);
+        // Each flag value (the manual URLs by device) goes to downloadUserManualsIfNeeded.
+        kotlin.jvm.functions.Function1<Map, io.reactivex.Completable> downloadReference = this::downloadUserManualsIfNeeded;
         CallbackAdapter downloadMapper = new CallbackAdapter(downloadReference, 23);
         com.uber.autodispose.AutoDisposeConverter binding = AutoDispose.autoDisposable(scope);
         // When the chain completes, this logs "User manuals are ready."; errors go to errorHandler
@@ -83,6 +81,19 @@ public final class UserManualSync implements EventSubscriber {
         } catch (Throwable e) {
             throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
+    }
+
+    /**
+     * Reads the stored manuals once, then downloads those of urlsByDevice that are missing on disk
+     * and drops the stored ones whose revision is outdated (ManualDownloadFunction).
+     */
+    public final io.reactivex.Completable downloadUserManualsIfNeeded(Map urlsByDevice) {
+        Intrinsics.checkNotNullParameter(urlsByDevice, "urlsByDevice");
+        io.reactivex.Observable stored = this.repository.realmManager.querySingleMapped(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.model.Attachment.class),
+                RealmQueryCleaner.INSTANCE, new ManualResultMapper(this.repository, 0));
+        ManualDownloadFunction download = new ManualDownloadFunction(urlsByDevice, 12, this);
+        return stored.firstOrError().flatMapCompletable(items -> (io.reactivex.CompletableSource) download.invoke(items));
     }
 
     @Override

@@ -74,6 +74,11 @@ public final class AppStartup {
      * two cache-clear tasks, and task 0 last. Each andThen takes the chain built so far plus the
      * next step.
      */
+    /** The local storage's clear, as a logout the user asked for runs it (SessionCleaner). */
+    public final Completable clear() {
+        return buildStartupChain();
+    }
+
     public final Completable buildStartupChain() {
         ClearAllFunction clearAll = ClearAllFunction.clearAll;
         RealmManager realmManager = this.realmManager;

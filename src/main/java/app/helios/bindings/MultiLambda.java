@@ -106,6 +106,7 @@ import vh.v;
 import yg.C_2;
 
 /**
+ * Kind 12 (downloading the user manuals of the flag's map) stands in app.device.ManualDownloadFunction.
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
 public final class MultiLambda extends vh.k_2 implements uh.k_2 {
@@ -292,100 +293,6 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
          case 11:
             vh.i_2.h((ViewGroup) p, "it");
             return ((ExamDetailRouter) this.first).captureFactory.buildRouter((ViewGroup) p, new SaveStudySheetParams((ExamDetailMvpView) this.second, false, null));
-         case 12:
-            // Downloads manuals missing on disk, then drops stored manuals whose revision is outdated.
-            List list = (List) p;
-            Iterator it5 = ((Map) this.first).entrySet().iterator();
-            ArrayList arrayList4 = new ArrayList(((Map) this.first).size());
-            while (true) {
-               Object found = null;
-               if (!it5.hasNext()) {
-                  break;
-               }
-               Map.Entry entry = (Map.Entry) it5.next();
-               String str = (String) entry.getKey();
-               Map map = (Map) entry.getValue();
-               UserManualSync userManualSync = (UserManualSync) this.second;
-               // Each entry maps a device to a map holding a "revision" key plus one URL per
-               // locale key. An entry without "revision" aborts the whole sync with
-               // IllegalArgumentException.
-               String str2 = (String) map.get("revision");
-               if (str2 == null) {
-                  throw new IllegalArgumentException("There is no revision defined.");
-               }
-               Set setKeySet = map.keySet();
-               ArrayList arrayList5 = new ArrayList();
-               for (Object obj : setKeySet) {
-                  if (!vh.i_2.c((String) obj, "revision")) {
-                     arrayList5.add(obj);
-                  }
-               }
-               // Every key except "revision" is a locale candidate, so
-               // {"revision":"3","en":u1,"de":u2} offers ["en","de"].
-               String[] strArr = (String[]) arrayList5.toArray(new String[0]);
-               String strU = MathHelper.pickLocale(userManualSync.defaultLocales, strArr);
-               // A pick that is not one of the offered keys is discarded, and English is used
-               // instead.
-               if (!arrayList5.contains(strU)) {
-                  strU = null;
-               }
-               if (strU == null) {
-                  strU = Locale.ENGLISH.toString();
-                  vh.i_2.g(strU, "ENGLISH.toString()");
-               }
-               Iterator it6 = list.iterator();
-               while (it6.hasNext()) {
-                  Object next = it6.next();
-                  UserManualItem userManualItem = (UserManualItem) next;
-                  // A stored manual counts only if device, locale and revision all match, so the
-                  // same revision in another locale does not stop a download.
-                  if (vh.i_2.c(userManualItem.device, str) && vh.i_2.c(userManualItem.locale, strU) && vh.i_2.c(userManualItem.revision, str2)) {
-                     found = next;
-                     break;
-                  }
-               }
-               UserManualItem userManualItem2 = (UserManualItem) found;
-               UserManualStore userManualStore = userManualSync.fileStore;
-               jg.b_2 manualTask;
-               // A matching record whose file is gone from the store is downloaded again, as if no
-               // record existed.
-               if (userManualItem2 == null || !userManualStore.fileFor(userManualItem2).exists()) {
-                  // The URL is looked up under the chosen locale. If English was the fallback but
-                  // the entry has no English key, the sync fails with "User manual url not found."
-                  String str3 = (String) map.get(strU);
-                  if (str3 == null) {
-                     throw new IllegalArgumentException("User manual url not found.");
-                  }
-                  UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, Ki.g_2.P0(str3, '/', str3));
-                  // The download runs on the io scheduler. The task list keeps one task per map
-                  // entry, in map iteration order.
-                  ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(SchedulerDefaults.io());
-                  manualTask = new Yf.b_2(download, userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)), 1);
-               } else {
-                  manualTask = ug.i_2.A;
-               }
-               arrayList4.add(manualTask);
-            }
-            ug.b_2 downloads = new ug.b_2(1, arrayList4);
-            UserManualSync userManualSync2 = (UserManualSync) this.second;
-            ArrayList arrayList6 = new ArrayList(q_2.k0(list, 10));
-            Iterator it7 = list.iterator();
-            while (it7.hasNext()) {
-               UserManualItem userManualItem4 = (UserManualItem) it7.next();
-               // Stored items of devices no longer in the map get a null revision here, so they
-               // are always cleaned up.
-               Map map2 = (Map) ((Map) this.first).get(userManualItem4.device);
-               String str4 = map2 != null ? (String) map2.get("revision") : null;
-               jg.b_2 cleanup = ug.i_2.A;
-               // Cleanup goes by revision only, not locale. For example, if the map says revision
-               // "3" for probeA, a stored (probeA, en, "2") is cleaned up while (probeA, de, "3")
-               // stays.
-               if (!vh.i_2.c(userManualItem4.revision, str4)) {
-                  cleanup = new Yf.b_2(new Yf.b_2(userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)), Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, new ug.d_2(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4), 2)), 1).h(new TaskRunnable(userManualItem4, 7)).i(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)), rg.c_2.f, 3);
-               }
-               arrayList6.add(cleanup);
-            }
-            return new Yf.b_2(downloads, new ug.b_2(1, arrayList6), 1);
          case 13:
             yd.f_2 tab = (yd.f_2) p;
             vh.i_2.h(tab, "tab");

@@ -19,6 +19,11 @@ class App : Application(), VideoPlayerScope.Host {
     val appScope = MainAppScopeFactoryImpl().create(this)
     appScopeHolder = AppScopeHolder(appScope)
     appScope.appInitializer()
+    // The launch steps that nothing else runs: the managed restrictions are read once (the
+    // inactivity timeout refuses to run before), and the stored credentials are loaded, which
+    // gives the session state its first value (logged out on a fresh install).
+    appScope.getSyncScheduler().initialize()
+    appScope.getUserStore().restoreCredentials().subscribe()
   }
 
   override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope

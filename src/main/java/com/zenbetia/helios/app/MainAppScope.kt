@@ -7,6 +7,9 @@ import app.network2.Schedulers
 import app.imaging.CallbackDispatcher
 import com.zenbetia.helios.job.refreshuser.RefreshUserJobScopeImpl
 import motif.Scope
+import analytics.events.BaseRootActivity
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl
+import com.zenbetia.helios.root.RootView
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import playback.VideoPlayerFactory
 import com.zenbetia.helios.video.VideoPlayerScope
@@ -24,4 +27,6 @@ import com.zenbetia.helios.video.VideoPlayerScope
 
   fun appInitializer(): AppComponent
   fun refreshUserJobScope(): RefreshUserJobScopeImpl
+
+  fun createRootBuilder(rootView: RootView, baseActivity: BaseRootActivity): RootBuilderRootScopeImpl
 }

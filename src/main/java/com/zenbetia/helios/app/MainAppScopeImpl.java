@@ -1,5 +1,10 @@
 package com.zenbetia.helios.app;
 
+import analytics.events.BaseRootActivity;
+import app.network2.RootViewModule;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootView;
+
 import app.dispatch3.SettingsRegistry;
 import app.dispatch3.CaptureSyncRepository;
 import app.dispatch3.UserSettingsRepository;
@@ -2685,5 +2690,12 @@ public class MainAppScopeImpl implements MainAppScope {
     /** The managed-configuration (restrictions) facade, under the name the enterprise login reads. */
     public final RestrictionsManagerFacade restrictionsManagerFacade() {
         return getSyncScheduler();
+    }
+
+    @Override
+    public final RootBuilderRootScopeImpl createRootBuilder(RootView view, BaseRootActivity activity) {
+        // Not cached. Each call creates a new root scope that shares this scope's singletons
+        // through RootViewModule.
+        return new RootBuilderRootScopeImpl(new RootViewModule(this, view, activity));
     }
 }

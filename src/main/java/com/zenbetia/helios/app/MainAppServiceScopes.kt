@@ -20,8 +20,6 @@ interface MainAppServiceScopes {
 
   fun healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl
 
-  fun createRootBuilder(rootView: RootView, baseActivity: BaseRootActivity): RootBuilderRootScopeImpl
-
   fun probeManager(): PushService
 
   fun captureUploadServiceScope(): CaptureUploadServiceScopeImpl
@@ -36,9 +34,6 @@ private val MainAppScope.services: MainAppServices
 
 fun MainAppScope.healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl =
     services.healthCheckServiceScope(host)
-
-fun MainAppScope.createRootBuilder(rootView: RootView, baseActivity: BaseRootActivity): RootBuilderRootScopeImpl =
-    services.createRootBuilder(rootView, baseActivity)
 
 fun MainAppScope.probeManager(): PushService = services.probeManager()
 

@@ -107,13 +107,6 @@ public final class MainAppServices implements MainAppServiceScopes {
         return appScope.getInterpretationPackageUploadApi();
     }
 
-    @Override
-    public final RootBuilderRootScopeImpl createRootBuilder(RootView view, BaseRootActivity activity) {
-        // Not cached. Each call creates a new root scope that shares this scope's singletons
-        // through RootViewModule.
-        return new RootBuilderRootScopeImpl(new RootViewModule(appScope, view, activity));
-    }
-
     public final CaptureUploadScheduler getPipelineSteps() {
         Object value = pipelineSteps;
         a_2 none = a_2.a;

@@ -34,6 +34,8 @@ public final class AuthManager {
     public final SessionStore userRepository;
 
     public final Schedulers schedulers;
+    /** What a logout the user asked for clears: the local storage, then the session. */
+    public final app.network2.SessionCleaner sessionCleaner;
 public static final AuthInteractorErrorMapper Companion = new AuthInteractorErrorMapper();
 
 public AuthManager(app.auth.AuthManager credentialRepository,
@@ -60,6 +62,8 @@ public AuthManager(app.auth.AuthManager credentialRepository,
         this.launchDarklyClient = launchDarklyClient;
         this.schedulers = schedulers;
         this.realmManager = realmManager;
+        this.sessionCleaner = new app.network2.SessionCleaner(localStorage, credentialRepository,
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

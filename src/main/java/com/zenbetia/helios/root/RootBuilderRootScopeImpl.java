@@ -7,7 +7,6 @@ import feature.flags.LaunchDarklyClient;
 import app.apollo.OlympusRepository;
 import cache.BoundedHttpCache;
 import cache.HttpCache;
-import studydetail.StudyDetailScopeWrapper;
 import app.device2.ErrorHandler;
 import app.device2.StateFlowProvider;
 import app.device2.NetworkConnectivity;
@@ -36,15 +35,11 @@ import logout.LogoutDependencies;
 import logout.LogoutInteractor;
 import app.navigation.ScreenStack;
 import io.reactivex.Observable;
-import organization.switcher.OrganizationPresenter;
-import organization.switcher.OrganizationRepository;
-import organization.switcher.OrganizationSwitcher;
 import app.paging.DataSourceFactory;
 import app.enterprise.RestrictionsManagerFacade;
 import app.root.ActivityBackgrounder;
 import app.root.ActivityState;
 import app.root.ScreenFactory;
-import app.root.RootScopeBinding;
 import app.root.RootScreen;
 import app.root.ScreenEventSource;
 import app.root.SecureFlagController;
@@ -66,8 +61,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
-import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.servicehud.ServiceHudBuilderServiceHudScopeImpl;
 
 import java.util.List;
@@ -492,71 +485,12 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     return provideBackStackStore();
   }
 
-  @Override
-  public final LoggedOutBuilderLoggedOutScopeImpl createScope(ScreenStack screenStack) {
-    return new LoggedOutBuilderLoggedOutScopeImpl(
-        new StudyDetailScopeWrapper(this, 7, screenStack));
-  }
-
-  @Override
-  public final LoggedInBuilderLoggedInScopeImpl build(ScreenStack screenStack, String userId) {
-    return new LoggedInBuilderLoggedInScopeImpl(new RootScopeBinding(this, screenStack, userId));
-  }
-
   /**
    * Returns the same bounded cache instance as provideHttpCache.
    */
   @Override
   public final HttpCache getMemoryTrimmer() {
     return provideHttpCache();
-  }
-
-  /**
-   * The OrganizationSwitcher is stored in interactor. Its presenter and repository have no
-   * providers and are built inline, cached in activityInteractor and activityHelper.
-   */
-  public final OrganizationSwitcher provideActivityInteractor() {
-    Object lazy = this.interactor;
-    if (lazy == UninitializedSentinel.INSTANCE) {
-      synchronized (this) {
-        if (this.interactor == UninitializedSentinel.INSTANCE) {
-          Schedulers schedulers = provideSchedulers();
-          if (this.activityInteractor == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-              if (this.activityInteractor == UninitializedSentinel.INSTANCE) {
-                Activity hostActivity = provideActivity();
-                Schedulers presenterSchedulers = provideSchedulers();
-                this.activityInteractor =
-                    new OrganizationPresenter(hostActivity, presenterSchedulers);
-              }
-            }
-          }
-          if (this.activityHelper == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-              if (this.activityHelper == UninitializedSentinel.INSTANCE) {
-                RealmManager realm = ((RootViewModule) this.parentComponent).appScope.getRealm();
-                CaptureFileStore httpHolder =
-                    ((RootViewModule) this.parentComponent).appScope.getCaptureFileStore();
-                this.activityHelper = new OrganizationRepository(realm, httpHolder);
-              }
-            }
-          }
-          NetworkConnectivity timeHolder;
-          LaunchDarklyClient authTree;
-          // Java evaluates arguments left to right, so getNetworkConnectivity runs before getAuthTree; the
-          // locals only capture those results.
-          this.interactor =
-              new OrganizationSwitcher(schedulers,
-                  (OrganizationPresenter) this.activityInteractor,
-                  (OrganizationRepository) this.activityHelper,
-                  provideSystemNavigator(),
-                  provideSettingsStore(),
-                  timeHolder = ((RootViewModule) this.parentComponent).appScope.getNetworkConnectivity(),
-                  authTree = ((RootViewModule) this.parentComponent).appScope.getLoginManager());
-        }
-      }
-    }
-    return (OrganizationSwitcher) this.interactor;
   }
 
   /**

@@ -22,7 +22,9 @@ public final class RootRouterFactory {
         NullChecks.checkParameter(screenStack, "screenStack");
         // The logged-out session is the router of a new logged-out scope on this screen stack. The
         // logged-in scope needs the signed-in user's id, which a no-argument build() can't take.
-        SessionBuilder loggedOutBuilder = () -> scope.createScope(screenStack).router();
+        // That scope's children do not compile yet, so the root scope is built without it: there
+        // is no logged-out builder until RootScopeWithChildren.loggedOutBuilder is passed here.
+        SessionBuilder loggedOutBuilder = null;
         return new RootRouter(view, interactor, scope, screenStack, null, loggedOutBuilder, new WorksheetPickerPresenterHolder(scope));
     }
 }

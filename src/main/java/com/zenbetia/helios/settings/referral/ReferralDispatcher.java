@@ -53,6 +53,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serving many functional interfaces, where kind selects the behavior inside each
  * method. Calling a method with a kind meant for another interface lands in that method's default
  * branch, which casts obj to that branch's type.
+ * Kind 10 (the logout page's activity result) stands in logout.LogoutResultFilter.
  */
 public final class ReferralDispatcher implements Predicate, Function, BiFunction, Consumer {
 
@@ -85,13 +86,6 @@ public final class ReferralDispatcher implements Predicate, Function, BiFunction
     @Override
     public final boolean test(Object obj) {
         switch (kind) {
-            case 10:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
-                Intrinsics.checkNotNullParameter(activityResultData, "activityResult");
-                // Passes only results carrying this request code. The boxed result is unboxed as
-                // the method's boolean.
-                return Boolean.valueOf(activityResultData.requestCode == 1127);
-
             case 13:
                 Boolean it = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
