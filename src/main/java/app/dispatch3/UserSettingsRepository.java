@@ -48,7 +48,9 @@ public final class UserSettingsRepository {
         Intrinsics.checkNotNullParameter(key, "key");
         Observable sessionState = credentials.sessionState;
         StateMapper2 sessionHandle = new StateMapper2(this, 0);
-        LambdaAdapter adapter = new LambdaAdapter(sessionHandle, 29);
+        // The handle option passes through as it is: LambdaAdapter kind 29 fell to its default,
+        // which casts to koptional.Optional, and the option here is an option.Option.
+        adapters.FunctionAdapter adapter = new adapters.FunctionAdapter(sessionHandle, 29);
         MappedObservable sessions = new MappedObservable(sessionState, adapter, 1);
         Function io = Functions.identity();
         Observable distinctSessions = new PlayerStateSource(sessions, io, ObjectHelper.equalsPredicate(), 0);

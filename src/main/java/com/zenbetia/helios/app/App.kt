@@ -7,9 +7,10 @@ import com.zenbetia.helios.video.VideoPlayerScope
 
 /**
  * Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons).
- * Video views take their player factories from it as a [VideoPlayerScope].
+ * Video views take their player factories from it as a [VideoPlayerScope]. Open for the tests'
+ * TestApp, which grants the install-time permissions a device would before it starts.
  */
-class App : Application(), VideoPlayerScope.Host {
+open class App : Application(), VideoPlayerScope.Host {
 
   lateinit var appScopeHolder: AppScopeHolder
     private set

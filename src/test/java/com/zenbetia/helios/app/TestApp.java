@@ -2,25 +2,41 @@ package com.zenbetia.helios.app;
 
 import android.Manifest;
 
+import com.segment.analytics.Analytics;
+
 import org.robolectric.Shadows;
 
 /**
  * The application every Robolectric test runs (src/test/resources/robolectric.properties): App
- * itself, after the manifest's install-time permissions are granted. A device grants these
- * ("normal") permissions when the app is installed, so the app never asks for them; Robolectric
- * grants none by itself, and App.onCreate's analytics client refuses to start without INTERNET.
- * The manifest's runtime permissions (CAMERA, ACCESS_MEDIA_LOCATION) stay ungranted, as on a fresh
- * install: tests that need them grant them.
+ * itself, with two things a device gives each start of the app and Robolectric does not.
+ * <ul>
+ *   <li>The manifest's install-time permissions. A device grants these ("normal") permissions when
+ *   the app is installed, so the app never asks for them; Robolectric grants none by itself, and
+ *   App.onCreate's analytics client refuses to start without INTERNET. The runtime permissions
+ *   (CAMERA, ACCESS_MEDIA_LOCATION) stay ungranted, as on a fresh install: tests that need them
+ *   grant them.</li>
+ *   <li>A fresh process. Robolectric builds a new App for each test in the same JVM, where the
+ *   analytics library still holds the earlier test's client under the same key and refuses a
+ *   second one; the earlier client is shut down first, as the end of its process would.</li>
+ * </ul>
  */
 public class TestApp extends App {
 
+    /** The analytics client of the App that the previous test started, if any. */
+    private static Analytics previousAnalytics;
+
     @Override
     public void onCreate() {
+        if (previousAnalytics != null) {
+            previousAnalytics.shutdown();
+            previousAnalytics = null;
+        }
         Shadows.shadowOf(this).grantPermissions(
                 Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK,
                 Manifest.permission.FOREGROUND_SERVICE);
         super.onCreate();
+        previousAnalytics = App.get(this).getAnalyticsFacade().analyticsClient;
     }
 }
