@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * The start: the app builds its scope, RootActivity builds the root scope, its router and screen,
  * puts the root view in its window, and the root screen attaches its first child, the service HUD.
+ * It stops there, at the end of onCreate. The next step, once the main looper runs, routes the
+ * restored session (logged out on a fresh install) to the logged-out screen, and that fails while
+ * the logged-out scope is left out: RootRouter.updateLoginState has no logged-out builder.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
