@@ -7,9 +7,10 @@ import com.zenbetia.helios.video.VideoPlayerScope
 
 /**
  * Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons).
- * Video views take their player factories from it as a [VideoPlayerScope].
+ * Video views take their player factories from it as a [VideoPlayerScope]. Open for the tests'
+ * TestApp, which grants the install-time permissions a device would before it starts.
  */
-class App : Application(), VideoPlayerScope.Host {
+open class App : Application(), VideoPlayerScope.Host {
 
   lateinit var appScopeHolder: AppScopeHolder
     private set
@@ -19,6 +20,11 @@ class App : Application(), VideoPlayerScope.Host {
     val appScope = MainAppScopeFactoryImpl().create(this)
     appScopeHolder = AppScopeHolder(appScope)
     appScope.appInitializer()
+    // The launch steps that nothing else runs: the managed restrictions are read once (the
+    // inactivity timeout refuses to run before), and the stored credentials are loaded, which
+    // gives the session state its first value (logged out on a fresh install).
+    appScope.getSyncScheduler().initialize()
+    appScope.getUserStore().restoreCredentials().subscribe()
   }
 
   override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope
