@@ -5,7 +5,6 @@ import app.dialog.RadioDialogOption;
 import app.dispatch3.PreferenceSetting;
 import app.dispatch3.UserSetting;
 import app.exam5.FunctionAdapter;
-import app.exam5.OperatorDispatcher;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ScopeProvider;
@@ -43,7 +42,7 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 // owner's scope. Failures go to a SettingUpdateHandler for this same setting.
                 Single update = userSetting.convert(radioDialogOption.value, true);
                 AutoDisposeConverter binding = AutoDispose.autoDisposable(this.owner);
-                OperatorDispatcher operatorDispatcher = new OperatorDispatcher(20, false);
+                SettingWriteSuccess operatorDispatcher = new SettingWriteSuccess(20, false);
                 SettingUpdateHandler settingUpdateHandler = new SettingUpdateHandler(userSetting, 1);
                 FunctionAdapter errorAdapter = new FunctionAdapter(settingUpdateHandler, 18);
                 ((SingleSubscribeProxy) update.as(binding)).subscribe(operatorDispatcher, errorAdapter);
@@ -58,7 +57,7 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 // instead of an option's value.
                 Single update2 = userSetting2.convert(bool, true);
                 AutoDisposeConverter binding2 = AutoDispose.autoDisposable(this.owner);
-                OperatorDispatcher operatorDispatcher2 = new OperatorDispatcher(21, false);
+                SettingWriteSuccess operatorDispatcher2 = new SettingWriteSuccess(21, false);
                 SettingUpdateHandler settingUpdateHandler2 = new SettingUpdateHandler(userSetting2, 2);
                 FunctionAdapter errorAdapter2 = new FunctionAdapter(settingUpdateHandler2, 19);
                 ((SingleSubscribeProxy) update2.as(binding2)).subscribe(operatorDispatcher2, errorAdapter2);

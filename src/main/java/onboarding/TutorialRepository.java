@@ -4,7 +4,6 @@ import io.reactivex.Completable;
 import app.dispatch3.StateMapper2;
 import app.dispatch3.UserHandleActions;
 import app.dispatch3.UserSettingsRepository;
-import app.exam5.OperatorDispatcher;
 import app.burnin2.LambdaAdapter;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class TutorialRepository {
         io.reactivex.Observable observed = mapped.distinctUntilChanged();
         UserHandleActions userHandleActions = new UserHandleActions(settings);
         io.reactivex.Observable keyValues = observed.switchMap(new LambdaAdapter(userHandleActions, 25));
-        OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);
+        SeenStepIdsMapper operatorDispatcher = new SeenStepIdsMapper(19, false);
         return keyValues.map(operatorDispatcher);
     }
 

@@ -15,7 +15,6 @@ import android.graphics.Rect;
 
 import app.time.DateTimeUtils;
 
-import com.zenbetia.helios.exam.views.viewport.ViewPort;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 import com.zenbetia.helios.imaging.jni.BackendImageType;
 
@@ -136,7 +135,7 @@ public final class FrameCapture
         Bitmap secondaryZoomRegionOverlay = null;
         if ( secondaryCapture != null )
         {
-            ViewPort finalSecondaryViewPort = viewProvider.getSecondaryViewPort();
+            ViewPortSnapshotSource finalSecondaryViewPort = viewProvider.getSecondaryViewPort();
             secondaryZoomRegionOverlay = finalSecondaryViewPort == null ? null :
                     finalSecondaryViewPort.captureZoomContext( secondaryCapture.image );
         }
@@ -146,15 +145,15 @@ public final class FrameCapture
         if ( includeTool )
         {
             primaryViewPortInfo = viewProvider.getPrimaryViewPort().getDisplayLayout();
-            ViewPort secondaryViewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
+            ViewPortSnapshotSource secondaryViewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
             secondaryViewPortInfo = secondaryViewPort == null ?
                     null : secondaryViewPort.getDisplayLayout();
 
-            final Bitmap primaryToolsLayer = viewProvider.getPrimaryViewPort().captureToolsOverlay();
+            final Bitmap primaryToolsLayer = viewProvider.getPrimaryViewPort().getToolsOverlayBitmap();
             // The secondary viewport is only consulted when a secondary frame was captured.
-            ViewPort viewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
+            ViewPortSnapshotSource viewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
             final Bitmap secondaryToolsLayer = viewPort == null ? null :
-                    viewPort.captureToolsOverlay();
+                    viewPort.getToolsOverlayBitmap();
 
             final ProbeUiState capturedProbeStatus = viewProvider.getProbeStatusPanelState();
             final BitmapRenderer renderer = new BitmapRenderer( context, title, capturedProbeStatus, 8 );
@@ -163,12 +162,12 @@ public final class FrameCapture
             final Bitmap primaryColorBar = viewProvider.getPrimaryViewPort().getColorBarBitmap();
 
             final Bitmap primaryZoomView = viewProvider.getPrimaryViewPort().captureZoomContext( null );
-            final ViewPort viewPort2 = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
+            final ViewPortSnapshotSource viewPort2 = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
             final Bitmap secondaryZoomView = viewPort2 == null ? null : viewPort2.captureZoomContext( null );
 
             final Rect primaryZoomMargin = viewProvider.getPrimaryViewPort().getZoomContextViewMargin();
             final Rect primaryColorBarMargin = viewProvider.getPrimaryViewPort().getColorBarViewMargin();
-            final ViewPort viewPort3 = viewProvider.getSecondaryViewPort();
+            final ViewPortSnapshotSource viewPort3 = viewProvider.getSecondaryViewPort();
             final Rect secondaryZoomMargin = viewPort3 == null ? null : viewPort3.getZoomContextViewMargin();
 
             // Stack order from the top: probe status, secondary tools, primary tools. E.g. 40 +
@@ -214,13 +213,13 @@ public final class FrameCapture
             this.compositeBitmap = stitched;
 
             // The offset follows the secondary viewport when one is in use, otherwise the primary.
-            ViewPort offsetViewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
+            ViewPortSnapshotSource offsetViewPort = secondaryCapture != null ? viewProvider.getSecondaryViewPort() : null;
             if ( offsetViewPort == null )
             {
                 offsetViewPort = viewProvider.getPrimaryViewPort();
             }
 
-            final float verticalOffset = probeStatus.getHeight() + offsetViewPort.getDisplayOffset().y;
+            final float verticalOffset = probeStatus.getHeight() + offsetViewPort.getDisplayOffset().offsetY;
             this.layerOffset = new Offset( 0, verticalOffset );
 
             // Top of the primary tools layer in the composite, the same value as
@@ -232,7 +231,7 @@ public final class FrameCapture
                             primaryZoomRegionOverlay,
                             overlayDrawBufferOffset ) : null;
 
-            final ViewPort zoomViewPort = secondaryCapture != null && secondaryZoomRegionOverlay != null ?
+            final ViewPortSnapshotSource zoomViewPort = secondaryCapture != null && secondaryZoomRegionOverlay != null ?
                     viewProvider.getSecondaryViewPort() : null;
             // Only the probe status lies above the secondary tools, so its height alone is the
             // offset.

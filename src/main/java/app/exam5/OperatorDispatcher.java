@@ -10,7 +10,6 @@ import app.graphql.LatestEula;
 import app.guidance2.ViewGuidanceLiveModeOutput;
 import app.study2.ImagingParams;
 import app.imaging.ImagingParamsEvent;
-import app.mapping.KeyMapperLambda;
 import app.upload.status.UploadStatusModel;
 
 import com.zenbetia.helios.base.data.ConversionException;
@@ -85,17 +84,9 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
 
     @Override
     public final void accept(Object p0) {
-        // Opcodes 20 and 21 only cast the value and drop it; a value of another type throws
-        // ClassCastException.
+        // Opcodes 20 and 21, the setting writes' success consumer, stand in
+        // onboarding.SettingWriteSuccess.
         switch (this.opcode) {
-            case 20: {
-                String value = (String) p0;
-                break;
-            }
-            case 21: {
-                Boolean flag = (Boolean) p0;
-                break;
-            }
             // Opcode 28, the paging item updates' error logger, stands in
             // app.paging.SubscriptionErrorLogger; other opcodes do nothing here.
             default:
@@ -106,7 +97,7 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
     @Override
     public final Object apply(Object p0) {
         // Opcodes with no case here, such as 16, 18 or 20, fall to the EULA response mapper in the
-        // default branch.
+        // default branch. Opcode 19, the seen tutorial step ids, stands in onboarding.SeenStepIdsMapper.
         switch (this.opcode) {
             case 0: {
                 H3.e_2 option = (H3.e_2) p0;
@@ -178,8 +169,6 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 // Returns a boxed Boolean that is true only for EulaAccepted.INSTANCE.
                 return Intrinsics.areEqual(acceptance, EulaAccepted.INSTANCE);
             }
-            case 19:
-                return (List) KeyMapperLambda.INSTANCE.invoke(p0);
             case 25: {
                 oe.e_2 event = (oe.e_2) p0;
                 event.getClass();

@@ -1,6 +1,7 @@
 package com.zenbetia.helios.exam.views.viewport
 
 import app.caltano.ConsumerAdapter
+import app.capture2.ViewPortSnapshotSource
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -75,7 +76,7 @@ import kotlin.math.min
 class ViewPort constructor(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs, 0), ImageGeometry, MatrixChangeListener {
+) : ConstraintLayout(context, attrs, 0), ImageGeometry, MatrixChangeListener, ViewPortSnapshotSource {
 
     companion object {
         @JvmStatic
@@ -490,7 +491,7 @@ class ViewPort constructor(
 
     fun getImageMatrix(): Matrix = backendImageView.imageMatrix
 
-    val displayOffset: Offset get() {
+    override val displayOffset: Offset get() {
         val displayRect = backendImageView.displayRect ?: defaultRect
         // Only the vertical offset is reported, clamped at 0, so an image scrolled above the top
         // reports 0.
@@ -575,7 +576,7 @@ class ViewPort constructor(
         )
     }
 
-    fun getDisplayLayout(): RawTransform = with(backendImageView) {
+    override fun getDisplayLayout(): RawTransform = with(backendImageView) {
         // The offset is how far the display rect has scrolled past the top-left, clamped at 0. The
         // size is capped at the view size. A secondary port always reports the full view height.
         val displayRect = displayRect ?: defaultRect
@@ -612,7 +613,7 @@ class ViewPort constructor(
         }
     }
 
-    val toolsOverlayBitmap: Bitmap get() {
+    override val toolsOverlayBitmap: Bitmap get() {
         return with(toolsOverlayView) {
             // Text tools pinned to the bottom are laid out again at the top of the container,
             // centred horizontally, before the snapshot is taken.
@@ -627,14 +628,14 @@ class ViewPort constructor(
         }
     }
 
-    val colorBarBitmap: Bitmap? get() {
+    override val colorBarBitmap: Bitmap? get() {
         return when (colorBarModel) {
             EmptyColorBarState.INSTANCE -> null
             else -> if (colorBarView.visibility == VISIBLE) ViewSnapshots.capture(colorBarView) else null
         }
     }
 
-    val zoomContextViewMargin: android.graphics.Rect get() {
+    override val zoomContextViewMargin: android.graphics.Rect get() {
         return with(zoomContextView) {
             android.graphics.Rect(
                 left,
@@ -645,7 +646,7 @@ class ViewPort constructor(
         }
     }
 
-    fun captureZoomContext(background: Bitmap?): Bitmap? {
+    override fun captureZoomContext(background: Bitmap?): Bitmap? {
         return with(zoomContextView) {
             // Returns null while the zoom context view is not visible.
             if (visibility != VISIBLE) {
@@ -877,7 +878,7 @@ class ViewPort constructor(
         }
     }
 
-    val colorBarViewMargin: android.graphics.Rect get() {
+    override val colorBarViewMargin: android.graphics.Rect get() {
         return with(colorBarView) {
             android.graphics.Rect(
                 left, top, right, bottom
@@ -885,7 +886,7 @@ class ViewPort constructor(
         }
     }
 
-    fun createZoomContextOverlay(frameImage: Bitmap, bitmap: Bitmap, i: Int): MiniMap {
+    override fun createZoomContextOverlay(frameImage: Bitmap, bitmap: Bitmap, i: Int): MiniMap {
         // For example, a 1000-wide frame image and a 500-wide bitmap give scaleX 0.5. The
         // overlay's top offset is shifted down by i.
         val scaleX = bitmap.width.toFloat() / frameImage.width
