@@ -1,6 +1,5 @@
 package networksettings;
 
-import app.core2.CaptureLambda;
 import app.errors.JsonParseError;
 import app.lambdas.IndexErrorFunction;
 import app.paging.FunctionWrapper;
@@ -41,7 +40,7 @@ public final class MockInterceptor implements Interceptor {
     public MockInterceptor(NetworkTestSettingsStream networkTestSettingsStream, CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(networkTestSettingsStream, "networkTestSettingsStream");
         Intrinsics.checkNotNullParameter(disposables, "cd");
-        FunctionWrapper onSettings = new FunctionWrapper(new CaptureLambda(this, 8), 6);
+        FunctionWrapper onSettings = new FunctionWrapper(new NetworkErrorSettingsSetter(this, 8), 6);
         Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.

@@ -157,6 +157,10 @@ import app.version2.AppVersionContext;
  * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
  * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
  * Branch 28, the flag config read from the signed-in user, stands in feature.flags.UserConfigLookup.
+ * Branch 0, the notification onboarding's seen flag, stands in app.onboarding4.FtuxSeenFlagWriter.
+ * Branch 8, the mock interceptor's error settings, stands in networksettings.NetworkErrorSettingsSetter.
+ * Branch 29 (the default branch), the system tutorial's setup result, stands in
+ * app.tutorial3.TutorialSetupResult.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -176,17 +180,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (branch) {
-            case 0: {
-                // A seen flag of true is returned as a stream of TRUE with no write. Otherwise
-                // "ftux_shown" is stored as false and the result of n() on that write is returned.
-                Boolean hasSeen = (Boolean) input;
-                Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
-                if (hasSeen.booleanValue()) {
-                    return io.reactivex.Observable.just(Boolean.TRUE);
-                } else {
-                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).toObservable();
-                }
-            }
             case 1: {
 
                 // None maps to a stream holding None. Some must hold the exam id as a String. Any
@@ -411,11 +404,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // Each new state is wrapped with the captured controller's step.
                 return new OnboardingStepStateUpdated(((OnboardingStepController) captured).step, it);
             }
-            // A null input is stored as is, replacing the current settings.
-            case 8: {
-                ((MockInterceptor) captured).networkErrorSettings = (NetworkErrorSettings) input;
-                return Unit.INSTANCE;
-            }
             case 9: {
                 EventProperties properties = (EventProperties) input;
                 Intrinsics.checkNotNullParameter(properties, "$this$track");
@@ -634,20 +622,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Any branch value outside 0 to 24, and also 18, lands here. captured must then be a
-            // SystemTutorialViewModel, or the cast fails.
-            default: {
-                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
-                OnboardingStepController onboardingStepController = (SystemTutorialViewModel) captured;
-                if (isSetup) {
-                    onboardingStepController.stateRelay.accept(CompletedState.instance);
-                } else {
-                    // A failed setup here asks for the retry screen, not the tutorial that branch
-                    // 15 requests.
-                    onboardingStepController.stateRelay.accept(new RequestShowing(ShowRetry.instance));
-                }
-                return Unit.INSTANCE;
-            }
+            // Any branch value with no case here lands here.
+            default:
+                throw new UnsupportedOperationException("CaptureLambda branch " + branch);
         }
 
     }

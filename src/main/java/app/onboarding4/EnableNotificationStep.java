@@ -1,6 +1,5 @@
 package app.onboarding4;
 
-import app.core2.CaptureLambda;
 import app.core2.UserAgnosticConfig;
 
 import app.onboarding2.OnboardingStep;
@@ -32,9 +31,9 @@ public final class EnableNotificationStep extends OnboardingStepController {
     @Override
     public void start(com.uber.autodispose.ScopeProvider subscriber) {
         UserAgnosticConfig userAgnosticConfig = this.repository;
-        // The seen flag is observed with false as its default. It passes through CaptureLambda via
+        // The seen flag is observed with false as its default. It passes through FtuxSeenFlagWriter via
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.
-        Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).flatMap(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).switchMap(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
+        Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).flatMap(new FunctionAdapter(new FtuxSeenFlagWriter(userAgnosticConfig, 0), 24)).switchMap(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
         io.reactivex.Observable distinct = concatMap.distinctUntilChanged();
         // The stream is bound to the subscriber's scope. Each state is then pushed to
         // stateRelay by NotificationStateFunction tag 3.
