@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 class DialogButtonsShowListener(
     val positiveAction: (AlertDialog) -> Unit,
     val dismissOnClick: Boolean,
-    val negativeAction: () -> Unit,
-    val neutralAction: () -> Unit,
+    val negativeAction: (() -> Unit)?,
+    val neutralAction: (() -> Unit)?,
 ) : DialogInterface.OnShowListener {
     /**
      * Each button is optional; a missing one is skipped without error.
