@@ -5,7 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,23 +28,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * The start: the app builds its scope, RootActivity builds the root scope, its router and screen,
- * puts the root view in its window, and the root screen attaches its first child, the service HUD.
- * It stops there, at the end of onCreate. The next step, once the main looper runs, routes the
- * restored session (logged out on a fresh install) to the logged-out screen, and that fails while
- * the logged-out scope is left out: RootRouter.updateLoginState has no logged-out builder.
+ * The start (README: Starting the app): the app builds its scope, RootActivity builds the root
+ * scope, its router and screen, puts the root view in its window, and the root screen attaches its
+ * first child, the service HUD. The activity then starts and resumes, and its window is drawn with
+ * Robolectric's native graphics to target/start-screen.png; the class of the view on top of the
+ * root is printed. While the logged-out scope is left out, that is the empty RootView: routing the
+ * restored session (logged out on a fresh install) to the logged-out screen fails on the main
+ * looper (RootRouter.updateLoginState has no logged-out builder; RxJava reports it as an unhandled
+ * error), and the imaging engine's native library is missing on its worker thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RootActivityStartTest {
 
     @Test
-    public void theAppStartsIntoTheRootScreenWithTheServiceHudAttached() {
+    public void theAppStartsIntoTheRootScreenWithTheServiceHudAttached() throws IOException {
         // Robolectric is an emulator, and says so before the app starts (the app is built lazily,
         // on first use): the app then skips its per-device quirks and its rooted-device checks,
         // as on any emulator. Those checks would otherwise look at this host (its su binary).
@@ -64,5 +78,19 @@ public class RootActivityStartTest {
         Router<?, ?> hud = router.getChildren().get(0);
         assertTrue(hud instanceof ServiceHudRouter);
         assertTrue(hud.getInteractor() instanceof HealthCheckHud);
+
+        // The rest of the lifecycle, then the window as drawn by Robolectric's native graphics.
+        controller.start().resume().visible();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File png = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        ViewGroup root = (ViewGroup) router.getView();
+        View shown = root.getChildCount() > 0 ? root.getChildAt(root.getChildCount() - 1) : root;
+        System.out.println("Start screen: " + shown.getClass().getName() + ", drawn to " + png.getAbsolutePath());
     }
 }
