@@ -8,7 +8,7 @@ import app.dispatch4.SwitchLambda;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.event.ExamModel;
-import app.login.provider.ProviderLogin;
+import app.login.provider.NativeLogin;
 import app.model.Settings2;
 import app.probe5.ProbeRepository;
 import app.router.ChildRouterFactory;
@@ -27,8 +27,8 @@ import report.model.ReportItem;
 import walkthrough.ActionableStepData;
 import walkthrough.StepInput;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.calculation.report.CalculationReportController;
 import com.zenbetia.helios.alvotor.AlvoTorRouter;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerController;
@@ -47,7 +47,7 @@ import com.zenbetia.helios.settings.view.GenericSettingViewModel;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.Iterator;
@@ -83,13 +83,13 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
     public final Object invoke(Object object) {
         switch (this.$id) {
             case 0:
-                A_2 realmInstance = (A_2) object;
+                Realm realmInstance = (Realm) object;
                 Intrinsics.checkNotNullParameter(realmInstance, "realm");
                 // Writes the server URL on this repository user's Settings2. If no row matches,
                 // nothing is written and no error is raised.
-                RealmQuery query = realmInstance.c0(Settings2.class);
-                query.e("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
-                Settings2 settings2 = (Settings2) query.g();
+                RealmQuery query = realmInstance.where(Settings2.class);
+                query.equalTo("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
+                Settings2 settings2 = (Settings2) query.findFirst();
                 if (settings2 != null) {
                     settings2.setServerUrl((String) this.$value);
                 }
@@ -103,28 +103,7 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
                 Intrinsics.checkNotNullParameter(imagingPreset, "preset");
                 // Used by PresetsPickerClickHandler id 1 to build the settings screen for the
                 // tapped preset, which must be non-null.
-                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).renbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).router();
-            case 2:
-                I_2 modelCollector = (u_2) object;
-                Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
-                // One row per preset in model order, titled with the preset name. An empty list
-                // renders no rows.
-                Iterator it = ((PresetsModel) this.$this_onAction).presets.iterator();
-                while (it.hasNext()) {
-                    ImagingPreset imagingPreset2 = (ImagingPreset) it.next();
-                    GenericSettingViewModel genericSettingViewModel = new GenericSettingViewModel();
-                    genericSettingViewModel.l(imagingPreset2.getName());
-                    String name = imagingPreset2.getName();
-                    genericSettingViewModel.n();
-                    genericSettingViewModel.titleAttribute.b(name);
-                    // Each row's click listener carries its own preset, so a click reports the
-                    // tapped preset rather than a shared one.
-                    ValueInvoker valueInvoker = new ValueInvoker(imagingPreset2, new DispatchingLambda((PresetsPickerView) this.$value, 10));
-                    genericSettingViewModel.n();
-                    genericSettingViewModel.clickListener = valueInvoker;
-                    modelCollector.add(genericSettingViewModel);
-                }
-                return Unit.INSTANCE;
+                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).createRenbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).getRouter();
             case 3:
                 // The argument is only null-checked. What is relayed comes from the captured
                 // $value, and cases 4 and 18 follow the same pattern.

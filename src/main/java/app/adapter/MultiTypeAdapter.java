@@ -1,7 +1,6 @@
 package app.adapter;
 
 
-import Bh.D_2;
 
 import C6.f_2;
 
@@ -15,7 +14,6 @@ import C6.f_2;
 
 
 
-import X1.o_2;
 
 import a2.k_2;
 
@@ -48,7 +46,7 @@ import java.util.HashSet;
 import kotlin.NoWhenBranchMatchedException;
 
 
-import retrofit2.HttpException;
+import com.zenbetia.helios.http.HttpException;
 
 
 import x.S_2;
@@ -59,13 +57,13 @@ import x.S_2;
  * works on. Each method casts `delegate` to the type its role expects, so calling a method that
  * belongs to another kind fails with ClassCastException.
  */
-public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
-        u_2, f_2, Dj.f_2,
-        l_2, S_2, p_2,
-        ec.c_2, Ii.a_2, F_2,
-        M.p_2, pg.b_2,
+public final class MultiTypeAdapter implements Bc.b_2,
+        f_2,
+        S_2,
+        ec.c_2,
+        io.reactivex.functions.BiFunction,
         g5.c_2, n3.a_2, j_2,
-        a2.f_2, Qf.c_2 {
+        a2.f_2 {
     /**
      * Volatile so a write to it from one thread is seen by readers on other threads.
      */
@@ -101,7 +99,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     public MultiTypeAdapter(N5.c_2 cryptoManager) {
         this.kind = 27;
-        vh.i_2.h(cryptoManager, "cryptoManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = cryptoManager;
     }
 
@@ -140,10 +138,10 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     @Override
     public void G(byte[] buffer, int offset, int length) {
         try {
-            vh.i_2.h(buffer, "buffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
             FileOutputStream stream = (FileOutputStream) this.delegate;
             if (stream == null) {
-                vh.i_2.p("stream");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stream");
                 throw null;
             }
             stream.write(buffer, offset, length);
@@ -160,7 +158,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         try {
             Uri uri = dataSpec.a;
             // Only file: URIs are accepted; any other scheme throws IllegalArgumentException.
-            if (!vh.i_2.c(uri.getScheme(), "file")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             // Writing must start at position 0; a non-zero position in the spec is rejected.
@@ -188,7 +186,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         try {
             FileOutputStream stream = (FileOutputStream) this.delegate;
             if (stream == null) {
-                vh.i_2.p("stream");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stream");
                 throw null;
             }
             stream.close();
@@ -226,8 +224,8 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public Object apply(Object t1, Object t2) {
-        vh.i_2.i(t1, "t1");
-        vh.i_2.i(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t2, "t2");
         int maxDays = ((Number) t2).intValue();
         H3.e_2 state = (H3.e_2) t1;
         boolean isMissing = state instanceof H3.d_2;
@@ -260,7 +258,7 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
      */
     @Override
     public void v(String result) {
-        vh.i_2.h(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         Nb.d_2 presenter = (Nb.d_2) this.delegate;
         presenter.U.setSearchText(result);
         ((WorklistRouter) presenter.e()).l().n(true);

@@ -40,7 +40,7 @@ import app.update.AppUpdateTask;
 import arch.ValueFunction;
 
 
-import camerax.ViewProvider;
+import app.capture2.ViewProvider;
 
 import com.airbnb.epoxy.z_2;
 import com.zenbetia.helios.design.view.BniScrimView;
@@ -58,24 +58,19 @@ import com.google.android.play.core.install.InstallException;
 import completables.CompletionEmitter;
 
 
-import concurrent.FutureCompleter;
-import concurrent.FutureResolver;
 
 import exam.ExamScanState;
 
 import executors.MainThreadExecutor;
 
 import functional.Action;
-import functional.Consumer;
-import functional.Predicate2;
+import io.reactivex.functions.Consumer;
+import functions.Predicate2;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 
-import io.realm.RealmQuery;
-import io.realm.X_2;
-import io.realm.internal.Table;
 
 
 import logging.Logger;
@@ -84,7 +79,7 @@ import observables.ValueEmitter;
 
 import organization.switcher.OrganizationPresenter;
 
-import pipeline.Output;
+import app.burnin2.Output;
 import pipeline.Stage;
 
 import player.view.OverlayBase;
@@ -119,9 +114,8 @@ import unit.UnitValue;
  * fails with ClassCastException. Methods without a switch ignore mode.
  * The schema migration's member id copy (mode 7) stands in app.db.migrations.CachedMemberIdCopy.
  */
-public final class MultiAdapter implements FutureResolver, Predicate2, StartListener, ResultContinuation, OverlayBase, X_2, Transformer,
-        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler,
-        ComponentFactory {
+public final class MultiAdapter implements Predicate2, StartListener, OverlayBase, Transformer,
+        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler {
 
 
     public MultiAdapter(Object object, int i) {

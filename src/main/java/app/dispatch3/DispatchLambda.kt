@@ -27,7 +27,7 @@ import members.MemberListStyle
 import members.MemberSelectionCallback
 import app.model.Exam
 import model.ExamSource
-import model.EvbeNoJob
+import outbox.EvbeNoJob
 import picker.CalneVikCallbacks
 import picker.CalneVikConfig
 import picker.CalneVikModal
@@ -42,7 +42,7 @@ import setting.JsonSettingValue
 import setting.NumberSettingValue
 import setting.SettingValue
 import setting.StringSettingValue
-import step.ActionableStepData
+import walkthrough.ActionableStepData
 import step.ComputedStep
 import step.ResultRow
 import walkthrough.StepOutput
@@ -98,7 +98,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
     /**
      * Generic form for the branches without a typed constructor (0, 2, 3, 4, 6, 8). Any index
-     * outside 0–10 falls through to the fork-point branch.
+     * outside 0–10, and 3, 4 and 9, throw: those kinds stand in DispatchLambdaLibraryCopies.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int) : super(1) {
         caseIndex = index
@@ -123,11 +123,11 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
                 val user = com.bumptech.glide.d_2.r(realm, primary as String)
                 if (user == null) {
-                    Gj.c_2.a.i("Attempted to save setting to null user with handle ${secondary as String}")
+                    timber.log.Timber.w("Attempted to save setting to null user with handle ${secondary as String}")
                 } else {
                     val settings = user.getSettings()
                     if (settings != null) {
-                        ((tertiary as LocalSetting).setter as uh.n_2).O(settings, quaternary)
+                        ((tertiary as LocalSetting).setter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(settings, quaternary)
                     }
                 }
                 return Unit
@@ -135,12 +135,12 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             1 -> {
                 val (syncedValue, userIdState) = input as Pair<*, *>
                 val isSynced = syncedValue as Boolean
-                val state = userIdState as H3.e_2
-                // H3.d_2 means no user id, so nothing is sent; any other subtype besides H3.f_2
+                val state = userIdState as com.gojuno.koptional.Optional<*>
+                // None means no user id, so nothing is sent; any other subtype besides Some
                 // throws.
                 val userId = when (state) {
-                    is H3.d_2 -> null
-                    is H3.f_2 -> state.a as String
+                    is com.gojuno.koptional.None -> null
+                    is com.gojuno.koptional.Some<*> -> state.value as String
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val onSkipped = SyncFlagAction(tertiary as Ref.BooleanRef, 10)
@@ -159,25 +159,25 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
                         is String -> StringSettingValue(value)
 
-                        is com.google.gson.p_2 -> JsonSettingValue(value.toString())
+                        is com.google.gson.JsonElement -> JsonSettingValue(value.toString())
 
                         else -> {
                             // Unsupported types are logged with the key name and then take the
                             // same path as an unsynced setting.
-                            Gj.c_2.a.c("${key.name as String}: unidentified type")
+                            timber.log.Timber.e("${key.name as String}: unidentified type")
                             null
                         }
                     }
                     if (settingValue == null) {
                         onSkipped.invoke()
-                        jg.B_2.e(UpdateSettingData(null))
+                        io.reactivex.Single.just(UpdateSettingData(null))
                     } else {
                         val input = UpdateSettingInput(userId, key.name as String, settingValue)
                         service.client.mutate(UpdateSettingMutation(input))
                     }
                 } else {
                     onSkipped.invoke()
-                    jg.B_2.e(UpdateSettingData(null))
+                    io.reactivex.Single.just(UpdateSettingData(null))
                 }
                 return result
             }
@@ -238,14 +238,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // IllegalStateException.
                 val completable = when (status.ordinal) {
                     1 -> {
-                        Gj.c_2.a.f("Updating job $evbeNoJobId as READY via cloud.")
+                        timber.log.Timber.i("Updating job $evbeNoJobId as READY via cloud.")
                         val repository = handler.repository
                         val transaction = JobStatusTransaction(evbeNoJobId, evbeNoJobId, repository, 1)
                         UploadLogging.withLogging(repository.database.transact(transaction), UploadJobAction.MARK_READY, localExamId, cloudStudyId)
                     }
 
                     2 -> {
-                        Gj.c_2.a.f("Updating job $evbeNoJobId as FAILED via cloud.")
+                        timber.log.Timber.i("Updating job $evbeNoJobId as FAILED via cloud.")
                         // The job id is published to failedJobIds before the failed-status
                         // transaction is built.
                         handler.failureTracker.failedJobIds.accept(evbeNoJobId)
@@ -270,12 +270,12 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     equalTo("id", primary as String)
                 }.findFirst()
 
-                Gj.c_2.a.f("Marking EvbeNoJob complete, id: ${secondary as String}, cloud id: ${tertiary as String}")
+                timber.log.Timber.i("Marking EvbeNoJob complete, id: ${secondary as String}, cloud id: ${tertiary as String}")
 
                 // A missing job is only logged, and nothing is written. The id in primary is used
                 // for the query; the one in secondary appears only in the logs.
                 if (evbeNoJobModel == null) {
-                    Gj.c_2.a.i("Job ${secondary as String} not found while marking complete.")
+                    timber.log.Timber.w("Job ${secondary as String} not found while marking complete.")
                 } else {
                     (quaternary as ExamUploadJobRepository).clock.javaClass
                     // The completion date is the device time when this transaction runs.
@@ -298,7 +298,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     isNull("completionDate")
                     val examSource = tertiary as ExamSource
                     val incompleteExams = equalTo("_examSource", examSource.name).findAll()
-                    Gj.c_2.a.a("Has existing incomplete exam for $examSource: ${incompleteExams.size}")
+                    timber.log.Timber.d("Has existing incomplete exam for $examSource: ${incompleteExams.size}")
                     for (exam in incompleteExams) {
                         exam.close(request.closeInfo)
                     }

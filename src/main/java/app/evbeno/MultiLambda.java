@@ -12,7 +12,7 @@ import app.zallano.ExamPatientRepository;
 import app.zallano.FieldPresence;
 import app.zallano.PatientEditAnalytics;
 import app.attestation.LoadAttestationCandidates;
-import app.attestationui.AttestationInteractor;
+import exam.upload.EvbeNoPresenter;
 import app.root.CallbackForwarder;
 import app.root.RootActionFunction;
 import app.capture2.CaptureFileStore;
@@ -69,10 +69,8 @@ import app.sharing.LambdaAdapter;
 import app.evnolix.StudyRepository;
 import app.studyevents.StudyEvents;
 import app.text.TextJoin;
-import app.ui.picker.GenericPickerInteractor;
 import app.ui.picker.GenericPickerParams;
-import app.ui.picker.PickerItem;
-import app.webview.AnalyticsSource;
+import analytics.AnalyticsSource;
 import app.worksheet.picker.WorksheetSectionedPickerComponentFactory;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
 
@@ -83,7 +81,7 @@ import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.RealmQuery;
 
@@ -106,7 +104,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Kind 20, the generic picker's render on selection changes, stands in
  * app.ui.picker.PickerRenderAction.
  */
-public final class MultiLambda extends vh.k_2 implements uh.k_2 {
+public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -136,20 +134,20 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
      * has the repository's id, nothing is written.
      */
     private final Object copyExamDetails(Object obj) {
-        io.realm.A_2 realm = (io.realm.A_2) obj;
-        vh.i_2.h(realm, "realm");
+        io.realm.Realm realm = (io.realm.Realm) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
         String examId = examPatientRepository.examId;
-        RealmQuery where = realm.c0(Exam.class);
-        where.e("id", examId);
-        Exam exam = (Exam) ((io.realm.U) where.g());
+        RealmQuery where = realm.where(Exam.class);
+        where.equalTo("id", examId);
+        Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
         if (exam != null) {
             Answer answer = exam.getLocation();
             // A missing location Answer is created with a random UUID and linked in both
             // directions before any field is copied.
             if (answer == null) {
-                examPatientRepository.idGenerator.getClass();
-                answer = (Answer) realm.Y(Answer.class, UuidGenerator.randomUuid());
+                examPatientRepository.idFactory.getClass();
+                answer = (Answer) realm.createObject(Answer.class, UuidGenerator.randomUuid());
                 exam.setLocation(answer);
                 answer.setParent(exam);
             }
@@ -172,21 +170,21 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             // ISO-8601 year-month-day, and enums use name(). A null value stays null.
             answer.setDateText(localDate != null ? localDate.toString() : null);
             PatientSex patientSex = vetPatientFormData.sex;
-            answer.setLevelText(patientSex != null ? patientSex.name() : null);
+            answer.setLevel(patientSex != null ? patientSex.name() : null);
             PatientSpecies patientSpecies = vetPatientFormData.vetSpecies;
-            answer.setKindText(patientSpecies != null ? patientSpecies.name() : null);
-            answer.setMemoText(vetPatientFormData.vetSpeciesFreeForm);
+            answer.setKind(patientSpecies != null ? patientSpecies.name() : null);
+            answer.setMemo(vetPatientFormData.vetSpeciesFreeForm);
             NeuterStatus neuterStatus = vetPatientFormData.vetNeuterStatus;
-            answer.setModeText(neuterStatus != null ? neuterStatus.name() : null);
+            answer.setMode(neuterStatus != null ? neuterStatus.name() : null);
             answer.setScore(vetPatientFormData.weightKg);
             // The study description is written to the exam's remote id field, the same field that
             // case 25 uses.
             exam.setRemoteId(vetPatientFormData.studyDescription);
-            nj.c_2 dicomDocument = vetPatientFormData.dicomDocument;
+            org.json.JSONObject dicomDocument = vetPatientFormData.dicomDocument;
             // str is always null at this point, so a missing document clears the notes.
             exam.setNotes(dicomDocument != null ? dicomDocument.toString() : str);
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -194,39 +192,39 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 UploadResult it = (UploadResult) obj;
-                vh.i_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Uri packageUri = (Uri) this.extra;
-                vh.i_2.g(packageUri, "packageUri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageUri, "packageUri");
                 ArchivalUploader archivalUploader = (ArchivalUploader) this.captured;
                 archivalUploader.getClass();
-                jg.b_2 upload;
+                io.reactivex.Completable upload;
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
-                if (vh.i_2.c(it, AlreadyUploadedResult.INSTANCE)) {
-                    Gj.c_2.a.f("Already uploaded study image.");
-                    upload = ug.i_2.A;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, UploadNotNeeded.INSTANCE)) {
+                    timber.log.Timber.i("Already uploaded study image.");
+                    upload = io.reactivex.Completable.complete();
                 } else {
                     // Only the two known result shapes are handled. A new UploadResult subtype
                     // throws NoWhenBranchMatchedException here until it gets its own branch.
                     if (!(it instanceof NeedsUploadResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Gj.c_2.a.f("Uploading study image.");
+                    timber.log.Timber.i("Uploading study image.");
                     NeedsUploadResult needsUpload = (NeedsUploadResult) it;
-                    upload = archivalUploader.uploadService.upload(packageUri, needsUpload.destination);
+                    upload = archivalUploader.packageUploadApi.uploadPackage(packageUri, needsUpload.uploadInfo).ignoreElement();
                 }
                 // Status suppliers 2 and 3 are attached around the UPLOAD_PACKAGE step for both
                 // results, including the already uploaded one.
-                return ArchivalTracking.withStep(upload, ArchivalStep.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
+                return ArchivalTracking.withStep(upload, UploadStep2.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
             }
             case 1: {
                 String label = (String) obj;
-                vh.i_2.h(label, "label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                 ArchiveDependencies archiveDependencies = (ArchiveDependencies) this.captured;
                 ExamRepository examRepository = archiveDependencies.examRepository;
                 examRepository.getClass();
                 String organizationId = (String) this.extra;
-                vh.i_2.h(organizationId, "organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "organizationId");
                 // The label is scoped to the organization id passed in as extra. The response then
                 // goes through mappers 18, 19 and 20, with the label callback in between.
                 OrganizationLabelInput input = new OrganizationLabelInput(organizationId, label);
@@ -240,7 +238,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 ResponseMapper secondMapper = new ResponseMapper(19);
                 zg.g_2 remapped = new zg.g_2(consumed, secondMapper, 1);
                 ResponseMapper thirdMapper = new ResponseMapper(20);
-                jg.l_2 maybe = new zg.f_2(remapped, thirdMapper, 3).m();
+                io.reactivex.Maybe maybe = new zg.f_2(remapped, thirdMapper, 3).m();
                 ScreenLifecycle lifecycle = archiveDependencies.lifecycle;
                 // The same tracker is used when the request subscribes and when it finishes, so
                 // the two must stay paired.
@@ -253,45 +251,45 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 return new wg.h(tracked, onFinish, 0);
             }
             case 2: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
+                io.realm.Realm realm = (io.realm.Realm) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // The empty array only supplies the element type. An empty id collection produces
                 // an empty array.
                 String[] elements = new String[0];
                 String[] ids = (String[]) ((Collection) this.captured).toArray(elements);
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.h(ids);
-                io.realm.Z_2 results = where.f();
-                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                RealmQuery where = realm.where(UploadJob.class);
+                where.in("id", ids);
+                io.realm.RealmResults results = where.findAll();
+                java.util.Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     UploadJob uploadJob = (UploadJob) iterator.next();
                     CaptureFileStore captureFileStore = ((ExamCleaner) this.extra).captureFileStore;
                     uploadJob.getClass();
-                    vh.i_2.h(captureFileStore, "captureFileStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
                     Exam exam = uploadJob.getExam();
                     // A job tied to an exam deletes that exam together with its files from the
                     // capture store. A job with no exam only removes itself through R().
                     if (exam != null) {
                         exam.deleteWithFiles(captureFileStore);
                     } else {
-                        uploadJob.R();
+                        uploadJob.deleteFromRealm();
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // The input is ignored, and the result pairs the captured exam key with the exam
                 // description.
-                String examDescription = AppHelpers.describeExam((Exam) this.extra);
+                String examDescription = AppHelpers.describeUploadStatus((Exam) this.extra);
                 String examKey = (String) this.captured;
-                return new ih.f_2(examKey, examDescription);
+                return new kotlin.Pair(examKey, examDescription);
             }
             case 4: {
-                vh.i_2.h((Boolean) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // The Boolean input is ignored. The reference is built from the exam id together
                 // with the job's cloud id and upload URL, either of which may be null.
-                String examId = ((Exam) this.captured).getId();
+                String examId = ((Exam) this.captured).getLocalId();
                 UploadJob uploadJob = (UploadJob) this.extra;
                 String cloudId = uploadJob.getCloudId();
                 String uploadUrl = uploadJob.getUploadUrl();
@@ -299,48 +297,48 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 5: {
                 Object[] args = new Object[3];
-                UploadInfo uploadInfo = (UploadInfo) obj;
-                Gj.a_2 logger = Gj.c_2.a;
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 args[0] = ((ExamFileKey) this.captured).getKey();
-                args[1] = uploadInfo.cloudId;
+                args[1] = uploadInfo.attachmentId;
                 args[2] = (String) this.extra;
                 // This only logs and leaves the upload info unchanged for later steps.
-                logger.a("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
-                return ih.n_2.a;
+                logger.d("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                UploadInfo uploadInfo = (UploadInfo) obj;
-                vh.i_2.h(uploadInfo, "uploadInfo");
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadInfo, "uploadInfo");
                 InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.captured;
-                UploadRepository uploadRepository = useCase.uploadRepository;
+                UploadRepository uploadRepository = useCase.repository;
                 uploadRepository.getClass();
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
-                vh.i_2.h(dlInstanceUploadJob, "dlInstanceUploadJob");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
                 TaskCallable task = new TaskCallable(uploadRepository, 9, dlInstanceUploadJob);
-                jg.B_2 deferred = new zg.d_2(task, 2);
-                uploadRepository.schedulerProvider.getClass();
-                zg.i_2 subscribed = deferred.l(Schedulers.background());
+                io.reactivex.Single deferred = io.reactivex.Single.fromCallable(task);
+                uploadRepository.schedulers.getClass();
+                io.reactivex.Single subscribed = deferred.subscribeOn(Schedulers.background());
                 // Kind 8 is built here and needs this use case as captured and the upload info as
                 // extra. Kinds 5, 6 and 18 are also created from inside this class, so renumbering
                 // cases breaks these internal constructions.
                 MultiLambda uploadLambda = new MultiLambda(useCase, 8, uploadInfo);
                 FunctionAdapter uploadFile = new FunctionAdapter(uploadLambda, 23);
-                Yf.b_2 uploaded = new Yf.b_2(subscribed, 7, uploadFile);
+                io.reactivex.Completable uploaded = subscribed.flatMapCompletable(uploadFile);
                 StepMapper stepMapper = new StepMapper(1, 2);
                 LambdaAdapter errorMapper = new LambdaAdapter(8, stepMapper);
                 // After the file upload, the DispatchTask runs with the same job and upload info.
-                ug.m_2 completed = new Yf.b_2(uploaded, errorMapper, 4).h(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
+                io.reactivex.Completable completed = uploaded.onErrorResumeNext(errorMapper).doOnComplete(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
                 SwitchCallable fallback = new SwitchCallable(uploadInfo, 11);
                 // The chain is wrapped together with a SwitchCallable built from the upload info.
-                return new ug.t_2(completed, fallback, null, 0);
+                return completed.toSingle(fallback);
             }
             case 7: {
                 String interpretationCloudId = (String) obj;
-                vh.i_2.h(interpretationCloudId, "interpretationCloudId");
-                Iterable jobs = ((InterpretationUploadJob) this.captured).dlInstanceJobs;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationCloudId, "interpretationCloudId");
+                Iterable jobs = ((InterpretationUploadJob) this.captured).dlInstanceUploadJobs;
                 // The list is presized from the job collection. Each instance job gets its own
                 // upload chain.
-                int capacity = jh.q_2.k0(jobs, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10);
                 ArrayList uploads = new ArrayList<>(capacity);
                 for (DlInstanceUploadJob dlInstanceUploadJob : (Iterable<DlInstanceUploadJob>) jobs) {
                     InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.extra;
@@ -352,50 +350,50 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     InterpretationAttachmentUploadInfoQuery query = new InterpretationAttachmentUploadInfoQuery(interpretationCloudId, key);
                     // The upload info query is sent with the second argument set to true, the same
                     // as the query in case 17.
-                    zg.i_2 response = useCase.graphqlClient.query(query, true);
-                    TaggedCallback taggedCallback = new TaggedCallback(1, 29);
+                    io.reactivex.Single response = useCase.olympusClient.fetch(query, true);
+                    UploadMappers taggedCallback = new UploadMappers(1, 29);
                     LambdaAdapter responseAdapter = new LambdaAdapter(8, taggedCallback);
-                    zg.g_2 mapped = new zg.g_2(response, responseAdapter, 1);
+                    io.reactivex.Single mapped = response.map(responseAdapter);
                     StepMapper stepMapper = new StepMapper(1, 0);
                     LambdaAdapter stepAdapter = new LambdaAdapter(8, stepMapper);
-                    zg.g_2 checked = new zg.g_2(mapped, stepAdapter, 2);
+                    io.reactivex.Single checked = mapped.onErrorResumeNext(stepAdapter);
                     // Kinds 5 and 6 must keep their argument order: kind 5 takes the attachment
                     // key as captured and the interpretation cloud id as extra. Kind 6 takes the
                     // use case as captured and the instance job as extra.
                     MultiLambda logLambda = new MultiLambda(examFileKey, 5, interpretationCloudId);
                     FunctionAdapter logInfo = new FunctionAdapter(logLambda, 22);
-                    zg.f_2 logged = new zg.f_2(checked, logInfo, 3);
+                    io.reactivex.Single logged = checked.doOnSuccess(logInfo);
                     MultiLambda uploadLambda = new MultiLambda(useCase, 6, dlInstanceUploadJob);
                     FunctionAdapter uploadAttachment = new FunctionAdapter(uploadLambda, 27);
-                    zg.g_2 uploaded = new zg.g_2(logged, uploadAttachment, 0);
+                    io.reactivex.Single uploaded = logged.flatMap(uploadAttachment);
                     RootActionFunction errorFunction = new RootActionFunction(useCase, 21);
                     FunctionAdapter onError = new FunctionAdapter(errorFunction, 28);
-                    uploads.add(new Yf.b_2(uploaded, 7, onError));
+                    uploads.add(uploaded.flatMapCompletable(onError));
                 }
                 // All per-attachment uploads are combined into one result. An interpretation with
                 // no instance jobs gives an empty list.
-                return new ug.b_2(1, uploads);
+                return io.reactivex.Completable.merge(uploads);
             }
             case 8: {
                 Uri fileUri = (Uri) obj;
-                vh.i_2.h(fileUri, "fileUri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUri, "fileUri");
                 // The file goes to the upload URL from the upload info given in extra.
-                return ((InterpretationUploadUseCase) this.captured).fileUploader.upload(fileUri, ((UploadInfo) this.extra).uploadUrl);
+                return ((InterpretationUploadUseCase) this.captured).packageUploadApi.uploadPackage(fileUri, ((InterpretationAttachmentUploadInfo) this.extra).attachmentUploadInfo).ignoreElement();
             }
             case 9: {
-                H3.e_2 jobOption = (H3.e_2) obj;
-                vh.i_2.h(jobOption, "jobOption");
-                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.b();
-                jg.b_2 upload;
+                com.gojuno.koptional.Optional jobOption = (com.gojuno.koptional.Optional) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobOption, "jobOption");
+                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.toNullable();
+                io.reactivex.Completable upload;
                 // An empty option means this exam has no interpretation to upload, and no log line
                 // is written.
                 if (interpretationUploadJob == null) {
-                    upload = ug.i_2.A;
+                    upload = io.reactivex.Completable.complete();
                 } else {
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String interpretationId = interpretationUploadJob.interpretationId;
                     String examId = (String) this.captured;
-                    logger.f("Uploading interpretation " + interpretationId + " of exam " + examId);
+                    logger.i("Uploading interpretation " + interpretationId + " of exam " + examId);
                     // The upload is tagged with the UPLOAD_INTERPRETATION step and the exam id.
                     upload = AppHelpers.withUploadStep(InterpretationUploadUseCase.uploadInterpretation((InterpretationUploadUseCase) this.extra, interpretationUploadJob), UploadStep.UPLOAD_INTERPRETATION, examId, null);
                 }
@@ -404,7 +402,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             case 10: {
                 try {
                 Capture capture = (Capture) obj;
-                vh.i_2.h(capture, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "it");
                 UploadRepository uploadRepository = (UploadRepository) this.captured;
                 uploadRepository.getClass();
                 Exam exam = capture.getExam();
@@ -418,18 +416,18 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     return null;
                 }
                 String contentJson = interpretation.getContentJson();
-                Object nullValue = nj.c_2.NULL;
+                Object nullValue = org.json.JSONObject.NULL;
                 // Missing content or metadata JSON becomes an empty object instead of null, so the
                 // job always carries both.
-                nj.c_2 content = contentJson != null ? new nj.c_2(contentJson) : new nj.c_2();
+                org.json.JSONObject content = contentJson != null ? new org.json.JSONObject(contentJson) : new org.json.JSONObject();
                 String metadataJson = interpretation.getMetadataJson();
-                nj.c_2 metadata = metadataJson != null ? new nj.c_2(metadataJson) : new nj.c_2();
+                org.json.JSONObject metadata = metadataJson != null ? new org.json.JSONObject(metadataJson) : new org.json.JSONObject();
                 String studyId = exam.getStudy().getId();
-                List groupIds = b1.G((String) this.extra);
+                List groupIds = CollectionsKt.listOf((String) this.extra);
                 String title = interpretation.getTitle();
                 InterpretationType interpretationType = InterpretationType.valueOf(interpretation.getType());
-                io.realm.P_2 dlInstances = capture.getDlInstances();
-                int capacity = jh.q_2.k0(dlInstances, 10);
+                io.realm.RealmList dlInstances = capture.getDlInstances();
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dlInstances, 10);
                 ArrayList dlInstanceJobs = new ArrayList<>(capacity);
                 for (Media media : (Iterable<Media>) dlInstances) {
                     String mediaId = media.getId();
@@ -447,7 +445,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                             break;
                         }
                         examFileKey = values[index];
-                        if (vh.i_2.c(examFileKey.getKey(), media.getAttachmentKey())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(examFileKey.getKey(), media.getAttachmentKey())) {
                             break;
                         }
                         index++;
@@ -467,7 +465,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 11: {
                 ViewGroup parent = (ViewGroup) obj;
-                vh.i_2.h(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 ScreenViewFactory screenViewFactory = ((WorksheetPickerRouter) this.captured).analytics;
                 List sections = (List) this.extra;
                 WorksheetSectionedPickerParams params = new WorksheetSectionedPickerParams(sections);
@@ -479,126 +477,54 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             }
             case 12: {
                 ViewGroup group = (ViewGroup) obj;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((WorksheetSectionedPickerRouter) this.captured).navigator.createGenericPickerRouter(group, (GenericPickerParams) this.extra);
             }
             case 16: {
                 // A false input skips layout tracking entirely and pushes TRUE to the fold state
                 // relay.
                 if (!(Boolean) obj) {
-                    GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioHolder;
+                    GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioUsability;
                     Boolean bool = Boolean.TRUE;
-                    gartaRioHolder.relay.accept(bool);
+                    gartaRioHolder.subject.accept(bool);
                 } else {
                     Activity activity = ((GartaRioPresenter) this.captured).activity;
-                    trackerCompanion.getClass();
-                    vh.i_2.h(activity, "context");
-                    int extensionsLevel = androidx.window.layout.a_2.b;
-                    androidx.window.layout.x_2 backend;
-                    // The extension component is tried first. Any Throwable while loading it, not
-                    // just a missing class, falls back to the sidecar path.
-                    try {
-                        ih.j_2 componentLoader = androidx.window.layout.k_2.a;
-                        WindowLayoutComponent component = androidx.window.layout.k_2.b();
-                        if (component != null) {
-                            backend = new androidx.window.layout.e_2(component);
-                        } else {
-                            backend = null;
-                        }
-                    } catch (Throwable ignored) {
-                        backend = null;
-                    }
-                    if (backend == null) {
-                        androidx.window.layout.w existingBackend = androidx.window.layout.w.c;
-                        // Double-checked creation: the field is read once without the lock and
-                        // again after taking it. Only one thread builds the shared instance, and
-                        // later calls skip the lock.
-                        if (androidx.window.layout.w.c == null) {
-                            ReentrantLock lock = androidx.window.layout.w.d;
-                            lock.lock();
-                            try {
-                                if (androidx.window.layout.w.c == null) {
-                                    androidx.window.layout.t_2 sidecar;
-                                    try {
-                                        r3.h version = androidx.window.layout.r_2.c();
-                                        if (version != null) {
-                                            r3.h minimumVersion = r3.h.M;
-                                            vh.i_2.h(minimumVersion, "other");
-                                            Object value = version.L.getValue();
-                                            vh.i_2.g(value, "<get-bigInteger>(...)");
-                                            BigInteger versionNumber = (BigInteger) value;
-                                            Object minimumValue = minimumVersion.L.getValue();
-                                            vh.i_2.g(minimumValue, "<get-bigInteger>(...)");
-                                            // The sidecar is used only when the reported version
-                                            // is at least the minimum, compared as BigInteger. A
-                                            // lower version, a null version, or a false result
-                                            // from i() all leave sidecar null.
-                                            if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
-                                                sidecar = new androidx.window.layout.t_2(activity);
-                                                if (!sidecar.i()) {
-                                                    sidecar = null;
-                                                }
-                                            } else {
-                                                sidecar = null;
-                                            }
-                                        } else {
-                                            sidecar = null;
-                                        }
-                                    } catch (Throwable ignored) {
-                                        sidecar = null;
-                                    }
-                                    // The instance is cached even when sidecar is null, so the
-                                    // probe runs at most once while the static field holds it.
-                                    androidx.window.layout.w.c = new androidx.window.layout.w(sidecar);
-                                }
-                            } finally {
-                                lock.unlock();
-                            }
-                        }
-                        backend = androidx.window.layout.w.c;
-                        vh.i_2.e(backend);
-                    }
-                    androidx.window.layout.u_2 tracker = new androidx.window.layout.u_2(backend);
-                    androidx.window.layout.y_2.b.getClass();
-                    Activity trackedActivity = ((GartaRioPresenter) this.captured).activity;
-                    vh.i_2.h(trackedActivity, "activity");
-                    androidx.window.layout.A_2 layoutProducer = new androidx.window.layout.A_2(tracker, trackedActivity, null);
-                    Oi.i_2 layoutFlow = new Oi.i_2(layoutProducer, 1);
-                    mh.j_2 coroutineContext = mh.j_2.A;
+                    kotlinx.coroutines.flow.Flow layoutFlow = androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity);
+                    kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     FlowSource flowSource = new FlowSource(coroutineContext, 13, layoutFlow);
-                    jg.r_2 observable = new ug.s_2(flowSource, 2);
-                    ((GartaRioPresenter) this.captured).schedulerProvider.getClass();
-                    // Layout updates are observed on the scheduler from mg.b_2.b(), and the
+                    io.reactivex.Observable observable = io.reactivex.Observable.create(flowSource);
+                    ((GartaRioPresenter) this.captured).schedulers.getClass();
+                    // Layout updates are observed on the main thread, and the
                     // subscription is tied to the scope taken from the converter for extra.
-                    yg.e0_2 observed = observable.C(mg.b_2.b());
-                    S1.c_2 converter = Hc.a_2.h((Oi.i_2) this.extra);
+                    io.reactivex.Observable observed = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable((com.uber.autodispose.ScopeProvider) this.extra);
                     GartaRioPresenter gartaRioPresenter = (GartaRioPresenter) this.captured;
                     RootActionFunction onLayout = new RootActionFunction(gartaRioPresenter, 29);
                     ConsumerLambda observer = new ConsumerLambda(onLayout, 5);
-                    jg.f_2 scope = (jg.f_2) converter.A;
-                    new Yf.d_2(observed, scope).J(observer);
+                    com.uber.autodispose.ObservableSubscribeProxy scope = (com.uber.autodispose.ObservableSubscribeProxy) observed.as(converter);
+                    scope.subscribe(observer);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                H3.e_2 jobInfoOpt = (H3.e_2) obj;
-                vh.i_2.h(jobInfoOpt, "jobInfoOpt");
-                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.b();
+                com.gojuno.koptional.Optional jobInfoOpt = (com.gojuno.koptional.Optional) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobInfoOpt, "jobInfoOpt");
+                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.toNullable();
                 // Each of the three skip paths only logs and returns the value set here, so a
                 // missing job, a missing cloud id, or an already recovered job is never an error.
-                jg.b_2 recovery = ug.i_2.A;
+                io.reactivex.Completable recovery = io.reactivex.Completable.complete();
                 String jobId = (String) this.captured;
                 if (recoveryJobInfo == null) {
-                    Gj.c_2.a.i(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
+                    timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
                 } else {
-                    String cloudId = recoveryJobInfo.cloudId;
+                    String cloudId = recoveryJobInfo.studyId;
                     if (cloudId == null) {
-                        Gj.c_2.a.i(TextJoin.concat("Exam upload job ", jobId, " does not have a cloud id."));
+                        timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not have a cloud id."));
                     } else if (recoveryJobInfo.recoveredAt != null) {
-                        Gj.c_2.a.i(Helpers.concat("Skipping already recovered exam upload job ", jobId));
+                        timber.log.Timber.w(Helpers.concat("Skipping already recovered exam upload job ", jobId));
                     } else {
                         RecoveryContext recoveryContext = (RecoveryContext) this.extra;
-                        ArchivalRepository archivalRepository = recoveryContext.archivalRepository;
+                        ArchivalRepository archivalRepository = recoveryContext.repository;
                         archivalRepository.getClass();
                         StudyImagesUploadInfoQuery studyImagesUploadInfoQuery = new StudyImagesUploadInfoQuery(cloudId);
                         zg.i_2 response = archivalRepository.graphqlClient.query(studyImagesUploadInfoQuery, true);
@@ -613,7 +539,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                         ConsumerLambda recoveryConsumer = new ConsumerLambda(recoveryCallback, 10);
                         yg.L_2 uploadAll = new yg.L_2(uploads, recoveryConsumer);
                         String uploadJobId = recoveryJobInfo.id;
-                        vh.i_2.h(uploadJobId, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJobId, "id");
                         // Kind 18 looks the upload job up by id inside the transaction. The job id
                         // goes in captured and the repository in extra.
                         MultiLambda markUploaded = new MultiLambda(uploadJobId, 18, archivalRepository);
@@ -631,62 +557,43 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 return recovery;
             }
             case 18: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.e("id", (String) this.captured);
-                UploadJob uploadJob = (UploadJob) ((io.realm.U) where.g());
+                io.realm.Realm realm = (io.realm.Realm) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery where = realm.where(UploadJob.class);
+                where.equalTo("id", (String) this.captured);
+                UploadJob uploadJob = (UploadJob) ((io.realm.RealmModel) where.findFirst());
                 // An upload job id that matches nothing leaves the database unchanged.
                 if (uploadJob != null) {
-                    ((ArchivalRepository) this.extra).clock.getClass();
+                    ((ArchivalRepository) this.extra).timeProvider.getClass();
                     uploadJob.setUploadedAt(new Date());
                 }
-                return ih.n_2.a;
-            }
-            case 19: {
-                vh.i_2.h((DialogInterface) obj, "it");
-                Cf.e_2 dismissRelay = ((ModalDialog) this.captured).dismissRelay;
-                ih.n_2 unit = ih.n_2.a;
-                dismissRelay.accept(unit);
-                uh.a_2 onDismiss = (uh.a_2) this.extra;
-                // The dismiss relay always fires first. The extra callback is optional and runs
-                // only when it is non-null.
-                if (onDismiss != null) {
-                    onDismiss.invoke();
-                }
-                return unit;
-            }
-            case 20: {
-                ih.n_2 unit = (ih.n_2) obj;
-                // The incoming value is ignored, and every emission selects the same captured
-                // item.
-                GenericPickerInteractor.select((GenericPickerInteractor) this.captured, (PickerItem) this.extra);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) obj;
-                vh.i_2.h(error, "e");
-                String studyId = ((LoadAttestationCandidates) this.captured).studyId;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
+                String studyId = ((LoadAttestationCandidates) this.captured).archiveId;
                 // The message includes the study id so the report can be traced to one study.
-                ErrorHandler.report(((AttestationInteractor) this.extra).errorReporter, error, "Failed to fetch attestation candidates for " + studyId, 2);
-                return ih.n_2.a;
+                ErrorHandler.showError(((EvbeNoPresenter) this.extra).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + studyId, 2);
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                ih.f_2 pair = (ih.f_2) obj;
-                vh.i_2.h(pair, "<name for destructuring parameter 0>");
-                tf.a_2 secretBoxLazy = (tf.a_2) pair.A;
-                String secretKey = (String) pair.B;
+                try {
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                app.secretbox.SecretBoxLazy secretBoxLazy = (app.secretbox.SecretBoxLazy) pair.getFirst();
+                String secretKey = (String) pair.getSecond();
                 Map map = (Map) this.captured;
                 String encrypted = (String) map.get("ENCRYPTED");
-                nj.c_2 payload;
+                org.json.JSONObject payload;
                 // A payload without the ENCRYPTED key leaves title and body null, and no
                 // decryption is attempted.
                 if (encrypted != null) {
-                    payload = new nj.c_2(encrypted);
+                    payload = new org.json.JSONObject(encrypted);
                 } else {
                     payload = null;
                 }
-                nj.c_2 notification;
+                org.json.JSONObject notification;
                 if (payload != null) {
                     notification = payload.getJSONObject("notification");
                 } else {
@@ -709,21 +616,21 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 // Title and body are decrypted separately with the same secret and key. Each one
                 // is decrypted only if it is present.
                 if (title != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
-                    vh.i_2.g(secretBoxLazy, "secretBoxLazy");
-                    vh.i_2.g(secretKey, "secretKey");
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedTitle = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, title);
+                    decryptedTitle = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, title);
                 } else {
                     decryptedTitle = null;
                 }
                 String decryptedBody;
                 if (body != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
-                    vh.i_2.g(secretBoxLazy, "secretBoxLazy");
-                    vh.i_2.g(secretKey, "secretKey");
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedBody = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, body);
+                    decryptedBody = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, body);
                 } else {
                     decryptedBody = null;
                 }
@@ -734,7 +641,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     // notificationId, which fails the whole extraction. An absent id gives a null
                     // uuid.
                     uuid = UUID.fromString(notificationId);
-                    vh.i_2.g(uuid, "fromString(id)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "fromString(id)");
                 } else {
                     uuid = null;
                 }
@@ -752,15 +659,15 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 StudyEvents studyEvents = ((StudyRepository) this.captured).studyEvents;
                 studyEvents.getClass();
                 String studyId = (String) this.extra;
-                vh.i_2.h(studyId, "studyId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
                 // Only the study id from extra is published, and the deleted data passed in is
                 // ignored.
                 studyEvents.deletedStudies.accept(studyId);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 EventProperties track = (EventProperties) obj;
-                vh.i_2.h(track, "$this$track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "$this$track");
                 // The editing context comes from the storage mode's analytics value and is written
                 // before the presence properties are merged in.
                 track.putString("editingContext", ((StorageMode) this.captured).getAnalyticsValue());
@@ -770,44 +677,44 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 // Each name and identifier field is passed through FieldPresence.of rather than
                 // being stored, so the event carries these IntegerValue results instead of the
                 // patient's data.
-                eventProperties.putValue("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
-                eventProperties.putValue("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
-                eventProperties.putValue("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
-                eventProperties.putValue("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
-                eventProperties.putValue("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
+                eventProperties.put("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
+                eventProperties.put("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
+                eventProperties.put("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
+                eventProperties.put("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
+                eventProperties.put("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
                 PatientSex patientSex = humanPatientFormData.sex;
                 // Sex counts as 1 only when it is set and not UNKNOWN. Date of birth counts as 1
                 // whenever it is non-null.
-                eventProperties.putValue("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
-                eventProperties.putValue("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
-                eventProperties.putValue("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
-                eventProperties.putValue("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
-                eventProperties.putValue("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
-                track.putProperties(eventProperties);
-                return ih.n_2.a;
+                eventProperties.put("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
+                eventProperties.put("patientDateOfBirth", new IntegerValue(humanPatientFormData.dob != null ? 1 : 0));
+                eventProperties.put("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
+                eventProperties.put("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accession)));
+                eventProperties.put("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
+                track.putAll(eventProperties);
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
-                vh.i_2.h(realm, "realm");
+                io.realm.Realm realm = (io.realm.Realm) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
                 String examId = examPatientRepository.examId;
-                RealmQuery where = realm.c0(Exam.class);
-                where.e("id", examId);
-                Exam exam = (Exam) ((io.realm.U) where.g());
+                RealmQuery where = realm.where(Exam.class);
+                where.equalTo("id", examId);
+                Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
                 if (exam != null) {
                     // The patient info is created when absent, using the repository's id
                     // generator, so the fields below always have a target.
-                    PatientInfo patientInfo = exam.getOrCreatePatientInfo(realm, examPatientRepository.idGenerator);
+                    PatientInfo patientInfo = exam.getOrCreatePatientExam(realm, examPatientRepository.idFactory);
                     HumanPatientFormData humanPatientFormData = (HumanPatientFormData) this.extra;
-                    patientInfo.setLastName(humanPatientFormData.lastName);
-                    patientInfo.setFirstName(humanPatientFormData.firstName);
+                    patientInfo.setFamilyName(humanPatientFormData.lastName);
+                    patientInfo.setGivenName(humanPatientFormData.firstName);
                     patientInfo.setMiddleName(humanPatientFormData.middleName);
                     patientInfo.setPrefix(humanPatientFormData.prefix);
                     patientInfo.setSuffix(humanPatientFormData.suffix);
                     PatientSex patientSex = humanPatientFormData.sex;
-                    patientInfo.setSex(patientSex != null ? patientSex.name() : null);
-                    LocalDate dateOfBirth = humanPatientFormData.dateOfBirth;
-                    patientInfo.setDateOfBirth(dateOfBirth != null ? dateOfBirth.toString() : null);
+                    patientInfo.setGenderCode(patientSex != null ? patientSex.name() : null);
+                    LocalDate dateOfBirth = humanPatientFormData.dob;
+                    patientInfo.setBirthDateString(dateOfBirth != null ? dateOfBirth.toString() : null);
                     patientInfo.setSpecialNeeds(humanPatientFormData.specialNeeds);
                     exam.setAccessionNumber(humanPatientFormData.accessionNumber);
                     exam.setRemoteId(humanPatientFormData.studyDescription);
@@ -815,28 +722,28 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                     // An assignee option that is null clears the assignee. An option whose b() is
                     // null also stores null.
                     exam.setAssigneeId(assigneeOption != null ? (String) assigneeOption.b() : null);
-                    nj.c_2 dicomDocument = humanPatientFormData.dicomDocument;
+                    org.json.JSONObject dicomDocument = humanPatientFormData.dicomDocument;
                     exam.setNotes(dicomDocument != null ? dicomDocument.toString() : null);
-                    patientInfo.setMrn(humanPatientFormData.mrn);
+                    patientInfo.setMobilePhone(humanPatientFormData.mrn);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 return copyExamDetails(obj);
             case 27: {
                 ViewGroup group = (ViewGroup) obj;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 ScreenFactory commentsBuilder = ((PelleBexRouter) this.captured).commentsBuilder;
                 commentsBuilder.getClass();
                 String fenviZaId = (String) this.extra;
-                vh.i_2.h(fenviZaId, "fenviZaId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviZaId, "fenviZaId");
                 // The comments view is tied to the given study image id.
                 StudyCommentsView view = (StudyCommentsView) commentsBuilder.createView(group);
                 return ((PelleBexBuilder.StudyImagesDetailScope) commentsBuilder.parentComponent).comments(view, fenviZaId).build();
             }
             case 28: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                vh.i_2.h(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 PelleBexRouter pelleBexRouter = (PelleBexRouter) this.captured;
                 ScreenFactory webViewBuilder = pelleBexRouter.webViewBuilder;
                 RouterCallback routerCallback = new RouterCallback(pelleBexRouter, 19);
@@ -845,35 +752,8 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                 // it.
                 return webViewBuilder.buildRouter(viewGroup, pelleBexRouter.webViewFactory.create(analyticsSource, routerCallback));
             }
-            default: {
-                // Default lookup order: the map keyed by index comes first, and its hit wins even
-                // over the array.
-                int index = ((Number) obj).intValue();
-                ai.r_2 lookup = (ai.r_2) this.captured;
-                ai.f_2 entry;
-                // A null lookup object or a null map skips straight to the array.
-                if (lookup != null) {
-                    Map byIndex = lookup.a;
-                    if (byIndex != null) {
-                        entry = (ai.f_2) byIndex.get(index);
-                        if (entry != null) {
-                            return entry;
-                        }
-                    }
-                }
-                // Array entries are used only for 0 through length minus 1. For example, with 3
-                // entries, index 2 returns entries[2], while -1 or 3 returns the fallback
-                // ai.f_2.e.
-                if (index >= 0) {
-                    ai.f_2[] entries = (ai.f_2[]) this.extra;
-                    vh.i_2.h(entries, "<this>");
-                    if (index <= entries.length - 1) {
-                        return entries[index];
-                    }
-                }
-                entry = ai.f_2.e;
-                return entry;
-            }
+            default:
+                throw new IllegalArgumentException("Unknown MultiLambda kind " + this.kind);
         }
     }
 }

@@ -2,10 +2,6 @@ package app.fenrevia;
 
 import analytics2.SegmentAnalyticsClient;
 
-import android.view.Surface;
-
-import androidx.lifecycle.z_2;
-
 import analytics.events.ActivityStarter;
 
 import app.crypto.Crypto;
@@ -87,21 +83,11 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     /** The parent scope whose dependencies are walked, by switchId. */
     public final Object scope;
 
-    /**
-     * The boolean is not stored, so instances built here and by the other constructor behave the
-     * same for equal arguments.
-     */
-    public SwitchingProvider(final int switchId, final Object component, final Object holder, final Object scope, final boolean flag) {
-        this.switchId = switchId;
-        this.component = component;
-        this.holder = holder;
-        this.scope = scope;
-    }
+    /** component and holder under the names the walkthrough's review step reads them by. */
+    public final Object input;
+    public final Object view;
 
-    /**
-     * Same fields as the other constructor, but scope comes first and switchId last. Swapping the
-     * Object arguments compiles and fails only at cast time.
-     */
+    /** scope comes first and switchId last; the Object arguments are checked only at cast time. */
     public SwitchingProvider(final Object scope, final Object component, final Object holder, final int switchId) {
         this.switchId = switchId;
         this.scope = scope;
@@ -115,7 +101,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ShareSheetManager getShareSheetManager() {
         // Ignores switchId. It only works when scope is an education-home scope whose component is
         // a main-nav scope backed by a LoggedInComponent.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getShareSheetManager();
     }
 
@@ -274,31 +260,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ErrorHandler getErrorHandler() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
                         .getErrorHandler();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getErrorHandler();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getErrorHandler();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getErrorHandler();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getErrorHandler();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).errorHandler();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
         }
     }
 
@@ -310,31 +296,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public NetworkConnectivity getNetworkConnectivity() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
                         .networkConnectivity();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkConnectivity();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkConnectivity();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkConnectivity();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkConnectivity();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
         }
     }
 
@@ -342,47 +328,34 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
      * Same id-to-scope mapping as getErrorHandler, including the deeper walk for id 1.
      */
     @Override
-    public jg.r_2 getNetworkStream() {
+    public io.reactivex.Observable getNetworkStream() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
                         .getNetworkStream();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkStream();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkStream();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkStream();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkStream();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkStream();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
-        }
-    }
-
-    /**
-     * The compareAndSet makes this run at most once: component is disposed before the downstream f
-     * is called. onError case 6 shares the same flag, so only the first of f or onError goes
-     * through.
-     */
-    @Override
-    public void f() {
-        if (((AtomicBoolean) holder).compareAndSet(false, true)) {
-            ((ng.b_2) component).dispose();
-            ((jg.d_2) scope).f();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
         }
     }
 
@@ -408,73 +381,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ActivityStarter getActivityStarter() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
                         .activityStarter();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getActivityStarter();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getActivityStarter();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getActivityStarter();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getActivityStarter();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).activityStarter();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
-        }
-    }
-
-    @Override
-    public void i(final Object value) {
-        switch (switchId) {
-            case 12:
-                {
-                    // The cast still requires value to be a Surface even though the variable is
-                    // not read afterwards.
-                    Surface surface = (Surface) value;
-                    z.a_2 executor = com.bumptech.glide.c_2.o();
-                    A.i_2.f(true, (Ld.m_2) component, (e1.h) holder, executor);
-                    return;
-                }
-            default:
-                {
-                    // The value is handed on through a task scheduled with delayed.B and
-                    // delayed.H. That task replaces whatever target held.
-                    zg.e_2 delayed = (zg.e_2) scope;
-                    ng.c_2 task = delayed.I.c(new y_2(this, value, false, 14), delayed.B, delayed.H);
-                    qg.b_2 target = (qg.b_2) component;
-                    qg.d_2.replace(target, task);
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void j(final ng.c_2 disposable) {
-        switch (switchId) {
-            case 6:
-                {
-                    ((ng.b_2) component).a(disposable);
-                    return;
-                }
-            default:
-                {
-                    qg.b_2 target = (qg.b_2) component;
-                    qg.d_2.replace(target, disposable);
-                    return;
-                }
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
         }
     }
 
@@ -485,16 +416,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public Crypto getCrypto() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getCrypto();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getCrypto();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getCrypto();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getCrypto();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getCrypto();
         }
     }
 
@@ -505,18 +436,18 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public AccountPageFactory getAccountPageFactory() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getAccountPageFactory();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getAccountPageFactory();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getAccountPageFactory();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getAccountPageFactory();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getAccountPageFactory();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getAccountPageFactory();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getAccountPageFactory();
         }
     }
 
@@ -527,16 +458,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public String getUserHandle() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getUserHandle();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getUserHandle();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getUserHandle();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getUserHandle();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getUserHandle();
         }
     }
 
@@ -544,7 +475,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public CloudEnvironmentManager getCloudEnvironmentManager() {
         // Climbs three scope-binding parents from the logged-in binding to reach the app-level
         // binding.
-        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
+        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
                 .getCloudEnvironmentManager();
     }
 
@@ -557,7 +488,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     @Override
     public UpgradeToastAnalytics getUpgradeToastAnalytics() {
         // Takes the same LoggedInComponent path as getShareSheetManager.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getUpgradeToastAnalytics();
     }
 

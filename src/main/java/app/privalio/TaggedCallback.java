@@ -8,7 +8,6 @@ import frames.CapturedFrame;
 
 
 
-import mediautil.MediaUtil;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -31,7 +30,7 @@ import com.zenbetia.helios.studyauthorslist.IxviTixListController;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController;
 
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.ObservableSubscribeHandler;
+import io.reactivex.ObservableOnSubscribe;
 
 import capture.BladderModel;
 import capture.ExamCapture;
@@ -59,11 +58,8 @@ import kotlinsupport.ValueRef;
 import observable.MappingObserver;
 
 /** Callback shared by several call sites; {@link #kind} selects the behaviour of each method. */
-public final class TaggedCallback implements ObservableSubscribeHandler, components.ComponentCreator,
-        pendingtasks.CompletionListener, concurrent.CompleterResolver, reactive.MaybeSubscribeHandler,
-        reactive.SingleSubscribeHandler, datasink.DataSinkFactory, events.EventHandler, guards.CriticalSection,
-        predicates.ObjectPredicate, mediautil.IterationFinishedEvent, mediautil.ListenerEvent, guards.GuardedSection,
-        pendingtasks.TaskContinuation, listeners.TransitionListener {
+public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe,
+        io.reactivex.SingleOnSubscribe, io.reactivex.functions.Predicate, animation.UpdateListener {
     /**
      * Each method switches on kind, and its default branch takes every value not listed, including
      * ones meant for other methods.
@@ -86,70 +82,32 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
     }
 
     @Override
-    public String onProvideSurface(concurrent.Completer request) {
-        switch (kind) {
-            case 5:
-                {
-                    TextureViewImplementation implementation = (TextureViewImplementation) first;
-                    implementation.getClass();
-                    logging.SharedHelpers.debug("TextureViewImpl", "Surface set on Preview.");
-                    PreviewSurfaceRequest surfaceRequest = implementation.surfaceRequest;
-                    executors.CallbackExecutor executor = com.bumptech.glide.c_2.o();
-                    // The listener completes request when the preview request reports on the
-                    // surface it was given.
-                    TaggedResultListener resultListener = new TaggedResultListener(request, 1);
-                    Surface surface = (Surface) second;
-                    surfaceRequest.provideSurface(surface, executor, resultListener);
-                    return "provideSurface[request=" + implementation.surfaceRequest + " surface=" + surface + "]";
-                }
-            default:
-                {
-                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) first;
-                    common.CameraRuntime runtime = (common.CameraRuntime) second;
-                    // The chain over c is built while holding cameraProvider.a, so it sees a
-                    // consistent c.
-                    synchronized (cameraProvider.a) {
-                        futures.ChainedFuture chain = futures.ChainedFuture.from(cameraProvider.c);
-                        futures.TaggedAsyncFunction function = new futures.TaggedAsyncFunction(runtime, 25);
-                        executors.CallbackExecutor executor = com.bumptech.glide.c_2.o();
-                        chain.getClass();
-                        // request is resolved by the callback once the async transform finishes.
-                        // Both steps run on the executor from c_2.o().
-                        futures.FutureHelpers.addCallback(futures.FutureHelpers.transformAsync(chain, function, executor),
-                                new datasink.TaggedFutureCallback(request, 5, runtime), com.bumptech.glide.c_2.o());
-                        return "ProcessCameraProvider-initializeCameraX";
-                    }
-                }
-        }
-    }
-
-    @Override
-    public void completeWith(maybe.MaybeEmitterHandle emitter) {
-        realmaccess.RealmProvider provider = (realmaccess.RealmProvider) first;
+    public void subscribe(io.reactivex.MaybeEmitter emitter) {
+        app.storage.RealmManager provider = (app.storage.RealmManager) first;
         Intrinsics.checkParameter(provider, "this$0");
-        lambdas.Function1 f = (lambdas.Function1) second;
+        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) second;
         Intrinsics.checkParameter(f, "$f");
         // The realm is closed on every path. A failure is rethrown after closeFinally has seen it,
         // so an error on close does not replace it.
-        A_2 realm = provider.openRealm();
+        Realm realm = provider.getRealm();
         try {
             Object result = f.invoke(realm);
             // A null result completes the Maybe empty, and any other value is emitted as its
             // success.
             if (result == null) {
-                emitter.complete();
+                emitter.onComplete();
             } else {
-                emitter.succeed(result);
+                emitter.onSuccess(result);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                helpers.KotlinHelpers.closeFinally(realm, e);
+                kotlin.io.CloseableKt.closeFinally(realm, e);
             }
         }
         // The success path closes the realm with no pending throwable.
-        helpers.KotlinHelpers.closeFinally(realm, null);
+        kotlin.io.CloseableKt.closeFinally(realm, null);
     }
 
     @Override
@@ -165,14 +123,14 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
         switch (kind) {
             default:
                 {
-                    transitions.SwapTransition transition = (transitions.SwapTransition) first;
+                    app.transition.SlideTransition transition = (app.transition.SlideTransition) first;
                     Intrinsics.checkParameter(transition, "this$0");
                     View toScreen = (View) second;
                     Intrinsics.checkParameter(toScreen, "$toScreen");
                     Intrinsics.checkExpression(view, "view");
                     // Every view slides. The boolean tells applySlide whether this view equals
                     // toScreen, tested with equals rather than identity.
-                    animation.ScreenAnimations.applySlide(view, transition.slideEdge, Intrinsics.areEqual(view, toScreen), fraction);
+                    viewanim.SlideAnimator.applySlide(view, transition.direction, Intrinsics.areEqual(view, toScreen), fraction);
                     return;
                 }
         }
@@ -186,7 +144,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                     com.bumptech.glide.manager.m_2 owner = (com.bumptech.glide.manager.m_2) first;
                     Intrinsics.checkParameter(owner, "this$0");
                     ((View) owner.H).setVisibility(8);
-                    lambdas.Function0 onFinished = (lambdas.Function0) second;
+                    kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) second;
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -208,7 +166,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
     }
 
     @Override
-    public void saveBitmap(single.SingleEmitterHandle emitter) throws IOException {
+    public void subscribe(io.reactivex.SingleEmitter emitter) throws IOException {
         BitmapExporter exporter = (BitmapExporter) first;
         Intrinsics.checkParameter(exporter, "this$0");
         Bitmap sourceBitmap = (Bitmap) second;
@@ -234,17 +192,17 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
             try {
                 throw e;
             } finally {
-                helpers.KotlinHelpers.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
         // The stream is closed on success as well. On failure it was closed before the throwable
         // was rethrown.
-        helpers.KotlinHelpers.closeFinally(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         // The authority must match a FileProvider declared for the app, and the file must lie
         // under one of its paths, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(exportStorage.context, "com.zenbetia.helios.sharingfileprovider", imageFile);
         Intrinsics.checkExpression(uri, "getUriForFile(context, S\u2026ING_AUTHORITY, imageFile)");
-        emitter.succeed(uri);
+        emitter.onSuccess(uri);
     }
 
     public reactive.RxCompletableSource logElapsedTime(reactive.RxCompletable it) {
@@ -292,7 +250,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                 {
                     reactive.RxObservable source = (reactive.RxObservable) firstArg;
                     Intrinsics.checkParameter(source, "$this_flatMapDynamicMerge");
-                    lambdas.Function1 mapper = (lambdas.Function1) secondArg;
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) secondArg;
                     Intrinsics.checkParameter(mapper, "$mapper");
                     LinkedHashMap map = new LinkedHashMap<>();
                     TaggedMapCallback clearAction = new TaggedMapCallback(map, 2);
@@ -513,39 +471,10 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                         Intrinsics.checkExpression(serialized, "interpretation.serialized");
                         float volumeResult = volume.value;
                         boolean cineClipped = clipped.value;
-                        emitter.next(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
+                        emitter.onNext(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
                                 serialized, kernelConstants, pixels, timestamps));
                     }
-                    emitter.complete();
-                    return;
-                }
-            case 13:
-                {
-                    UnconfinedDispatcher unconfined = DispatcherHolder.unconfinedDispatcher;
-                    unconfined.getClass();
-                    coroutinecontext.ExecutionContext context = contexts.ContextFunctions.combine(unconfined,
-                            (coroutinecontext.ExecutionContext) firstArg);
-                    StartMode start = StartMode.ATOMIC;
-                    flows.FlowSource flow = (flows.FlowSource) secondArg;
-                    rxbridge.FlowCollectBlock block = new rxbridge.FlowCollectBlock(flow, emitter, null);
-                    coroutinecontext.ExecutionContext newContext = coroutines.ContextCopies.foldCopies(
-                            coroutinecontext.EmptyExecutionContext.INSTANCE, context, true);
-                    scheduling.DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    // A context without an interceptor of its own gets the default dispatcher, so
-                    // the collecting job always has a dispatcher.
-                    if (newContext != defaultDispatcher && newContext.get(coroutinecontext.InterceptorKey.KEY) == null) {
-                        newContext = newContext.plus(defaultDispatcher);
-                    }
-                    StandaloneJob job;
-                    if (start.isLazy()) {
-                        job = new LazyStandaloneJob(newContext, block);
-                    } else {
-                        job = new StandaloneJob(newContext, true);
-                    }
-                    start.invoke(block, job, job);
-                    rxbridge.JobCancellable cancellable = new rxbridge.JobCancellable(job);
-                    // Disposing the emitter cancels the job that collects the flow.
-                    disposal.DisposableSlots.set(emitter, new disposal.CancellableDisposable(cancellable));
+                    emitter.onComplete();
                     return;
                 }
             default:

@@ -130,29 +130,30 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
 
    @Override
    public final Object invoke(Object p) {
-      // Kinds 0 to 28 have their own branch, and any other value falls to default.
+      // Kinds without a branch here (the library copies stand in MultiLambdaLibraryCopies) throw.
+      // Kind 13 (a tabbed video page's tab pick) stands in app.capture.DlTabSelectLambda.
       switch (this.kind) {
          case 0:
             Boolean bool = (Boolean) p;
             // Unboxing throws NullPointerException on null, before anything is stored.
             bool.booleanValue();
-            ((MutableValue) this.first).set(bool);
-            SettingsPresenter.refresh((SettingsPresenter) this.second);
-            return ih.n_2.a;
+            ((KMutableProperty0) this.first).set(bool);
+            SettingsPresenter.buildSettingsItems((SettingsPresenter) this.second);
+            return kotlin.Unit.INSTANCE;
          case 1:
-            vh.i_2.h((ViewGroup) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter = (MainProfileRouter) this.first;
             return mainProfileRouter.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131886651), (LoadableHtmlString) this.second, false, new MainProfileLinkAction(mainProfileRouter, 0), 28));
          case 2:
-            vh.i_2.h((ViewGroup) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
             MainProfileRouter mainProfileRouter2 = (MainProfileRouter) this.first;
             return mainProfileRouter2.manualPicksBehavior.buildWebRouter((ViewGroup) p, new SimpleWebModel(Helpers.resourceText(Text.Companion, 2131887867), new UrlSource((String) this.second), true, new MainProfileLinkAction(mainProfileRouter2, 4), 24));
          case 3:
             CommonExamFields commonExamFields = (CommonExamFields) p;
-            vh.i_2.h(commonExamFields, "examFields");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonExamFields, "examFields");
             ImagingPreset imagingPreset;
-            Object arrayList = w.A;
-            // When tools are locked or the exam has no preset, the initial value from w.A is
+            Object arrayList = EmptyList.INSTANCE;
+            // When tools are locked or the exam has no preset, the initial value from EmptyList.INSTANCE is
             // returned unchanged.
             if (!commonExamFields.toolsLocked) {
                ImagingPreset imagingPreset2 = commonExamFields.preset;
@@ -189,7 +190,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                      imagingPreset2 = imagingPreset;
                   }
                   // Items keep the declaration order of WalkthroughType.
-                  arrayList = new ArrayList(q_2.k0(arrayList2, 10));
+                  arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                   Iterator it = arrayList2.iterator();
                   while (it.hasNext()) {
                      WalkthroughType walkthroughType2 = (WalkthroughType) it.next();
@@ -206,7 +207,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                      // For this one preset uuid, the E-FAST walkthrough is INVALID_OPTION while
                      // the E-FAST workflow is active, whatever the rules say. Every other case
                      // takes the rules' restriction.
-                     RestrictionReason restrictionReasonW = vh.i_2.c(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
+                     RestrictionReason restrictionReasonW = kotlin.jvm.internal.Intrinsics.areEqual(imagingPreset2.getUuid(), "2c5f4b98-8949-11e9-829b-8c85908620ba") ? commonExamFields.workflow == ClinicalWorkflow.E_FAST_WORKFLOW && walkthroughType2 == WalkthroughType.E_FAST_WALKTHROUGH ? RestrictionReason.INVALID_OPTION : ResponseFieldFactory.toRestrictionReason(value2) : ResponseFieldFactory.toRestrictionReason(value2);
                      abstractList.add(new SimpleActionItemModel(walkthroughType2, walkthroughType2.getIcon(), Helpers.resourceText(Text.Companion, walkthroughType2.getDisplayNameRes()), new ResourceText(walkthroughType2.getSubLabelRes()), 0, z, restrictionReasonW, false, 144));
                      arrayList = abstractList;
                   }
@@ -221,7 +222,7 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
             if (settingsPresenter.userManualWorker.enabled) {
                MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.view;
                Context context = mainSettingsView.getContext();
-               vh.i_2.g(context, "context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                new ModalDialog(context, Helpers.resourceText(Text.Companion, 2131887832), new ResourceText(2131887833), null, null, null, null, null, null, null, null, false, false, false, 14312).show();
             } else {
                ToggleSetting toggleSetting = (ToggleSetting) this.second;
@@ -234,34 +235,34 @@ public final class MultiLambda extends vh.k_2 implements uh.k_2 {
                   MainSettingsView mainSettingsView2 = (MainSettingsView) settingsPresenter.view;
                   mainSettingsView2.getClass();
                   Context context2 = mainSettingsView2.getContext();
-                  vh.i_2.g(context2, "context");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
                   new ModalDialog(context2, Helpers.resourceText(Text.Companion, 2131887572), new ResourceText(2131887571), new ResourceText(2131887834), null, null, new InvokeAction(dispatchLambda, 3), null, null, null, null, false, false, false, 10160).show();
                }
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             StepEvent stepAction = (StepEvent) p;
-            vh.i_2.h(stepAction, "stepAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepAction, "stepAction");
             ((LambdaAdapter) this.first).function.invoke(stepAction);
-            ((uh.k_2) this.second).invoke(stepAction);
-            return ih.n_2.a;
+            ((kotlin.jvm.functions.Function1) this.second).invoke(stepAction);
+            return kotlin.Unit.INSTANCE;
          case 6:
-            vh.i_2.h((ih.n_2) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) p, "it");
             Iterable iterable = (List) this.first;
             // One ExamRealmTask is built per exam id, in list order. The unit argument is not
             // used, and an empty id list gives an empty task list.
-            ArrayList arrayList3 = new ArrayList(q_2.k0(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                String examId = (String) it2.next();
                ExamRepository examRepository = ((ExamArchivePresenter) this.second).examRepository;
-               vh.i_2.h(examId, "examId");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
                arrayList3.add(examRepository.realmExecutor.execute(new ExamRealmTask(examId, 14)));
             }
-            return new ug.b_2(1, arrayList3);
+            return io.reactivex.Completable.merge(arrayList3);
          case 7:
             AsBriroLinPayload asBriroLinPayload = (AsBriroLinPayload) p;
-            vh.i_2.h(asBriroLinPayload, "payload");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asBriroLinPayload, "payload");
             SourceStudyData sourceStudyData = asBriroLinPayload.sourceStudy;
             StudyDetailFragments4 studyDetailFragments4 = sourceStudyData != null ? sourceStudyData.fragments : null;
             OlympusStudyDetail olympusStudyDetail = studyDetailFragments4 != null ? studyDetailFragments4.olympusStudyDetail : null;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import account.AccountStore;
-import analytics.AnalyticsTracker;
+import app.auth.UserRepository;
+import analytics2.SegmentAnalyticsClient;
 import app.subscription.banner.SubscriptionBannerComponent;
 import selvino.SelviNoDependencies;
 import selvino.EntrySource;
@@ -21,10 +21,7 @@ import app.rallaria.ExamCaptureCineResults;
 import events.EventStream;
 import app.environment.CloudEnvironmentManager;
 import core.CoreScopeHolder;
-import core.SchedulerProvider;
-import db.CursorColumns;
-import decode.DecodeOptions;
-import decode.HeaderParser;
+import app.network2.Schedulers;
 import edu.EduCategory;
 import edu.EduRepository;
 import app.time.DateTimeUtils;
@@ -43,45 +40,20 @@ import app.modal.ToastHelper;
 import analytics.events.ActivityStarter;
 import option.Option;
 import app.edu.playlistdetail.PlaylistDetailDependencies;
-import pointer.DispatchCallback;
-import pointer.DispatchState;
-import pointer.PointerChange;
-import pointer.PointerFrame;
-import pointer.TouchInteropFilter;
-import pool.BitmapRecycler;
-import pool.BufferPool;
-import probe.Bluetooth;
-import probe.ProbeRepository;
-import reflection.ArgumentRange;
-import registry.ListenerRegistry;
-import resource.DecodedResource;
-import roomdb.Database;
-import roomdb.SharedStatement;
-import roomdb.SqlQuery;
-import root.FeatureFlags;
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+import app.root.SecureFlagController;
 import root.RootScopeHolder;
-import rx.EventStream;
-import app.imaging.event.ScreenAction;
-import serial.OrderedTaskExecutor;
+import io.reactivex.Observable;
+import app.imaging.event.ImagingEvent;
 import session.SessionScopeHolder;
-import settings.SettingsStore;
-import share.SharesheetStarter;
-import sqlite.SqlStatement;
-import stepbinding.ActionButtonsBinding;
-import stepbinding.StepInfoBinding;
-import subscription.PlanProvider;
-import subscription.SubscriptionAnalytics;
-import systemid.SystemIdInsertAdapter;
-import systemid.SystemIdRecord;
-import systemid.SystemIdStatement;
-import tasks.ViewHolderEventTask;
-import tasks.ViewHolderTask;
-import text.LocalizedText;
-import transcode.ResourceTransformer;
-import update.AppUpdateConfig;
-import app.update.AppUpdateDependencies;
-import update.ConfigProvider;
-import app.update.ModuleContextProvider;
+import app.dispatch3.SettingsRegistry;
+import app.sharing.ShareSheetManager;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
+import app.subscription.AccountPageFactory;
+import app.subscription.UpgradeToastAnalytics;
+import app.image.Text;
 import simplevideo.SimpleVideoDependencies;
 import simplevideo.SimpleVideoModel;
 import androidx.viewbinding.ViewBinding;
@@ -89,7 +61,6 @@ import walkthrough.ActionableStepData;
 import walkthrough.StepGroupProgressViewModel;
 import app.webview.SimpleWebDependencies;
 import app.webview.SimpleWebModel;
-import app.helios.callbacks.WorkflowLambda;
 
 import com.zenbetia.helios.base.epoxy.view.InfoCardView;
 import com.zenbetia.helios.edu.home.EducationHomeBuilderEducationHomeScopeImpl;
@@ -108,7 +79,6 @@ import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
 import com.zenbetia.helios.walkthrough.base.step.StepGroupProgressView;
-import com.google.android.gms.internal.measurement.g1_2;
 
 
 /**
@@ -117,7 +87,7 @@ import com.google.android.gms.internal.measurement.g1_2;
  * fails with a ClassCastException on the first cast.
  * Kind 13, the info card binding that getRoot served, stands in app.binding.InfoCardBinding.
  */
-public final class ViewHolderDelegate implements PlaylistDetailDependencies, ExamScanView, SimpleWebDependencies, DependencyProvider, ErrorListener, BoundView, CompletionCallback, ResourceTransformer, SelviNoDependencies, SubscriptionBannerComponent, SimpleVideoDependencies {
+public final class ViewHolderDelegate implements PlaylistDetailDependencies, ExamScanView, SimpleWebDependencies, ViewBinding, SelviNoDependencies, SubscriptionBannerComponent, SimpleVideoDependencies {
     // Selects which of the merged roles this instance serves; set by the constructor.
     public final int kind;
     public Object owner;
@@ -164,12 +134,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public View getInfoCard() {
+    public View getRoot() {
         return (InfoCardView) source;
     }
 
     @Override
-    public SharesheetStarter getSharesheetStarter() {
+    public ShareSheetManager getSharesheetStarter() {
         return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent
                 .sharesheetStarter();
     }
@@ -193,17 +163,17 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public SettingsStore getSettingsStore() {
+    public SettingsRegistry getSettingsStore() {
         return ((ExamBuilderExamScopeImpl) owner).settingsStore();
     }
 
     @Override
-    public UnitSignal getUnitSignal() {
-        return (UnitSignal) holder;
+    public EntrySource getUnitSignal() {
+        return (EntrySource) holder;
     }
 
     @Override
-    public ReadinessTransformer getReadinessTransformer() {
+    public DefaultImagingStateSource getReadinessTransformer() {
         return ((CoreScopeHolder) ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) owner).dependencies.source).dependencies).appComponent.parent).scope.parent).scope.parent).scope
                 .readinessTransformer();
     }
@@ -214,7 +184,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ResetStepper getResetStepper() {
+    public ImagingAnalyticsEvents getResetStepper() {
         return ((ExamBuilderExamScopeImpl) owner).resetStepper();
     }
 
@@ -224,14 +194,14 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ActionButtonsBinding getRecordingEvents() {
-        ActionButtonsBinding actionButtons = ((StepWalkthroughBinding) holder).actionButtons;
+    public HeaderBinding getActionButtonsBinding() {
+        HeaderBinding actionButtons = ((StepWalkthroughBinding) holder).stepIndicator;
         NullChecks.checkExpression(actionButtons, "binding.actionButtons");
         return actionButtons;
     }
 
     @Override
-    public EventStream getLifecycleEvents() {
+    public Observable getLifecycleEvents() {
         return ((ExamBuilderExamScopeImpl) ((ActionsSheetBuilderActionsSheetScopeImpl) owner).dependencies.owner).lifecycleEvents();
     }
 
@@ -259,188 +229,13 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         }
     }
 
-    public void execute2(Runnable command) {
-        ((OrderedTaskExecutor) source).execute(command);
-    }
-
-    public int getOrientation() throws IOException {
-        switch (kind) {
-            case 0:
-                {
-                    final ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) source);
-                    final BufferPool pool = (BufferPool) owner;
-                    int notFound = -1;
-                    if (buffer != null) {
-                        final List parsers = (List) holder;
-                        // Parsers are tried in list order and the first answer other than -1 wins.
-                        // An empty list, or a null buffer, gives -1.
-                        for (int size = parsers.size(), j = 0; j < size; ++j) {
-                            final HeaderParser parser = (HeaderParser) parsers.get(j);
-                            int orientation;
-                            // `rewind` runs in `finally` after every parser, even one that throws.
-                            // Each later parser therefore gets the buffer in the same state as the
-                            // first.
-                            try {
-                                orientation = parser.getOrientation(buffer, pool);
-                            } finally {
-                                ByteBufferUtils.rewind(buffer);
-                            }
-                            if (orientation != -1) {
-                                return orientation;
-                            }
-                        }
-                        return notFound;
-                    }
-                    return notFound;
-                }
-            case 1:
-                {
-                    final QualityIndicatorSwitchStream stream = (QualityIndicatorSwitchStream) ((com.bumptech.glide.load.data.h) source).B;
-                    stream.reset();
-                    return g1_2.w((List) holder, stream, (BufferPool) owner);
-                }
-            default:
-                {
-                    final com.bumptech.glide.load.data.h rewinder = (com.bumptech.glide.load.data.h) source;
-                    final BufferPool pool = (BufferPool) owner;
-                    final List parsers = (List) holder;
-                    // Every parser gets its own new stream over the same file descriptor. A parser
-                    // that reads part of the file does not shift what the next parser sees.
-                    for (int size = parsers.size(), k = 0; k < size; ++k) {
-                        final HeaderParser parser = (HeaderParser) parsers.get(k);
-                        QualityIndicatorSwitchStream stream = null;
-                        int orientation;
-                        try {
-                            // If this constructor throws, `stream` stays null, so the catch block
-                            // below skips `release` and only makes the call on `rewinder` before
-                            // rethrowing.
-                            stream = new QualityIndicatorSwitchStream(new FileInputStream(rewinder.e().getFileDescriptor()), pool);
-                            orientation = parser.getOrientation(stream, pool);
-                        } catch (Throwable e) {
-                            if (stream != null) {
-                                stream.release();
-                            }
-                            rewinder.e();
-                            throw e;
-                        }
-                        stream.release();
-                        rewinder.e();
-                        // -1 means the parser found no orientation, so the loop moves on to the
-                        // next parser. When no parser answers, the method returns -1.
-                        if (orientation != -1) {
-                            return orientation;
-                        }
-                    }
-                    return -1;
-                }
-        }
+    @Override
+    public Option getOptionValue() {
+        return (Option) source;
     }
 
     @Override
-    public OptionValue getOptionValue() {
-        return (OptionValue) source;
-    }
-
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
-        switch (kind) {
-            case 0:
-                {
-                    // The buffer is rewound first, so type detection gets the same buffer state as
-                    // decoding and the orientation lookup.
-                    final ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) source);
-                    return g1_2.A((List) holder, buffer);
-                }
-            case 1:
-                {
-                    final QualityIndicatorSwitchStream stream = (QualityIndicatorSwitchStream) ((com.bumptech.glide.load.data.h) source).B;
-                    // `reset` returns the shared stream to its mark. An earlier header read does
-                    // not move the start point for type detection.
-                    stream.reset();
-                    return g1_2.z((List) holder, stream, (BufferPool) owner);
-                }
-            default:
-                {
-                    final com.bumptech.glide.load.data.h rewinder = (com.bumptech.glide.load.data.h) source;
-                    final BufferPool pool = (BufferPool) owner;
-                    final List parsers = (List) holder;
-                    // This follows the same per-parser open, release and retry pattern as the
-                    // orientation lookup. `UNKNOWN` plays the role of -1 here.
-                    for (int size = parsers.size(), i = 0; i < size; ++i) {
-                        final HeaderParser parser = (HeaderParser) parsers.get(i);
-                        QualityIndicatorSwitchStream stream = null;
-                        ImageHeaderParser$ImageType type;
-                        try {
-                            stream = new QualityIndicatorSwitchStream(new FileInputStream(rewinder.e().getFileDescriptor()), pool);
-                            type = parser.getType(stream);
-                        } catch (Throwable e) {
-                            if (stream != null) {
-                                stream.release();
-                            }
-                            rewinder.e();
-                            throw e;
-                        }
-                        stream.release();
-                        rewinder.e();
-                        // A parser that cannot identify the type returns `UNKNOWN`. Only a known
-                        // type stops the loop early.
-                        if (type != ImageHeaderParser$ImageType.UNKNOWN) {
-                            return type;
-                        }
-                    }
-                    return ImageHeaderParser$ImageType.UNKNOWN;
-                }
-        }
-    }
-
-    /**
-     * Returns the first row that matches, or null when no row matches. A null id is bound as SQL
-     * NULL.
-     */
-    public SystemIdRecord findSystemIdInfo(final String workSpecId) {
-        final SqlQuery query = SqlQuery.acquire(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
-        if (workSpecId == null) {
-            query.bindNull(1);
-        }
-        else {
-            query.bindString(1, workSpecId);
-        }
-        final Database database = (Database) source;
-        // Must not be called on the main thread, and the same check guards the insert and delete
-        // below.
-        database.assertNotMainThread();
-        final Cursor cursor = database.query(query);
-        try {
-            final int columnIndex = CursorColumns.columnIndex(cursor, "work_spec_id");
-            final int columnIndex2 = CursorColumns.columnIndex(cursor, "system_id");
-            SystemIdRecord systemIdInfo;
-            if (cursor.moveToFirst()) {
-                systemIdInfo = new SystemIdRecord(cursor.getString(columnIndex), cursor.getInt(columnIndex2));
-            }
-            else {
-                systemIdInfo = null;
-            }
-            return systemIdInfo;
-        }
-        finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
-    /**
-     * The error is logged, then passed to the error listener through `notifyError`.
-     */
-    public void logHandlerError(final Exception ex) {
-        final StringBuilder sb = new StringBuilder();
-        sb.append("Caught unexpected error from EventHandler: ");
-        sb.append(ex.toString());
-        ((TaggedWrapper) owner).logWarn(sb.toString());
-        ((TaggedWrapper) owner).logDebugWithArg(new LogEntry(0, ex), "Stack trace: {}");
-        notifyError(ex);
-    }
-
-    @Override
-    public SchedulerProvider getSchedulers() {
+    public Schedulers getSchedulers() {
         // `kind` fixes the owner's scope type. Kind 4 is the recently-watched education scope, 8
         // the battery-reset scope, 14 depleted-battery recovery, 20 and 23 the exam scope, 24
         // battery-level detection, 25 to 27 the actions sheet, and anything else the initial
@@ -470,7 +265,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public AnalyticsTracker getAnalytics() {
+    public SegmentAnalyticsClient getAnalytics() {
         // Only kinds 4 and 20 have their own branches here. Every other kind is read through an
         // actions-sheet owner.
         switch (kind) {
@@ -503,7 +298,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public Bluetooth getBluetooth() {
+    public ErrorHandler getBluetooth() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.bluetooth();
@@ -527,7 +322,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ProbeRepository getProbeRepository() {
+    public NetworkConnectivity getProbeRepository() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.probeRepository();
@@ -551,7 +346,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public EventStream getNetworkStream() {
+    public Observable getNetworkStream() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.networkStream();
@@ -575,30 +370,10 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public void showMessage(String message) {
-        post(new ViewHolderTask(this, 3, message));
-    }
-
-    /**
-     * A null module context is rejected with the provider-contract message instead of being passed
-     * to `AppUpdateDependencies`.
-     */
-    @Override
-    public Object createProvider() {
-        final Object provider = ((DependencyProvider) source).createProvider();
-        final ConfigProvider configProvider = (ConfigProvider) ((DependencyProvider) holder).createProvider();
-        final Context context = ((ModuleContextProvider) (DependencyProvider) owner).module.context;
-        if (context == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return new AppUpdateDependencies((AppUpdateConfig) provider, context);
-    }
-
-    @Override
-    public ButtonClickStream getCancelRecordingClicks() {
-        TextView cancelButton = ((StepWalkthroughBinding) holder).walkthroughCancelRecordButton;
+    public EventStream getCancelRecordingClicks() {
+        TextView cancelButton = ((StepWalkthroughBinding) holder).actionText;
         NullChecks.checkExpression(cancelButton, "binding.walkthroughCancelRecordButton");
-        return EventUtils.clicks(cancelButton);
+        return ButtonClickObservable.clicks(cancelButton);
     }
 
     @Override
@@ -626,17 +401,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public void onSuccess(Object result) {
-        ((CallbackHolder) owner).pending = null;
-    }
-
-    @Override
-    public void onRetry() {
-        post(new DelayedAction(this, 1));
-    }
-
-    @Override
-    public AccountStore getUserRepository() {
+    public UserRepository getUserRepository() {
         switch (kind) {
             case 4:
                 return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).accountStore();
@@ -646,7 +411,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public PlanProvider getPlanProvider() {
+    public AccountPageFactory getPlanProvider() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.planProvider();
@@ -671,7 +436,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public CloudConfiguration getCloudConfiguration() {
+    public CloudEnvironmentManager getCloudConfiguration() {
         return ((CoreScopeHolder) ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.parent).scope.parent).scope.parent).scope.cloudConfiguration();
     }
 
@@ -680,7 +445,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
      */
     @Override
     public void onAttachedToWindow() {
-        View rootView = ((StepWalkthroughBinding) holder).root;
+        View rootView = ((StepWalkthroughBinding) holder).rootView;
         NullChecks.checkExpression(rootView, "binding.root");
         rootView.setVisibility(0);
     }
@@ -694,12 +459,8 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public void showOverlay(ScreenAction screenAction) {
-    }
-
-    @Override
-    public StepInfoBinding getButtonEvents() {
-        StepInfoBinding stepInfo = ((StepWalkthroughBinding) holder).stepInfo;
+    public ProgressStepBinding getProgressStepComponent() {
+        ProgressStepBinding stepInfo = ((StepWalkthroughBinding) holder).stepper;
         NullChecks.checkExpression(stepInfo, "binding.stepInfo");
         return stepInfo;
     }
@@ -709,14 +470,14 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
      * call, which is used to detect the moment recording starts.
      */
     @Override
-    public void renderState(ExamScanWalkthroughStepViewModel state) {
+    public void render(ExamScanWalkthroughStepViewModel state) {
         NullChecks.checkParameter(state, "model");
         Object[] args = new Object[1];
         ExamScanStepInput stepInput = state.stepInput;
         ExamScanStep step = (ExamScanStep) stepInput.stepData.step;
         StepWalkthroughBinding binding = (StepWalkthroughBinding) holder;
         TextView subtitle = binding.subtitle;
-        LocalizedText label = step.scanZoneLabel;
+        Text label = step.scanZoneLabel;
         Context context = (Context) source;
         args[0] = label.resolve(context);
         subtitle.setText(context.getString(2131887525, args));
@@ -730,7 +491,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
                 binding.icon.setImageResource(step.clinicalDiagramDrawable);
             }
         }
-        AppCompatTextView recordingTimer = binding.walkthroughRecordingTimer;
+        AppCompatTextView recordingTimer = binding.nextLabel;
         NullChecks.checkExpression(recordingTimer, "walkthroughRecordingTimer");
         // 8 is `View.GONE` and 0 is `View.VISIBLE`. The timer, cancel button and in-progress text
         // are shown only while recording.
@@ -738,10 +499,10 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         boolean inRecording = state.isInRecording;
         recordingTimer.setVisibility(inRecording ? 0 : 8);
         recordingTimer.setText(state.formatElapsedTime());
-        View cancelButton = binding.walkthroughCancelRecordButton;
+        View cancelButton = binding.actionText;
         NullChecks.checkExpression(cancelButton, "walkthroughCancelRecordButton");
         cancelButton.setVisibility(inRecording ? 0 : 8);
-        View inProgressText = binding.recordingInProgressText;
+        View inProgressText = binding.title;
         NullChecks.checkExpression(inProgressText, "recordingInProgressText");
         inProgressText.setVisibility(inRecording ? 0 : 8);
         Drawable drawable = image.getDrawable();
@@ -750,7 +511,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         // is already recording, the animation starts at once.
         int wasRecording = previous != null && previous.isInRecording ? 1 : 0;
         boolean animated = drawable instanceof AnimatedVectorDrawable;
-        CineResult cineResults = state.cineResults;
+        ExamCaptureCineResults cineResults = state.cineResults;
         if (!animated) {
             AppLogger.INSTANCE.log("Drawable is not an AnimatedVectorDrawable for scan step " + step);
         } else if (wasRecording == 0 && inRecording) {
@@ -770,40 +531,40 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         // The action buttons appear only when not recording, and they replace the recording
         // controls above.
         boolean showActions = !inRecording;
-        View actionsRoot = getRecordingEvents().root;
+        View actionsRoot = getActionButtonsBinding().getRoot();
         NullChecks.checkExpression(actionsRoot, "actionButtonsBinding.root");
         actionsRoot.setVisibility(showActions ? 0 : 8);
         if (showActions) {
-            getRecordingEvents().negativeButton.setText(2131886233);
-            View negativeButton = getRecordingEvents().negativeButton;
+            getActionButtonsBinding().negativeButton.setText(2131886233);
+            View negativeButton = getActionButtonsBinding().negativeButton;
             NullChecks.checkExpression(negativeButton, "actionButtonsBinding.negativeButton");
             // Going back is offered only when the state allows it and no cine result has been
             // captured for this step.
             negativeButton.setVisibility(state.isBackAvailable && cineResults == null ? 0 : 8);
-            ActionButtonsBinding actionButtons = getRecordingEvents();
+            HeaderBinding actionButtons = getActionButtonsBinding();
             String neutralText = context.getString(2131887391, step.scanZoneLabel.resolve(context));
             actionButtons.neutralButton.setText(neutralText);
-            getRecordingEvents().neutralButton.setIconResource(2131231292);
-            View neutralButton = getRecordingEvents().neutralButton;
+            ((com.google.android.material.button.MaterialButton) getActionButtonsBinding().neutralButton).setIconResource(2131231292);
+            View neutralButton = getActionButtonsBinding().neutralButton;
             NullChecks.checkExpression(neutralButton, "actionButtonsBinding.neutralButton");
             // The neutral button appears only once a cine result exists.
             neutralButton.setVisibility(cineResults != null ? 0 : gone);
-            ActionButtonsBinding positiveActions = getRecordingEvents();
+            HeaderBinding positiveActions = getActionButtonsBinding();
             int buttonTextRes = state.getNextAction().getButtonTextRes();
             positiveActions.positiveButton.setText(buttonTextRes);
-            View positiveButton = getRecordingEvents().positiveButton;
+            View positiveButton = getActionButtonsBinding().positiveButton;
             NullChecks.checkExpression(positiveButton, "actionButtonsBinding.positiveButton");
             positiveButton.setVisibility(0);
             ProbeReadiness readiness = ProbeReadiness.READY;
             boolean ready = state.probeReadiness == readiness;
             // The next-action button is always visible in this mode but can be pressed only while
             // the probe reports `READY`.
-            getRecordingEvents().positiveButton.setEnabled(ready);
+            getActionButtonsBinding().positiveButton.setEnabled(ready);
         }
         ActionableStepData stepData = stepInput.stepData;
-        ExamScanStepGroup group = stepData.group;
+        ExamScanStepGroup group = stepData.parentStepGroup;
         if (group != null) {
-            StepGroupProgressView progress = binding.stepGroupProgressView;
+            StepGroupProgressView progress = binding.progress;
             NullChecks.checkExpression(progress, "binding.stepGroupProgressView");
             progress.setVisibility(0);
             StepGroupProgressViewModel stepGroupProgressViewModel;
@@ -822,25 +583,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public DecodedResource transform(DecodedResource resource, DecodeOptions options) {
-        Drawable drawable = (Drawable) resource.get();
-        if (drawable instanceof BitmapDrawable) {
-            BitmapHolder bitmapResource = BitmapHolder.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapRecycler) source);
-            return ((ResourceTransformer) holder).transform(bitmapResource, options);
-        }
-        if (drawable instanceof GifFrameDrawable) {
-            return ((ResourceTransformer) owner).transform(resource, options);
-        }
-        return null;
-    }
-
-    @Override
-    public SubscriptionAnalytics getSubscriptionAnalytics() {
+    public UpgradeToastAnalytics getSubscriptionAnalytics() {
         return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.subscriptionAnalytics();
     }
 
     @Override
-    public ExamNavigator getNavigator3() {
+    public DateTimeUtils getNavigator3() {
         switch (kind) {
             case 20:
                 return ((ExamBuilderExamScopeImpl) owner).examNavigator();
@@ -850,7 +598,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public FeatureFlags getFeatureFlags() {
+    public SecureFlagController getFeatureFlags() {
         switch (kind) {
             case 20:
                 return ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) owner).dependencies.source).dependencies).appComponent.parent).scope.parent).scope.featureFlags();
@@ -860,7 +608,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public EduContentRepository getEduContentRepository() {
+    public EduRepository getEduContentRepository() {
         return ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).eduContentRepository();
     }
 
