@@ -27,8 +27,10 @@ public final class ForgotPasswordPresenter extends RouteHandler {
     public ForgotPasswordModel model;
     public final ForgotPasswordRepository repository;
     public final ActivityRouteHolder backDispatcher;
+    /** Told when the reset email has been sent (PasswordResetObserver type 1). */
+    public final ForgotPasswordListener listener;
 
-    public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, ActivityRouteHolder backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
+    public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, ActivityRouteHolder backDispatcher, ForgotPasswordListener listener, ForgotPasswordRepository forgotPasswordRepository) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(forgetPasswordUi, "presenter");
@@ -36,6 +38,7 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(forgotPasswordRepository, "repository");
         this.view = forgetPasswordUi;
         this.backDispatcher = backDispatcher;
+        this.listener = listener;
         this.repository = forgotPasswordRepository;
         // Starts with canSubmit and isLoading both false until the first email change.
         this.model = new ForgotPasswordModel(false, false);

@@ -1,5 +1,6 @@
 package com.zenbetia.helios.login.forgotpassword;
 
+import forgotpassword.ForgotPasswordListener;
 import forgotpassword.ForgotPasswordPresenter;
 import forgotpassword.ForgotPasswordRepository;
 import forgotpassword.ForgotPasswordUi;
@@ -12,7 +13,11 @@ import app.network2.Schedulers;
 
 import sentinel.UninitializedSentinel;
 
+import loggedout.LoggedOutPresenter;
+import loggedout.LoggedOutRouterHolderD;
+
 import motif.ScopeImpl;
+import motif.internal.None;
 
 import studytags.StudyTagsListComponent;
 import r.ScopeLock;
@@ -59,12 +64,32 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
                     // repository first if it is still the sentinel.
                     forgotPasswordPresenter = new ForgotPasswordPresenter(
                             schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).forwarder.secondary).analyticsClient(),
+                            listener(),
                             forgotPasswordRepository()
                     );
                 }
             }
         }
         return (ForgotPasswordPresenter) forgotPasswordPresenter;
+    }
+
+    /**
+     * What the presenter tells once the reset email is sent: the logged-out screen's
+     * LoggedOutRouterHolderD. Cached on the logged-out scope (its loginDeps slot, which nothing else
+     * fills), so it locks on that scope; every forgot-password scope made from one logged-out scope
+     * shares a single holder around the same LoggedOutPresenter.
+     */
+    public final ForgotPasswordListener listener() {
+        LoggedOutBuilderLoggedOutScopeImpl loggedOutScope = (LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope;
+        if (loggedOutScope.loginDeps instanceof None) {
+            synchronized (loggedOutScope) {
+                if (loggedOutScope.loginDeps instanceof None) {
+                    LoggedOutPresenter interactor = loggedOutScope.interactor();
+                    loggedOutScope.loginDeps = new LoggedOutRouterHolderD(interactor);
+                }
+            }
+        }
+        return (LoggedOutRouterHolderD) loggedOutScope.loginDeps;
     }
 
     public final ForgotPasswordRepository forgotPasswordRepository() {
