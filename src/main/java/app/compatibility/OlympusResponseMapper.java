@@ -21,8 +21,6 @@ import app.support.SupportUtils;
 
 import auth2.AuthUser;
 
-import ih.UnitValue;
-
 import jg.Observable2;
 
 import P3.ResponseData;
@@ -38,6 +36,7 @@ import yg.ObservableEmpty;
  * One function class serves many response mappings. caseIndex selects the mapping and each case
  * casts its input to a specific type, so index and input must match or a ClassCastException
  * follows.
+ * Case 0 (the welcome screen's long presses, ignored) stands in app.compatibility.LongPressMapper.
  */
 public final class OlympusResponseMapper extends Lambda implements Function1 {
     public final int caseIndex;
@@ -53,10 +52,6 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (this.caseIndex) {
-            // Ignores its input and yields Unit.
-            case 0: {
-                return UnitValue.INSTANCE;
-            }
             // None passes through as is. A Some is unwrapped to its ActionableData, and that
             // data's inner value is wrapped again. Any other Option subtype throws.
             case 1: {

@@ -30,7 +30,6 @@ import app.enterprise.EnvironmentSwitcher;
 
 import F6.StringPreference;
 
-import app.calculation.ViewCallback;
 
 import logging.AppLogger;
 

@@ -8,7 +8,6 @@ import app.environment.CloudEnvironmentManager;
 import app.compat.DeviceCompatibilityCallable;
 import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
-import app.loggedin.session.FunctionAdapter;
 import app.network2.ClientConstants;
 import app.network2.Schedulers;
 import app.pinning.ActivityLifecycleSource;
@@ -77,7 +76,7 @@ public final class WelcomeController extends RouteHandler {
                 presenter.getLoginLongClicks(), 
                 presenter.getLogoLongClicks()
         );
-        OlympusResponseMapper ignore = new OlympusResponseMapper(1, 0);
+        LongPressMapper ignore = new LongPressMapper(1, 0);
         subscribeSingle(longPress, ignore);
 
         subscribeSingle(presenter.getLockScreenSettingsClicks(), 

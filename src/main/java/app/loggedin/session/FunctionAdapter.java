@@ -84,15 +84,6 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
             case 17:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (UiState) function1.invoke(obj);
-            case 18:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (Single) function1.invoke(obj);
-            case 19:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (Observable) function1.invoke(obj);
-            case 20:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (Observable) function1.invoke(obj);
             case 21:
                 int stable = WelcomeView.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -100,7 +91,8 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
             // Kinds without their own case, such as 1, 3 to 6 or 8, land here and require a List
             // result. MemberRepository.fetchMembers builds this adapter with kind 0, which also
             // expects a List. Kinds 22 to 27 (the exam action sheet's sections) stand in
-            // app.exam.models.ActionSheetSectionMapper.
+            // app.exam.models.ActionSheetSectionMapper, kinds 18 to 20 (the welcome screen's
+            // streams) in app.compatibility.FunctionAdapter.
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);

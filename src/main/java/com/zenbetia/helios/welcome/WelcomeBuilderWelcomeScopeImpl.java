@@ -16,8 +16,8 @@ import motif.ScopeImpl;
 
 import studytags.StudyTagsListComponent;
 
-import loggedout.LoggedOutInteractor;
-import loggedout.LoggedOutListener;
+import loggedout.LoggedOutPresenter;
+import loggedout.LoggedOutRouterHolderE;
 
 /**
  * Lazily builds and caches the welcome screen's objects. The casts require the component's parent
@@ -67,21 +67,21 @@ public class WelcomeBuilderWelcomeScopeImpl implements WelcomeBuilder.WelcomeSco
                     WelcomeViewEvents presenter = (WelcomeViewEvents) this.view;
                     // This takes the parent scope's lock while still holding this one. Keep that
                     // order, child then parent, everywhere, or two threads can deadlock.
-                    LoggedOutListener loggedOutListener = getLoggedOutListener();
+                    LoggedOutRouterHolderE loggedOutListener = getLoggedOutListener();
                     LoggedOutBuilderLoggedOutScopeImpl loggedOutBuilderLoggedOutScopeImpl = (LoggedOutBuilderLoggedOutScopeImpl) this.component.parentScope;
                     this.interactor = new WelcomeController(
                             presenter,
                             loggedOutListener,
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).clientConstants(),
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).activityStarter(),
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).activityBackgrounder(),
-                            ((RootViewModule) ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).rootModule).dependencies.getCloudEnvironment(),
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).deviceQuirks(),
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).activityLifecycleSource(),
-                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).compatibilityChecker(),
-                            loggedOutBuilderLoggedOutScopeImpl.restrictionsConfig(),
-                            loggedOutBuilderLoggedOutScopeImpl.schedulers(),
-                            ((RootViewModule) ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.component.parentScope).rootModule).dependencies.getFeatureFlags()
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).clientConstants(),
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).activityStarter(),
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).activityBackgrounder(),
+                            ((RootViewModule) ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).parentComponent).appScope.getCloudEnvironmentManager(),
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).deviceQuirks(),
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).activityLifecycleSource(),
+                            ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).compatibilityChecker(),
+                            loggedOutBuilderLoggedOutScopeImpl.authDeps(),
+                            loggedOutBuilderLoggedOutScopeImpl.sessionDeps(),
+                            ((RootViewModule) ((RootBuilderRootScopeImpl) loggedOutBuilderLoggedOutScopeImpl.forwarder.secondary).parentComponent).appScope.getUserSession()
                     );
                 }
             }
@@ -90,18 +90,18 @@ public class WelcomeBuilderWelcomeScopeImpl implements WelcomeBuilder.WelcomeSco
     }
 
     // The listener is cached on the parent logged-out scope, so that scope is the lock.
-    public final LoggedOutListener getLoggedOutListener() {
+    public final LoggedOutRouterHolderE getLoggedOutListener() {
         LoggedOutBuilderLoggedOutScopeImpl loggedOutScope = (LoggedOutBuilderLoggedOutScopeImpl) this.component.parentScope;
         Object object = loggedOutScope.loggedOutListener;
         if (object == UninitializedSentinel.UNINITIALIZED) {
             synchronized (loggedOutScope) {
                 if (loggedOutScope.loggedOutListener == UninitializedSentinel.UNINITIALIZED) {
-                    LoggedOutInteractor loggedOutInteractor = loggedOutScope.getInteractor();
-                    loggedOutScope.loggedOutListener = new LoggedOutListener(loggedOutInteractor);
+                    LoggedOutPresenter loggedOutInteractor = loggedOutScope.interactor();
+                    loggedOutScope.loggedOutListener = new LoggedOutRouterHolderE(loggedOutInteractor);
                 }
             }
         }
-        return (LoggedOutListener) loggedOutScope.loggedOutListener;
+        return (LoggedOutRouterHolderE) loggedOutScope.loggedOutListener;
     }
 
     public final WelcomeRouter getRouter() {

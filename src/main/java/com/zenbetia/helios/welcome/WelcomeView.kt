@@ -202,4 +202,12 @@ class WelcomeView(
         animator.onEnd = { emitter.onComplete() }
         builder.start()
     }
+
+    companion object {
+        /**
+         * The relay behind [getLockScreenSettingsClicks], as the device-not-secure dialog's positive
+         * button feeds it.
+         */
+        @JvmStatic fun lockScreenSettingsClicksOf(view: WelcomeView): PublishRelay<Unit> = view._lockScreenSettingsClicks
+    }
 }
