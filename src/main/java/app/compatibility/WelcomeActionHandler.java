@@ -1,7 +1,7 @@
 package app.compatibility;
 
 import analytics.events.ActivityStarter;
-import app.dispatch3.SettingAction;
+import app.enterprise.RestrictionsConfig;
 import app.environment.CloudEnvironment;
 import app.environment.CloudEnvironmentManager;
 import app.image.ResourceText;
@@ -26,7 +26,7 @@ import bc.PrefWriter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.welcome.WelcomeView;
 
-import app.enterprise.EnvironmentSwitcher;
+import auth.login.DomainPreferenceWrite;
 
 import F6.StringPreference;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loggedout.LoggedOutInteractor;
+import loggedout.LoggedOutPresenter;
 
 
 /**
@@ -125,7 +125,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 // The second pair value says whether login is allowed. When it is false the device
                 // is not secure, as logged below, and a dialog blocks login instead.
                 if (shouldNavigateToLogin) {
-                    LoggedOutInteractor interactor = controller.listener.interactor;
+                    LoggedOutPresenter interactor = controller.listener.router;
                     // Returning users are sent to a separate login route.
                     if (interactor.isReturningUser) {
                         ((LoggedOutRouter) interactor.getRouter()).routeToReturningUserLogin();
@@ -166,11 +166,12 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             case 4: {
                 CloudEnvironment environment = (CloudEnvironment) o;
                 Intrinsics.checkNotNullParameter(environment, "environment");
-                EnvironmentSwitcher environmentSwitcher = controller.environmentSwitcher;
-                SettingAction action = new SettingAction(false, null, 6);
-                // The stored session is cleared as part of switching environment, and the result
-                // pairs that clear with a supplier of the chosen environment.
-                Completable task = environmentSwitcher.sessionStore.clear(action);
+                RestrictionsConfig enterpriseLoginRepository = controller.enterpriseLoginRepository;
+                DomainPreferenceWrite action = new DomainPreferenceWrite(false, null, 6);
+                // Switching environment clears the enterprise login's remembered domain (no domain,
+                // not remembered) in a realm transaction of the controller's RestrictionsConfig, and
+                // the result pairs that clear with the chosen environment.
+                Completable task = enterpriseLoginRepository.realmManager.transactionAsync(action);
                 return task.toSingleDefault(environment);
             }
             case 5: {
