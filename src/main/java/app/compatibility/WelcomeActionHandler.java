@@ -127,10 +127,13 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 if (shouldNavigateToLogin) {
                     LoggedOutPresenter interactor = controller.listener.router;
                     // Returning users are sent to a separate login route.
-                    if (interactor.isReturningUser) {
-                        ((LoggedOutRouter) interactor.getRouter()).routeToReturningUserLogin();
+                    // A returning user is one whose enterprise domain is remembered (with rapid
+                    // domain routing on, as the logged-out presenter keeps it): straight to the
+                    // enterprise login. Anyone else gets the login screen.
+                    if (interactor.rememberDomainEnabled) {
+                        ((LoggedOutRouter) interactor.getRouter()).openEnterpriseLogin();
                     } else {
-                        ((LoggedOutRouter) interactor.getRouter()).routeToLogin();
+                        ((LoggedOutRouter) interactor.getRouter()).navigateToLogin();
                     }
                 } else {
                     AppLogger.INSTANCE.info("Disallowing user from logging in because device is not secure.");
