@@ -15,6 +15,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.ViewScopeProvider
+import app.compatibility.WelcomeState
 import app.compatibility.WelcomeViewEvents
 import app.environment.CloudEnvironment
 import compatibility.WelcomeViewState
@@ -45,7 +46,7 @@ class WelcomeView(
      * BehaviorRelay replays the latest state to each new subscription, such as the one made when
      * the view is attached again.
      */
-    private val stateRelay = BehaviorRelay.create<WelcomeViewState>()
+    @JvmField val stateRelay = BehaviorRelay.create<WelcomeState>()
 
     private val loginClickStream by onClick(R.id.welcome_login_button)
     override fun getLoginClicks(): Observable<Unit> = loginClickStream
@@ -75,7 +76,7 @@ class WelcomeView(
         // and distinctUntilChanged keeps a repeated state from replaying its animation. Only the
         // newest state of each pair picks the animation. concatMap queues them: a new state waits
         // until the previous Completable completes, so animations never overlap.
-        stateRelay.startWith(WelcomeViewState.INITIAL)
+        stateRelay.map(::viewStateOf).startWith(WelcomeViewState.INITIAL)
             .distinctUntilChanged()
             // Pairs each state with the one before it
             .buffer(2, 1)
@@ -201,6 +202,20 @@ class WelcomeView(
         animator.duration = animationDuration
         animator.onEnd = { emitter.onComplete() }
         builder.start()
+    }
+
+    /**
+     * The animation for a screen state that WelcomeActionHandler pushes: the login button once the
+     * device is supported; the limited-compatibility warning, then the login button, for an
+     * unsupported or unknown device; the not-compatible message, which stays, for a recalled one;
+     * the precheck message when the check could not reach the server.
+     */
+    private fun viewStateOf(state: WelcomeState): WelcomeViewState = when (state) {
+        WelcomeState.LOADING_COMPATIBILITY_FROM_SERVER -> WelcomeViewState.INITIAL
+        WelcomeState.LOGIN_SHOWN -> WelcomeViewState.ANIMATE_LOGIN
+        WelcomeState.SHOWING_COMPATIBILITY_MESSAGE -> WelcomeViewState.ANIMATE_COMPATIBILITY
+        WelcomeState.SHOWING_DEVICE_RECALLED_MESSAGE -> WelcomeViewState.ANIMATE_COMPATIBILITY_INCOMPATIBLE
+        WelcomeState.SHOWING_NO_INTERNET_MESSAGE -> WelcomeViewState.ANIMATE_INCOMPAT_PRECHECK_NEEDED
     }
 
     companion object {
