@@ -3,7 +3,6 @@ package app.exam5;
 import deeplink.DeepLink;
 import app.imaging.presets.Enablements;
 import eula.EulaAcceptance;
-import eula.EulaAccepted;
 import eula.EulaResponseMapper;
 import app.graphql.LatestEulaData;
 import app.graphql.LatestEula;
@@ -98,6 +97,8 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
     public final Object apply(Object p0) {
         // Opcodes with no case here, such as 16, 18 or 20, fall to the EULA response mapper in the
         // default branch. Opcode 19, the seen tutorial step ids, stands in onboarding.SeenStepIdsMapper.
+        // Opcode 17, whether the EULA acceptance is the accepted state, stands in
+        // app.eula.check.EulaAcceptedFunction.
         switch (this.opcode) {
             case 0: {
                 H3.e_2 option = (H3.e_2) p0;
@@ -162,12 +163,6 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 DeepLink deepLink = (DeepLink) p0;
                 Intrinsics.checkNotNullParameter(deepLink, "it");
                 return new ImagingParams(deepLink, null);
-            }
-            case 17: {
-                EulaAcceptance acceptance = (EulaAcceptance) p0;
-                Intrinsics.checkNotNullParameter(acceptance, "acceptance");
-                // Returns a boxed Boolean that is true only for EulaAccepted.INSTANCE.
-                return Intrinsics.areEqual(acceptance, EulaAccepted.INSTANCE);
             }
             case 25: {
                 oe.e_2 event = (oe.e_2) p0;

@@ -64,7 +64,6 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.PracticeType;
 import com.zenbetia.helios.imaging.jni.PresetParameters;
 import com.zenbetia.helios.imaging.jni.ProbeCrcs;
-import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.imaging.jni.ProbeVersions;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
@@ -113,6 +112,8 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is picked by kind. Each kind casts owner, and usually the
  * argument, to its own type, so pairing a kind with the wrong owner throws ClassCastException at
  * invoke.
+ * Kind 10, the probe readiness after the connected delay, stands in
+ * app.probe.onboarding.ConnectedReadinessFunction.
  */
 public final class PresenterFunction extends Lambda implements Function1 {
     public final Object owner;
@@ -245,11 +246,6 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 HealthCheckView healthCheckView = (HealthCheckView) factory.createView(viewGroup);
                 return ((HealthCheckScopeFactory) factory.scopeFactory).createScope(healthCheckView).build();
             }
-            case 10:
-                Intrinsics.checkNotNullParameter((Long) obj, "it");
-                // The tick value is ignored. Every emission maps to the same ProbeReadiness held
-                // in owner.
-                return (ProbeReadiness) this.owner;
             case 12: {
                 Iterable viewGuidanceTools = (List) obj;
                 Intrinsics.checkNotNullParameter(viewGuidanceTools, "viewGuidanceTools");

@@ -10,8 +10,6 @@ import sharing.StreamSharing;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import app.exam5.OperatorDispatcher;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +45,7 @@ public final class EulaViewModel {
         this.acceptances = subject.hide().distinctUntilChanged();
         // Built from acceptances, so it sees only values pushed into eulaState.
         this.eulaStateFlow = StreamSharing.share(
-            this.acceptances.map(new OperatorDispatcher(17, false)).distinctUntilChanged(),
+            this.acceptances.map(new EulaAcceptedFunction(17)).distinctUntilChanged(),
             null);
     }
 }

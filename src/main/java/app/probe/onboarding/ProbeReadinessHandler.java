@@ -9,7 +9,6 @@ import app.onboarding2.CompletedState;
 import app.onboarding2.OnboardingStepController;
 import app.onboarding2.RequestShowing;
 import app.onboarding2.ShowConnectIqPrompt;
-import app.helios.callbacks.PresenterCallback;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
@@ -94,7 +93,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                         probeSetupStore2.schedulers.getClass();
                         Observable timer = Observable.timer(1L, unit, Schedulers.computation2());
                         return timer.map(
-                                new ConsumerAdapter(new app.router.PresenterFunction(probeReadiness, 10), 8)
+                                new ConsumerAdapter(new ConnectedReadinessFunction(probeReadiness, 10), 8)
                         );
                     default:
                         // Any other state, such as DISCONNECTED, passes through immediately
