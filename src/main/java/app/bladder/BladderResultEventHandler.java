@@ -36,7 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.overlay.AnalysisTask;
+import app.overlay.ContourBurnInCallable;
 import app.overlay.ContourBurnInOverlay;
 import app.network2.Schedulers;
 import bladder.output.SegmentationModelConfig;
@@ -226,7 +226,7 @@ public final class BladderResultEventHandler extends Lambda
                     burnInLayers.getClass();
                     Intrinsics.checkNotNullParameter(cineResults, "cineResults");
                     Intrinsics.checkNotNullParameter(overlayContourFrames, "overlayContourFrames");
-                    AnalysisTask burnInTask = new AnalysisTask(burnInLayers, cineResults, banner, overlayContourFrames, 0);
+                    ContourBurnInCallable burnInTask = new ContourBurnInCallable(burnInLayers, cineResults, banner, overlayContourFrames, 0);
                     io.reactivex.Single burnIn = io.reactivex.Single.fromCallable(burnInTask);
                     // Each job gets its own banner, built from the same display text and the same
                     // resource id.

@@ -51,6 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Callable for four unrelated jobs, chosen by kind. Each case casts owner, input, secondary and
  * last to its own types, so the arguments must be in the order that case expects. A wrong type
  * fails with ClassCastException only when call() runs.
+ * Kind 0, the bladder cine burn-in with contours and banner, stands in
+ * app.overlay.ContourBurnInCallable.
  */
 public final class AnalysisTask implements Callable {
     public final int kind;
@@ -70,25 +72,6 @@ public final class AnalysisTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
-            case 0:
-                CaptureRenderer overlay = (ContourBurnInOverlay) this.owner;
-                Intrinsics.checkNotNullParameter(overlay, "this$0");
-                ExamCaptureCineResults cineResults = (ExamCaptureCineResults) this.input;
-                Intrinsics.checkNotNullParameter(cineResults, "$cineResults");
-                DlResultBanner resultBannerData = (DlResultBanner) this.secondary;
-                Intrinsics.checkNotNullParameter(resultBannerData, "$resultBannerData");
-                List overlayContourFrames = (List) this.last;
-                Intrinsics.checkNotNullParameter(overlayContourFrames, "$overlayContourFrames");
-                // The banner bitmap is built on the calling thread. Only the burn-in work is
-                // wrapped and handed to Schedulers.background().
-                Bitmap bannerBitmap = overlay.createBannerBitmap(cineResults, resultBannerData);
-                PresetRenderFunction presetRenderFunction = new PresetRenderFunction(overlayContourFrames, overlay, cineResults, bannerBitmap, 2);
-                SuccessResult bModeCineResult = cineResults.bMode;
-                Intrinsics.checkNotNullParameter(bModeCineResult, "bModeCineResult");
-                app.burnin.BurnInCineCallable dispatchingCallable = new app.burnin.BurnInCineCallable(bModeCineResult, overlay, presetRenderFunction, 7);
-                Single burnInTask = new d_2(dispatchingCallable, 0);
-                overlay.schedulers.getClass();
-                return burnInTask.l(Schedulers.background());
             case 1:
                 ExamCaptureFactory captureFactory = (ExamCaptureFactory) this.owner;
                 Intrinsics.checkNotNullParameter(captureFactory, "this$0");

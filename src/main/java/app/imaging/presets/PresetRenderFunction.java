@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Lambda;
  * Field types depend on caseIndex. Each case casts the four captured objects to different types,
  * so constructor arguments must match the chosen case.
  * Case 0, a preset's enablement for the probe in use, stands in PresetEnablementFunction.
+ * Case 2, a bladder cine frame with its contours and banner burned in, stands in
+ * app.overlay.ContourFrameRenderFunction.
  */
 public final class PresetRenderFunction
 extends Lambda
@@ -65,33 +67,7 @@ implements Function2 {
                 LazyDslKt.LazyColumn(padded, null, null, false, PresetListLayoutKt.spacedBy(spacing), null, null, false, null, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 494);
             }
             return Unit.INSTANCE;
-        } else {
-            Bitmap bitmap = (Bitmap)object;
-            long timestamp = ((Number)object2).longValue();
-            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-            // Example: timestamp 2500000 becomes 2500 for the frame search.
-            BladderOverlayContourFrame frame = ViewUtilsKt.findLastNotAfter(timestamp / 1000, (List)this.presetsByMode);
-            List contours;
-            // No frame, or a frame without contours, falls back to kotlin.collections.CollectionsKt.emptyList(), so drawContours still
-            // gets a list.
-            if (frame == null || (contours = frame.contours) == null) {
-                contours = kotlin.collections.CollectionsKt.emptyList();
-            }
-            ExamCaptureCineResults cineResults = (ExamCaptureCineResults)this.iqPlusMap;
-            Bitmap uiLayer = cineResults.uiLayer;
-            ExamSnapshot snapshot = cineResults.snapshot;
-            RawTransform rawTransform = snapshot.rawBTransform;
-            ContourBurnInOverlay overlay = (ContourBurnInOverlay)this.iq3Map;
-            // Contours are drawn onto the input bitmap before composing, so they end up inside the
-            // composed image.
-            overlay.drawContours(bitmap, contours);
-            Bitmap composed = BurnInRenderer.composeBurnIn(bitmap, uiLayer, rawTransform, snapshot.bMiniMap, snapshot.positionedOffset);
-            Canvas canvas = new Canvas(composed);
-            int width = composed.getWidth();
-            Bitmap footer = (Bitmap)this.presetConfig;
-            // Centered horizontally along the bottom edge
-            canvas.drawBitmap(footer, (width - footer.getWidth()) / 2.0f, composed.getHeight() - footer.getHeight(), overlay.paint);
-            return composed;
         }
+        throw new IllegalArgumentException("PresetRenderFunction case " + n);
     }
 }
