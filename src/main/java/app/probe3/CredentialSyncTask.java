@@ -12,7 +12,6 @@ import disposal.ScopedStream;
 
 import events.EventStore;
 
-import handlers.OwnerCallback;
 
 import identity.IdentityFunction;
 
@@ -73,7 +72,7 @@ public final class CredentialSyncTask implements ScopedTask {
       // re-running the combiner.
       ObserveOnStream latest = Stream.combineFour(onesInjector, probeType, triggerHealthCheck, new DistinctStream(isVeterinary, identity, RxDefaults.EQUALS, 0), new CredentialStateCombiner()).observeOn(this.schedulers.imagingScheduler);
       ScopeBinding binding = ScopeBindings.bind(eventStore);
-      OwnerCallback callback = new OwnerCallback(this, 28);
+      ProbeTaskCallback callback = new ProbeTaskCallback(this, 28);
       CallbackConsumer consumer = new CallbackConsumer(callback, 22);
       // The subscription ends with the store's scope; stop releases nothing.
       new ScopedStream(latest, (CompletionSource) binding.completion).subscribeWith(consumer);

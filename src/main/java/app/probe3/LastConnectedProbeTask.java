@@ -12,7 +12,6 @@ import disposal.ScopedStream;
 
 import events.EventStore;
 
-import handlers.OwnerCallback;
 
 import app.imaging.ImagingController;
 
@@ -66,7 +65,7 @@ public final class LastConnectedProbeTask implements ScopedTask {
       // Lets through only states whose probe is connected or ready.
       SwitchFunction func = new SwitchFunction(0, false);
       FilteredStream connectedStates = new FilteredStream(observable, func, 0);
-      OwnerCallback callback = new OwnerCallback(this, 27);
+      ProbeTaskCallback callback = new ProbeTaskCallback(this, 27);
       CallbackConsumer onNext = new CallbackConsumer(callback, 21);
       // Only the next-item hook does work; the remaining hooks get the library's empty consumer
       // and action.

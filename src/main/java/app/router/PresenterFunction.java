@@ -1,7 +1,6 @@
 package app.router;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import app.capture3.CompatibilityResult;
@@ -26,15 +25,12 @@ import app.exam.reasons.DisabledReason;
 import app.guidance2.ExamModelRef;
 import app.helios.callbacks.Helpers;
 import app.helios.callbacks.ScreenFactory;
-import app.helios.viewfactory.ProbeVersionsAndCrcs;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.holder.ValueHolder;
 import app.image.CharSequenceText;
-import app.image.Quadruple;
 import app.image.ResourceText;
 import app.image.Text;
 import app.image.TextFactory;
-import app.imaging.ImagingController;
 import app.imaging.presets.Enablement;
 import app.imaging.presets.FlagHidden;
 import app.modal.ModalDialog;
@@ -61,11 +57,8 @@ import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.exam.views.InternalExamView;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
-import com.zenbetia.helios.imaging.jni.PracticeType;
 import com.zenbetia.helios.imaging.jni.PresetParameters;
-import com.zenbetia.helios.imaging.jni.ProbeCrcs;
 import com.zenbetia.helios.imaging.jni.ProbeType;
-import com.zenbetia.helios.imaging.jni.ProbeVersions;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
 import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 import com.zenbetia.helios.settings.about.AboutSettingsRouter;
@@ -113,7 +106,8 @@ import kotlin.jvm.internal.Lambda;
  * argument, to its own type, so pairing a kind with the wrong owner throws ClassCastException at
  * invoke.
  * Kind 10, the probe readiness after the connected delay, stands in
- * app.probe.onboarding.ConnectedReadinessFunction.
+ * app.probe.onboarding.ConnectedReadinessFunction; kinds 27 and 28, the probe tasks' callbacks
+ * (last connected probe, ones injector), stand in app.probe3.ProbeTaskCallback.
  */
 public final class PresenterFunction extends Lambda implements Function1 {
     public final Object owner;
@@ -441,52 +435,6 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     alerts.activeDialog = dialog;
                     alerts.dialogShowing.accept(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                LastConnectedProbeTask task = (LastConnectedProbeTask) this.owner;
-                ImagingController controller = task.controller;
-                ProbeVersions probeVersions = controller.engine.getProbeVersions();
-                ProbeCrcs probeCrcs = controller.engine.getProbeCrcs();
-                ProbeType type = controller.getProbeType();
-                // Nothing is written unless versions, CRCs and probe type are all known.
-                if (probeVersions != null && probeCrcs != null && type != null) {
-                    ProbeVersionsAndCrcs lastProbe = new ProbeVersionsAndCrcs(type, probeVersions, probeCrcs);
-                    SharedPreferences.Editor editor = task.probeStore.preferences.edit().putString("probeType", type.name())
-                            .putString("assemblyVersion", probeVersions.getAssemblyVersion())
-                            .putString("fx3BootVersion", probeVersions.getFx3BootVersion())
-                            .putString("fx3Version", probeVersions.getFx3Version())
-                            .putString("fpgaHardwareVersion", probeVersions.getFpgaHardwareVersion())
-                            .putString("powerVersion", probeVersions.getPowerVersion())
-                            .putString("spuVersion", probeVersions.getSpuVersion())
-                            .putString("envmVersion", probeVersions.getEnvmVersion());
-                    Number fx3BootCrc = probeCrcs.getFx3BootCrc();
-                    SharedPreferences.Editor editor1 = editor.putLong("fx3BootCrc",
-                            (fx3BootCrc == null ? Long.valueOf(0L) : fx3BootCrc).longValue());
-                    Number fx3Crc = probeCrcs.getFx3Crc();
-                    // apply() updates the preferences in memory at once and writes to disk in the
-                    // background. The log line does not wait for the write.
-                    editor1.putLong("fx3Crc", (fx3Crc == null ? Long.valueOf(0L) : fx3Crc).longValue()).apply();
-                    Gj.c_2.a.f("Updated last connected probe: " + lastProbe);
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Quadruple values = (Quadruple) obj;
-                boolean enabled = (Boolean) values.first;
-                String probeName = (String) values.second;
-                boolean forced = (Boolean) values.third;
-                Boolean isVet = (Boolean) values.fourth;
-                Intrinsics.checkNotNullExpressionValue(isVet, "isVet");
-                PracticeType practiceType = isVet.booleanValue() ? PracticeType.VETERINARY : PracticeType.HUMAN;
-                // valueOf throws IllegalArgumentException for a name that is not a ProbeType, and
-                // a null name throws NullPointerException.
-                ProbeType probeType = ProbeType.valueOf(probeName);
-                ImagingController controller = ((OnesInjectorTask) this.owner).controller;
-                Intrinsics.checkNotNullParameter(practiceType, "practiceType");
-                Intrinsics.checkNotNullParameter(probeType, "probeType");
-                g1_2.H();
-                controller.engine.setOnesInjector(enabled, practiceType, true, probeType, forced);
                 return Unit.INSTANCE;
             }
             default: {
