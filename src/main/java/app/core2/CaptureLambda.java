@@ -161,6 +161,8 @@ import app.version2.AppVersionContext;
  * Branch 8, the mock interceptor's error settings, stands in networksettings.NetworkErrorSettingsSetter.
  * Branch 29 (the default branch), the system tutorial's setup result, stands in
  * app.tutorial3.TutorialSetupResult.
+ * Branch 7, an onboarding step's state update, stands in notification.scheduler.StepStateUpdateMapper;
+ * branches 14 and 15, the probe setup steps' completion, stand in onboarding.probe.ProbeSetupStepCallback.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -398,12 +400,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                OnboardingState it = (OnboardingState) input;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Each new state is wrapped with the captured controller's step.
-                return new OnboardingStepStateUpdated(((OnboardingStepController) captured).step, it);
-            }
             case 9: {
                 EventProperties properties = (EventProperties) input;
                 Intrinsics.checkNotNullParameter(properties, "$this$track");
@@ -470,25 +466,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     result = new zg.d_2(startupTask, 2);
                 }
                 return result;
-            }
-            case 14: {
-                // Any Unit signal marks probe setup complete through the listener's controller.
-                Intrinsics.checkNotNullParameter((Unit) input, "it");
-                ((ProbeSetupPresenter) captured).listener.controller.stateRelay.accept(CompletedState.instance);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                // Only the first element of the Pair is read, and it must be a Boolean.
-                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
-                OnboardingStepController onboardingStepController = (ProbeSetupBelreVo) captured;
-                if (isSetup) {
-                    onboardingStepController.stateRelay.accept(CompletedState.instance);
-                } else {
-                    // Unlike the default branch, a probe that is not set up leads to the tutorial
-                    // rather than a retry.
-                    onboardingStepController.stateRelay.accept(new RequestShowing(ShowTutorial.instance));
-                }
-                return Unit.INSTANCE;
             }
             case 16: {
                 Unit unit = (Unit) input;

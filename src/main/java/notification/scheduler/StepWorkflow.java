@@ -2,7 +2,6 @@ package notification.scheduler;
 
 import app.animation.TypedDelegate;
 import app.concurrent.Schedulers;
-import app.core2.CaptureLambda;
 import app.labels.StateMapper;
 import app.onboarding2.OnboardingStepController;
 import app.paging.FunctionWrapper;
@@ -31,7 +30,7 @@ public final class StepWorkflow extends PlayerBase {
     OnboardingStepController[] workers = this.stepWorkers;
     ArrayList stepStreams = new ArrayList(workers.length);
     for (OnboardingStepController worker : workers) {
-      stepStreams.add(worker.stateStream.map(new FunctionWrapper(new CaptureLambda(worker, 7), 4)));
+      stepStreams.add(worker.stateStream.map(new FunctionWrapper(new StepStateUpdateMapper(worker, 7), 4)));
     }
     // Each worker's state stream is mapped by its own per-worker function and the results are
     // merged, so step events from all workers interleave in arrival order.

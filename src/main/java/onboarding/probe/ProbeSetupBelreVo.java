@@ -6,7 +6,6 @@ import com.uber.autodispose.ScopeProvider;
 
 import app.galtarix.ConsumerFunctionAdapter;
 
-import app.core2.CaptureLambda;
 
 import lifecycle.LambdaFunction;
 
@@ -59,7 +58,7 @@ public final class ProbeSetupBelreVo extends OnboardingStepController {
         Observable stepObs = SupportUtils.withLatestFrom(tupleObs, currentStepObs);
         LambdaFunction shouldShow = new LambdaFunction(4);
         Observable mapped = stepObs.filter(shouldShow);
-        CaptureLambda handler = new CaptureLambda(this, 15);
+        ProbeSetupStepCallback handler = new ProbeSetupStepCallback(this, 15);
         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 2);
         // The subscription is bound to the scope given as ctx.
         ((ObservableSubscribeProxy) mapped.as(AutoDispose.autoDisposable(ctx))).subscribe(consumer);

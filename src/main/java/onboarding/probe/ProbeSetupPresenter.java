@@ -3,7 +3,6 @@ package onboarding.probe;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 
-import app.core2.CaptureLambda;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -56,7 +55,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
     public final void onEnter(ValueWrapper ctx) {
         // Fires on every entry to this route, not only the first.
         onboardingAnalytics.trackEvent("Onboarding Probe Complete", new TrackingLambda(onboardingAnalytics, 5));
-        subscribeSingle(((ProbeSetupView) this.presenter).getContinueClicks(), new CaptureLambda(this, 14));
+        subscribeSingle(((ProbeSetupView) this.presenter).getContinueClicks(), new ProbeSetupStepCallback(this, 14));
         // The key must stay identical to the one ProbeSetupBelreVo observes, or the two
         // sides stop agreeing on whether the screen was seen.
         io.reactivex.Single seenWrite = this.onboardingRepository.settings.saveBoolean("probe_setup_complete_seen", true);

@@ -1,6 +1,6 @@
 package onboarding.probe;
 
-import app.acquisition.SliceContent;
+import app.ui.infoscreen.InfoItemRestartContent;
 
 import android.content.Context;
 
@@ -11,7 +11,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import composables.ComposableHelpers;
 
-import app.epoxy.models.FunctionDispatcher;
 
 import app.helios.callbacks.Helpers;
 
@@ -49,7 +48,7 @@ public final class ProbeSetupView extends InfoItemView implements ProbeSetupCont
         // currentScope may be null; then no re-run block is attached and nothing re-runs Content
         // for this scope.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SliceContent(changed, 28, this));
+            scopeUpdate.updateScope(new InfoItemRestartContent(changed, 19, this));
         }
     }
 
@@ -65,7 +64,7 @@ public final class ProbeSetupView extends InfoItemView implements ProbeSetupCont
                     new ResourceText(R.string.onboarding_probe_setup_complete_msg),
                     new ResourceText(R.string.onboarding_connect_end_session),
 
-                    new FunctionDispatcher(this, 23),
+                    new ContinueClickAction(this, 23),
 
                     null, null, R.drawable.celebration, null, null, null, null, null, 32135);
     }

@@ -113,7 +113,8 @@ import app.helios.callbacks.WorkflowLambda;
  * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}; cases 25 and 28 stand in
  * app.device2.SupportRequestAction and app.telvolia.RunDiagnosticsConfirmAction.
  * Cases 26 and 27, the flag client's environment and configuration, stand in
- * feature.flags.LaunchDarklyLazyValue.
+ * feature.flags.LaunchDarklyLazyValue. Case 23, the probe setup screen's continue, stands in
+ * onboarding.probe.ContinueClickAction.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -186,9 +187,6 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // Reads the current value of the slider held in the adapter's secondary slot,
                 // boxed as a Float.
                 return Float.valueOf(((Slider) ((MelviNor) obj).secondary).getValue());
-            case 23:
-                ((ProbeSetupView) obj).continueSubject.accept(unitValue);
-                return unitValue;
             case 24:
                 return MyAccountView.titleBarOf((MyAccountView) obj).getUpButtonClicks();
             // Case 25, the support request of an error dialog, stands in app.device2.SupportRequestAction.
