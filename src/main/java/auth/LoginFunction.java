@@ -2,7 +2,7 @@ package auth;
 
 import adapters.RxLambdaAdapter;
 
-import app.actions.DispatchTask;
+import app.auth.UserHandleStoreTask;
 import app.auth.AuthManager;
 import app.graphql.ViewerUserWithMembershipsQuery;
 import app.network2.Schedulers;
@@ -14,7 +14,7 @@ import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
 
 import handles.UserHandleLambda;
 
-import app.featureflags.MappingFunction;
+import mapping.ResponseMapper;
 
 import option.Option;
 
@@ -22,8 +22,6 @@ import sessions.SessionTransaction;
 
 import userchecks.ExistingUserLambda;
 
-import yg.E;
-import yg.V_2;
 
 // Case 0 checks the existing user, case 1 handles login errors, the rest completes a login for a user handle.
 public final class LoginFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -58,10 +56,10 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
     private Object invoke(AuthUser existingUser) {
         String ssaid = (String) authenticator.userRepository.deviceInfo.lazyScreenSize.getValue();
         ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);
-        zg.i_2 response = authenticator.userRepository.apiClient.fetch(query, true);
-        zg.g_2 mapped = new zg.g_2(response, new MappingFunction(28), 0);
+        io.reactivex.Single response = authenticator.userRepository.apiClient.fetch(query, true);
+        io.reactivex.Single mapped = response.flatMap(new ResponseMapper(28));
         FunctionAdapter checkUser = new FunctionAdapter(new ExistingUserLambda(existingUser, 21), 29);
-        return new zg.g_2(mapped, checkUser, 1).m();
+        return mapped.map(checkUser).toMaybe();
     }
 
     /**
@@ -79,20 +77,20 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
      * Stores the handle, then waits for the first relay event matching it. The session is saved in
      * a database transaction.
      */
-    private Yf.b_2 invoke(String userHandle) {
+    private io.reactivex.Completable invoke(String userHandle) {
         AuthManager credentialRepository = this.authenticator.credentialRepository;
-        ug.d_2 store = new ug.d_2(new DispatchTask(credentialRepository, 16, userHandle), 2);
+        io.reactivex.Completable store = io.reactivex.Completable.fromAction(new UserHandleStoreTask(credentialRepository, userHandle));
         RxLambdaAdapter matchesUser = new RxLambdaAdapter(new UserHandleLambda(userHandle, 8), 22);
-        E matchingEvents = new E(credentialRepository.eventRelay, matchesUser, 2);
+        io.reactivex.Observable matchingEvents = credentialRepository.sessionRelay.filter(matchesUser);
         // Only the first matching event is taken, so later events for the same handle do not
         // repeat the wait.
-        V_2 firstMatch = new V_2(matchingEvents);
-        io.reactivex.Completable storeAndWait = new Yf.b_2(store, firstMatch, 1);
-        ug.g_2 stored = storeAndWait.p(Schedulers.background());
+        io.reactivex.Completable firstMatch = matchingEvents.take(1).ignoreElements();
+        io.reactivex.Completable storeAndWait = store.andThen(firstMatch);
+        io.reactivex.Completable stored = storeAndWait.subscribeOn(Schedulers.background());
         credentialRepository = authenticator.credentialRepository;
         String userIdentifier = credentialRepository.getUserIdentifier();
         // The relay may hold no value yet, so both null and an empty Option are handled below.
-        Option credentialsOption = (Option) credentialRepository.credentialsRelay.A.get();
+        Option credentialsOption = (Option) credentialRepository.credentialsRelay.valueRef.get();
         AuthCredentials credentialsInSystem;
         boolean usePrivateSession;
         // Without stored credentials, the session defaults to a non-private session.
@@ -102,7 +100,7 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
             usePrivateSession = false;
         }
         SessionTransaction transaction = new SessionTransaction(userHandle, userIdentifier, usePrivateSession, authenticator.userRepository);
-        ug.e_2 saved = authenticator.userRepository.database.transaction(transaction);
-        return new Yf.b_2(stored, saved, 1);
+        io.reactivex.Completable saved = authenticator.userRepository.database.transactionAsync(transaction);
+        return stored.andThen(saved);
     }
 }

@@ -8,7 +8,7 @@ import app.auth.AuthContext;
 import authapi.CredentialRepository;
 import app.auth.LoginCall;
 
-import authflow.AuthCallbacks;
+import option.None;
 import auth.LoginFunction;
 
 
@@ -31,7 +31,7 @@ import app.featureflags.FeatureFlags;
 import feature.flags.LaunchDarklyClient;
 import feature.flags.LaunchDarklyRepository;
 
-import app.exam3.TaggedLambda;
+import com.zenbetia.helios.auth.ReplaceUserDialogStep;
 
 import loggedout.LoggedOutRouterHolder;
 
@@ -66,11 +66,9 @@ import runtime.Intrinsics;
 import app.wrapper.ValueWrapper;
 
 
-import streams.Stream;
-import streams.StreamMap;
 import rxflows.Flow;
 import rxhooks.AssemblyHooks;
-import streams.StreamSource;
+import io.reactivex.Maybe;
 
 import io.reactivex.Observable;
 
@@ -182,16 +180,16 @@ public final class LoginViewModel extends RouteHandler {
         "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;", 0, 16);
     FunctionAdapter functionAdapter = new FunctionAdapter(saveCredentialsReference, 23);
     Completable chainedSingle = single.flatMapCompletable(functionAdapter);
-    StreamSource loginStream = authManager.authUserRepository.loginStream();
+    Maybe loginStream = authManager.authUserRepository.loginStream();
     LoginFunction userStep = new LoginFunction(authManager, 0);
     FunctionAdapter userStepAdapter = new FunctionAdapter(userStep, 26);
-    Stream userStream = new StreamMap(loginStream, userStepAdapter, 0).mapWith(AuthCallbacks.INSTANCE);
+    Single userStream = loginStream.flatMap(userStepAdapter).toSingle(None.INSTANCE);
     Single loginSingle = chainedSingle.andThen(userStream);
     authManager.schedulers.getClass();
     // The dialog step runs on the main thread. Completing login, the flags step and the loader
     // then follow in that order, from io.
     Single singleOnMain = loginSingle.observeOn(AndroidSchedulers.mainThread());
-    TaggedLambda dialogStep = new TaggedLambda(authManager, 3, activityDialogPresenter);
+    ReplaceUserDialogStep dialogStep = new ReplaceUserDialogStep(authManager, activityDialogPresenter);
     FunctionAdapter functionAdapter2 = new FunctionAdapter(dialogStep, 24);
     Completable completableOnIo = singleOnMain.flatMapCompletable(functionAdapter2).observeOn(Schedulers.io2());
     Completable completeLogin = authManager.completeLogin();

@@ -64,7 +64,10 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 
 // Runs one of several small deferred actions, chosen by [kind].
-/** Kind 4 (deleting an outdated user manual's folder) stands in app.device.ManualFolderDelete. */
+/**
+ * Kind 4 (deleting an outdated user manual's folder) stands in app.device.ManualFolderDelete; kind 16
+ * (the login's store of the user handle) in app.auth.UserHandleStoreTask.
+ */
 class DispatchTask : ThrowingRunnable {
 
     /**
@@ -228,13 +231,6 @@ class DispatchTask : ThrowingRunnable {
                     "Associate Patient",
                     EventPropertiesBuilder(editingContext, 24, formData as HumanPatientFormData)
                 )
-            }
-            16 -> {
-                val authManager = argument as AuthManager
-                val handle = target as String
-                // The handle is persisted before listeners are told of the change.
-                authManager.cryptoFileStore.writeEncryptedString("id", handle)
-                authManager.saveUserId(handle)
             }
             17 -> {
                 val afterwards = argument as DetachMode

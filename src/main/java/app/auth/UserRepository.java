@@ -60,4 +60,12 @@ public final class UserRepository {
     public final Maybe load() {
         return observeCurrentUser();
     }
+
+    /**
+     * The stored signed-in user (observeCurrentUser), as the login reads it after a sign-in to tell
+     * whether another user's data is still stored on this device; empty when none is stored.
+     */
+    public final Maybe loginStream() {
+        return observeCurrentUser();
+    }
 }

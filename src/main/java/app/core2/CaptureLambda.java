@@ -157,6 +157,8 @@ import app.version2.AppVersionContext;
  * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
  * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
  * Branch 28, the flag config read from the signed-in user, stands in feature.flags.UserConfigLookup.
+ * Branch 12, the login flow's load of the signed-in user's data, stands in
+ * com.zenbetia.helios.auth.UserDataLoadStep.
  * Branch 0, the notification onboarding's seen flag, stands in app.onboarding4.FtuxSeenFlagWriter.
  * Branch 8, the mock interceptor's error settings, stands in networksettings.NetworkErrorSettingsSetter.
  * Branch 29 (the default branch), the system tutorial's setup result, stands in
@@ -434,20 +436,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 ug.e_2 update = appVersionRepository.versionStore.d(versionAction);
                 yg.t0_2 result = B_2.e(s3.s_2.a());
                 return new Yf.e_2(result, update, 1);
-            }
-            case 12: {
-                UserData userData = (UserData) input;
-                Intrinsics.checkNotNullParameter(userData, "userData");
-                AppFeatureFlag appFeatureFlag = AppFeatureFlag.USER_DATA;
-                SessionStore featureFlagHolder = (SessionStore) captured;
-                // The USER_DATA flag is observed with false as its default value.
-                yg.B_2 flagStream = featureFlagHolder.flagProvider.observeFlag(appFeatureFlag, false).q();
-                String handle = userData.handle;
-                MultiTaskLambda loadLambda = new MultiTaskLambda(featureFlagHolder, handle, userData.data, 22);
-                FunctionAdapter loadFunction = new FunctionAdapter(loadLambda, 24);
-                Yf.b_2 loadStream = new Yf.b_2(flagStream, 7, loadFunction);
-                yg.t0_2 handleStream = B_2.e(handle);
-                return new Yf.e_2(handleStream, loadStream, 1);
             }
             case 13: {
                 AuthState state = (AuthState) input;

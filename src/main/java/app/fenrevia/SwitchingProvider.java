@@ -66,6 +66,9 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
  * Switch id 0, the study tags editor's tag picker, is built as app.fenrevia.TagPickerComponent; its
  * branches here are no longer reached.
  * switchId 11, the logged-out screen's generic picker, stands in loggedout.LoggedOutPickerComponent.
+ * switchId 10, what the login scope is built from, stands in com.zenbetia.helios.login.LoginScopeParent.
+ * switchId 18, the login screen's generic picker, is built as com.zenbetia.helios.login.LoginPickerComponent;
+ * its branches here are no longer reached.
  */
 public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
     /**

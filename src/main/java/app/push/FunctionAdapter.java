@@ -15,6 +15,8 @@ import io.reactivex.CompletableSource;
 
 import io.reactivex.SingleSource;
 
+import io.reactivex.MaybeSource;
+
 
 import study.imaging.PelleBex;
 
@@ -161,7 +163,7 @@ public final class FunctionAdapter implements Predicate, Consumer, io.reactivex.
             case 26:
                 Function1 function118 = this.delegate;
                 Intrinsics.checkNotNullParameter(function118, "$tmp0");
-                return (SingleSource) function118.invoke(obj);
+                return (MaybeSource) function118.invoke(obj);
             case 27:
                 Function1 function119 = this.delegate;
                 Intrinsics.checkNotNullParameter(function119, "$tmp0");

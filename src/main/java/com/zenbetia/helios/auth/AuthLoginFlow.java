@@ -1,14 +1,12 @@
 package com.zenbetia.helios.auth;
 
 import app.push.FunctionAdapter;
-import app.core2.CaptureLambda;
 import app.graphql.ViewerUserWithMembershipsQuery;
 import auth.AuthResultMapper;
 import auth.LoginFunction;
 import mapping.ResponseMapper;
 import paging.SwitchFunction;
 import app.sharing.LambdaAdapter;
-import zg.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +45,7 @@ public final class AuthLoginFlow {
      * the session store, run the login step bound to this manager, then map the final result.
      * Reordering the wrappers changes what each stage receives.
      */
-    public final Yf.b_2 createLoginFlow(){
+    public final io.reactivex.Completable createLoginFlow(){
         SessionStore userRepository = this.userRepository;
         Object companion = ViewerUserWithMembershipsQuery.Companion;
         // The SSAID comes from the session store's device identity. It is cast straight to String
@@ -56,18 +54,18 @@ public final class AuthLoginFlow {
         Intrinsics.checkNotNullExpressionValue(value, "<get-ssaid>(...)");
         String ssaid = (String) value;
         ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);
-        zg.i_2 call = userRepository.apiClient.fetch(query, true);
+        io.reactivex.Single call = userRepository.apiClient.fetch(query, true);
         ResponseMapper responseMapper = new ResponseMapper(28);
-        g_2 mapped = new g_2(call, responseMapper, 0);
-        CaptureLambda userMapper = new CaptureLambda(userRepository, 12);
+        io.reactivex.Single mapped = call.flatMap(responseMapper);
+        UserDataLoadStep userMapper = new UserDataLoadStep(userRepository, 12);
         SwitchFunction userFunction = new SwitchFunction(userMapper, 23);
-        g_2 withUser = new g_2(mapped, userFunction, 0);
+        io.reactivex.Single withUser = mapped.flatMap(userFunction);
         LoginFunction loginFunction = new LoginFunction(authManager, 2);
         FunctionAdapter loginAdapter = new FunctionAdapter(loginFunction, 22);
-        Yf.b_2 loginChain = new Yf.b_2(withUser, 7, loginAdapter);
+        io.reactivex.Completable loginChain = withUser.flatMapCompletable(loginAdapter);
         AuthResultMapper resultMapper = new AuthResultMapper(1, 1);
         LambdaAdapter resultAdapter = new LambdaAdapter(12, resultMapper);
-        return new Yf.b_2(loginChain, resultAdapter, 4);
+        return loginChain.onErrorResumeNext(resultAdapter);
     }
 
 }

@@ -66,4 +66,13 @@ public AuthManager(app.auth.AuthManager credentialRepository,
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
+    /**
+     * The end of a sign-in, after the credentials are saved and the stored user checked: the login
+     * flow (AuthLoginFlow.createLoginFlow) fetches the viewer, stores the user's data, stores the
+     * user's handle and waits for its session, and maps a failure to an AuthInteractorError.
+     */
+    public final io.reactivex.Completable completeLogin() {
+        return new AuthLoginFlow(this).createLoginFlow();
+    }
+
 }

@@ -24,6 +24,7 @@ import com.zenbetia.helios.genericpicker.GenericPickerBuilderGenericPickerScopeI
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutBuilderInactivityTimeoutScopeImpl;
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
 import com.zenbetia.helios.login.LoginBuilderLoginScopeImpl;
+import com.zenbetia.helios.login.LoginScopeParent;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginBuilderEnterpriseLoginScopeImpl;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
@@ -198,7 +199,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
 
   @Override
   public final LoginBuilderLoginScopeImpl createLoginScope(LoginView view, Option credential) {
-    return new LoginBuilderLoginScopeImpl(new SwitchingProvider(this, credential, view, 10));
+    return new LoginBuilderLoginScopeImpl(new LoginScopeParent(this, credential, view, 10));
   }
 
   @Override

@@ -36,14 +36,13 @@ import motif.ScopeImpl;
 
 import app.eventstore.NoOpEventStore;
 
-import app.fenrevia.SwitchingProvider;
 
 import login2.LoginPresenter;
 import login2.LoginViewModel;
 
 /**
  * Child of the logged-out scope. parent.scope is cast to LoggedOutBuilderLoggedOutScopeImpl
- * everywhere, so this scope must be built from a SwitchingProvider holding that scope, or the
+ * everywhere, so this scope must be built from a LoginScopeParent holding that scope, or the
  * casts throw.
  */
 @ScopeImpl
@@ -53,9 +52,9 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
   public volatile Object interactor;
   public volatile Object view;
   public volatile Object router;
-  public final SwitchingProvider parent;
+  public final LoginScopeParent parent;
 
-  public LoginBuilderLoginScopeImpl(SwitchingProvider parent) {
+  public LoginBuilderLoginScopeImpl(LoginScopeParent parent) {
     this.interactorFactory = new NoOpEventStore();
     this.interactor = None.NONE;
     this.view = None.NONE;
@@ -173,6 +172,6 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
   @Override
   public final GenericPickerBuilderGenericPickerScopeImpl createScope(GenericPickerView view,
       GenericPickerParams params) {
-    return new GenericPickerBuilderGenericPickerScopeImpl(new SwitchingProvider(this, params, view, 18));
+    return new GenericPickerBuilderGenericPickerScopeImpl(new LoginPickerComponent(this, params, view, 18));
   }
 }
