@@ -93,6 +93,7 @@ import app.evbeno.EvbeNoDeps;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.network2.PipelineSteps;
 import app.evbeno.UploadAnalytics;
+import app.evbeno.EvbeNoJobRepository;
 import app.evbeno.UploadClock;
 import app.evbeno.UploadConditions;
 import app.evbeno.UploadFileStore;
@@ -2690,6 +2691,77 @@ public class MainAppScopeImpl implements MainAppScope {
     /** The managed-configuration (restrictions) facade, under the name the enterprise login reads. */
     public final RestrictionsManagerFacade restrictionsManagerFacade() {
         return getSyncScheduler();
+    }
+
+    /**
+     * The logged-in scope's upload dependencies and their recovery interactor, built once by the
+     * first logged-in scope that asks (see its evbeNoDependencies()) under this scope's lock.
+     */
+    public volatile Object evbeNoDependencies = UninitializedSentinel.INSTANCE;
+    public volatile Object uploadWorker = UninitializedSentinel.INSTANCE;
+    public volatile Object evbeNoJobRepository = UninitializedSentinel.INSTANCE;
+
+    // The providers below are the app scope's own, under the names the logged-in scope reads them by.
+
+    /** The user settings repository (in "realm-app") that the tutorial repository reads. */
+    public final UserSettingsRepository sqlCache() {
+        return getAccountStore();
+    }
+
+    /** Whether captures may upload now: the logged-in upload coordinator's can-upload interactor. */
+    public final UploadConditions mediaStore() {
+        return getUploadConditions();
+    }
+
+    /** The capture upload jobs' store, as the logged-in upload coordinator reads it. */
+    public final UploadClock captureCache() {
+        return getUploadClock();
+    }
+
+    /**
+     * The exam upload jobs' repository over the same collaborators as getEvbeNoRepository() (its
+     * realm, flags, network monitor, analytics, capture files and client); one for the app.
+     */
+    public final EvbeNoJobRepository syncHolder() {
+        Object value = evbeNoJobRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (evbeNoJobRepository == UninitializedSentinel.INSTANCE) {
+                    evbeNoJobRepository = EvbeNoJobRepository.of(getEvbeNoRepository());
+                }
+            }
+        }
+        return (EvbeNoJobRepository) evbeNoJobRepository;
+    }
+
+    /** The main realm ("realm"), which the logged-in scope's repositories read. */
+    public final RealmManager realm() {
+        return getRealm();
+    }
+
+    /** The app's one API repository, the logged-in scope's backend client. */
+    public final OlympusRepository backendStore() {
+        return getApiRepository();
+    }
+
+    /** The network state the logged-in scope's settings, refresh and subscription workers watch. */
+    public final NetworkConnectivity timeHolder() {
+        return getNetworkConnectivity();
+    }
+
+    /** The user's settings store, which the logged-in session and its settings read. */
+    public final SettingsRegistry userCache() {
+        return getAccountRepository();
+    }
+
+    /** The credentials refresher the logged-in subscription manager renews tokens through. */
+    public final CredentialsProvider cacheHolder() {
+        return getSessionRefresher();
+    }
+
+    /** The synced-preference stream the logged-in tutorial progress and settings sync read. */
+    public final CaptureSyncRepository sessionInterceptor() {
+        return getAccountStatusProvider();
     }
 
     @Override

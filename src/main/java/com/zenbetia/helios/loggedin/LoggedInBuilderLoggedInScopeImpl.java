@@ -70,6 +70,21 @@ import uploadwork.UploadWorker;
 import app.models.UserDataRepository;
 import window.WindowController;
 import app.worksheet.picker.WorksheetPickerPresenterHolder;
+import analytics.events.ActivityStarter;
+import analytics2.SegmentAnalyticsClient;
+import app.dispatch3.SettingsRegistry;
+import recovery.ArchivalRepository;
+import app.evbeno.EvbeNoJobRepository;
+import app.evbeno.InterpretationUploadUseCase;
+import app.evbeno.UploadConditions;
+import app.imaging.ImagingFlagStream;
+import app.imaging.presets.ImagingPresetSource;
+import app.main.AppVersionRepository;
+import app.pinning.ActivityLifecycleSource;
+import app.push.FcmTokenInteractor;
+import app.root.ActivityState;
+import app.time.DateTimeUtils;
+import recovery.RecoveryContext;
 
 /**
  * Motif scope for the logged-in session. Each memoized accessor builds its object at most once per
@@ -215,7 +230,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
       synchronized (this) {
         if (captureUploadCoordinator == UninitializedSentinel.INSTANCE) {
           captureUploadCoordinator = new CaptureUploadCoordinator(((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.mediaStore(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.captureCache(), evbeNoDependencies(),
-              ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.syncHolder(), featureFlags(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.rawHolder());
+              ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.syncHolder(), featureFlags(), com.zenbetia.helios.app.MainAppServices.of(((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope).getPipelineSteps());
         }
       }
     }
@@ -287,7 +302,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
       synchronized (rootScope) {
         if (rootScope.activityLifecycleEvents == UninitializedSentinel.INSTANCE) {
           BaseRootActivity activity = rootScope.baseRootActivity();
-          ActivityEventSource eventSource = activity.activityEventSource;
+          com.jakewharton.rxrelay2.Relay eventSource = activity.eventRelay;
           AsReadOnlyFlow readOnlyEvents = new AsReadOnlyFlow(eventSource, 0);
           EventFunction filterFunction = new EventFunction();
           FilteredFlow filteredEvents = new FilteredFlow(readOnlyEvents, filterFunction, 0);
@@ -310,9 +325,9 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (homePresenter == UninitializedSentinel.INSTANCE) {
-          Observable2 foregroundEvents = ((RootScopeBinding) dependencies).rootScope.foregroundEvents();
+          io.reactivex.Observable foregroundEvents = ((RootScopeBinding) dependencies).rootScope.foregroundEvents();
           AuthManager authManager = authManager();
-          UploadService uploadService = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.uploadService();
+          AppVersionRepository appVersionRepository = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getAppVersionRepository();
           // appUpdateManager has no accessor of its own, so it is only ever built here. The nested
           // synchronized (this) re-enters a lock the thread already holds, because Java monitors
           // are reentrant.
@@ -350,13 +365,13 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
             }
           }
           ActivityBannerHost bannerHost = (ActivityBannerHost) activityBannerHost;
-          SecureStore secureStore = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.secureStore();
+          DateTimeUtils timeProvider = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getDateTimeUtils();
           SettingsViewModel settingsViewModel = settingsViewModel();
           SettingsDependencies settingsDependencies = settingsDependencies();
           Schedulers schedulers = schedulers();
           ActivityStateHolder activityStateHolder = activityStateHolder();
-          HostScope hostScope = ((RootScopeBinding) dependencies).rootScope.hostScope();
-          homePresenter = new HomePresenter(foregroundEvents, authManager, uploadService, updateManager, contextHolder, bannerHost, secureStore, settingsViewModel, settingsDependencies, schedulers, activityStateHolder, hostScope);
+          ActivityStarter activityStarter = ((RootScopeBinding) dependencies).rootScope.activityStarter();
+          homePresenter = new HomePresenter(foregroundEvents, authManager, appVersionRepository, updateManager, contextHolder, bannerHost, timeProvider, settingsViewModel, settingsDependencies, schedulers, activityStateHolder, activityStarter);
         }
       }
     }
@@ -384,15 +399,15 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
    */
   public final StateFlowProvider stateFlowProvider() {
     MainAppScopeImpl appScope = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope;
-    Object currentMemoized = appScope.stateFlowProvider;
+    Object currentMemoized = appScope.uploadRetryPolicy;
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (appScope) {
-        if (appScope.stateFlowProvider == UninitializedSentinel.INSTANCE) {
-          appScope.stateFlowProvider = new StateFlowProvider(appScope.crashHolder());
+        if (appScope.uploadRetryPolicy == UninitializedSentinel.INSTANCE) {
+          appScope.uploadRetryPolicy = new StateFlowProvider(appScope.getStateHolder());
         }
       }
     }
-    return (StateFlowProvider) appScope.stateFlowProvider;
+    return (StateFlowProvider) appScope.uploadRetryPolicy;
   }
 
   /**
@@ -428,21 +443,21 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (appScope) {
         if (appScope.evbeNoDependencies == UninitializedSentinel.INSTANCE) {
-          SyncHolder syncHolder = appScope.syncHolder();
-          MediaStore mediaStore = appScope.mediaStore();
+          EvbeNoJobRepository evbeNoJobRepository = appScope.syncHolder();
+          UploadConditions uploadConditions = appScope.mediaStore();
           if (appScope.uploadWorker == UninitializedSentinel.INSTANCE) {
             synchronized (appScope) {
               if (appScope.uploadWorker == UninitializedSentinel.INSTANCE) {
-                UploadWorkScheduler workScheduler = appScope.uploadWorkScheduler();
+                ArchivalRepository archivalRepository = appScope.getArchivalRepository();
                 Schedulers schedulers = appScope.schedulers();
-                appScope.uploadWorker = new UploadWorker(workScheduler, schedulers);
+                appScope.uploadWorker = new RecoveryContext(archivalRepository, schedulers);
               }
             }
           }
-          UploadWorker uploadWorker = (UploadWorker) appScope.uploadWorker;
-          UploadNotifier uploadNotifier = appScope.uploadNotifier();
+          RecoveryContext recoveryContext = (RecoveryContext) appScope.uploadWorker;
+          InterpretationUploadUseCase interpretationUploadUseCase = com.zenbetia.helios.app.MainAppServices.of(appScope).getCaptureUploadScheduler();
           Schedulers schedulers = appScope.schedulers();
-          appScope.evbeNoDependencies = new EvbeNoDependencies(syncHolder, mediaStore, uploadWorker, uploadNotifier, schedulers);
+          appScope.evbeNoDependencies = new EvbeNoDependencies(evbeNoJobRepository, uploadConditions, recoveryContext, interpretationUploadUseCase, schedulers);
         }
       }
     }
@@ -536,21 +551,21 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
             }
           }
           ActivityLogSink logSink = (ActivityLogSink) activityLogSink;
-          PhotoHolder photoHolder = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.photoHolder();
-          WindowController windowController = ((RootScopeBinding) dependencies).rootScope.windowController();
+          ImagingFlagStream imagingProvider = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getPhotoHolder();
+          ActivityLifecycleSource deviceSecurity = ((RootScopeBinding) dependencies).rootScope.activityLifecycleSource();
           HomePresenter homePresenter = homePresenter();
           CaptureUploadCoordinator captureUploadCoordinator = captureUploadCoordinator();
-          UserCache userCache = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.userCache();
-          CaptureConfig captureConfig = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.captureConfig();
-          RootNavigator rootNavigator = ((RootScopeBinding) dependencies).rootScope.rootNavigator();
-          ExamSessionStore examSessionStore = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.examSessionStore();
+          SettingsRegistry settingsStore = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.userCache();
+          FcmTokenInteractor fcmTokenInteractor = com.zenbetia.helios.app.MainAppServices.of(((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope).getProbeSessionFactory();
+          ActivityState activityIntentStream = ((RootScopeBinding) dependencies).rootScope.provideWindowController();
+          ImagingPresetSource enablementsStream = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getImagingPresetSource();
           CacheRefresher cacheRefresher = cacheRefresher();
           SubscriptionManager subscriptionManager = subscriptionManager();
           ActivityDialogInteractor activityDialogInteractor = activityDialogInteractor();
           Schedulers schedulers = schedulers();
           FeatureFlags featureFlags = featureFlags();
           GartaRioPresenter gartaRioPresenter = gartaRioPresenter();
-          sessionStartPresenter = new SessionStartPresenter(tag, logSink, photoHolder, windowController, homePresenter, captureUploadCoordinator, userCache, captureConfig, rootNavigator, examSessionStore, cacheRefresher, subscriptionManager, activityDialogInteractor, schedulers, featureFlags, gartaRioPresenter);
+          sessionStartPresenter = new SessionStartPresenter(tag, logSink, imagingProvider, deviceSecurity, homePresenter, captureUploadCoordinator, settingsStore, fcmTokenInteractor, activityIntentStream, enablementsStream, cacheRefresher, subscriptionManager, activityDialogInteractor, schedulers, featureFlags, gartaRioPresenter);
         }
       }
     }
@@ -586,7 +601,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (profileRepository == UninitializedSentinel.INSTANCE) {
-          profileRepository = new ProfileRepository(realmManager(), tag(), olympusRepository(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.encryptedStore());
+          profileRepository = new ProfileRepository(olympusRepository(), tag(), realmManager(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getCollators());
         }
       }
     }
@@ -598,7 +613,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (settingsViewModel == UninitializedSentinel.INSTANCE) {
-          AnalyticsFacade analytics = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.analyticsFacade();
+          SegmentAnalyticsClient analytics = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.getAnalyticsFacade();
           settingsViewModel = new SettingsViewModel(analytics);
         }
       }
@@ -649,7 +664,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
         if (subscriptionManager == UninitializedSentinel.INSTANCE) {
           // Reads foregroundEvents from rootScope, which is locked separately. The schedulers are
           // rootScope's, not appScope's.
-          subscriptionManager = new SubscriptionManager(((RootScopeBinding) dependencies).rootScope.foregroundEvents(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.timeHolder(), realmManager(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.cacheHolder(), schedulers());
+          subscriptionManager = new SubscriptionManager(((RootScopeBinding) dependencies).rootScope.foregroundEvents(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.timeHolder(), olympusRepository(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.cacheHolder(), schedulers());
         }
       }
     }
@@ -728,7 +743,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (tutorialProgressStore == UninitializedSentinel.INSTANCE) {
-          tutorialProgressStore = new TutorialProgressStore(olympusRepository(), tag(), tutorialRepository(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.sessionInterceptor());
+          tutorialProgressStore = new TutorialProgressStore(realmManager(), tag(), tutorialRepository(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.sessionInterceptor());
         }
       }
     }
@@ -744,7 +759,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (settingsSyncManager == UninitializedSentinel.INSTANCE) {
-          settingsSyncManager = new SettingsSyncManager(((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.userCache(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.sessionInterceptor(), olympusRepository(), tag(), authManager(), tutorialProgressStore());
+          settingsSyncManager = new SettingsSyncManager(((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.userCache(), ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope.sessionInterceptor(), realmManager(), tag(), authManager(), tutorialProgressStore());
         }
       }
     }
@@ -752,10 +767,8 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
   }
 
   // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
-  // first request, under this scope's monitor; the two fields after them are built by that scope
-  // under the same monitor.
-  public volatile Object connectivityMonitor = UninitializedSentinel.INSTANCE;
-  public volatile Object userProfileRepository = UninitializedSentinel.INSTANCE;
+  // first request, under this scope's monitor; the slots that scope fills itself
+  // (connectivityMonitor, userProfileRepository) stand with the others near the top.
   public volatile Object schedulerProvider = UninitializedSentinel.INSTANCE;
   public volatile Object studyRepository = UninitializedSentinel.INSTANCE;
   public volatile Object userSession = UninitializedSentinel.INSTANCE;
