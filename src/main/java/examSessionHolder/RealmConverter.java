@@ -25,6 +25,11 @@ public abstract class RealmConverter {
         return session;
     }
 
+    /** The same shared session, as the logged-in session loads it before it attaches imaging. */
+    public final Single loadImaging() {
+        return observeImaging();
+    }
+
     /** The same shared session, read by callers that only wait for it to be ready. */
     public final Single flags() {
         return observeImaging();

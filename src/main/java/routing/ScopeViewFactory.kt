@@ -1,5 +1,6 @@
 package routing
 
+import analytics.events.Router
 import android.view.View
 import animation.ViewAnimatorBuilder
 import animation.ViewAnimatorGroup
@@ -24,6 +25,28 @@ class ScopeViewFactory private constructor(
      * transition, so using it as one fails.
      */
     constructor(owner: Any, kind: Int) : this(null, kind, null, owner)
+
+    /** Kind 9: the child router attached through [attachImaging], or null. */
+    private var child: Router<*, *>? = null
+
+    /**
+     * Kind 9: attaches the router that [builder] makes to [owner], unless a child attached through
+     * this factory is still attached, so it is never attached twice.
+     */
+    fun attachImaging(builder: () -> Router<*, *>) {
+        if (child == null) {
+            val router = builder()
+            (owner as Router<*, *>).attachChild(router)
+            child = router
+        }
+    }
+
+    /** Kind 9: detaches the child attached through [attachImaging], if there is one. */
+    fun detachImaging() {
+        val attached = child ?: return
+        (owner as Router<*, *>).detachChild(attached)
+        child = null
+    }
 
     private val transition: Transition
         get() = checkNotNull(forward) { "kind $kind holds no transition" }

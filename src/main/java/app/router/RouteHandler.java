@@ -127,6 +127,18 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(successConsumer, errorConsumer);
   }
 
+  /**
+   * subscribe for a single, under the name the logged-in session's imaging load calls it by:
+   * observed on the main thread and disposed with this scope; the result goes to onSuccess.
+   */
+  public final Disposable subscribeTo(io.reactivex.Single single, Function1 onSuccess) {
+    schedulers.getClass();
+    io.reactivex.Single observed = single.observeOn(AndroidSchedulers.mainThread());
+    com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+    FunctionWrapper successConsumer = new FunctionWrapper(3, onSuccess);
+    return ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(successConsumer);
+  }
+
   public final void subscribeSingleWith(io.reactivex.Observable single, Function1 onSuccess, Function1 onError) {
     schedulers.getClass();
     io.reactivex.Observable observed = single.observeOn(AndroidSchedulers.mainThread());

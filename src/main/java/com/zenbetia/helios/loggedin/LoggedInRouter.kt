@@ -8,15 +8,15 @@ import app.session3.SessionStartPresenter as LoggedInInteractor
 import app.worksheet.picker.WorksheetPickerPresenterHolder as LoggedInInteractorHelper
 
 /**
- * Router for the logged-in state. It keeps the screen stack and helper as properties; scope is
- * only a constructor argument.
+ * Router for the logged-in state. It keeps the scope, the screen stack and helper as properties;
+ * the imaging handler builds the imaging-ready child from the scope on that stack.
  */
 class LoggedInRouter(
         interactor: LoggedInInteractor,
-        scope: LoggedInScope,
-        private val screenStack: ScreenStack,
+        @JvmField val scope: LoggedInScope,
+        @JvmField val screenStack: ScreenStack,
         private val loggedInInteractorHelper: LoggedInInteractorHelper)
     : BaseRouter<LoggedInInteractor, LoggedInScope>(interactor) {
 
-    private val childRouterFactory = ScopeViewFactory(this, 9)
+    @JvmField val childRouterFactory = ScopeViewFactory(this, 9)
 }
