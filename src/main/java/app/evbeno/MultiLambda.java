@@ -103,6 +103,8 @@ import kotlin.NoWhenBranchMatchedException;
  * Kind 19, run when a ModalDialog is dismissed, stands in app.modal.DialogDismissLambda.
  * Kind 20, the generic picker's render on selection changes, stands in
  * app.ui.picker.PickerRenderAction.
+ * Kind 16, the foldable-phones flag handler of GartaRioPresenter, stands in
+ * app.gartario.GartaRioFlagLambda.
  */
 public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -479,32 +481,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 ViewGroup group = (ViewGroup) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((WorksheetSectionedPickerRouter) this.captured).navigator.createGenericPickerRouter(group, (GenericPickerParams) this.extra);
-            }
-            case 16: {
-                // A false input skips layout tracking entirely and pushes TRUE to the fold state
-                // relay.
-                if (!(Boolean) obj) {
-                    GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioUsability;
-                    Boolean bool = Boolean.TRUE;
-                    gartaRioHolder.subject.accept(bool);
-                } else {
-                    Activity activity = ((GartaRioPresenter) this.captured).activity;
-                    kotlinx.coroutines.flow.Flow layoutFlow = androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity);
-                    kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                    FlowSource flowSource = new FlowSource(coroutineContext, 13, layoutFlow);
-                    io.reactivex.Observable observable = io.reactivex.Observable.create(flowSource);
-                    ((GartaRioPresenter) this.captured).schedulers.getClass();
-                    // Layout updates are observed on the main thread, and the
-                    // subscription is tied to the scope taken from the converter for extra.
-                    io.reactivex.Observable observed = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                    com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable((com.uber.autodispose.ScopeProvider) this.extra);
-                    GartaRioPresenter gartaRioPresenter = (GartaRioPresenter) this.captured;
-                    RootActionFunction onLayout = new RootActionFunction(gartaRioPresenter, 29);
-                    ConsumerLambda observer = new ConsumerLambda(onLayout, 5);
-                    com.uber.autodispose.ObservableSubscribeProxy scope = (com.uber.autodispose.ObservableSubscribeProxy) observed.as(converter);
-                    scope.subscribe(observer);
-                }
-                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 com.gojuno.koptional.Optional jobInfoOpt = (com.gojuno.koptional.Optional) obj;

@@ -1,7 +1,6 @@
 package app.gartario;
 
 import app.evbeno.LambdaAdapter;
-import app.evbeno.MultiLambda;
 
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
@@ -53,7 +52,7 @@ public final class GartaRioPresenter implements LifecycleListener {
     MiscFlags flag = MiscFlags.foldablePhones;
     Observable folded = flags.observe(flag, true);
     AutoDisposeConverter binding = AppUtils.wrapProvider(host);
-    MultiLambda handler = new MultiLambda(this, 16, host);
+    GartaRioFlagLambda handler = new GartaRioFlagLambda(this, 16, host);
     LambdaAdapter observer = new LambdaAdapter(handler, 4);
     // The flag stream passes through the host binding's transformer before reaching the observer;
     // no subscription reference is kept here.

@@ -2,8 +2,6 @@ package app.main;
 
 import android.app.Activity;
 
-import app.ui.binding.ViewBindingLambda;
-
 import io.reactivex.Observable;
 
 public final class AppUpdateManager {
@@ -18,7 +16,7 @@ public final class AppUpdateManager {
     this.activityResultEvents = activityResultEvents;
     // The lambda is given this manager, so both activity and activityResultEvents are assigned
     // before it is built.
-    ViewBindingLambda lambda = new ViewBindingLambda(this, 25);
+    AppUpdateLambda lambda = new AppUpdateLambda(this, 25);
     this.activityResultSubject = kotlin.LazyKt.lazy(lambda);
   }
 }

@@ -142,11 +142,13 @@ import app.helios.viewfactory.ScreenViewFactory;
 /**
  * One function object serves many unrelated callbacks. caseIndex picks the branch, and each branch
  * casts receiver and value to its own types, so pairing an index with the wrong receiver fails
- * with ClassCastException. Any index above 28 falls to the default branch. Kinds 17, 18 and 25 to
+ * with ClassCastException. Any other index throws. Kinds 17, 18 and 25 to
  * 28, which no caller builds, copy kotlin-reflect and Compose text internals and stand in
  * RootActionFunctionLibraryCopies.
  * Kinds 3 and 4, the app version status steps, stand in app.main.VersionStatusFunction.
  * Kind 12, the activity's confirm dialog, stands in app.activity.ActivityConfirmDialogFunction.
+ * Kind 29 (the default branch), the fold state of GartaRioPresenter's layout updates, stands in
+ * app.gartario.GartaRioLayoutFunction.
  * Kinds 0 and 1, the root screen's intent forwarding and login audit event, stand in
  * NewIntentForwarder and LoginAuditFunction; kinds 9 and 10, the inactivity timer's lifecycle
  * handling and the orientation setting's apply, in app.session.InactivityLifecycleFunction and
@@ -446,26 +448,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     return unit;
                 }
             default:
-                {
-                    // Only the first folding feature counts, and it is compared by its state.
-                    Iterable displayFeatures = ((androidx.window.layout.WindowLayoutInfo) value).getDisplayFeatures();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : displayFeatures) {
-                        if (item instanceof androidx.window.layout.FoldingFeature) {
-                            list.add(item);
-                        }
-                    }
-                    androidx.window.layout.FoldingFeature feature = (androidx.window.layout.FoldingFeature) ListOps.firstOrNull(list);
-                    // True when that feature's state is FLAT or HALF_OPENED. When no folding
-                    // feature exists, null is compared instead.
-                    int matchesState = Intrinsics.areEqual(feature != null ? feature.getState() : null, androidx.window.layout.FoldingFeature.State.FLAT)
-                            || Intrinsics.areEqual(feature != null ? feature.getState() : result, androidx.window.layout.FoldingFeature.State.HALF_OPENED) ? 1 : counter;
-                    GartaRioHolder usability = ((GartaRioPresenter) target).gartaRioUsability;
-                    Boolean usable = matchesState != 0;
-                    // Every layout change pushes a value, even when it equals the previous one.
-                    usability.subject.onNext(usable);
-                    return unit;
-                }
+                throw new IllegalArgumentException("RootActionFunction has no kind " + caseIndex);
         }
     }
 }

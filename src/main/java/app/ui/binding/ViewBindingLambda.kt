@@ -9,8 +9,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.auth.webview.AppAuthWebViewClient
-import app.main.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.binding.AnsweredFieldBinding
 import app.binding.MainNavButtonBinding
 import app.binding.SelectableExamTypeItemBinding
@@ -63,7 +61,8 @@ class ViewBindingLambda(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0)
     /**
      * Each classId casts receiver1 to its own type, so a receiver of the wrong type throws
      * ClassCastException. Any id not listed falls through to the final branch. ClassId 2 now stands
-     * in app.binding.LanvoLorBindingLookup.
+     * in app.binding.LanvoLorBindingLookup, classId 25 (the Play app-update manager of
+     * app.main.AppUpdateManager) in app.main.AppUpdateLambda.
      */
     override fun invoke(): Any? {
         return when (classId) {
@@ -212,10 +211,6 @@ class ViewBindingLambda(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0)
                 }
                 entries.addAll(arrayList)
                 entries
-            }
-            25 -> {
-                val activity = (receiver1 as AppUpdateManager).activity
-                AppUpdateManagerFactory.create(activity)
             }
             27 -> {
                 val view6 = receiver1 as MainNavButton

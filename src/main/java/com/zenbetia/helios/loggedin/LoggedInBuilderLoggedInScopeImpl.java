@@ -396,6 +396,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
   /**
    * Stored on appScope and locked on appScope, so every scope under the same app shares one
    * provider.
+   * It is the slot and the state holder that the root scope's provideDataStore() uses too.
    */
   public final StateFlowProvider stateFlowProvider() {
     MainAppScopeImpl appScope = ((RootViewModule) ((RootScopeBinding) dependencies).rootScope.parentComponent).appScope;
@@ -593,8 +594,8 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
   }
 
   /**
-   * The argument order differs from the other repositories here: realm, tag, olympus, then the
-   * encrypted store.
+   * The argument order differs from the other repositories here: the API client, tag, realm, then
+   * the collators.
    */
   public final ProfileRepository profileRepository() {
     Object currentMemoized = profileRepository;
