@@ -81,7 +81,7 @@ public final class MemberSearch implements PickerDataSource {
                 if (!StringsKt.isBlank(str)) {
                     // The query is split on single spaces, and the pieces are filtered with
                     // TextFilter.NOT_BLANK before matching.
-                    List words = SequencesKt.toList(SequencesKt.filterNot(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
+                    List words = SequencesKt.toList(SequencesKt.filter(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         Member member = (Member) obj;
@@ -98,7 +98,7 @@ public final class MemberSearch implements PickerDataSource {
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 Intrinsics.checkNotNullParameter(str, "query");
                 if (!StringsKt.isBlank(str)) {
-                    List words2 = SequencesKt.toList(SequencesKt.filterNot(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
+                    List words2 = SequencesKt.toList(SequencesKt.filter(StringsKt.splitToSequence(str, new String[]{" "}, false, 0), TextFilter.NOT_BLANK));
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : list) {
                         // Tags match on tagName only; there is no second field to check.
