@@ -40,7 +40,7 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
                 this.step.stateRelay.accept(CompletedState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((com.uber.rib.core.lifecycle.ActivityLifecycleEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((activity.events.LifecycleEvent) obj, "it");
                 DeviceInfo deviceInfo = this.step.notificationChannels;
                 NotificationManager notificationManager = deviceInfo.notificationManager;
                 // Enabled only if notifications are allowed and the channel is not blocked

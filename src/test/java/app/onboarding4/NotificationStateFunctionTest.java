@@ -1,0 +1,64 @@
+package app.onboarding4;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import app.auth.AuthManagerRestoreTest;
+import app.core2.UserAgnosticConfig;
+import app.device2.FileBytesReader;
+import app.dispatch3.UserSettingsRepository;
+import app.onboarding2.CompletedState;
+import app.onboarding2.RequestShowing;
+import app.onboarding2.ShowNotificationPrompt;
+import app.storage.PatientRecord;
+import app.storage.RealmManagerFactory;
+import app.wiring.DeviceInfo;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.PublishSubject;
+import java.security.SecureRandom;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import secure.storage.AesGcmCipher;
+import secure.storage.DataKeyProvider;
+
+/**
+ * The onboarding's notification step: once seen it is done; otherwise each return to the app checks
+ * whether notifications reach the user, asking for them until they do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationStateFunctionTest {
+    @Test
+    public void theStepAsksUntilNotificationsAreOnAndIsDoneOnceSeen() {
+        Context context = ApplicationProvider.getApplicationContext();
+        FileBytesReader files = new FileBytesReader(context);
+        RealmManagerFactory realms = new RealmManagerFactory(files,
+                new DataKeyProvider(new AesGcmCipher(), files, new SecureRandom(), 64, false, "realm"), new PatientRecord());
+        UserAgnosticConfig config = new UserAgnosticConfig(new UserSettingsRepository(
+                RealmManagerFactory.createWithDefaults(realms, "realm", null, true, 2), AuthManagerRestoreTest.appAuthManager(context)));
+        DeviceInfo device = new DeviceInfo(context, null);
+        PublishSubject<Object> lifecycle = PublishSubject.create();
+        EnableNotificationStep step = new EnableNotificationStep(config, device, lifecycle);
+
+        ((Observable<Object>) new NotificationStateFunction(step, 2).invoke(true)).test().assertValues(CompletedState.INSTANCE);
+
+        TestObserver<Object> states = ((Observable<Object>) new NotificationStateFunction(step, 2).invoke(false)).test();
+        shadowOf(device.notificationManager).setNotificationsEnabled(false);
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        // Allowed, but without the app's channel: still asking.
+        shadowOf(device.notificationManager).setNotificationsEnabled(true);
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
+
+        device.notificationManager.createNotificationChannel(new NotificationChannel(device.channelId, "Studies", NotificationManager.IMPORTANCE_DEFAULT));
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.PAUSE));
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance), CompletedState.INSTANCE);
+    }
+}
