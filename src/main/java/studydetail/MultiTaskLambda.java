@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class for several small tasks. The kind names the call site and says what the three
  * captured values are. Written so far: kind 8 (OlympusRepository.toFlowable: repository,
- * subscription, backpressure strategy).
+ * subscription, backpressure strategy). Kind 22, the login's user-data store (session store,
+ * handle, viewer data), stands as com.zenbetia.helios.auth.UserDataStoreStep.
  */
 public final class MultiTaskLambda extends Lambda implements Function1 {
     public final Object first;

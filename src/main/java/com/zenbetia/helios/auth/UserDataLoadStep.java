@@ -13,16 +13,14 @@ import kotlin.jvm.internal.Lambda;
 
 import session.SessionStore;
 
-import studydetail.MultiTaskLambda;
-
 import user.UserData;
 
 /**
  * The login flow's step after the viewer is fetched (AuthLoginFlow.createLoginFlow): branch 12 of
  * app.core2.CaptureLambda, moved here so that the login does not reach that class's other
  * branches. captured is the session store; given the viewer's UserData it stores the user's data
- * (MultiTaskLambda kind 22, told whether the USER_DATA flag is on) and then gives the user's
- * handle. Any other branch throws.
+ * (UserDataStoreStep, told whether the USER_DATA flag is on; it stood as kind 22 of
+ * studydetail.MultiTaskLambda) and then gives the user's handle. Any other branch throws.
  */
 public final class UserDataLoadStep extends Lambda implements Function1 {
     public final int branch;
@@ -45,7 +43,7 @@ public final class UserDataLoadStep extends Lambda implements Function1 {
                 // The USER_DATA flag is observed with false as its default value.
                 Single flagStream = featureFlagHolder.flagProvider.observeFlag(appFeatureFlag, false).firstOrError();
                 String handle = userData.handle;
-                MultiTaskLambda loadLambda = new MultiTaskLambda(featureFlagHolder, handle, userData.data, 22);
+                UserDataStoreStep loadLambda = new UserDataStoreStep(featureFlagHolder, handle, userData.data);
                 FunctionAdapter loadFunction = new FunctionAdapter(loadLambda, 24);
                 Completable loadStream = flagStream.flatMapCompletable(loadFunction);
                 Single handleStream = Single.just(handle);
