@@ -1,0 +1,57 @@
+package app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.net.Uri;
+import app.device2.NetworkConnectivity;
+import app.device2.UuidGenerator;
+import app.featureflags.FeatureFlags;
+import app.network2.Schedulers;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
+import option.Some;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Sharing the user manual from the settings: of the stored manuals the one in the user's language
+ * is shared, as a content link of the app's sharing provider to its file; a stored file that is
+ * not a PDF is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManualSharingFunctionTest {
+    /** The stored-manual repository is not read when a manual is shared. */
+    private static UserManualRepository unusedRepository() throws Exception {
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        return (UserManualRepository) ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(UserManualRepository.class);
+    }
+
+    @Test
+    public void theManualInTheUsersLanguageIsSharedAsAContentLink() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserManualSync sync = new UserManualSync(new FeatureFlags(null), new UserManualStore(new UuidGenerator(), new Schedulers(), context),
+                unusedRepository(), new NetworkConnectivity(context), Collections.singletonList(Locale.FRANCE));
+        ManualSharingFunction share = new ManualSharingFunction(sync, 1);
+
+        Object shared = share.invoke(Arrays.asList(
+                new UserManualItem("iq3", "en", "r7", "manual-en.pdf"), new UserManualItem("iq3", "fr", "r7", "manual-fr.pdf")));
+        Uri uri = (Uri) ((Some) shared).value;
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.zenbetia.helios.sharingfileprovider", uri.getAuthority());
+        assertTrue(uri.getPath(), uri.getPath().endsWith("/fr/iq3/r7/manual-fr.pdf"));
+
+        try {
+            share.invoke(Collections.singletonList(new UserManualItem("iq3", "fr", "r7", "manual-fr.html")));
+            fail("a manual that is not a PDF is shared");
+        } catch (IllegalStateException expected) {
+        }
+    }
+}
