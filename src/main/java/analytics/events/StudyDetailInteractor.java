@@ -51,6 +51,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onStart(savedState);
     start(savedState);
     bindWithContext(savedState);
+    loadLoggedInState(savedState);
   }
 
   @Override
@@ -119,6 +120,12 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The patient editor's attach hook: it binds the form and its buttons. */
   public void bindWithContext(ValueWrapper savedState) {}
+
+  /**
+   * The logged-in session's attach hook: it binds the session's workers and wires its streams once
+   * the device passes the lock-screen rule.
+   */
+  public void loadLoggedInState(ValueWrapper savedState) {}
 
   /** The patient editor's back hook: true when it handled the back press. */
   public boolean handleBackClick() {

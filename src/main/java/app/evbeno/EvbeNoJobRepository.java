@@ -21,6 +21,8 @@ public final class EvbeNoJobRepository {
     public final UploadAnalytics analytics;
     public final CaptureFileStore captureFileStore;
     public final OlympusRepository client;
+    /** The same store as realmInstanceStore: the logged-in session's upload job queries read it by this name. */
+    public final RealmManager realmManager;
 
     public EvbeNoJobRepository(RealmManager realmInstanceStore, FeatureFlags flags, NetworkConnectivity networkMonitor, UploadAnalytics analytics, CaptureFileStore captureFileStore, OlympusRepository client) {
         Intrinsics.checkNotNullParameter(realmInstanceStore, "realmInstanceStore");
@@ -30,6 +32,7 @@ public final class EvbeNoJobRepository {
         Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
         Intrinsics.checkNotNullParameter(client, "client");
         this.realmInstanceStore = realmInstanceStore;
+        this.realmManager = realmInstanceStore;
         this.flags = flags;
         this.networkMonitor = networkMonitor;
         this.analytics = analytics;

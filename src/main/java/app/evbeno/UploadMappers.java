@@ -140,6 +140,27 @@ public final class UploadMappers extends Lambda implements Function1 {
     public static final UploadMappers examJobIdMapper = JOB_TO_LOCAL_EXAM_ID;
 
     /**
+     * The names the logged-in session's upload wiring (SessionStartPresenter) uses. The paused
+     * capture jobs map to their capture ids; the jobs awaiting processing (uploaded, not ready, not
+     * failed) go to the poll as content bindings; the ready jobs map to their local exam ids to be
+     * deleted; the upload results map to uploaded exams. Each stream's results are logged by the
+     * pair (error, success) that its ResultLambda gets.
+     */
+    public static final UploadMappers MAP_QUERY_PAUSED = RESULTS_TO_CAPTURE_IDS;
+    public static final UploadMappers MAP_JOB_COUNT = RESULTS_TO_LIST;
+    public static final UploadMappers MAP_UPLOAD_STATUS = LOG_UPLOAD_ERROR;
+    public static final UploadMappers MAP_QUERY_UPLOADED = LOG_UPLOAD_SUCCESS;
+    public static final UploadMappers MAP_JOB_STATUS = UPLOADED_JOBS_QUERY;
+    public static final UploadMappers MAP_JOB_PROGRESS = JOBS_TO_CONTENT_BINDINGS;
+    public static final UploadMappers MAP_DELETE_READY = LOG_JOB_ERROR;
+    public static final UploadMappers MAP_JOB_ERROR = LOG_JOB_FINISHED;
+    public static final UploadMappers MAP_UPLOADED_JOBS = READY_JOBS_QUERY;
+    public static final UploadMappers MAP_UPLOADED_COUNT = JOBS_TO_LOCAL_EXAM_IDS;
+    public static final UploadMappers MAP_UPLOAD_DONE = LOG_DELETE_ERROR;
+    public static final UploadMappers MAP_UPLOAD_FAILED = LOG_DELETED_READY_JOBS;
+    public static final UploadMappers MAP_JOB_CHANGED = JOBS_TO_EXAMS;
+
+    /**
      * Selects the branch in invoke. Only 0 to 23 have constants here; 24 to 28 need an instance
      * built with that index. Every index above 28 falls to the attachment branch.
      */

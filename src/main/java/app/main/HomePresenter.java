@@ -160,7 +160,7 @@ public final class HomePresenter implements UpdateFlow {
     // the same flag.
     int buttonLabelRes = z ? 2131887858 : 2131886458;
     Text actionText = new ResourceText(buttonLabelRes);
-    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new DeferredTaskAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
+    return new RequiredUpdateModel((ResourceText) primaryText, secondaryText, (ResourceText) actionText, new DeferredTaskAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
   }
 
   /**

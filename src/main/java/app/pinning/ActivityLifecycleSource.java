@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityLifecycleSource {
     public final Observable activityLifecycleEvents;
     public final Context context;
+    /**
+     * The scope passes whether the app runs on an emulator: there the lock-screen check is off, so
+     * true here means the check is disabled, not enabled.
+     */
     public final boolean enabled;
 
     public ActivityLifecycleSource(Context context, Observable activityLifecycleEvents, boolean enabled) {

@@ -16,7 +16,8 @@ class DeviceSecureLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             val checker = target as ActivityLifecycleSource
             // A disabled check passes at once, and a missing KeyguardManager counts as not
             // secure.
-            val ready = !checker.enabled || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
+            // The check is disabled when enabled is true (on an emulator).
+            val ready = checker.enabled || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
             ready
         }
         else -> throw IllegalArgumentException("DeviceSecureLambda kind $kind")

@@ -63,26 +63,26 @@ import app.view.util.ViewUtilsKt;
 import app.util2.FlagFunction;
 import app.wrapper.ValueWrapper;
 
-import com.launchdarkly.sdk.android.I_2;
+import analytics.events.WorkerBinder;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.A_2;
-import jg.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import outbox.RxFunctionAdapter;
 
-import yg.E;
-import yg.L_2;
-import yg.O_2;
-import yg.U;
-import yg.e0_2;
-import yg.y0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Wires the logged-in session once the device passes the lock-screen rule. This covers background
@@ -143,29 +143,29 @@ public final class SessionStartPresenter extends RouteHandler {
         // The flag value is cast and unboxed, so a null value would throw NullPointerException
         // here rather than count as false. The lock-screen test runs only when the flag reads
         // false.
-        if (!(Boolean) flagStore.get(passcodeFlag, true).b()) {
+        if (!(Boolean) flagStore.get(passcodeFlag, true).blockingFirst()) {
             // Unless the check is switched off, a lock screen must be set on the device
             ActivityLifecycleSource security = this.deviceSecurity;
             // securityCheckDisabled skips only the lock-screen test. The flag branch logs
             // separately when it disables the requirement.
-            if (!security.securityCheckDisabled) {
+            if (!security.enabled) {
                 KeyguardManager keyguardManager = security.context.getSystemService(KeyguardManager.class);
                 // A missing KeyguardManager is treated the same as an insecure device, so login is
                 // refused rather than allowed by default.
                 if (keyguardManager == null || !keyguardManager.isDeviceSecure()) {
-                    Gj.c_2.a.c("Refusing to load logged-in state because device is insecure.");
+                    Timber.e("Refusing to load logged-in state because device is insecure.");
                     return;
                 }
             }
         } else {
-            Gj.c_2.a.f("Passcode Requirement disabled, allowing login...");
+            Timber.i("Passcode Requirement disabled, allowing login...");
         }
 
         // The four workers are passed on before any stream below is subscribed.
-        I_2.f(this, this.refreshAuthCredentialsWorker);
-        I_2.f(this, this.refreshWorker);
-        I_2.f(this, this.imageSafetyAlertWorker);
-        I_2.f(this, this.gartaRioWorker);
+        WorkerBinder.bind(this, this.refreshAuthCredentialsWorker);
+        WorkerBinder.bind(this, this.refreshWorker);
+        WorkerBinder.bind(this, this.imageSafetyAlertWorker);
+        WorkerBinder.bind(this, this.gartaRioWorker);
 
         final HomePresenter home = this.appVersionInteractor;
         final ActivityBannerHost activityBannerHost = home.presenter;
@@ -173,25 +173,25 @@ public final class SessionStartPresenter extends RouteHandler {
         // The two mappers differ only in their first argument. Each maps one source before the two
         // sources are merged into a single status stream.
         final AppStatusFunctions firstMapper = new AppStatusFunctions(0, false);
-        final E firstObservable = new E(home.activityLifecycleEvents, firstMapper, 0);
-        final r_2 statusStream = home.credentialsRepository.statusStream;
+        final Observable firstObservable = home.activityLifecycleEvents.filter(firstMapper);
+        final Observable statusStream = home.credentialsRepository.sessionState;
         final AppStatusFunctions secondMapper = new AppStatusFunctions(1, false);
-        final E secondBinding = new E(statusStream, secondMapper, 0);
+        final Observable secondBinding = statusStream.filter(secondMapper);
         // Lifecycle events and credential status feed the same chain, so either source can reach
         // the MultiAdapter built on home.
-        r_2 merged = r_2.v(p_2.e0(new r_2[]{firstObservable, secondBinding}));
-        final od.f_2 transformer = rg.c_2.a;
+        Observable merged = Observable.fromIterable(CollectionsKt.listOf(new Observable[]{firstObservable, secondBinding}));
+        final io.reactivex.functions.Function transformer = io.reactivex.internal.functions.Functions.identity();
         // The same rg.c_2.a instance is reused as the transformer for the update-required, restore
         // and upload streams below.
-        r_2 distinct = merged.r(transformer);
+        Observable distinct = merged.flatMap(transformer);
         // This uses the static computation scheduler with a one-second argument, not the instance
         // schedulers field.
-        yg.o_2 delayed = distinct.O(1L, TimeUnit.SECONDS, Schedulers.computation());
+        Observable delayed = distinct.throttleWithTimeout(1L, TimeUnit.SECONDS, Schedulers.computation());
         final MultiAdapter toProbeOrchestrator = new MultiAdapter(home, 17);
-        final L_2 verifyStatus = new L_2(delayed, toProbeOrchestrator);
+        final io.reactivex.Completable verifyStatus = delayed.flatMapCompletable(event -> (io.reactivex.CompletableSource) toProbeOrchestrator.transform(event));
 
-        final S1.c_2 primaryBinding = Hc.a_2.h(this);
-        new Yf.b_2(verifyStatus, 0, (jg.f_2) primaryBinding.A).n();
+        final AutoDisposeConverter primaryBinding = AutoDispose.autoDisposable(this);
+        ((CompletableSubscribeProxy) verifyStatus.as(primaryBinding)).subscribe();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
         // events are given the scheduler from mg.b_2.b().
         U stream = activityBannerHost.showStream;
@@ -201,12 +201,12 @@ public final class SessionStartPresenter extends RouteHandler {
 
         final S1.c_2 secondaryBinding = Hc.a_2.h(this);
         new Yf.b_2(showEvents, 0, (jg.f_2) secondaryBinding.A).n();
-        A_2 mainScheduler = mg.b_2.b();
-        e0_2 hideEvents = activityBannerHost.hideStream.C(mainScheduler);
-        final S1.c_2 binding = Hc.a_2.h(this);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        Observable hideEvents = activityBannerHost.hideStream.observeOn(mainScheduler);
+        final AutoDisposeConverter binding = AutoDispose.autoDisposable(this);
         final AppVersionStatusHandler handleInvalidCredentials = new AppVersionStatusHandler(home, 2);
         final CallbackForwarder refreshAccessToken = new CallbackForwarder(0xD, handleInvalidCredentials);
-        new Yf.d_2(hideEvents, (jg.f_2) binding.A).J(refreshAccessToken);
+        ((ObservableSubscribeProxy) hideEvents.as(binding)).subscribe(refreshAccessToken);
         final AlertResetAction alertAction = new AlertResetAction(home, 1);
 
         // The alert reset is tied to this presenter through LifecycleBinder rather than through a
@@ -215,14 +215,14 @@ public final class SessionStartPresenter extends RouteHandler {
         FcmTokenInteractor fcmTokens = this.fcmTokenInteractor;
         // Push token updates are driven from the connectivity state held by the FCM token
         // interactor.
-        final yg.s_2 networkStateStream = fcmTokens.networkConnectivity.state;
+        final Observable networkStateStream = fcmTokens.networkConnectivity.flow;
         final SaveStudySheetCallbacks lambdify = new SaveStudySheetCallbacks(0x10);
-        E verifyTokenEvent = new E(networkStateStream, lambdify, 0);
+        Observable verifyTokenEvent = networkStateStream.filter(lambdify);
         final TokenUpdater sendTokenUpdate = new TokenUpdater(fcmTokens, 0);
         final FunctionAdapter sendToken = new FunctionAdapter(sendTokenUpdate, 2);
-        final L_2 sendTokenEvent = new L_2(verifyTokenEvent, sendToken);
-        final S1.c_2 tokenBinding = Hc.a_2.h(this);
-        new Yf.b_2(sendTokenEvent, 0, (jg.f_2) tokenBinding.A).n();
+        final io.reactivex.Completable sendTokenEvent = verifyTokenEvent.flatMapCompletable(sendToken);
+        final AutoDisposeConverter tokenBinding = AutoDispose.autoDisposable(this);
+        ((CompletableSubscribeProxy) sendTokenEvent.as(tokenBinding)).subscribe();
         SettingsRegistry registry = this.settingsStore;
         String userHandle = this.userHandle;
         // The settings transaction is built for this session's userHandle and runs through the
@@ -247,18 +247,18 @@ public final class SessionStartPresenter extends RouteHandler {
         // The update-required subject is observed through the shared transformer and the equality
         // rg.c_2.g. The result is handled on the mg.b_2.b() scheduler by EhrAssociationCompanion
         // built for this presenter.
-        Cf.c_2 updateRequiredSubject = home.updateRequiredSubject;
-        U observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
-        final pc.g_2 equality = rg.c_2.g;
-        final yg.s_2 streamState = new yg.s_2(observableStream, transformer, equality, 0);
+        com.jakewharton.rxrelay2.BehaviorRelay updateRequiredSubject = home.updateRequiredSubject;
+        Observable observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
+        final io.reactivex.functions.BiPredicate equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        final Observable streamState = observableStream.distinctUntilChanged(equality);
         final FlagFunction pairState = new FlagFunction(3, false);
-        final r_2 extractStream = new O_2(streamState, pairState, 1);
+        final Observable extractStream = streamState.map(pairState);
         final Schedulers sch = this.schedulers;
-        final e0_2 streamMain = extractStream.C(mg.b_2.b());
-        final S1.c_2 mainBinding = Hc.a_2.h(this);
+        final Observable streamMain = extractStream.observeOn(AndroidSchedulers.mainThread());
+        final AutoDisposeConverter mainBinding = AutoDispose.autoDisposable(this);
         final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
-        new Yf.d_2(streamMain, (jg.f_2) mainBinding.A).J(dispatchCallbackAssociation);
+        ((ObservableSubscribeProxy) streamMain.as(mainBinding)).subscribe(dispatchCallbackAssociation);
         CaptureUploadCoordinator coordinator = this.uploadInteractor;
         ImagingPresetSource enablements = this.enablementsStream;
         UploadConditions canUploadStream = coordinator.canUploadInteractor;
@@ -310,15 +310,15 @@ public final class SessionStartPresenter extends RouteHandler {
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
         Cf.c_2 canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
-        U canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
-        yg.s_2 flow3 = new yg.s_2(canUploadSubscription, transformer, equality, 0);
+        Observable canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
+        Observable flow3 = canUploadSubscription.distinctUntilChanged(equality);
 
-        final S1.c_2 uploadBinding = Hc.a_2.h(this);
+        final AutoDisposeConverter uploadBinding = AutoDispose.autoDisposable(this);
         final EvbeNoFunction handleUpload = new EvbeNoFunction(orchestrator2, 1);
         final LambdaConsumer dispatchUpload = new LambdaConsumer(handleUpload, 0x1A);
-        new Yf.d_2(flow3, (jg.f_2) uploadBinding.A).J(dispatchUpload);
+        ((ObservableSubscribeProxy) flow3.as(uploadBinding)).subscribe(dispatchUpload);
 
-        EvbeNoDeps durationProvider = orchestrator2.evbeNoJobRepository;
+        app.evbeno.EvbeNoJobRepository durationProvider = orchestrator2.evbeNoJobRepository;
         KClass<?> canUploadProvided = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers mapCount = UploadMappers.MAP_JOB_COUNT;
         RealmManager realmProvider2 = durationProvider.realmManager;
