@@ -22,8 +22,9 @@ public class ActivityLifecycleSourceTest {
     public void eachResumeTellsWhetherTheDeviceIsLockedAndOtherEventsTellNothing() {
         KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
         PublishSubject<LifecycleEvent> events = PublishSubject.create();
-        TestObserver<Object> checked = new ActivityLifecycleSource(context, events, true).activityEvents().test();
-        TestObserver<Object> unchecked = new ActivityLifecycleSource(context, events, false).activityEvents().test();
+        // The third argument is whether the app runs on an emulator, where the check is off.
+        TestObserver<Object> checked = new ActivityLifecycleSource(context, events, false).activityEvents().test();
+        TestObserver<Object> unchecked = new ActivityLifecycleSource(context, events, true).activityEvents().test();
 
         shadowOf(keyguard).setIsDeviceSecure(false);
         events.onNext(new LifecycleEvent(Lifecycle.RESUME));
