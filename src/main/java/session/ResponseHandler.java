@@ -1,6 +1,6 @@
 package session;
 
-import app.analytics.AnalyticsClient;
+import app.study.comments.NotificationSettingFeature;
 
 import app.graphql.ViewerData;
 import app.graphql.UserNotificationSettingFragments;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResponseHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public final AnalyticsClient client;
+    public final NotificationSettingFeature client;
 
-    public ResponseHandler(AnalyticsClient client, int kind) {
+    public ResponseHandler(NotificationSettingFeature client, int kind) {
         super(1);
         this.kind = kind;
         this.client = client;
@@ -41,7 +41,7 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
                 // flag all give false.
                 ViewerData response = (ViewerData) input;
                 Intrinsics.checkNotNullParameter(response, "response");
-                AnalyticsClient analyticsClient = this.client;
+                NotificationSettingFeature analyticsClient = this.client;
                 ViewerResult viewer = response.viewer;
                 if (viewer != null) {
                     Iterable settings = viewer.notificationSettings;

@@ -1,15 +1,15 @@
 package session;
 
-import app.analytics.AnalyticsClient;
+import app.study.comments.NotificationSettingFeature;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper implements io.reactivex.functions.Function {
   public final int kind;
 
-  public final AnalyticsClient client;
+  public final NotificationSettingFeature client;
 
-  public ResultMapper(AnalyticsClient client, int kind) {
+  public ResultMapper(NotificationSettingFeature client, int kind) {
     this.kind = kind;
     this.client = client;
   }
@@ -27,7 +27,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
         Intrinsics.checkNotNullParameter(error, "it");
         return Boolean.FALSE;
       default:
-        AnalyticsClient analyticsClient = this.client;
+        NotificationSettingFeature analyticsClient = this.client;
         Intrinsics.checkNotNullParameter(analyticsClient, "this$0");
         Intrinsics.checkNotNullParameter(t, "it");
         return analyticsClient.createStream();

@@ -3,11 +3,14 @@ package singles;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
  * Single that maps the source's success value to another SingleSource and emits that one's
- * result. The kind tells the merged call sites apart; each kind flat-maps the same way.
+ * result. The kind tells the merged call sites apart; each kind flat-maps the same way, except kind
+ * 0 (doOnSuccess), whose callers (the notification-setting features) pass a consumer: it hands the
+ * value to the consumer and then passes it on unchanged.
  */
 public final class SingleFlatMap extends Single {
     public final SingleSource source;
@@ -22,6 +25,10 @@ public final class SingleFlatMap extends Single {
 
     @Override
     protected final void subscribeActual(SingleObserver observer) {
+        if (this.kind == 0) {
+            Single.wrap(this.source).doOnSuccess((Consumer) this.mapper).subscribe(observer);
+            return;
+        }
         Single.wrap(this.source).flatMap(this.mapper).subscribe(observer);
     }
 }

@@ -8,21 +8,13 @@ import android.os.Looper;
 
 import app.adapter.MultiTypeAdapter;
 import app.animation.TypedDelegate;
-import app.apollo.FetchStrategy;
-import app.apollo.OlympusRepository;
 import app.binding.BindingHolder;
-import app.device2.NetworkConnectivity;
+// SettingsMapper, BooleanHolder and the app.observable, app.rx and app.rx2 imports served the
+// notification-setting form, now in app.study.comments.NotificationSettingFeature; nothing here uses them.
 import app.dispatch3.SettingsMapper;
-import app.evbeno.LambdaAdapter;
-import app.graphql.SetUserNotificationSettingMutation;
-import app.graphql.UserNotificationSettingsQuery;
 import app.guard.ExamNullGuard;
 import app.holder.BooleanHolder;
 import app.holder.MultiRoleHolder;
-import app.input.ActivityType;
-import app.input.NotificationChannel2;
-import app.input.SetUserNotificationSettingInput;
-import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.network2.Schedulers;
 import app.observable.EventStream;
 import app.observable.Observable;
@@ -31,16 +23,12 @@ import app.queue.EventPipeline;
 import app.queue.EventState;
 import app.queue.RunningState;
 import app.queue.StageDefaults;
-import reactive.flow.MappedSource;
 import app.rx.RequestSource;
 import app.rx.ResultSource;
 import app.rx2.FallbackSource;
 import app.routing.RouterFactory;
-import session.ResponseHandler;
-import session.ResultMapper;
 import app.slot.SlotHolder;
 import app.subscription.SubscriptionBag;
-import app.support.SupportUtils;
 import wiring.ConnectionErrorHandler;
 import wiring.ResultTransformer;
 
@@ -52,7 +40,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructors give the four fields different roles. Each method casts the fields to the types
+ * Hosts a loop program's event runner; its notification-setting form stands in
+ * app.study.comments.NotificationSettingFeature. Each method casts the fields to the types
  * set by one particular constructor, so it only works on an instance built by that constructor.
  */
 public abstract class AnalyticsClient {
@@ -62,27 +51,9 @@ public abstract class AnalyticsClient {
     public Object eventRunnerHandler;
     public Object eventRunner;
 
-    /**
-     * Repository form: backend is the repository, and the other fields hold the connectivity
-     * source, the lifecycle stream and a holder that starts at false.
-     */
-    public AnalyticsClient(OlympusRepository olympusClient, NetworkConnectivity networkConnectivity, EventStream activityLifecycleEvents) {
-        this.backend = olympusClient;
-        this.eventRunner = networkConnectivity;
-        this.eventRunnerHandlerThread = activityLifecycleEvents;
-        Boolean initial = Boolean.FALSE;
-        this.eventRunnerHandler = new BooleanHolder(initial);
-    }
-
     public AnalyticsClient(Schedulers schedulers) {
         this.backend = schedulers;
     }
-
-    public Observable get() {
-        return createStream();
-    }
-
-    public abstract NotificationChannel2 getEncoder();
 
     public abstract String getThreadName();
 
@@ -223,40 +194,5 @@ public abstract class AnalyticsClient {
 
     public abstract DependencyProvider getProviderHolder();
 
-    public abstract ActivityType getSettings();
-
     public abstract EventQueue getEventQueue();
-
-    /**
-     * Fetches with NETWORK_ONLY and maps the response with ResponseHandler mode 1. ResultMapper
-     * backs it through FallbackSource, and ResponseHandler mode 2 maps the final result.
-     */
-    public ResultSource createStream() {
-        UserNotificationSettingsQuery userNotificationSettingsQuery = new UserNotificationSettingsQuery();
-        RequestSource requestSource = ((OlympusRepository) this.backend).fetchWithStrategy(userNotificationSettingsQuery, FetchStrategy.NETWORK_ONLY);
-        ResponseHandler responseHandler = new ResponseHandler(this, 1);
-        LambdaAdapter lambdaAdapter = new LambdaAdapter(responseHandler, 23);
-        MappedSource mappedSource = new MappedSource(requestSource, lambdaAdapter, 1);
-        ResultMapper resultMapper = new ResultMapper(this, 0);
-        FallbackSource fallbackSource = new FallbackSource(mappedSource, resultMapper, null, 1);
-        ResponseHandler resultHandler = new ResponseHandler(this, 2);
-        LambdaAdapter resultAdapter = new LambdaAdapter(resultHandler, 24);
-        return new ResultSource(fallbackSource, resultAdapter, 0);
-    }
-
-    /**
-     * getSettings, getEncoder and bl are each wrapped as nullable inputs. SettingsMapper mode 8
-     * also receives bl to map the mutation response.
-     */
-    public ResultSource createUploadStream(boolean bl) {
-        SetUserNotificationSettingInputUserNotificationSetting setUserNotificationSettingInputUserNotificationSetting = new SetUserNotificationSettingInputUserNotificationSetting(SupportUtils.wrapNullable(getSettings()), SupportUtils.wrapNullable(getEncoder()), SupportUtils.wrapNullable(bl));
-        SetUserNotificationSettingMutation mutation = new SetUserNotificationSettingMutation(new SetUserNotificationSettingInput(SupportUtils.wrapNullable(setUserNotificationSettingInputUserNotificationSetting)));
-        RequestSource requestSource = ((OlympusRepository) this.backend).fetchQuery(mutation);
-        SettingsMapper settingsMapper = new SettingsMapper(8, bl);
-        LambdaAdapter lambdaAdapter = new LambdaAdapter(settingsMapper, 26);
-        MappedSource mappedSource = new MappedSource(requestSource, lambdaAdapter, 1);
-        ResponseHandler responseHandler = new ResponseHandler(this, 3);
-        LambdaAdapter resultAdapter = new LambdaAdapter(responseHandler, 27);
-        return new ResultSource(mappedSource, resultAdapter, 0);
-    }
 }

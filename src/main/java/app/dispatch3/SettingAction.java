@@ -88,6 +88,8 @@ import java.util.Objects;
  * stands in feature.flags.FlagIdentifyAction; the default branch now throws.
  * Kind 0, a setting binding's save and its follow-up, stands in SettingSaveAction; kind 2, the
  * device compatibility flag's mapping, stands in app.compatibility.CompatibilityStatusMapper.
+ * Kind 3, storing the commenting push setting's saved result, stands in
+ * app.study.comments.PushSettingResult.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -133,12 +135,6 @@ public final class SettingAction extends Lambda implements Function1 {
                 ReferralView view = (ReferralView) builder.createView(group);
                 // flag is handed unchanged to the referral scope.
                 return ((MainProfileBuilder$MainProfileScope) builder.dependency).referralScope(view, this.flag).router();
-            }
-            case 3: {
-                Boolean result = (Boolean) obj;
-                ((CommentNotificationPresenter) this.target).pushEnabledState.update(result);
-                timber.log.Timber.i("Set Comment Notification Push to " + this.flag + ", result: " + result);
-                return Unit.INSTANCE;
             }
             case 4: {
                 UploadJob job = (UploadJob) obj;

@@ -12,7 +12,6 @@ import app.graphql.OrganizationLocation;
 import app.graphql.PrimaryWorklist;
 import app.graphql.PrimaryWorklistNode;
 import app.graphql.SessionSettings;
-import app.graphql.SetUserNotificationSettingData;
 import app.graphql.Subscription;
 import app.graphql.WorkflowSettings;
 import app.input.ImagingMode;
@@ -62,6 +61,7 @@ import kotlin.text.StringsKt;
  * One Function1 holding a kind selector and a boolean flag. Each kind is a separate mapping, and
  * each uses the flag in its own way: as a default value, a gate, a tracked value or a setting.
  * Kind 0, a boolean setting's value or default, stands in BooleanSettingDefault.
+ * Kind 8, a notification-setting upload's result, stands in app.study.comments.UploadedSettingValue.
  */
 public final class SettingsMapper extends Lambda implements Function1 {
     public final int kind;
@@ -125,11 +125,6 @@ public final class SettingsMapper extends Lambda implements Function1 {
                     properties.putBoolean("flipLeftRight", enabledBit != 0);
                     return unit;
                 }
-            case 8:
-                // The notification data is only null-checked. The result is always the flag,
-                // whatever the data holds.
-                Intrinsics.checkNotNullParameter((SetUserNotificationSettingData) o, "it");
-                return enabledBit != 0;
             case 9:
                 {
                     EventProperties properties = (EventProperties) o;

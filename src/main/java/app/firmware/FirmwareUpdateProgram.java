@@ -8,9 +8,6 @@ import app.firmware2.FirmwareUpdateModel;
 import app.firmware2.FirmwareUpdateReducer;
 import app.firmware2.UpdateState;
 
-import app.input.ActivityType;
-import app.input.NotificationChannel2;
-
 import app.network2.Schedulers;
 
 import firmware.update2.FirmwareUpdatePresenter;
@@ -59,23 +56,5 @@ public final class FirmwareUpdateProgram extends AnalyticsClient {
     @Override
     public final EventQueue getEventQueue() {
         return this.logic;
-    }
-
-    /**
-     * AnalyticsClient also serves the notification-setting features, which name the activity and
-     * channel of their setting. This program runs the firmware update loop and has no such
-     * setting, so asking it for one is a caller's mistake.
-     */
-    @Override
-    public final ActivityType getSettings() {
-        throw new UnsupportedOperationException(programName + " has no notification setting");
-    }
-
-    /**
-     * The notification channel of a setting feature; this program has none (see getSettings).
-     */
-    @Override
-    public final NotificationChannel2 getEncoder() {
-        throw new UnsupportedOperationException(programName + " has no notification channel");
     }
 }

@@ -7,7 +7,6 @@ import app.acquisition.InvokeAction;
 import app.devsettings.ResourceSettingTwentyEight;
 import app.devsettings.ResourceSettingTwentyNine;
 
-import app.exam.ui.DispatchLambda;
 
 import app.helios.callbacks.Helpers;
 
@@ -70,9 +69,9 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                 }
                 // This runs whether or not the status was shown. Only this exact error opens the
                 // dialog, whose message takes the app name as its single format argument.
-                // Confirming runs DispatchLambda 12 on the presenter.
+                // Confirming runs NotificationSettingsOpener 12 on the presenter.
                 if (Intrinsics.areEqual(error, SystemNotificationRequiredException.ENABLE_SYSTEM_NOTIFICATION)) {
-                    DispatchLambda onConfirm = new DispatchLambda(settingsPresenter, 12);
+                    NotificationSettingsOpener onConfirm = new NotificationSettingsOpener(settingsPresenter, 12);
                     MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.presenter;
                     String appName = mainSettingsView.getContext().getString(2131886197);
                     Intrinsics.checkExpression(appName, "context.getString(R.string.app_name)");

@@ -6,7 +6,6 @@ package app.exam.ui;
 
 import views.ViewFinder;
 
-import analytics.events.ActivityStarter;
 import app.zallano.ZallaNoComponent;
 import app.binding.CapturePreviewBinding;
 import app.binding.ListSheetBinding;
@@ -21,9 +20,7 @@ import app.playback.PlayerBase;
 import app.playback.ScreenStackHolder;
 import app.ui2.OverviewStep;
 import belrevo.BelreVoComposable;
-import settings.main.SettingsPresenter;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -74,6 +71,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // Kinds 2 and 4, the action-sheet item bindings, and kind 3 stand in ActionItemBinder.
             // Kind 19 (a capture page's loaded image) stands in app.capture.LoadedProgressHider.
             // Kind 24 (the rate-app dialog, built lazily) stands in app.navigation.helpers.RateAppDialogFactory.
+            // Kind 12 (opening the system notification settings) stands in settings.main.NotificationSettingsOpener.
             // This emits a signal on the relay; Unit carries no data.
             case 5:
                 ((WelcomeView) target).lockScreenSettingsRelay.accept(unit);
@@ -91,18 +89,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 10:
                 ((ToggleSetting) target).onClick.invoke(Boolean.FALSE);
                 return unit;
-            case 12: {
-                SettingsPresenter presenter = (SettingsPresenter) target;
-                ActivityStarter starter = presenter.activityStarter;
-                // getClass is used only to force a null check on intents.
-                presenter.intents.getClass();
-                // This opens the system notification settings page, and the package extra selects
-                // which app's page is shown.
-                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                        .putExtra("android.provider.extra.APP_PACKAGE", "com.example.app");
-                starter.startActivity(intent);
-                return unit;
-            }
             case 14:
                 // The receiver is returned unchanged.
                 return target;

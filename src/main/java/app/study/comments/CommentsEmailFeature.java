@@ -1,8 +1,7 @@
 package app.study.comments;
 
-import app.analytics.AnalyticsClient;
 import app.apollo.OlympusRepository;
-import app.binding2.SaveStudySheetCallbacks;
+import app.imaging.ui.SwitchDispatcher;
 import app.device2.NetworkConnectivity;
 import app.devsettings.ResourceSettingTwentySix;
 import app.devsettings.Setting;
@@ -13,6 +12,7 @@ import app.input.NotificationChannel2;
 import identity.IdentityFunction;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.rxkotlin.Observables;
 import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
 import session.ResponseHandler;
@@ -25,7 +25,7 @@ import streams.MapOperator;
  * The commenting setting on the EMAIL channel, stored under ResourceSettingTwentySix. getValue
  * always returns Boolean.FALSE, whatever the stored state is.
  */
-public final class CommentsEmailFeature extends AnalyticsClient implements UserSetting {
+public final class CommentsEmailFeature extends NotificationSettingFeature implements UserSetting {
    public final ActivityType feature;
    public final NotificationChannel2 channel;
    public final ResourceSettingTwentySix category;
@@ -67,12 +67,12 @@ public final class CommentsEmailFeature extends AnalyticsClient implements UserS
     */
    @Override
    public final Observable observe() {
-      SaveStudySheetCallbacks lifecycleFilter = new SaveStudySheetCallbacks(13);
+      SwitchDispatcher lifecycleFilter = new SwitchDispatcher(25);
       Observable lifecycleEvents = (Observable) this.activityLifecycleEvents;
       MapOperator lifecycleChanges = new MapOperator(lifecycleEvents, lifecycleFilter, 0);
       DistinctObservable networkEvents = ((NetworkConnectivity) this.networkConnectivity).flow;
-      SaveStudySheetCallbacks networkFilter = new SaveStudySheetCallbacks(14);
-      Observable combined = Observable.combineLatest(lifecycleChanges, new MapOperator(networkEvents, networkFilter, 0));
+      SwitchDispatcher networkFilter = new SwitchDispatcher(26);
+      Observable combined = Observables.INSTANCE.combineLatest(lifecycleChanges, new MapOperator(networkEvents, networkFilter, 0));
       ResultMapper settingFetcher = new ResultMapper(this, 1);
       Observable flatMap = new FlatMapOperator(combined, settingFetcher, 2);
       ResponseHandler settingHandler = new ResponseHandler(this, 0);

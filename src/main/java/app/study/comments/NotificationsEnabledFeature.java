@@ -4,13 +4,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import adapters.OnErrorReturnSingle;
-import app.analytics.AnalyticsClient;
 import app.apollo.OlympusRepository;
 import app.camera.FlashController;
 import app.device2.NetworkConnectivity;
 import app.devsettings.ResourceSettingTwentySeven;
 import app.devsettings.Setting;
-import app.dispatch3.SettingAction;
 import app.dispatch3.UserSetting;
 import app.functional.LambdaAdapter;
 import app.imaging.ui.SwitchDispatcher;
@@ -18,9 +16,9 @@ import app.input.ActivityType;
 import app.input.NotificationChannel2;
 import app.wiring.DeviceInfo;
 import identity.IdentityFunction;
-import observables.SingleZip;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.rxkotlin.Observables;
 import relays.BehaviorState;
 import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
@@ -29,13 +27,12 @@ import singles.SingleMap;
 import streams.DistinctObservable;
 import streams.FlatMapOperator;
 import streams.MapOperator;
-import streams.SingleJust;
 
 /**
  * The commenting setting on the MOBILE_PUSH channel. enabledLocally starts false and changes only
  * when get() completes, and observe() reads from it.
  */
-public final class NotificationsEnabledFeature extends AnalyticsClient implements UserSetting {
+public final class NotificationsEnabledFeature extends NotificationSettingFeature implements UserSetting {
    public final DeviceInfo notificationChannels;
    public final NetworkConnectivity networkConnectivity;
    public final Observable activityLifecycleEvents;
@@ -100,7 +97,7 @@ public final class NotificationsEnabledFeature extends AnalyticsClient implement
 
       // System state is read when get() is called, not when the returned Single is subscribed. A
       // Single kept and subscribed later reuses the old reading.
-      SingleJust systemState = Single.just(systemEnabled);
+      Single systemState = Single.just(systemEnabled);
       CommentsOwnerLambda remoteState = new CommentsOwnerLambda(this, 1);
       LambdaAdapter remoteStateFunction = new LambdaAdapter(remoteState, 5);
       SingleMap enabledState = new SingleMap(systemState, remoteStateFunction, 0);
@@ -125,7 +122,7 @@ public final class NotificationsEnabledFeature extends AnalyticsClient implement
       MapOperator lifecycleChanges = new MapOperator(lifecycleEvents, lifecycleFilter, 0);
       DistinctObservable networkEvents = this.networkConnectivity.flow;
       SwitchDispatcher networkFilter = new SwitchDispatcher(26);
-      Observable combined = Observable.combineLatest(lifecycleChanges, new MapOperator(networkEvents, networkFilter, 0));
+      Observable combined = Observables.INSTANCE.combineLatest(lifecycleChanges, new MapOperator(networkEvents, networkFilter, 0));
       CommentsOwnerMapper currentState = new CommentsOwnerMapper(this, 0);
       Observable flatMap = new FlatMapOperator(combined, currentState, 2);
       CommentsOwnerLambda localState = new CommentsOwnerLambda(this, 0);
@@ -154,8 +151,8 @@ public final class NotificationsEnabledFeature extends AnalyticsClient implement
          }
       }
 
-      SingleZip combined = Single.zip(uploadStream, Single.just(systemEnabled), new FlashController(enabledLocally, false));
-      SettingAction settingAction = new SettingAction(this, enabledLocally, 3);
+      Single combined = Single.zip(uploadStream, Single.just(systemEnabled), new FlashController(enabledLocally, false));
+      PushSettingResult settingAction = new PushSettingResult(this, enabledLocally, 3);
       LambdaAdapter settingFunction = new LambdaAdapter(settingAction, 3);
       return new SingleFlatMap(combined, settingFunction, 0);
    }
