@@ -78,4 +78,9 @@ public final class FastPathParameters {
         // The closing ')' is appended together with the last float.
         return Helpers.appendFloat(sb, this.perpPlaneAngleInDegreesMax, ')');
     }
+
+    /** The backend's default box geometry, whose spectral values (size, angle correction) the tools overlay reads. */
+    public final DefaultColorBoxParameters getSpectralParameters() {
+        return defaultColorBox;
+    }
 }

@@ -1364,4 +1364,14 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final int getBottomTrayHeight() {
         return calculationMinimizedReportHeight;
     }
+
+    /** The angle correction range the angle tool shows (an AngleRange) or NoAngleRange when it is hidden. */
+    public final AngleRangeBase getAngleCorrectionState() {
+        return angleToolVisibility;
+    }
+
+    /** The perpendicular plane's x location as the backend reports it; 0 without backend state. */
+    public final float getPerpendicularPlaneLocation() {
+        return backendState != null ? backendState.getPerpPlaneX() : 0.0F;
+    }
 }

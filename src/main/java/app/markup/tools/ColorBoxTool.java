@@ -141,4 +141,16 @@ public abstract class ColorBoxTool extends ViewPortBase {
     public final boolean canInteract() {
         return this.active;
     }
+
+    /**
+     * Whether the box can be edited: its handles show and it takes drags. This is the box's own
+     * active flag, which canInteract reads and the constructor sets.
+     */
+    public final boolean isEditable() {
+        return this.active;
+    }
+
+    public final void setEditable(boolean editable) {
+        this.active = editable;
+    }
 }

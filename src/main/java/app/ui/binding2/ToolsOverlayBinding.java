@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.markup.tools.ToolsOverlayBinder;
+
 import com.zenbetia.helios.exam.views.toolsoverlay.BladderVolumeOverlay;
 import com.zenbetia.helios.exam.views.toolsoverlay.LungAutoBLineOverlay;
 import com.zenbetia.helios.exam.views.toolsoverlay.MeasurementsView;
@@ -16,8 +18,8 @@ import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
 import com.zenbetia.helios.exam.views.toolsoverlay.ToolsOverlayView;
 
 /**
- * Holds the tool overlays of a ToolsOverlayView. There is no bind method, so every view must be
- * supplied already resolved. The root is exposed only as a View.
+ * Holds the tool overlays of a ToolsOverlayView. bind looks every view up (ToolsOverlayBinder, case 0);
+ * the constructor takes them already resolved. The root is exposed only as a View.
  */
 public final class ToolsOverlayBinding implements ViewBinding {
     public final View root;
@@ -52,6 +54,19 @@ public final class ToolsOverlayBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /**
+     * Looks up the overlay's nine required children by id; a missing one throws
+     * NullPointerException naming it.
+     */
+    public static ToolsOverlayBinding bind(ToolsOverlayView view) {
+        return (ToolsOverlayBinding) new ToolsOverlayBinder(view, 0).invoke();
+    }
+
+    /** The probe indicator (id 0x7f0a0374) under the name the overlay reads. */
+    public final ProbeIndicatorTool getProbeIndicator() {
+        return this.probeIndicatorTool;
     }
 
     /**

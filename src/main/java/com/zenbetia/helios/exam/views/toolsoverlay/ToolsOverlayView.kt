@@ -26,24 +26,24 @@ import com.zenbetia.helios.imaging.jni.LinearColorBox
 import com.zenbetia.helios.imaging.jni.PolarColorBox
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxrelay3.BehaviorRelay
-import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
-import exam.ExamModel
+import app.imaging.event.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
 import geometry.pointDistance
-import guidance.GuidanceMode
+import app.imaging.ImagingMode as GuidanceMode
 import helpers.orientationOf
 import helpers.toPath
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import modes.isDualViewMode
-import modes.isSpectralMode
+import app.ultrasound.ViewFinder.isSplitView as isDualViewMode
+import app.ultrasound.ViewFinder.isSpectralMode
 import overlays.isBladderMode
 import overlays.isLungMode
 import presets.shouldShowSpectralAngle
@@ -55,11 +55,12 @@ import app.markup.tools.ColorBoxTool
 import tools.ColorBoxType
 import app.markup.tools.FadeInTransition
 import app.markup.tools.FadeOutTransition
-import tools.ImagingMode
+import app.markup.tools.ImagingMode
 import app.markup.tools.InnerSegmentation
 import app.markup.tools.LabelOverlay
 import app.markup.tools.LengthTool
-import tools.LengthToolMoveEvent
+import app.markup.tools.ToolState as LengthToolMoveEvent
+import app.markup.tools.ToolStateSingleton
 import app.markup.tools.LineOverlay
 import app.markup.tools.LinearBoxOverlay
 import app.markup.tools.LungAutoBLineParams
@@ -68,16 +69,16 @@ import app.markup.tools.MeasurementTool
 import app.markup.tools.MovePoint
 import app.markup.tools.MoveTransition
 import app.markup.tools.MovingState
-import tools.NamedLabel
+import app.markup.tools.NamedCoordinate as NamedLabel
 import app.markup.tools.PolarColorBox2
 import tools.RulerMode
 import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
-import tools.ToolsOverlayDataSource
+import app.markup.tools.ImageGeometry as ToolsOverlayDataSource
 import tools.VelocityRulerRenderer
 import app.markup.tools.WorkflowMode
-import ui.tutorial.TutorialSource
+import ui.tutorial.TutorialMode as TutorialSource
 import app.imaging.ui.AngleChangeEvent
 import app.imaging.ui.AngleRange
 import app.imaging.ui.NoAngleRange
@@ -91,10 +92,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     val nonZoomedImageMatrix = Matrix()
-    private val imageMatrix = Matrix()
-    private val imageBounds = RectF()
-    private var zoomX: Float = 1f
-    private var zoomY: Float = 1f
+    internal val imageMatrix = Matrix()
+    internal val imageBounds = RectF()
+    internal var zoomX: Float = 1f
+    internal var zoomY: Float = 1f
 
     private var allAnnotationTools: List<TitledTool> = emptyList()
         set(value) {
@@ -241,9 +242,9 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         set(value) {
             if (value != field) {
                 if (value) {
-                    lengthToolMoveRelay.accept(LengthToolMoveEvent.Started)
+                    lengthToolMoveRelay.accept(ToolStateSingleton.SECONDARY)
                 } else {
-                    lengthToolMoveRelay.accept(LengthToolMoveEvent.Ended)
+                    lengthToolMoveRelay.accept(ToolStateSingleton.PRIMARY)
                 }
                 field = value
             }
@@ -353,7 +354,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     val measurementsView: MeasurementsView
         get() = binding.measurementsView
 
-    val textToolsContainer: TextToolsContainer
+    internal val textToolsContainer: TextToolsContainer
         get() = binding.textToolsContainer
 
     val probeIndicator: ProbeIndicatorTool
@@ -979,7 +980,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 val spectralDopplerBox = SpectralDopplerBox(
                     colorBox.beamOrigin.x.toDouble(),
                     colorBox.beamOrigin.y.toDouble(),
-                    colorBox.dashEffect?.spectralSize ?: 0.0,
+                    colorBox.defaultParameters?.spectralSize ?: 0.0,
                     colorBox.vesselAngle.toDouble()
                 )
                 spectralBoxChangeRelay.accept(
@@ -1143,7 +1144,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 updateClinicalWorkflowZone(model)
             }
         } else {
-            val isLiveImaging = imagingState(model) is LiveImaging
+            val isLiveImaging = imagingState(model) == LiveImaging
             // The probe indicator is not clickable in spectral modes or outside live imaging.
             probeIndicator.isClickable = isLiveImaging && !isSpectralMode(ultrasoundMode)
             probeIndicator.ucsOffsetXInMeters = primaryFrame?.image?.probeOrientationIconOffsetX ?: 0f
@@ -1199,7 +1200,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     // Any other state leaves the current tool as it is.
                     if (angleCorrection is AngleRange && angleLocationTool == null) {
                         angleLocationTool = RotationHandleOverlay(context) { invalidate() }
-                    } else if (angleCorrection == NoAngleRange && angleLocationTool != null) {
+                    } else if (angleCorrection == NoAngleRange.INSTANCE && angleLocationTool != null) {
                         angleLocationTool = null
                     }
 

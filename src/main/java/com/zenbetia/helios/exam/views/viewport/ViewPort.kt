@@ -66,7 +66,7 @@ import app.imaging.ui.DisplayMode
 import app.imaging.ui.EmptyColorBarState
 import viewport.ViewPortAction
 import viewport.ViewPortLazyInitializer
-import viewport.ViewPortObserver
+import app.imaging.ui.ViewPortEventHandler as ViewPortObserver
 import viewtree.ViewTreeOwners
 import zoom.MatrixChangeListener
 import kotlin.math.abs
