@@ -12,11 +12,13 @@ import app.imaging.ui.RotationHandleOverlay
 import app.imaging.ui.ViewPortBase
 import app.markup.tools.ColorBoxTool
 import bladder.output.BladderLiveModeOutput
+import com.zenbetia.helios.imaging.jni.Rect
 import app.markup.tools.InnerSegmentation
 import app.markup.tools.LabelOverlay
 import app.markup.tools.LungAutoBLineParams
 import app.markup.tools.MeasureStyle
 import app.markup.tools.PolarColorBox2
+import app.markup.tools.RulerRenderer
 import app.markup.tools.SegmentationOverlay
 import spectral.doppler.ReshapeType
 import spectral.doppler.SpectralBaselineHandle
@@ -132,3 +134,17 @@ internal fun LungAutoBLineOverlay.setParams(value: LungAutoBLineParams?) {
  */
 internal val SpectralCursorOverlay.reshapeType: ReshapeType
     get() = ReshapeType.values()[dragMode.ordinal]
+
+/** The image rect the velocity ruler measures against: its measureRect, whose y sets the top label. */
+internal var RulerRenderer.imageRect: Rect
+    get() = measureRect
+    set(value) {
+        measureRect = value
+    }
+
+/** The spectral baseline offset the velocity ruler centres its zero tick on: its offset. */
+internal var RulerRenderer.baselineOffset: Float
+    get() = offset
+    set(value) {
+        offset = value
+    }

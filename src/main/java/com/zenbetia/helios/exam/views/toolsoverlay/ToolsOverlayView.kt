@@ -76,7 +76,7 @@ import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
 import app.markup.tools.ImageGeometry as ToolsOverlayDataSource
-import tools.VelocityRulerRenderer
+import app.markup.tools.RulerRenderer as VelocityRulerRenderer
 import app.markup.tools.WorkflowMode
 import ui.tutorial.TutorialMode as TutorialSource
 import app.imaging.ui.AngleChangeEvent
