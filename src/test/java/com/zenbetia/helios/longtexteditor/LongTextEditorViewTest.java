@@ -1,0 +1,39 @@
+package com.zenbetia.helios.longtexteditor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import androidx.activity.ComponentActivity;
+import app.image.ResourceText;
+import app.longtext.LongTextEditorModel;
+import com.zenbetia.helios.R;
+import io.reactivex.observers.TestObserver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Editing a long text (e.g. study notes): the editor opens on the saved text with the cursor at its end, caps the length, and reports each edit. */
+@RunWith(RobolectricTestRunner.class)
+public class LongTextEditorViewTest {
+    @Test
+    public void opensOnTheSavedTextAndCapsItsLength() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LongTextEditorView view = (LongTextEditorView) LayoutInflater.from(activity).inflate(R.layout.longtext_editor, null, false);
+        activity.setContentView(view);
+        EditText field = LongTextEditorView.editTextOf(view);
+        TestObserver<String> edits = view.getTextChanges().test();
+
+        view.render(new LongTextEditorModel(new ResourceText(R.string.exam_type), "Liver normal", 20));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.exam_type), LongTextEditorView.titleBarOf(view).getTitle().toString());
+        assertEquals("Liver normal", field.getText().toString());
+        assertEquals("the cursor follows the saved text", 12, field.getSelectionStart());
+
+        field.getText().append(", spleen enlarged");
+        assertEquals("Liver normal, spleen", field.getText().toString());
+        assertEquals("Liver normal, spleen", edits.values().get(edits.values().size() - 1));
+    }
+}
