@@ -113,9 +113,11 @@ import unit.UnitValue;
  * branch. target is cast to whatever that branch expects, so a mode that does not match its target
  * fails with ClassCastException. Methods without a switch ignore mode.
  * The schema migration's member id copy (mode 7) stands in app.db.migrations.CachedMemberIdCopy.
+ * The organization error dialog (mode 12, its Completable source) stands in
+ * organization.switcher.OrganizationErrorDialog.
  */
 public final class MultiAdapter implements Predicate2, StartListener, OverlayBase, Transformer,
-        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler {
+        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction {
 
 
     public MultiAdapter(Object object, int i) {
@@ -298,18 +300,6 @@ public final class MultiAdapter implements Predicate2, StartListener, OverlayBas
                 WorksheetEditorView.showRequiredFooter((WorksheetEditorView) obj);
                 return;
         }
-    }
-
-    @Override
-    public void subscribe(CompletionEmitter emitter) {
-        OrganizationPresenter organizationpresenter = (OrganizationPresenter) target;
-        Intrinsics.checkNotNullParameter(organizationpresenter, "this$0");
-        ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886369);
-        ResourceText message = new ResourceText(2131886368);
-        // The emitter goes to the dialog, so completion depends on the user's response to it.
-        ExamScanState scanState = new ExamScanState(emitter, 6);
-        Activity activity = organizationpresenter.activity;
-        new ModalDialog(activity, title, message, null, null, null, scanState, null, null, null, null, false, false, true, 1960).show();
     }
 
     @Override

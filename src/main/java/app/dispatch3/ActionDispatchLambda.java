@@ -173,6 +173,8 @@ import app.model.SessionCompanion;
  * app.loggedin.session.OrganizationPageLoader.
  * ClassIds 0 to 3, the user settings' boolean writes and what follows them, stand in
  * SettingWriteLambda.
+ * ClassId 16, the enterprise login's step once its domain is confirmed (the default branch), stands
+ * in auth.login.DomainConfirmedAction; the default branch now throws.
  */
 public final class ActionDispatchLambda extends Lambda implements Function1 {
    public final int classId;
@@ -566,39 +568,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                return result;
             }
             default: {
-               List loginModalityTypes = (List) input;
-               boolean rememberRequested = this.flag;
-               String domain = (String) this.other;
-               EnterprisePresenter presenter = (EnterprisePresenter) this.target;
-               // Domain storage is touched only when remembering was requested. A checked box
-               // stores the domain, and an unchecked one clears it with null.
-               if (rememberRequested) {
-                  boolean rememberChecked = ((EnterpriseLoginView) presenter.view).isRememberDomainChecked();
-                  RestrictionsConfig repository = presenter.repository;
-                  if (rememberChecked) {
-                     repository.getClass();
-                     SettingAction action = new SettingAction(true, domain, 6);
-                     Completable transaction = repository.realmManager.transactionAsync(action);
-                     TaskScheduler scheduler = (TaskScheduler) PresenterScopes.of(presenter).scheduler;
-                     // Fire-and-forget: the model update below does not wait for this write.
-                     new CompletableChain(transaction, 0, scheduler).subscribe();
-                  } else {
-                     repository.getClass();
-                     SettingAction action = new SettingAction(false, null, 6);
-                     Completable transaction = repository.realmManager.transactionAsync(action);
-                     TaskScheduler scheduler = (TaskScheduler) PresenterScopes.of(presenter).scheduler;
-                     new CompletableChain(transaction, 0, scheduler).subscribe();
-                  }
-               }
-
-               LoginModel model = presenter.model;
-               EnterprisePresenter.Companion.getClass();
-               // For example, domain "clinic" gives host "clinic.imaging-portal.example".
-               String host = domain + ".imaging-portal.example";
-               Intrinsics.checkNotNullExpressionValue(loginModalityTypes, "loginModalityTypes");
-               // The login model moves to domain-confirmed whether or not the remember write runs.
-               presenter.setModel(LoginModel.copy(model, null, false, new DomainConfirmedSuccess(host, loginModalityTypes), 7));
-               return Unit.INSTANCE;
+               throw new IllegalArgumentException("ActionDispatchLambda classId " + this.classId);
             }
          }
       } catch (Throwable thrown) {

@@ -88,6 +88,8 @@ import java.util.Objects;
  * stands in feature.flags.FlagIdentifyAction; the default branch now throws.
  * Kind 0, a setting binding's save and its follow-up, stands in SettingSaveAction; kind 2, the
  * device compatibility flag's mapping, stands in app.compatibility.CompatibilityStatusMapper.
+ * Kind 6, the realm write of the enterprise login's remembered domain, stands in
+ * auth.login.DomainPreferenceWrite.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -428,14 +430,6 @@ public final class SettingAction extends Lambda implements Function1 {
                 WorklistParams params = new WorklistParams(empty, z);
                 WorklistView view = (WorklistView) builder.createView(group);
                 return ((ZallaNoBuilder.ZallaNoScope) builder.dependency).worklistScope(view, params).router();
-            }
-            case 6: {
-                io.realm.Realm realm = (io.realm.Realm) obj;
-                boolean z = this.flag;
-                // target is the preference value, and flag goes into the same update.
-                String value = (String) this.target;
-                realm.W(new DomainPreferenceUpdate(z, value));
-                return Unit.INSTANCE;
             }
             case 7: {
                 io.realm.Realm realm = (io.realm.Realm) obj;

@@ -46,8 +46,6 @@ import kotlin.jvm.internal.Lambda;
 
 import options.OptionItemLambda;
 
-import organization.switcher.OrganizationRepository;
-import organization.switcher.OrganizationSwitcher;
 
 /**
  * A one-argument function whose body is picked by kind and works on the three captured values.
@@ -58,15 +56,14 @@ import organization.switcher.OrganizationSwitcher;
  * 10 steps through the presets of an exam for auto-cycling;
  * 14 splits the selected worksheets and captures out of a study;
  * 18 and 19 add a quick tip's body models (icon tip, video tip);
- * 21 switches to an organization once the switch is confirmed;
+ * 21 (switching to an organization once the switch is confirmed) now stands in
+ * organization.switcher.OrganizationSelectStep;
  * 27 (storing an organization's worksheet templates) now stands in
  * app.worksheet.mapping.TemplateRealmWrite.
- * The three-argument constructor builds the realm write that selects an organization for a user.
+ * The realm write that selects an organization for a user (once this class's three-argument
+ * constructor) stands in OrganizationSelectStep too.
  */
 public final class SwitchLambda extends Lambda implements Function1 {
-    /** Kind of the realm write built by the three-argument constructor. */
-    public static final int SELECT_ORGANIZATION = -1;
-
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,26 +77,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
         this.third = third;
     }
 
-    /** The realm write that makes organizationId the active membership of the user with handle. */
-    public SwitchLambda(String handle, OrganizationRepository repository, String organizationId) {
-        this(handle, repository, organizationId, SELECT_ORGANIZATION);
-    }
-
     @Override
     public final Object invoke(Object p) {
         switch (this.kind) {
-            case SELECT_ORGANIZATION: {
-                Realm realm = (Realm) p;
-                Intrinsics.checkNotNullParameter(realm, "realm");
-                String handle = (String) this.first;
-                String organizationId = (String) this.third;
-                User user = realm.where(User.class).equalTo("handle", handle).findFirst();
-                // Without a stored user there is nothing to select for.
-                if (user != null) {
-                    user.setActiveMembershipId(organizationId);
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 LazyListScope scope = (LazyListScope) p;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -158,16 +138,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     QuickTipsAdapter.addTipModels(adapter, controller, context, ((VideoTip) this.third).getBody(), false);
                 }
                 return Unit.INSTANCE;
-            }
-            case 21: {
-                Boolean confirmed = (Boolean) p;
-                Intrinsics.checkNotNullParameter(confirmed, "confirmed");
-                OrganizationSwitcher switcher = (OrganizationSwitcher) this.first;
-                // An unconfirmed switch changes nothing and yields FALSE.
-                if (!confirmed) {
-                    return Single.just(Boolean.FALSE);
-                }
-                return switcher.selectOrganization((String) this.second, (String) this.third).andThen(Single.just(Boolean.TRUE));
             }
             default:
                 throw new IllegalArgumentException("Unknown SwitchLambda kind " + this.kind);

@@ -57,7 +57,11 @@ import kotlinsupport.ValueRef;
 
 import observable.MappingObserver;
 
-/** Callback shared by several call sites; {@link #kind} selects the behaviour of each method. */
+/**
+ * Callback shared by several call sites; {@link #kind} selects the behaviour of each method.
+ * Its Maybe source for kind 9 (the organization switch's incomplete-work counts) also stands in
+ * organization.switcher.IncompleteCountsSource.
+ */
 public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe,
         io.reactivex.SingleOnSubscribe, io.reactivex.functions.Predicate, animation.UpdateListener {
     /**

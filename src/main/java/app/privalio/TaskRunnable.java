@@ -57,6 +57,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind 0, the delete of a cleared scan step's cine files, stands in CineFilesDeleteAction.
  * Kind 11, the root window's background once imaging is ready, stands in
  * app.root.WindowBackgroundAction.
+ * Kind 8, the connectivity check that starts an organization select, stands in
+ * organization.switcher.ConnectivityCheckAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -135,15 +137,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 UserManualItem userManualItem = (UserManualItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManualItem, "$item");
                 timber.log.Timber.d("Delete outdated user manual " + userManualItem);
-                return;
-            case 8:
-                OrganizationSwitcher organizationSwitcher = (OrganizationSwitcher) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationSwitcher, "this$0");
-                // Any connectivity state other than ConnectedState aborts with the shared
-                // OfflineException. This is why run declares that exception.
-                if (!(organizationSwitcher.networkConnectivity.currentState() instanceof ConnectedState)) {
-                    throw OfflineException.INSTANCE;
-                }
                 return;
             case 9:
                 AppComponent appComponent = (AppComponent) obj;

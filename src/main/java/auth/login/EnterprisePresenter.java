@@ -59,8 +59,6 @@ import app.enterprise.RestrictionsConfig;
 import app.enterprise.RestrictionsManagerFacade;
 import app.enterprise.SamlEnterpriseDeps;
 
-import app.dispatch3.ActionDispatchLambda;
-import app.dispatch3.SettingAction;
 
 import app.support.SupportUtils;
 
@@ -267,7 +265,7 @@ public final class EnterprisePresenter extends RouteHandler {
         app.apollo.LambdaAdapter responseConsumer = new app.apollo.LambdaAdapter(responseHandler, 11);
         // The response passes through handler 0 first. The dispatch lambda then receives it
         // together with domain and userInitiated.
-        subscribeFlowable(response.doOnSubscribe(responseConsumer), new ActionDispatchLambda(userInitiated, this, domain, 16), new LoginActionHandler(this, 1));
+        subscribeFlowable(response.doOnSubscribe(responseConsumer), new DomainConfirmedAction(userInitiated, this, domain, 16), new LoginActionHandler(this, 1));
     }
 
     /**
@@ -287,7 +285,7 @@ public final class EnterprisePresenter extends RouteHandler {
         if (nextState == null) {
             RestrictionsConfig repository = this.repository;
             repository.getClass();
-            SettingAction preferenceUpdate = new SettingAction(false, null, 6);
+            DomainPreferenceWrite preferenceUpdate = new DomainPreferenceWrite(false, null, 6);
             Completable update = repository.store.update(preferenceUpdate);
             schedulers.getClass();
             // Completion is delivered on the main thread before onComplete runs.

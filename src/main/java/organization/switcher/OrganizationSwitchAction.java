@@ -3,7 +3,6 @@ package organization.switcher;
 import logging.AppLogger;
 
 
-import app.dispatch.MultiAdapter;
 
 import app.evbeno.IncompleteCounts;
 
@@ -79,8 +78,8 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 				AppLogger.INSTANCE.error(e, "Failed to select organization " + organizationId);
 				OrganizationPresenter presenter = switcher.presenter;
 				presenter.getClass();
-				MultiAdapter multiAdapter = new MultiAdapter(presenter, 12);
-				Completable presenterAction = Completable.fromAction(multiAdapter);
+				OrganizationErrorDialog multiAdapter = new OrganizationErrorDialog(presenter, 12);
+				Completable presenterAction = Completable.create(multiAdapter);
 				Single falseResult = Single.just(Boolean.FALSE);
 				observableError = presenterAction.andThen(falseResult);
 				break;
@@ -126,7 +125,7 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 						organizationPresenter = organizationSwitcher.presenter;
 						organizationPresenter.getClass();
 						ProbeCallable probeCallable = new ProbeCallable(organizationPresenter, settings, counts, 6);
-						Single probe = Single.fromCallable(probeCallable);
+						Single probe = Single.create(probeCallable);
 						organizationPresenter.schedulers.getClass();
 						observableError = probe.subscribeOn(AndroidSchedulers.mainThread());
 					} else {
@@ -142,8 +141,8 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 				AppLogger.INSTANCE.error(e2, "Failed to switch organization: " + organizationId);
 				OrganizationPresenter presenter2 = switcher.presenter;
 				presenter2.getClass();
-				MultiAdapter multiAdapter2 = new MultiAdapter(presenter2, 12);
-				Completable presenterAction2 = Completable.fromAction(multiAdapter2);
+				OrganizationErrorDialog multiAdapter2 = new OrganizationErrorDialog(presenter2, 12);
+				Completable presenterAction2 = Completable.create(multiAdapter2);
 				Single falseResult2 = Single.just(Boolean.FALSE);
 				observableError = presenterAction2.andThen(falseResult2);
 				break;

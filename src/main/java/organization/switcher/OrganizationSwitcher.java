@@ -1,10 +1,7 @@
 package organization.switcher;
 
-import app.privalio.TaggedCallback;
-import app.privalio.TaskRunnable;
 
 import lambdas.QueryFilter;
-import app.dispatch3.SwitchLambda;
 
 import app.model.HandleFactory;
 import app.model.User;
@@ -86,7 +83,7 @@ public final class OrganizationSwitcher {
 	 * empty), writes the selection, and wraps the whole pipeline in the dialog lifecycle.
 	 */
 	public final Completable selectOrganization(String handle, String organizationId) {
-		TaskRunnable taskRunnable = new TaskRunnable(this, 8);
+		ConnectivityCheckAction taskRunnable = new ConnectivityCheckAction(this, 8);
 		Completable afterUserAction = Completable.fromAction(taskRunnable);
 		OrganizationRepository organizationRepository = this.repository;
 		organizationRepository.getClass();
@@ -107,7 +104,7 @@ public final class OrganizationSwitcher {
 		Completable configChain = afterUser.flatMapCompletable(configAdapter);
 		// The selection write is composed after the config step in pipeline below, not run on its
 		// own.
-		Completable selectTask = realmManager.transactionAsync(new SwitchLambda(handle, organizationRepository, organizationId));
+		Completable selectTask = realmManager.transactionAsync(new OrganizationSelectStep(handle, organizationRepository, organizationId));
 		Completable pipeline = configChain.andThen(selectTask);
 		DialogHelper dialogHelper = this.activityDialogPresenter;
 		dialogHelper.getClass();
@@ -131,7 +128,7 @@ public final class OrganizationSwitcher {
 		OrganizationMapper mapper = OrganizationMapper.instance;
 		RealmManager realmManager = this.repository.realmManager;
 		realmManager.getClass();
-		TaggedCallback countsCallback = new TaggedCallback(realmManager, 9, mapper);
+		IncompleteCountsSource countsCallback = new IncompleteCountsSource(realmManager, 9, mapper);
 		Maybe countsSource = Maybe.create(countsCallback);
 		Scheduler scheduler = realmManager.readScheduler;
 		// Fails with "scheduler is null" when the realm manager has no scheduler, before any
@@ -143,7 +140,7 @@ public final class OrganizationSwitcher {
 		Single checked = countsSingle.flatMap(
 				new RxAdapter(21, new OrganizationSwitchAction(this, organizationId)));
 		Single switched = checked.flatMap(
-				new RxAdapter(22, new SwitchLambda((Object) this, (Object) userHandle, (Object) organizationId, 21)));
+				new RxAdapter(22, new OrganizationSelectStep((Object) this, (Object) userHandle, (Object) organizationId, 21)));
 		return switched.onErrorResumeNext(
 				new RxAdapter(23, new OrganizationSwitchAction(organizationId, this, 3)));
 	}
