@@ -173,7 +173,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     String tag = base + ":" + canonicalName;
                     Checks.requireValue(tag, "base.toString()");
                     ScreenEntry screenEntry = new ScreenEntry(loggedOutRouter, routerAction, tag, slideTransition);
-                    loggedOutRouter.navigator.push(screenEntry, true);
+                    loggedOutRouter.screenStack.push(screenEntry, true);
                 } else {
                     // Any other provider type has no branch and throws.
                     if (!(loginProvider instanceof SamlLogin)) {

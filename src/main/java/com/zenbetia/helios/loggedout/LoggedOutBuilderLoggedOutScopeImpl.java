@@ -30,6 +30,7 @@ import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordBuilderForgotPasswordScopeImpl;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootScopeWithChildren;
 import com.zenbetia.helios.welcome.WelcomeBuilderWelcomeScopeImpl;
 import com.zenbetia.helios.welcome.WelcomeView;
 
@@ -143,7 +144,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           RestrictionsConfig restrictionsConfig = authDeps();
           FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
               .appScope.getUserSession();
-          OrganizationSwitcher activityInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityInteractor();
+          OrganizationSwitcher activityInteractor = ((RootScopeWithChildren) forwarder.secondary).provideActivityInteractor();
           ActivityBackgrounder helper = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityHelper();
           LogoutInteractor logoutInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideAnalyticsInteractor();
           ActivityRouteHolder sessionHolder = ((RootBuilderRootScopeImpl) forwarder.secondary).provideSessionHolder();

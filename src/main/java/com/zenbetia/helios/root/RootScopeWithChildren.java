@@ -6,7 +6,6 @@ import app.device2.NetworkConnectivity;
 import app.navigation.ScreenStack;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
-import app.session3.LoggedInBuilder;
 import app.storage.RealmManager;
 import android.app.Activity;
 import feature.flags.LaunchDarklyClient;
@@ -16,23 +15,23 @@ import session.SessionBuilder;
 import organization.switcher.OrganizationPresenter;
 import organization.switcher.OrganizationRepository;
 import organization.switcher.OrganizationSwitcher;
-import app.root.RootScopeBinding;
-import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import loggedout.LoggedOutScopeParent;
 
 /**
- * The root scope with its two session children: the logged-out and logged-in scopes that
- * {@link RootBuilder.RootScope} declared through LoggedOutScopeFactory and LoggedInBuilder, and the
- * organization switcher that only the logged-out scope reads. Their factory methods and the
- * switcher's provider stand here unchanged, so that the root scope builds without the child
- * scopes, which do not compile yet (leftout.txt). Until they do, App builds the plain
- * {@link RootBuilderRootScopeImpl} and the root router has no logged-out builder; once they do,
- * MainAppScopeImpl.createRootBuilder builds this class, RootBuilder.RootScope takes back the two
- * supertypes, and RootRouterFactory passes {@link #loggedOutBuilder}.
+ * The root scope with its session children: the logged-out scope that {@link RootBuilder.RootScope}
+ * declared through LoggedOutScopeFactory, and the organization switcher that only the logged-out
+ * scope reads. Their factory method and the switcher's provider stand here unchanged, so that the
+ * root scope builds without the child scopes while they do not compile (leftout.txt). The
+ * logged-in scope's factory (LoggedInBuilder) stands in the further subclass
+ * {@link RootScopeWithLoggedIn}, left out until the logged-in scope compiles. Until the logged-out
+ * scope compiles, App builds the plain {@link RootBuilderRootScopeImpl} and the root router has no
+ * logged-out builder; once it does, MainAppScopeImpl.createRootBuilder builds this class,
+ * RootBuilder.RootScope takes back LoggedOutScopeFactory, and RootRouterFactory passes
+ * {@link #loggedOutBuilder}.
  */
 public class RootScopeWithChildren extends RootBuilderRootScopeImpl
-    implements LoggedOutScopeFactory, LoggedInBuilder {
+    implements LoggedOutScopeFactory {
 
   public RootScopeWithChildren(RootViewModule parentComponent) {
     super(parentComponent);
@@ -49,11 +48,6 @@ public class RootScopeWithChildren extends RootBuilderRootScopeImpl
   public final LoggedOutBuilderLoggedOutScopeImpl createScope(ScreenStack screenStack) {
     return new LoggedOutBuilderLoggedOutScopeImpl(
         new LoggedOutScopeParent(this, 7, screenStack));
-  }
-
-  @Override
-  public final LoggedInBuilderLoggedInScopeImpl build(ScreenStack screenStack, String userId) {
-    return new LoggedInBuilderLoggedInScopeImpl(new RootScopeBinding(this, screenStack, userId));
   }
 
   /**
