@@ -55,7 +55,6 @@ import com.uber.rib.core.EmptyPresenter;
 
 import app.navigation.ScreenStack;
 
-import app.fenrevia.SwitchingProvider;
 
 import option.Option;
 
