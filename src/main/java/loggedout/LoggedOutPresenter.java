@@ -154,7 +154,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         OptionalUserMapper userMapper = new OptionalUserMapper(1);
         FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(17, userMapper);
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
-        subscribeSingle(this.credentialRepository.sessionStream.map(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
+        subscribeSingle(this.credentialRepository.sessionStream.flatMap(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
         AutoDisposeConverter binding = AutoDispose.autoDisposable(this);
         PublishRelay picks = this.picks;
         picks.getClass();

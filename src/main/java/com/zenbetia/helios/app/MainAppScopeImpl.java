@@ -3,6 +3,7 @@ package com.zenbetia.helios.app;
 import analytics.events.BaseRootActivity;
 import app.network2.RootViewModule;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootScopeWithChildren;
 import com.zenbetia.helios.root.RootView;
 
 import app.dispatch3.SettingsRegistry;
@@ -2696,6 +2697,6 @@ public class MainAppScopeImpl implements MainAppScope {
     public final RootBuilderRootScopeImpl createRootBuilder(RootView view, BaseRootActivity activity) {
         // Not cached. Each call creates a new root scope that shares this scope's singletons
         // through RootViewModule.
-        return new RootBuilderRootScopeImpl(new RootViewModule(this, view, activity));
+        return new RootScopeWithChildren(new RootViewModule(this, view, activity));
     }
 }

@@ -1,6 +1,7 @@
 package com.zenbetia.helios.root
 
 import listeners.ListenerRegistry
+import loggedout.LoggedOutScopeFactory
 import memory.MemoryTrimmer
 import motif.Scope
 import app.screen.ScreenProvider
@@ -8,12 +9,13 @@ import app.healthcheck2.ServiceHudScopeProvider
 
 interface RootBuilder {
   /**
-   * The logged-out and logged-in children (LoggedOutScopeFactory, LoggedInBuilder) are declared by
-   * RootScopeWithChildren until their scopes compile.
+   * The logged-in child (LoggedInBuilder) is declared by RootScopeWithLoggedIn until its scope
+   * compiles; the logged-out child's factory stands in RootScopeWithChildren, the class App builds.
    *
    * Every onTrimMemory level from RootActivity reaches memoryTrimmer after Glide has handled it.
    */
-  @Scope interface RootScope : ScreenProvider, ServiceHudScopeProvider {
+  @Scope interface RootScope : ScreenProvider, LoggedOutScopeFactory,
+      ServiceHudScopeProvider {
     val memoryTrimmer: MemoryTrimmer
 
     val navigator: ListenerRegistry

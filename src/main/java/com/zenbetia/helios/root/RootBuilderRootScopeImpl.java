@@ -73,7 +73,7 @@ import motif.ScopeImpl;
  * locking on the owning scope.
  */
 @ScopeImpl
-public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
+public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   /**
    * Declared as ScreenFactory, but the constructor takes a RootViewModule and every provider
    * casts back to it. Objects built through its appScope are app-wide rather than tied to this

@@ -21,10 +21,9 @@ public final class RootRouterFactory {
         NullChecks.checkParameter(interactor, "interactor");
         NullChecks.checkParameter(screenStack, "screenStack");
         // The logged-out session is the router of a new logged-out scope on this screen stack. The
-        // logged-in scope needs the signed-in user's id, which a no-argument build() can't take.
-        // That scope's children do not compile yet, so the root scope is built without it: there
-        // is no logged-out builder until RootScopeWithChildren.loggedOutBuilder is passed here.
-        SessionBuilder loggedOutBuilder = null;
+        // logged-in scope needs the signed-in user's id, which a no-argument build() can't take;
+        // it does not compile yet (RootScopeWithLoggedIn), so there is no logged-in builder.
+        SessionBuilder loggedOutBuilder = ((RootScopeWithChildren) scope).loggedOutBuilder(screenStack);
         return new RootRouter(view, interactor, scope, screenStack, null, loggedOutBuilder, new WorksheetPickerPresenterHolder(scope));
     }
 }

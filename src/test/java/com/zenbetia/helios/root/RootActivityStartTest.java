@@ -20,8 +20,10 @@ import androidx.test.core.app.ApplicationProvider;
 import analytics.events.Router;
 import app.healthcheck2.HealthCheckHud;
 import app.root.RootScreen;
+import loggedout.LoggedOutPresenter;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.servicehud.ServiceHudRouter;
 
 import org.junit.Test;
@@ -36,13 +38,17 @@ import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The start (README: Starting the app): the app builds its scope, RootActivity builds the root
- * scope, its router and screen, puts the root view in its window, and the root screen attaches its
- * first child, the service HUD. The activity then starts and resumes, and its window is drawn with
- * Robolectric's native graphics to target/start-screen.png; the class of the view on top of the
- * root is printed. While the logged-out scope is left out, that is the empty RootView: routing the
- * restored session (logged out on a fresh install) to the logged-out screen fails on the main
- * looper (RootRouter.updateLoginState has no logged-out builder; RxJava reports it as an unhandled
- * error), and the imaging engine's native library is missing on its worker thread.
+ * scope (with its logged-out child, RootScopeWithChildren), its router and screen, puts the root
+ * view in its window, and the root screen attaches its first child, the service HUD. The activity
+ * then starts and resumes, the restored session (logged out on a fresh install) attaches the
+ * logged-out router, and the window is drawn with Robolectric's native graphics to
+ * target/start-screen.png; the class of the view on top of the root is printed. The logged-out
+ * screen's first step reads the stored user from Realm to choose between the welcome and the
+ * inactivity-timeout screen; Realm's native engine is built for Android only and nothing opens the
+ * realm in this build, so that read fails after RealmManager.getRealm's ten-second wait (RxJava
+ * reports it as an unhandled error on the main looper) and no logged-out child screen is pushed:
+ * the view on top stays the empty RootView. The imaging engine's native library is missing on its
+ * worker thread as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,8 +68,9 @@ public class RootActivityStartTest {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
         RootActivity activity = controller.create().get();
 
-        // The root scope is the one the app scope built for this activity, with its router.
-        assertTrue(activity.getScope() instanceof RootBuilderRootScopeImpl);
+        // The root scope is the one the app scope built for this activity, with its logged-out child
+        // and its router.
+        assertTrue(activity.getScope() instanceof RootScopeWithChildren);
         RootRouter router = activity.router;
         assertNotNull(router);
         assertSame(router, ((RootBuilderRootScopeImpl) activity.getScope()).provideRootRouter());
@@ -89,6 +96,12 @@ public class RootActivityStartTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
+        // The restored session is logged out, so the root router's second child is the logged-out
+        // router, whose presenter the logged-out scope built.
+        assertEquals(2, router.getChildren().size());
+        Router<?, ?> loggedOut = router.getChildren().get(1);
+        assertTrue(loggedOut instanceof LoggedOutRouter);
+        assertTrue(loggedOut.getInteractor() instanceof LoggedOutPresenter);
         ViewGroup root = (ViewGroup) router.getView();
         View shown = root.getChildCount() > 0 ? root.getChildAt(root.getChildCount() - 1) : root;
         System.out.println("Start screen: " + shown.getClass().getName() + ", drawn to " + png.getAbsolutePath());
