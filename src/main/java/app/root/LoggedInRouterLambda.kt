@@ -22,8 +22,9 @@ class LoggedInRouterLambda(
             val outer = captured as RootRouter
             val group = outer.screenStack
             val filename = payload as String
-            // The logged-in scope does not compile yet, so the root scope the app builds is the
-            // plain RootBuilderRootScopeImpl; RootScopeWithChildren.build(group, filename) makes it.
+            // The logged-in scope does not compile yet, so the root scope the app builds is
+            // RootScopeWithChildren, with the logged-out child only; RootScopeWithLoggedIn.build(group,
+            // filename) makes it.
             throw IllegalStateException("No logged-in scope in this build (user $filename, stack $group)")
         }
         else -> throw IllegalArgumentException("LoggedInRouterLambda mode $mode")
