@@ -60,9 +60,9 @@ public final class ProbeCallable implements SingleOnSubscribe<Boolean> {
                     return Unit.INSTANCE;
                 };
                 // Default ok and negative labels (8, 16), no title (2) or neutral text (32), no
-                // neutral callback (128), the default back handling (512), no cancel action (1024).
-                new ModalDialog(activity, null, message, null, null, null, onConfirm, null, onKeep, null, null,
-                        false, false, false, 1722).show();
+                // neutral callback (256), the default back handling (512), no cancel action (1024).
+                new ModalDialog(activity, null, message, null, null, null, onConfirm, onKeep, null, null, null,
+                        false, false, false, 1850).show();
                 return;
             }
             default:
