@@ -90,6 +90,8 @@ import java.util.Objects;
  * device compatibility flag's mapping, stands in app.compatibility.CompatibilityStatusMapper.
  * Kind 3, storing the commenting push setting's saved result, stands in
  * app.study.comments.PushSettingResult.
+ * Kind 6, the realm write of the enterprise login's remembered domain, stands in
+ * auth.login.DomainPreferenceWrite.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -424,14 +426,6 @@ public final class SettingAction extends Lambda implements Function1 {
                 WorklistParams params = new WorklistParams(empty, z);
                 WorklistView view = (WorklistView) builder.createView(group);
                 return ((ZallaNoBuilder.ZallaNoScope) builder.dependency).worklistScope(view, params).router();
-            }
-            case 6: {
-                io.realm.Realm realm = (io.realm.Realm) obj;
-                boolean z = this.flag;
-                // target is the preference value, and flag goes into the same update.
-                String value = (String) this.target;
-                realm.W(new DomainPreferenceUpdate(z, value));
-                return Unit.INSTANCE;
             }
             case 7: {
                 io.realm.Realm realm = (io.realm.Realm) obj;
