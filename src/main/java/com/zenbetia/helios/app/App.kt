@@ -19,7 +19,11 @@ open class App : Application(), VideoPlayerScope.Host {
     super.onCreate()
     val appScope = MainAppScopeFactoryImpl().create(this)
     appScopeHolder = AppScopeHolder(appScope)
-    appScope.appInitializer()
+    val appComponent = appScope.appInitializer()
+    // Both realms are opened before anything reads them (RealmManager.getRealm waits for open):
+    // the user realm, which becomes the default realm, and the app realm.
+    appComponent.userRealm.open(this)
+    appComponent.appRealm.open(this)
     // The launch steps that nothing else runs: the managed restrictions are read once (the
     // inactivity timeout refuses to run before), and the stored credentials are loaded, which
     // gives the session state its first value (logged out on a fresh install).

@@ -8,7 +8,7 @@ import org.robolectric.Shadows;
 
 /**
  * The application every Robolectric test runs (src/test/resources/robolectric.properties): App
- * itself, with two things a device gives each start of the app and Robolectric does not.
+ * itself, with three things a device gives each start of the app and Robolectric does not.
  * <ul>
  *   <li>The manifest's install-time permissions. A device grants these ("normal") permissions when
  *   the app is installed, so the app never asks for them; Robolectric grants none by itself, and
@@ -18,6 +18,8 @@ import org.robolectric.Shadows;
  *   <li>A fresh process. Robolectric builds a new App for each test in the same JVM, where the
  *   analytics library still holds the earlier test's client under the same key and refuses a
  *   second one; the earlier client is shut down first, as the end of its process would.</li>
+ *   <li>The device's key store ("AndroidKeyStore"), which keeps the key that wraps the realms'
+ *   encryption key: {@link TestKeyStoreProvider}, in memory.</li>
  * </ul>
  */
 public class TestApp extends App {
@@ -30,6 +32,9 @@ public class TestApp extends App {
         if (previousAnalytics != null) {
             previousAnalytics.shutdown();
             previousAnalytics = null;
+        }
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new TestKeyStoreProvider());
         }
         Shadows.shadowOf(this).grantPermissions(
                 Manifest.permission.INTERNET,
