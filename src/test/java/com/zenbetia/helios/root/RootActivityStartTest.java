@@ -43,12 +43,10 @@ import org.robolectric.shadows.ShadowBuild;
  * then starts and resumes, the restored session (logged out on a fresh install) attaches the
  * logged-out router, and the window is drawn with Robolectric's native graphics to
  * target/start-screen.png; the class of the view on top of the root is printed. The logged-out
- * screen's first step reads the stored user from Realm to choose between the welcome and the
- * inactivity-timeout screen; Realm's native engine is built for Android only and nothing opens the
- * realm in this build, so that read fails after RealmManager.getRealm's ten-second wait (RxJava
- * reports it as an unhandled error on the main looper) and no logged-out child screen is pushed:
- * the view on top stays the empty RootView. The imaging engine's native library is missing on its
- * worker thread as well.
+ * screen's first step reads the stored user from Realm (the in-memory stand-in in stubs/io/realm,
+ * whose realms App opens at launch) to choose between the welcome and the inactivity-timeout
+ * screen; on a fresh install there is no stored user, so the welcome screen (WelcomeView) is on
+ * top. The imaging engine's native library is missing on its worker thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
