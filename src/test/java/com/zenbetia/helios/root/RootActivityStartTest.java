@@ -25,6 +25,7 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.servicehud.ServiceHudRouter;
+import com.zenbetia.helios.welcome.WelcomeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +104,7 @@ public class RootActivityStartTest {
         ViewGroup root = (ViewGroup) router.getView();
         View shown = root.getChildCount() > 0 ? root.getChildAt(root.getChildCount() - 1) : root;
         System.out.println("Start screen: " + shown.getClass().getName() + ", drawn to " + png.getAbsolutePath());
+        // A fresh install has no stored user, so the logged-out screen opens on the welcome screen.
+        assertTrue(shown instanceof WelcomeView);
     }
 }
