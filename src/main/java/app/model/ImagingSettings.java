@@ -16,7 +16,7 @@ import java.util.Date;
  */
 public class ImagingSettings extends RealmObject {
 
-  public String label;
+  public String presetUuid;
   public boolean enabled;
   public Integer sharpness;
   public Integer brightness;
@@ -50,11 +50,11 @@ public class ImagingSettings extends RealmObject {
   }
 
   public String getLabel() {
-    return label;
+    return presetUuid;
   }
 
   public void setLabel(String label) {
-    this.label = label;
+    this.presetUuid = label;
   }
 
   public boolean isEnabled() {
