@@ -9,7 +9,7 @@ import java.util.Date;
  * setter fills or refreshes another field.
  */
 public class TimestampedRecord extends RealmObject {
-  public User status;
+  public User user;
   public Date createdAt;
   public Date updatedAt;
   public Date deletedAt;
@@ -22,11 +22,11 @@ public class TimestampedRecord extends RealmObject {
   }
 
   public User getStatus() {
-    return status;
+    return user;
   }
 
   public void setStatus(User status) {
-    this.status = status;
+    this.user = status;
   }
 
   public Date getCreatedAt() {
