@@ -137,6 +137,16 @@ public final class SettingsRegistry {
 
     public final PreferenceSetting captureFailureDialog;
 
+    /**
+     * The mission mode flag: the captureFailureDialog user setting (default false, no fallback key)
+     * under the name the update-status flow (HomePresenter) reads. The probe availability and My
+     * Account logout flows read the same setting as captureFailureDialog.
+     */
+    public final PreferenceSetting missionModeEnabled;
+
+    /** The mission mode flag ({@link #missionModeEnabled}) under the name the main nav reads. */
+    public final PreferenceSetting missionMode;
+
     public SettingsRegistry(
             UserSettingsRepository userAgnosticSettings,
             RealmManager realmManager,
@@ -394,6 +404,8 @@ public final class SettingsRegistry {
         // This is the only user setting here built without a fallback key.
         this.captureFailureDialog = createUserSetting(DefaultIntervalSetting.INSTANCE,
                 false, UserSettingSelector.SELECTOR_6, UserSettingWriter.BOOLEAN_SETTER_L, null);
+        this.missionModeEnabled = this.captureFailureDialog;
+        this.missionMode = this.captureFailureDialog;
     }
 
     /**

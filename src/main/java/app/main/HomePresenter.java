@@ -29,12 +29,22 @@ import app.time.DateTimeUtils;
 
 import app.device2.ConnectedState;
 
-import functions.FunctionAdapter;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.Maybes;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
-import jg.A_2;
-import jg.B_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import mappers.RealmMapper;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import settings2.SettingsDependencies;
 import settings2.SettingsViewModel;
@@ -42,11 +52,6 @@ import settings2.SettingsViewModel;
 import study.ui.MultiCaseLambda;
 
 import support.SupportDialer;
-
-import wg.w;
-
-import yg.U;
-import yg.t0_2;
 
 /**
  * Connects the remote app version, the stored VersionStatus and the mission mode flag into
@@ -61,17 +66,17 @@ public final class HomePresenter implements UpdateFlow {
   public final AuthManager credentialsRepository;
   public final ActivityStarter activityStarter;
   public final AppVersionRepository appVersionRepository;
-  public final jg.r_2 activityLifecycleEvents;
+  public final Observable activityLifecycleEvents;
   public final AppContextHolder appGracePeriodNotificationManager;
   public final Schedulers schedulers;
-  public final ng.b_2 disposables = new ng.b_2();
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public final SupportDialer supportDialer;
   public final ActivityBannerHost presenter;
   public final SettingsDependencies missionModeInteractor;
-  public final Lg.k_2 gracePeriodSubject;
-  public final U gracePeriodStream;
-  public Pc.r_2 updateDisposable;
-  public final Cf.c_2 updateRequiredSubject;
+  public final Subject gracePeriodSubject;
+  public final Observable gracePeriodStream;
+  public Disposable updateDisposable;
+  public final BehaviorRelay updateRequiredSubject;
   public final DateTimeUtils timeProvider;
   public final SettingsViewModel missionModeAnalytics;
   /** The activity that the update manager serves; help pages open from it. */
@@ -101,7 +106,7 @@ public final class HomePresenter implements UpdateFlow {
    * Each dependency is null-checked by name before it is stored, so a missing one fails here
    * rather than later inside a stream.
    */
-  public HomePresenter(jg.r_2 activityLifecycleEvents, AuthManager credentialsRepository, AppVersionRepository appVersionRepository, AppUpdateManager appUpdateManager, AppContextHolder appGracePeriodNotificationManager, ActivityBannerHost presenter, DateTimeUtils timeProvider, SettingsViewModel missionModeAnalytics, SettingsDependencies missionModeInteractor, Schedulers schedulers, SupportDialer supportDialer, ActivityStarter activityStarter) {
+  public HomePresenter(Observable activityLifecycleEvents, AuthManager credentialsRepository, AppVersionRepository appVersionRepository, AppUpdateManager appUpdateManager, AppContextHolder appGracePeriodNotificationManager, ActivityBannerHost presenter, DateTimeUtils timeProvider, SettingsViewModel missionModeAnalytics, SettingsDependencies missionModeInteractor, Schedulers schedulers, SupportDialer supportDialer, ActivityStarter activityStarter) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
@@ -133,11 +138,11 @@ public final class HomePresenter implements UpdateFlow {
     // The relay belongs to this presenter, so the subscription lasts exactly as long as it does.
     this.banners.subscribe(this.alerts::showUpdateBanner);
 
-    this.updateRequiredSubject = Cf.c_2.W(Boolean.FALSE);
-    Lg.j_2 delegate = new Lg.j_2();
-    Lg.k_2 subjectNotNullQueue = new Lg.k_2(delegate);
+    this.updateRequiredSubject = BehaviorRelay.createDefault(Boolean.FALSE);
+    BehaviorSubject delegate = BehaviorSubject.create();
+    Subject subjectNotNullQueue = delegate.toSerialized();
     this.gracePeriodSubject = subjectNotNullQueue;
-    this.gracePeriodStream = new U(subjectNotNullQueue, 0);
+    this.gracePeriodStream = subjectNotNullQueue.hide();
   }
 
   /**
@@ -168,58 +173,53 @@ public final class HomePresenter implements UpdateFlow {
    * and subscribes on the scheduler from mg.b_2.b(). num is handed to the status lambda along with
    * the repository.
    */
-  public final wg.s_2 observeUpdateStatus(Integer num) {
+  public final Completable observeUpdateStatus(Integer num) {
     AppVersionRepository repository = this.appVersionRepository;
-    jg.l_2 versionSource = repository.observeAppVersion().m();
+    Maybe versionSource = repository.observeAppVersion().toMaybe();
 
     Class clazz = VersionStatus.class;
-    Bh.c_2 kClass = vh.x_2.a.b(clazz);
+    KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
 
     RealmQueryMapper queryMapperB = RealmQueryMapper.realmFilter;
     RealmQueryMapper queryMapperH = RealmQueryMapper.realmCopier;
     // realmFilter runs mode 0 on the query and realmCopier runs mode 1 on each result. See
     // RealmQueryMapper.
-    w observable =
+    Maybe observable =
             repository.realmManager.queryObservable(kClass, queryMapperB, queryMapperH);
 
-    RealmMapper realmMapper = new RealmMapper(observable, 6);
-
-    wg.n_2 transform = new wg.n_2(versionSource, realmMapper, 2);
+    // A failed fetch falls back to the stored VersionStatus.
+    Maybe transform = versionSource.onErrorResumeNext(observable);
 
     CallbackForwarder statusForwarder = new CallbackForwarder(18, new MultiCaseLambda(num, 26, repository));
 
-    wg.n_2 transform2 = new wg.n_2(transform, statusForwarder, 0);
+    Maybe transform2 = transform.flatMap(statusForwarder);
 
     SettingsDependencies interactor = this.missionModeInteractor;
 
     // While the network state is ConnectedState, mission mode counts as off whatever the stored
     // setting says. Otherwise the stored setting is read.
-    jg.l_2 missionModeSource = (interactor.networkConnectivity.currentState() instanceof ConnectedState ?
-            B_2.e(Boolean.FALSE) :
-            interactor.settingsStore.missionModeEnabled.get()).m();
-    Jg.a_2 identity = Jg.a_2.B;
-    jg.l_2[] sources = new jg.l_2[]{transform2, missionModeSource};
-
+    Maybe missionModeSource = (interactor.networkConnectivity.currentState() instanceof ConnectedState ?
+            Single.just(Boolean.FALSE) :
+            interactor.settingsStore.missionModeEnabled.get()).toMaybe();
     // Combines the stored version status with the mission mode flag
-    FunctionAdapter wrapper = new FunctionAdapter(identity, 5);
-
-    wg.g_2 combined = new wg.g_2(sources, 2, wrapper);
+    Maybe combined = Maybes.INSTANCE.zip(transform2, missionModeSource);
 
     // This only null-checks the field. The scheduler actually used comes from mg.b_2.b().
     this.schedulers.getClass();
-    A_2 io = mg.b_2.b();
+    // mg.b_2.b() is AndroidSchedulers.mainThread().
+    Scheduler io = AndroidSchedulers.mainThread();
 
-    w subscribeOn = new w(combined, io, 0);
+    Maybe subscribeOn = combined.subscribeOn(io);
 
     AppVersionStatusHandler handler = new AppVersionStatusHandler(this, 0);
     CallbackForwarder forwarder = new CallbackForwarder(14, handler);
 
-    wg.x_2 timeout = new wg.x_2(subscribeOn, rg.c_2.d, forwarder, rg.c_2.d);
+    Maybe timeout = subscribeOn.doOnSuccess(forwarder);
 
     AppStatusFunctions mode = new AppStatusFunctions(2, false);
-    wg.n_2 transform3 = new wg.n_2(timeout, mode, 2);
+    Maybe transform3 = timeout.onErrorResumeNext(mode);
 
-    return new wg.s_2(transform3);
+    return transform3.ignoreElement();
   }
 
   /**
@@ -233,10 +233,10 @@ public final class HomePresenter implements UpdateFlow {
     appUpdateManager.getClass();
     MultiAdapter updateCheck = new MultiAdapter(appUpdateManager, 18);
 
-    B_2 obs = new t0_2(updateCheck, 1);
+    Single obs = Single.create(updateCheck);
 
     this.schedulers.getClass();
-    B_2 updatedFlow = obs.f(mg.b_2.b());
+    Single updatedFlow = obs.observeOn(AndroidSchedulers.mainThread());
 
     ActionDispatchLambda updateAction = new ActionDispatchLambda(this, str, z, 10);
     CallbackForwarder resultForwarder = new CallbackForwarder(15, updateAction);
@@ -244,13 +244,11 @@ public final class HomePresenter implements UpdateFlow {
     MultiCaseLambda presenterSpecific = new MultiCaseLambda(this, 25, str);
     CallbackForwarder generic = new CallbackForwarder(16, presenterSpecific);
 
-    tg.f_2 onUpdate = new tg.f_2(resultForwarder, 1, generic);
+    Disposable onUpdate = updatedFlow.subscribe(resultForwarder, generic);
 
-    updatedFlow.h(onUpdate);
-
-    ng.b_2 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "disposables");
-    disposables.a(onUpdate);
+    disposables.add(onUpdate);
   }
 
   /**
