@@ -133,6 +133,11 @@ public final class AuthManager {
         return authUserOrNull.currentOrganization;
     }
 
+    /** The signed-in user's current organization ({@link #getSettings}); null when no session is loaded. */
+    public final AuthOrganization getActiveOrganization() {
+        return getSettings();
+    }
+
     public final String getActiveAccountId() {
         AuthUser authUserOrNull;
         Option option = (Option) this.sessionRelay.valueRef.get();

@@ -142,6 +142,11 @@ public final class ShareDialogController {
 		);
 	}
 
+	/** buildShareContent under the name the study share flow (MoodlePluginServiceAdapter) calls. */
+	public final SharesheetModel buildSharesheetModel(CaptureSharingModel model) {
+		return buildShareContent(model);
+	}
+
 	/**
 	 * The check on the throwable only decides which of two messages is shown as a toast. The error
 	 * is never rethrown.

@@ -149,4 +149,9 @@ public final class ShareSheetManager {
         // The model's code is used both as the request code and as the broadcast extra.
         this.activityStarter.startActivityForResult(sharepic, actionId);
     }
+
+    /** showShareSheet under the name the study share flow (MoodlePluginServiceAdapter) calls. */
+    public final void start(SharesheetModel sharesheetModel) {
+        showShareSheet(sharesheetModel);
+    }
 }
