@@ -77,6 +77,11 @@ public final class HomePresenter implements UpdateFlow {
   public final Observable gracePeriodStream;
   public Disposable updateDisposable;
   public final BehaviorRelay updateRequiredSubject;
+  /**
+   * updateRequiredSubject under the name AppVersionStatusHandler sets it by: true while the update
+   * prompt is up (the app version is no longer supported).
+   */
+  public final BehaviorRelay updatePromptVisible;
   public final DateTimeUtils timeProvider;
   public final SettingsViewModel missionModeAnalytics;
   /** The activity that the update manager serves; help pages open from it. */
@@ -139,6 +144,7 @@ public final class HomePresenter implements UpdateFlow {
     this.banners.subscribe(this.alerts::showUpdateBanner);
 
     this.updateRequiredSubject = BehaviorRelay.createDefault(Boolean.FALSE);
+    this.updatePromptVisible = this.updateRequiredSubject;
     BehaviorSubject delegate = BehaviorSubject.create();
     Subject subjectNotNullQueue = delegate.toSerialized();
     this.gracePeriodSubject = subjectNotNullQueue;
@@ -259,16 +265,19 @@ public final class HomePresenter implements UpdateFlow {
     checkAppUpdate(message, startFlow);
   }
 
-  /** checkAppUpdate without starting the update flow, for callers that want a value back. */
-  public final kotlin.Unit checkAppUpdate(String message) {
-    checkAppUpdate(message, false);
-    return kotlin.Unit.INSTANCE;
+  /**
+   * observeUpdateStatus under the name AppVersionStatusHandler kind 1 calls it by: each time the
+   * banner host shows, the version status flow runs again as a completable (SessionStartPresenter
+   * flat-maps the show events into it).
+   */
+  public final Completable checkAppUpdate(Integer versionCode) {
+    return observeUpdateStatus(versionCode);
   }
 
   /** The version status handling of observeUpdateStatus, run as one completable. */
   @Override
   public final io.reactivex.CompletableSource start(Integer versionCode) {
-    return (io.reactivex.CompletableSource) observeUpdateStatus(versionCode);
+    return observeUpdateStatus(versionCode);
   }
 
   /** The version status flow run as if the installed version were versionCode (debug menu). */

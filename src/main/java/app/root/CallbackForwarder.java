@@ -85,7 +85,8 @@ Action {
                 break;
             }
             case 12: {
-                object = (Single)this.callback.invoke(object);
+                // AppVersionStatusHandler kind 1's status flow, flat-mapped as a completable.
+                object = (io.reactivex.CompletableSource)this.callback.invoke(object);
                 break;
             }
             case 9: {
