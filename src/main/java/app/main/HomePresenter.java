@@ -104,8 +104,14 @@ public final class HomePresenter implements UpdateFlow {
     this.lastVersionStatus = null;
     this.gracePeriodState = null;
   };
-  /** Keeps each changed status as the current update state. */
-  public final VersionStatusListener statusListener = status -> this.appUpdateState = status;
+  /**
+   * Keeps each changed status as the current update state and emits it on gracePeriodSubject, the
+   * only source of gracePeriodStream, from which the About screen reads the days offline.
+   */
+  public final VersionStatusListener statusListener = status -> {
+    this.appUpdateState = status;
+    this.gracePeriodSubject.onNext(status);
+  };
 
   /**
    * Each dependency is null-checked by name before it is stored, so a missing one fails here
