@@ -3,8 +3,9 @@ package fragment;
 import app.model2.Avatar;
 
 /**
- * The server's user profile fragment as the mention lists read it: the user's id, the id of the
- * user's avatar (null when the user has none) and the avatar with its thumbnails.
+ * The server's user profile fragment (OlympusUserProfile) as the mention lists read it: the user's
+ * id, under avatarId the user's name (the name the user's avatar is made for, as UserAvatar takes
+ * it) and the avatar with its thumbnails.
  */
 public final class UserProfile {
     public final String id;

@@ -14,14 +14,14 @@ import app.model2.OlympusArchive;
 import app.model2.OlympusPageInfo;
 import fragment.UserProfile;
 
-import app.graphql.ArchiveNodeData;
+import app.graphql.ArchiveNodeData2;
 import app.graphql.Attachment;
 import app.graphql.CreateArchiveData;
 import app.graphql.CreateInterpretationData;
 import app.graphql.CreateFenviZaData;
 import app.graphql.FinalizationRequestRecipientCandidateConnection;
 import app.graphql.NodeQueryData7;
-import app.graphql.NodeEdge;
+import app.graphql.NodeEdge2;
 
 import io.realm.RealmQuery;
 
@@ -98,7 +98,7 @@ public final class UploadMappers extends Lambda implements Function1 {
      */
     public static final UploadMappers UPLOADED_JOBS_QUERY = new UploadMappers(1, 13);
 
-    /** Maps upload jobs to {@link ExamScanContentBinding}s, skipping jobs without an exam. */
+    /** Maps upload jobs to {@link ExamJob}s (the jobs the study-status poll takes), skipping jobs without an exam. */
     public static final UploadMappers JOBS_TO_CONTENT_BINDINGS = new UploadMappers(1, 14);
 
     /**
@@ -199,7 +199,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 return olympusArchive;
             }
             case 1: {
-                ArchiveNodeData archiveNodeData = (ArchiveNodeData) o;
+                ArchiveNodeData2 archiveNodeData = (ArchiveNodeData2) o;
                 ArrayList users = null;
                 FinalizationRequestRecipientCandidateConnection candidates;
                 if (archiveNodeData.node != null && archiveNodeData.node.asArchive != null) {
@@ -216,7 +216,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                     // Edges that do not resolve to a user profile are dropped rather than failing
                     // the whole page.
                     users = new ArrayList<>();
-                    for (NodeEdge edge : (Iterable<NodeEdge>) edges) {
+                    for (NodeEdge2 edge : (Iterable<NodeEdge2>) edges) {
                         Mentionable mentionable;
                         if (edge != null && edge.node != null && edge.node.fragments != null) {
                             mentionable = edge.node.fragments.mentionable;
@@ -346,11 +346,11 @@ public final class UploadMappers extends Lambda implements Function1 {
                     UploadJob job = (UploadJob) item;
                     Exam exam = job.getExam();
                     String examId = exam != null ? exam.getId() : null;
-                    ExamScanContentBinding binding = null;
+                    ExamJob binding = null;
                     if (examId == null) {
                         timber.log.Timber.w("Exam was null for job with id: " + job.getLocalExamId());
                     } else {
-                        binding = new ExamScanContentBinding(examId, job.getLocalExamId(), job.getErrorMessage());
+                        binding = new ExamJob(examId, job.getLocalExamId(), job.getErrorMessage());
                     }
                     if (binding != null) {
                         bindings.add(binding);

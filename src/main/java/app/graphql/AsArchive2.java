@@ -17,11 +17,14 @@ public final class AsArchive2 {
     public final String typename;
     public final String id;
     public final FinalizationRequestRecipientCandidateConnection finalizationRequestRecipientCandidateConnection;
+    /** The same connection under the name the finalizers page mapper (UploadMappers) reads. */
+    public final FinalizationRequestRecipientCandidateConnection finalizationRequestRecipientCandidates;
 
     public AsArchive2(String typename, String id, FinalizationRequestRecipientCandidateConnection finalizationRequestRecipientCandidateConnection) {
         this.typename = typename;
         this.id = id;
         this.finalizationRequestRecipientCandidateConnection = finalizationRequestRecipientCandidateConnection;
+        this.finalizationRequestRecipientCandidates = finalizationRequestRecipientCandidateConnection;
     }
 
     static {

@@ -18,8 +18,15 @@ public final class MentionableFragments {
 
     public final Mentionable2 olympusMentionable;
 
+    /**
+     * The mentionable as the finalizers page mapper (UploadMappers) reads it: its email under
+     * name, and the user's profile fragment under onUser (null when the mentionable has none).
+     */
+    public final fragment.Mentionable mentionable;
+
     public MentionableFragments(Mentionable2 olympusMentionable) {
         this.olympusMentionable = olympusMentionable;
+        this.mentionable = olympusMentionable == null ? null : fragment.Mentionable.of(olympusMentionable);
     }
 
     public final boolean equals(Object obj) {
