@@ -167,8 +167,8 @@ public final class OlympusRepository {
     }
 
     /** A query read from the network only (true) or cache first (false): fetch. */
-    public final io.reactivex.Single query(com.apollographql.apollo.api.Query query, boolean networkOnly) {
-        return fetch(query, networkOnly);
+    public final rx.single.QuerySingle query(com.apollographql.apollo.api.Query query, boolean networkOnly) {
+        return new rx.single.QuerySingle(fetch(query, networkOnly));
     }
 
     /** fetch(mutation) under the name the share steps call it by. */

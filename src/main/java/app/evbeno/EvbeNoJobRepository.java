@@ -23,8 +23,14 @@ public final class EvbeNoJobRepository {
     public final OlympusRepository client;
     /** The same store as realmInstanceStore: the logged-in session's upload job queries read it by this name. */
     public final RealmManager realmManager;
+    /** The bundle this repository was made of (of(deps)), which the study request builder reads; null otherwise. */
+    public final EvbeNoDeps deps;
 
     public EvbeNoJobRepository(RealmManager realmInstanceStore, FeatureFlags flags, NetworkConnectivity networkMonitor, UploadAnalytics analytics, CaptureFileStore captureFileStore, OlympusRepository client) {
+        this(realmInstanceStore, flags, networkMonitor, analytics, captureFileStore, client, null);
+    }
+
+    private EvbeNoJobRepository(RealmManager realmInstanceStore, FeatureFlags flags, NetworkConnectivity networkMonitor, UploadAnalytics analytics, CaptureFileStore captureFileStore, OlympusRepository client, EvbeNoDeps deps) {
         Intrinsics.checkNotNullParameter(realmInstanceStore, "realmInstanceStore");
         Intrinsics.checkNotNullParameter(flags, "flags");
         Intrinsics.checkNotNullParameter(networkMonitor, "networkMonitor");
@@ -38,6 +44,7 @@ public final class EvbeNoJobRepository {
         this.analytics = analytics;
         this.captureFileStore = captureFileStore;
         this.client = client;
+        this.deps = deps;
     }
 
     /**
@@ -46,6 +53,6 @@ public final class EvbeNoJobRepository {
      */
     public static EvbeNoJobRepository of(EvbeNoDeps deps) {
         Intrinsics.checkNotNullParameter(deps, "deps");
-        return new EvbeNoJobRepository(deps.realmManager, deps.flags, deps.networkConnectivity, deps.evbeNoAnalytics, deps.captureFileStore, deps.olympusClient);
+        return new EvbeNoJobRepository(deps.realmManager, deps.flags, deps.networkConnectivity, deps.evbeNoAnalytics, deps.captureFileStore, deps.olympusClient, deps);
     }
 }

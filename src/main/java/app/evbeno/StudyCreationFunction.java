@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 import rx.maybe.MaybeChain;
 import rx.maybe.MaybeTransform;
 import rx.maybe.QueryMaybe;
@@ -117,7 +117,7 @@ public final class StudyCreationFunction extends Lambda implements Function1 {
                 // upload job id.
                 ArchiveStudyStatusByIdQuery statusQuery = new ArchiveStudyStatusByIdQuery(str2);
                 QuerySingle response = this.this$0.client.query(statusQuery, true);
-                RxMaybe status = new SingleTransform(response, new UploadMappers(28), 1).toMaybe();
+                Maybe status = new SingleTransform(response, new UploadMappers(28), 1).toMaybe();
                 JobIdLambda statusLambda = new JobIdLambda(str2, 28);
                 return new MaybeChain(status, new LambdaAdapter(statusLambda, 17), 2);
             }
