@@ -14,12 +14,13 @@ public final class SingleTransform<T, R> extends Single<R> {
     private final Function function;
     private final int kind;
 
-    public SingleTransform(SingleSource<T> source, Function function, int kind) {
+    /** function is an Rx Function, or a Kotlin function of one argument (the upload mappers). */
+    public SingleTransform(SingleSource<T> source, Object function, int kind) {
         if (kind < 0 || kind > 2) {
             throw new IllegalArgumentException("Unknown SingleTransform kind " + kind);
         }
         this.source = source;
-        this.function = function;
+        this.function = function instanceof Function ? (Function) function : ((kotlin.jvm.functions.Function1) function)::invoke;
         this.kind = kind;
     }
 
