@@ -5,7 +5,7 @@ import checks.Checks;
 /**
  * Equal only to another Left holding an equal value. A Right with the same value is never equal.
  */
-public final class Left extends DataResult {
+public class Left extends DataResult {
     public final Object value;
 
     public Left(Object value) {

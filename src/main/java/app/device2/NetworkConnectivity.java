@@ -22,6 +22,8 @@ import subjects.Subject;
 public final class NetworkConnectivity {
    public final ConnectivityManager connectivityManager;
    public final DistinctObservable flow;
+   /** The same connectivity states under the name the study-status polling reads. */
+   public final DistinctObservable connectivity;
    public final l_2 stateCallback;
    public final Subject stateFlow;
 
@@ -53,6 +55,7 @@ public final class NetworkConnectivity {
       this.stateCallback = new l_2(this, 1);
       Observable readOnlyFlow = this.stateFlow.hide();
       this.flow = new DistinctObservable(readOnlyFlow, Functions.identity(), ObjectHelper.equalsPredicate(), 0);
+      this.connectivity = this.flow;
    }
 
    /**

@@ -12,7 +12,7 @@ import app.model.Capture;
 import app.model.Exam;
 import app.model.UploadJob;
 import app.model.UploadJob2;
-import app.network.NetworkMonitor;
+import app.device2.NetworkConnectivity;
 import app.network2.Schedulers;
 import app.rx.RxExtensions;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import kotlin.reflect.KClass;
 import rx.completable.ObservableConversion;
 import rx.core.RxFlowable;
 import rx.flowable.FlowableTransform;
-import rx.observable.DistinctObservable;
+import streams.DistinctObservable;
 import rx.observable.FirstElementMaybe;
 import rx.observable.ObservableSelect;
 import rx.observable.ObservableTransform;
@@ -141,7 +141,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                 // Each new tick switches to a new query, dropping a query still in flight from the
                 // previous tick.
                 io.reactivex.Observable polling = interval.switchMap(new LambdaAdapter(statusQuery, 9));
-                NetworkMonitor networkMonitor = evbeNoJobRepository4.networkMonitor;
+                NetworkConnectivity networkMonitor = evbeNoJobRepository4.networkMonitor;
                 ConnectivityFunctions connectivityFunction = new ConnectivityFunctions(5);
                 DistinctObservable connectivity = networkMonitor.connectivity;
                 // Polling is gated by connectivity, so queries are not sent while the connectivity

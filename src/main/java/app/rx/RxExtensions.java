@@ -32,6 +32,19 @@ public final class RxExtensions {
         return source.withLatestFrom(other, (BiFunction<T, U, Pair<T, U>>) Pair::new);
     }
 
+    /**
+     * The source's items while the gate's latest value is true: each true subscribes the source
+     * anew, each false drops it until the next true.
+     */
+    public static <T> Observable<T> gateBy(ObservableSource<Boolean> gate, ObservableSource<T> source) {
+        return Observable.wrap(gate).switchMap(open -> open ? Observable.wrap(source) : Observable.<T>empty());
+    }
+
+    /** The query's first match as a Single, failing with NoSuchElementException when nothing matches. */
+    public static <T> rx.maybe.MaybeTransform<T, T> wrapQuery(io.reactivex.MaybeSource<T> query) {
+        return new rx.maybe.MaybeTransform<>(query, 0, (io.reactivex.functions.Function<T, io.reactivex.Single<T>>) io.reactivex.Single::just);
+    }
+
     /** The source as an Observable. */
     public static <T> Observable<T> toObservable(ObservableSource<T> source) {
         return Observable.wrap(source);

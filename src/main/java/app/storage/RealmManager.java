@@ -184,6 +184,12 @@ public final class RealmManager {
         return transactionAsync(query);
     }
 
+    /** Runs the write as transactionAsync does; the exam upload jobs' cleanup calls it by this name. */
+    @NotNull
+    public final io.reactivex.Completable write(@NotNull final Function1 query) {
+        return transactionAsync(query);
+    }
+
     /** Runs the write as transactionAsync does; the upload job stores call it by this name. */
     @NotNull
     public final io.reactivex.Completable executeTransaction(@NotNull final Function1 query) {

@@ -20,6 +20,11 @@ public final class FlatMapCompletable<T> extends Completable {
         this.mapper = mapper;
     }
 
+    /** The items of next once this step has completed (andThen). */
+    public final <R> AndThenObservable<R> andThen(rx.core.RxObservable<R> next) {
+        return new AndThenObservable<>(this, next);
+    }
+
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         Single.wrap(source).flatMapCompletable(mapper).subscribe(observer);
