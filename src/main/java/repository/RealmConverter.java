@@ -13,8 +13,17 @@ import kotlin.reflect.KClass;
  */
 public abstract class RealmConverter extends app.repository.RealmConverter {
 
+    /** The realm manager under the name the archive writes use. */
+    public final RealmManager manager;
+
     public RealmConverter(KClass modelClass, String userHandle, RealmManager realmManager) {
         super(modelClass, userHandle, realmManager);
+        this.manager = realmManager;
+    }
+
+    /** Refreshes the organization's stored archives from the server (refresh). */
+    public final io.reactivex.Completable syncArchives(String organizationId) {
+        return refresh(organizationId);
     }
 
     public abstract Object fromRealmObject(RealmModel record);

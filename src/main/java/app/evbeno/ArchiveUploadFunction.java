@@ -2,7 +2,7 @@ package app.evbeno;
 
 import app.apollo.FetchStrategy;
 
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import examdetail.EvbeNoLambda;
 
@@ -55,35 +55,35 @@ public final class ArchiveUploadFunction extends Lambda implements Function1 {
       case 0: {
         OlympusArchive olympusArchive = (OlympusArchive) p;
         RealmConverter converter = repository;
-        List createdOlympusArchives = b1.G(olympusArchive);
+        List createdOlympusArchives = CollectionsKt.listOf(olympusArchive);
         String organizationId = id;
         EvbeNoLambda transaction = new EvbeNoLambda(1, converter, organizationId, createdOlympusArchives, false);
-        ug.m_2 save = ((RealmManager) converter.manager).transactionAsync(transaction)
-            .h(new TaskRunnable(olympusArchive, 12));
-        ug.d_2 sync = converter.syncArchives(organizationId);
-        Yf.b_2 completion = new Yf.b_2(save, sync, 1);
+        io.reactivex.Completable save = ((RealmManager) converter.manager).transactionAsync(transaction)
+            .doOnComplete(new TaskRunnable(olympusArchive, 12));
+        io.reactivex.Completable sync = converter.syncArchives(organizationId);
+        io.reactivex.Completable completion = save.andThen(sync);
         // The single is built from the archive passed in, not from the stored copy.
-        yg.t0_2 single = io.reactivex.Single.e(olympusArchive);
-        return new Yf.e_2(single, completion, 1);
+        io.reactivex.Single single = io.reactivex.Single.just(olympusArchive);
+        return completion.andThen(single);
       }
       default: {
         String cursor = (String) p;
         ExamRepository repo = repository;
-        P3.p_2 present;
+        com.apollographql.apollo.api.Input present;
         // A null cursor builds p_2(null, false) and a cursor builds p_2(cursor, true).
         // fetchArchive passes null for the first page.
         if (cursor == null) {
           present = null;
         } else {
-          present = new P3.p_2(cursor, true);
+          present = new com.apollographql.apollo.api.Input(cursor, true);
         }
-        P3.p_2 after = present == null ? new P3.p_2(null, false) : present;
+        com.apollographql.apollo.api.Input after = present == null ? new com.apollographql.apollo.api.Input(null, false) : present;
         ArchiveFinalizationRequestRecipientCandidatesQuery query =
             new ArchiveFinalizationRequestRecipientCandidatesQuery(id, after);
         // Every page is fetched with NETWORK_ONLY, whatever is cached.
-        zg.i_2 results = repo.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_ONLY);
+        io.reactivex.Single results = repo.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_ONLY);
         NotificationInboxTasks mapper = new NotificationInboxTasks(17);
-        return new zg.g_2(results, mapper, 1);
+        return results.map(mapper);
       }
     }
   }

@@ -47,7 +47,7 @@ public final class ExamRepository extends RealmConverter {
   public final com.jakewharton.rxrelay2.PublishRelay relay;
 
   public ExamRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
-    super(vh.x_2.a.b(Study.class), userHandle, realmManager);
+    super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Study.class), userHandle, realmManager);
     this.olympusClient = olympusClient;
     this.graphqlClient = olympusClient;
     this.realmManager = realmManager;
@@ -56,11 +56,11 @@ public final class ExamRepository extends RealmConverter {
   }
 
   @Override
-  public final io.realm.Q_2 toRealmObject(Object olympusArchive, User createdBy, Account account) {
+  public final io.realm.RealmModel toRealmObject(Object olympusArchive, User createdBy, Account account) {
     OlympusArchive archive = (OlympusArchive) olympusArchive;
     // A null permission list gives an empty collection. Permissions are stored by their raw
     // values.
-    io.realm.P_2 permissions = new io.realm.P_2();
+    io.realm.RealmList permissions = new io.realm.RealmList();
     Iterable archivePermissions = archive.permissions;
     if (archivePermissions != null) {
       for (ArchivePermission permission : (Iterable<ArchivePermission>) archivePermissions) {
@@ -72,7 +72,7 @@ public final class ExamRepository extends RealmConverter {
     ViewUtilsKt.requireNonNullValue(label);
     ZonedDateTime createdAt = archive.createdAt;
     ViewUtilsKt.requireNonNullValue(createdAt);
-    Date date = android.support.v4.media.session.b_2.I(createdAt);
+    Date date = Date.from(createdAt.toInstant());
     Boolean isPrivate = archive.isPrivate;
     // Missing flags default to false, except isEditable, which defaults to true. A missing
     // studyCount becomes 0.
@@ -97,7 +97,7 @@ public final class ExamRepository extends RealmConverter {
   }
 
   @Override
-  public final Object fromRealmObject(io.realm.Q_2 realmObject) {
+  public final Object fromRealmObject(io.realm.RealmModel realmObject) {
     Study study = (Study) realmObject;
     return study.toStudyArchive();
   }
@@ -117,18 +117,18 @@ public final class ExamRepository extends RealmConverter {
     // archive id.
     ArchiveUploadFunction fetchPage = new ArchiveUploadFunction(this, archiveId, 1);
     // Passing null requests the first page without a cursor.
-    io.reactivex.Observable firstPage = ((io.reactivex.Single) fetchPage.invoke(null)).n();
+    io.reactivex.Observable firstPage = ((io.reactivex.Single) fetchPage.invoke(null)).toObservable();
     LambdaAdapter nextPage = new LambdaAdapter(13, fetchPage);
-    io.reactivex.Observable pages = firstPage.m(new FunctionAdapter(nextPage, 14));
+    io.reactivex.Observable pages = firstPage.concatMap(new FunctionAdapter(nextPage, 14));
     OlympusCallbacks callbacks = new OlympusCallbacks(4);
-    return new wg.g_2(pages, 3, callbacks).g(kotlin.collections.EmptyList.INSTANCE);
+    return pages.reduce(callbacks).toSingle(kotlin.collections.EmptyList.INSTANCE);
   }
 
   @Override
   public final io.reactivex.Single fetchOrganization(String organizationId, boolean forceRemote) {
     ArchiveListQuery query = new ArchiveListQuery(organizationId);
-    zg.i_2 results = olympusClient.fetch(query, forceRemote);
+    io.reactivex.Single results = olympusClient.fetch(query, forceRemote);
     NotificationInboxTasks mapper = new NotificationInboxTasks(16);
-    return new zg.g_2(results, mapper, 1);
+    return results.map(mapper);
   }
 }
