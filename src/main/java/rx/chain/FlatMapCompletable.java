@@ -21,7 +21,7 @@ public final class FlatMapCompletable<T> extends Completable {
     }
 
     /** The items of next once this step has completed (andThen). */
-    public final <R> AndThenObservable<R> andThen(rx.core.RxObservable<R> next) {
+    public final AndThenObservable<Object> andThen(rx.core.RxObservable next) {
         return new AndThenObservable<>(this, next);
     }
 
