@@ -10,21 +10,11 @@ import app.helios.functions.LambdaDispatcher;
 
 import app.network2.Schedulers;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.rxcompose.ComposedTask;
 
-import operators.MappedObservable;
-
-import app.rxops.ScheduledObservable;
-
-import app.rxsource.StateObservable;
-
-import app.rxsource.ValueObservable;
-
 import app.rxtask.TaskChain;
-
-import app.rxzip.ZippedObservable;
 
 import scope.ScopeRegistry;
 
@@ -53,20 +43,20 @@ public final class FcmTokenInteractor {
         PushTokenRepository pushTokenRepository = this.repository;
         pushTokenRepository.getClass();
         SaveStudySheetCallbacks observer = new SaveStudySheetCallbacks(18);
-        Observable fcmTokenObservable = new ValueObservable(observer, 1);
+        Single fcmTokenObservable = Single.create(observer);
         pushTokenRepository.schedulers.getClass();
         // Only the token lookup moves to the io scheduler. The key observable keeps the scheduling
         // of the session state.
-        ScheduledObservable tokenObservable = fcmTokenObservable.subscribeOn(Schedulers.io());
+        Single tokenObservable = fcmTokenObservable.subscribeOn(Schedulers.io());
         SecretBoxDependencies secretBoxDependencies = this.secretKeyRepository;
-        StateObservable sessionStateSource = secretBoxDependencies.credentialRepository.sessionState.observe();
+        Single sessionStateSource = secretBoxDependencies.credentialRepository.sessionState.firstOrError();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(secretBoxDependencies, 6);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(lambdaDispatcher, 28);
         // The key is derived from each session state emission, through LambdaAdapter kind 28.
-        MappedObservable keyObservable = new MappedObservable(sessionStateSource, lambdaAdapter, 0);
+        Single keyObservable = sessionStateSource.flatMap(lambdaAdapter);
         ScopeRegistry scopeRegistry = new ScopeRegistry(16, false);
         // Combines the current token with the secret key.
-        ZippedObservable tokenAndKeyObservable = Observable.zip(tokenObservable, keyObservable, scopeRegistry);
+        Single tokenAndKeyObservable = Single.zip(tokenObservable, keyObservable, scopeRegistry);
         TokenUpdater tokenUpdater = new TokenUpdater(this, 1);
         // Kind 1 makes FunctionAdapter cast the updater's result to TaskSource, so both branches
         // of TokenUpdater must return one.

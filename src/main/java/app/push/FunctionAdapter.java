@@ -110,7 +110,7 @@ public final class FunctionAdapter implements Predicate, Consumer, io.reactivex.
             case 4:
                 Function1 function15 = this.delegate;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
-                return (SingleSource) function15.invoke(obj);
+                return (MaybeSource) function15.invoke(obj);
             case 5:
                 Function1 function16 = this.delegate;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");

@@ -6,8 +6,6 @@ import app.helios.functions.LambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.J_2;
-
 public final class PushNotificationHandler {
     public final PushDataExtractor extractor;
     public final PublishRelay events;
@@ -18,6 +16,6 @@ public final class PushNotificationHandler {
         this.events = PublishRelay.create();
         // Wires the events stream to a handler on this instance during construction. The returned
         // object is not kept.
-        new J_2(this.events, new FunctionAdapter(new LambdaDispatcher(this, 7), 4), 1).F();
+        this.events.flatMapMaybe(new FunctionAdapter(new LambdaDispatcher(this, 7), 4)).subscribe();
     }
 }

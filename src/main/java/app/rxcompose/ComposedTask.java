@@ -9,6 +9,8 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -26,7 +28,8 @@ import io.reactivex.functions.Predicate;
  * (onErrorComplete);</li>
  * <li>4: the task, with an error replaced by the task that the function maps it to
  * (onErrorResumeNext);</li>
- * <li>6 and 7: each item of an Observable mapped to a task, all of them run (flatMapCompletable).</li>
+ * <li>6: each item of an Observable mapped to a task, all of them run (flatMapCompletable);</li>
+ * <li>7: the value of a Single mapped to a task, which then runs (flatMapCompletable).</li>
  * </ul>
  */
 public class ComposedTask extends Completable {
@@ -61,8 +64,9 @@ public class ComposedTask extends Completable {
             case 4:
                 return task(source).onErrorResumeNext((Function<? super Throwable, ? extends CompletableSource>) other);
             case 6:
-            case 7:
                 return Observable.wrap((ObservableSource<Object>) source).flatMapCompletable((Function<Object, ? extends CompletableSource>) other);
+            case 7:
+                return Single.wrap((SingleSource<Object>) source).flatMapCompletable((Function<Object, ? extends CompletableSource>) other);
             default:
                 throw new IllegalStateException("ComposedTask has no kind " + kind);
         }

@@ -6,7 +6,7 @@ import adapters.FunctionAdapter;
 
 import archives.ArchiveRepository;
 
-import binding.ProbeStatusBinding;
+import app.binding.ProbeStatusBinding;
 
 import callbacks.LambdaAdapter;
 
@@ -165,24 +165,24 @@ public final class CacheRefresher implements Startable {
     /**
      * With no active account id, nothing is refreshed and nothing is thrown.
      */
-    public static final void refreshArchives(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshArchives(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             // When the check against the cached id holds, id is cleared so the refresh below is
             // skipped.
-            if (vh.i_2.c(id, refresher.archivesAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.archivesAccountId)) {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 // The task receives the id read above, not a later read of the active account.
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 3);
                 DispatchAdapter errorHandler = new DispatchAdapter(6);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
+                io.reactivex.CompletableSource scheduler = bindings.scheduler;
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -195,21 +195,21 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on examDataAccountId.
      */
-    public static final void refreshExamTypes(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshExamTypes(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.examDataAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 1);
                 DispatchAdapter errorHandler = new DispatchAdapter(2);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
+                io.reactivex.CompletableSource scheduler = bindings.scheduler;
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -222,23 +222,23 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on membersAccountId.
      */
-    public static final void refreshMembers(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshMembers(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.membersAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.membersAccountId)) {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 4);
                 // Unlike the other refreshes, failures here go to an ErrorConsumer rather than a
                 // DispatchAdapter.
                 ErrorConsumer errorHandler = new ErrorConsumer(29, false);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
+                io.reactivex.CompletableSource scheduler = bindings.scheduler;
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -251,21 +251,21 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on studyTagsAccountId.
      */
-    public static final void refreshStudyTags(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshStudyTags(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.studyTagsAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.studyTagsAccountId)) {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 2);
                 DispatchAdapter errorHandler = new DispatchAdapter(3);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
+                io.reactivex.CompletableSource scheduler = bindings.scheduler;
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -324,21 +324,21 @@ public final class CacheRefresher implements Startable {
      * Reads through fetchOrganization rather than refresh, and is skipped on the same
      * examDataAccountId check as exam types.
      */
-    public static final void refreshWorksheetTemplates(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshWorksheetTemplates(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.examDataAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 0);
                 DispatchAdapter errorHandler = new DispatchAdapter(1);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
+                io.reactivex.CompletableSource scheduler = bindings.scheduler;
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {

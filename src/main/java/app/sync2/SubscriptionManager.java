@@ -2,7 +2,6 @@ package app.sync2;
 
 import analytics.events.Subscribable;
 import app.apollo.OlympusRepository;
-import app.apollo.SubscriptionTransport;
 import app.device2.NetworkConnectivity;
 import app.caltano.ContactsClickHandler;
 import app.network2.Schedulers;
@@ -22,7 +21,7 @@ public final class SubscriptionManager implements Subscribable {
     public static final Duration RETRY_DELAY;
     public final io.reactivex.Observable activityLifecycleEvents;
     public final CredentialsProvider authCredentialsRefresher;
-    public final ng.d_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final NetworkConnectivity networkConnectivity;
     public final OlympusRepository olympusClient;
     public final Schedulers schedulers;
@@ -46,7 +45,7 @@ public final class SubscriptionManager implements Subscribable {
         this.authCredentialsRefresher = authCredentialsRefresher;
         this.schedulers = schedulers;
         // Each instance owns its own container, which dispose() later releases.
-        this.disposables = new ng.d_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -60,27 +59,27 @@ public final class SubscriptionManager implements Subscribable {
         io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
         lifecycleEvents.getClass();
         yg.O_2 mappedEvents = new yg.O_2(lifecycleEvents, eventMapper, 1);
-        SubscriptionTransport subscriptionTransport = this.olympusClient.subscriptionTransport;
+        app.apollo.SubscriptionManager subscriptionTransport = this.olympusClient.clientConfig;
         // A transport that was never set stops the subscription here, before any stream is built.
         if (subscriptionTransport == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionTransport");
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }
-        Cf.c_2 connectionState = subscriptionTransport.connectionState;
+        com.jakewharton.rxrelay2.BehaviorRelay connectionState = subscriptionTransport.connectionState;
         // Joins the mapped lifecycle events with the transport's connection state. The connection
         // state is passed as both arguments.
-        io.reactivex.Observable observableCombineLatest = io.reactivex.Observable.g(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
-        od.f_2 onNext = rg.c_2.a;
+        io.reactivex.Observable observableCombineLatest = io.reactivex.Observable.combineLatest(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
+        io.reactivex.functions.Function onNext = io.reactivex.internal.functions.Functions.identity();
         io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(observableCombineLatest, onNext, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         this.schedulers.getClass();
         // Moves observation to the computation scheduler before the scope's scheduler takes over.
-        yg.e0_2 observedOn = observed.C(Schedulers.computation2());
-        S1.c_2 scopeSchedulers = AppUtils.schedulersFor(scope);
+        io.reactivex.Observable observedOn = observed.observeOn(Schedulers.computation2());
+        app.binding.ProbeStatusBinding scopeSchedulers = AppUtils.bindingFor(scope);
         ContactsClickHandler contactsClickHandler = new ContactsClickHandler(this, 29, scope);
         RxFunctionAdapter consumer = new RxFunctionAdapter(contactsClickHandler, 21);
         // Results are delivered on the scheduler taken from the scope and passed to a handler that
         // holds this manager and the scope.
-        ((com.uber.autodispose.ObservableSubscribeProxy) observedOn.as(com.uber.autodispose.AutoDispose.autoDisposable((io.reactivex.CompletableSource) scopeSchedulers.A))).subscribe(consumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) observedOn.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeSchedulers.scheduler))).subscribe(consumer);
     }
 }

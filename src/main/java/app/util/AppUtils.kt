@@ -552,6 +552,10 @@ public abstract class AppUtils {
             return app.binding.ProbeStatusBinding(provider)
         }
 
+        /** The same binding as [wrapProvider], under the name the cache refresher and worklist actions call. */
+        @JvmStatic
+        public fun bindingFor(provider: ScopeProvider?): app.binding.ProbeStatusBinding = wrapProvider(provider)
+
         /**
          * Moves the buffer to position before reading. Any shortfall in data or failed check
          * returns C.TIME_UNSET instead of throwing.
