@@ -159,6 +159,13 @@ public final class UploadMappers extends Lambda implements Function1 {
     public static final UploadMappers MAP_UPLOAD_DONE = LOG_DELETE_ERROR;
     public static final UploadMappers MAP_UPLOAD_FAILED = LOG_DELETED_READY_JOBS;
     public static final UploadMappers MAP_JOB_CHANGED = JOBS_TO_EXAMS;
+    /**
+     * The two remaining queries, each with the mapper that follows it in the list above: the
+     * unfinished jobs, as a list, feed the upload of exams whose captures are uploaded; the jobs
+     * without a study, as their exams, feed the clearing of their capture upload records.
+     */
+    public static final UploadMappers MAP_JOB_LIST = UNFINISHED_JOBS_QUERY;
+    public static final UploadMappers MAP_JOB_REMOVED = STUDY_ID_QUERY;
 
     /**
      * Selects the branch in invoke. Only 0 to 23 have constants here; 24 to 28 need an instance

@@ -46,6 +46,11 @@ public final class FeatureFlags {
         return observe(flag, withDefault);
     }
 
+    /** observe under the name the user settings' defaults read a flag by (its first value). */
+    public final Observable lookup(FeatureFlagDefinition flag, boolean withDefault) {
+        return observe(flag, withDefault);
+    }
+
     public final Observable observeVariant(FeatureFlagDefinition flag, boolean withDefault) {
         return observe(flag, withDefault);
     }

@@ -85,7 +85,7 @@ Action {
                 break;
             }
             case 12: {
-                object = (Single)this.callback.invoke(object);
+                object = (io.reactivex.CompletableSource)this.callback.invoke(object);
                 break;
             }
             case 9: {

@@ -44,9 +44,9 @@ public final class LoggedInImagingHandler extends Lambda implements Function1 {
                // the presenter.
                io.reactivex.disposables.Disposable subscription = presenter.subscribeTo(imagingObservable.subscribeOn(Schedulers.computation2()), new LoggedInImagingHandler(
                        presenter, 1));
-               presenter.disposables.add(subscription);
+               presenter.disposables.set(subscription);
             } else {
-               presenter.disposables.clear();
+               presenter.disposables.set(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE);
                LoggedInRouter router = (LoggedInRouter) presenter.getRouter();
                // The stack is popped with popTo(-1, true) before detaching, the same order the
                // attach path uses.

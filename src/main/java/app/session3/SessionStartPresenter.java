@@ -28,7 +28,6 @@ import app.featureflags.MiscFlags;
 import app.featureflags.StudyFlags;
 import app.gartario.GartaRioPresenter;
 import app.helios.callbacks.Helpers;
-import app.helios.callbacks.WorkflowLambda;
 import app.image.ResultLambda;
 import app.imaging.ImagingFlagStream;
 import app.imaging.presets.ImagingPresetRepository;
@@ -52,7 +51,7 @@ import recovery.RecoveryContext;
 import app.root.ActivityState;
 import app.root.CallbackForwarder;
 import app.router.RouteHandler;
-import app.rx.combine.CombineFunction;
+import pairing.CombineFunction;
 import app.session.LambdaConsumer;
 import app.sharing.KotlinCallbackAdapter;
 import app.slots.SlotHolder;
@@ -105,7 +104,7 @@ public final class SessionStartPresenter extends RouteHandler {
     public final ActivityDialogInteractor imageSafetyAlertWorker;
     public final FeatureFlags flags;
     public final GartaRioPresenter gartaRioWorker;
-    public final ng.d_2 disposables;
+    public final io.reactivex.disposables.SerialDisposable disposables;
 
     /**
      * The schedulers argument goes to RouteHandler and is read back as this.schedulers when the
@@ -128,7 +127,7 @@ public final class SessionStartPresenter extends RouteHandler {
         this.imageSafetyAlertWorker = imageSafetyAlertWorker;
         this.flags = flags;
         this.gartaRioWorker = gartaRioWorker;
-        this.disposables = new ng.d_2();
+        this.disposables = new io.reactivex.disposables.SerialDisposable();
     }
 
     /**
@@ -194,13 +193,13 @@ public final class SessionStartPresenter extends RouteHandler {
         ((CompletableSubscribeProxy) verifyStatus.as(primaryBinding)).subscribe();
         // Show and hide events of the banner host get separate handlers, both built on home. Hide
         // events are given the scheduler from mg.b_2.b().
-        U stream = activityBannerHost.showStream;
+        Observable stream = activityBannerHost.showStream;
         final AppVersionStatusHandler handleServiceError = new AppVersionStatusHandler(home, 1);
         final CallbackForwarder forwardServiceError = new CallbackForwarder(0xC, handleServiceError);
-        final L_2 showEvents = new L_2(stream, forwardServiceError);
+        final io.reactivex.Completable showEvents = stream.flatMapCompletable(forwardServiceError);
 
-        final S1.c_2 secondaryBinding = Hc.a_2.h(this);
-        new Yf.b_2(showEvents, 0, (jg.f_2) secondaryBinding.A).n();
+        final AutoDisposeConverter secondaryBinding = AutoDispose.autoDisposable(this);
+        ((CompletableSubscribeProxy) showEvents.as(secondaryBinding)).subscribe();
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Observable hideEvents = activityBannerHost.hideStream.observeOn(mainScheduler);
         final AutoDisposeConverter binding = AutoDispose.autoDisposable(this);
@@ -227,25 +226,23 @@ public final class SessionStartPresenter extends RouteHandler {
         String userHandle = this.userHandle;
         // The settings transaction is built for this session's userHandle and runs through the
         // registry's RealmManager.transactionAsync.
-        WorkflowLambda sendSettingsUpdate = new WorkflowLambda(userHandle, 6, registry);
-        final jg.b_2 guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
-        final S1.c_2 updateBinding = Hc.a_2.h(this);
+        SettingsDefaultsLambda sendSettingsUpdate = new SettingsDefaultsLambda(userHandle, 6, registry);
+        final io.reactivex.Completable guardedUpdate = registry.realmManager.transactionAsync(sendSettingsUpdate);
+        final AutoDisposeConverter updateBinding = AutoDispose.autoDisposable(this);
         LogRunnable updateLogger = new LogRunnable(5);
         FlagFunction extractResult = new FlagFunction(2, false);
-        final jg.f_2 updateScope = (jg.f_2) updateBinding.A;
-        tg.f_2 returnRegistryResult = new tg.f_2(extractResult, 0, updateLogger);
         // loadLoggedInState declares no checked exceptions. A NullPointerException is rethrown as
         // is, and any other Throwable goes through Helpers.newNullPointerException before being
         // thrown. The message text says the cause is not a real null.
         try {
-            guardedUpdate.a(new Yf.f_2(returnRegistryResult, updateScope));
+            ((CompletableSubscribeProxy) guardedUpdate.as(updateBinding)).subscribe(updateLogger, extractResult);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
             throw Helpers.newNullPointerException(t, t, "Actually not, but can't pass out an exception otherwise...", t);
         }
         // The update-required subject is observed through the shared transformer and the equality
-        // rg.c_2.g. The result is handled on the mg.b_2.b() scheduler by EhrAssociationCompanion
+        // equalsPredicate, then on the main thread by the LoggedInImagingHandler (branch 0)
         // built for this presenter.
         com.jakewharton.rxrelay2.BehaviorRelay updateRequiredSubject = home.updateRequiredSubject;
         Observable observableStream = Helpers.createWithAnchor(updateRequiredSubject, updateRequiredSubject);
@@ -256,7 +253,7 @@ public final class SessionStartPresenter extends RouteHandler {
         final Schedulers sch = this.schedulers;
         final Observable streamMain = extractStream.observeOn(AndroidSchedulers.mainThread());
         final AutoDisposeConverter mainBinding = AutoDispose.autoDisposable(this);
-        final EhrAssociationCompanion handleCallbackAssociation = new EhrAssociationCompanion(this, 0);
+        final LoggedInImagingHandler handleCallbackAssociation = new LoggedInImagingHandler(this, 0);
         final RxFunctionAdapter dispatchCallbackAssociation = new RxFunctionAdapter(handleCallbackAssociation, 7);
         ((ObservableSubscribeProxy) streamMain.as(mainBinding)).subscribe(dispatchCallbackAssociation);
         CaptureUploadCoordinator coordinator = this.uploadInteractor;
@@ -265,14 +262,14 @@ public final class SessionStartPresenter extends RouteHandler {
         // Enablements, upload settings and the account session are combined and pushed into
         // canUploadRelay. The same relay is then read back through U to build the restore stream,
         // so that stream sees what the combination writes.
-        r_2 orchestrator = r_2.e(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.uploadSettings.updates, canUploadStream.accountManager.session.observe(), new SlotHolder(0xE));
-        final S1.c_2 combineBinding = Hc.a_2.h(this);
-        r_2 scopedOrchestrator = new Yf.d_2(orchestrator, (jg.f_2) combineBinding.A);
-        Cf.c_2 canUploadRelay = canUploadStream.canUploadRelay;
-        scopedOrchestrator.J(canUploadRelay);
-        U restoreObservable = new U(canUploadRelay, 0);
+        Observable orchestrator = Observable.combineLatest(((ImagingPresetRepository) enablements).observeEnablements(), canUploadStream.settingsStore.uploadStudiesOverCellular.observe(), canUploadStream.networkConnectivity.flow, new SlotHolder(0xE));
+        final AutoDisposeConverter combineBinding = AutoDispose.autoDisposable(this);
+        ObservableSubscribeProxy scopedOrchestrator = (ObservableSubscribeProxy) orchestrator.as(combineBinding);
+        com.jakewharton.rxrelay2.BehaviorRelay canUploadRelay = canUploadStream.canUploadRelay;
+        scopedOrchestrator.subscribe(canUploadRelay);
+        Observable restoreObservable = canUploadRelay.hide();
         final NotificationInboxTasks checkStudiesRunnable = new NotificationInboxTasks(0x1D);
-        final r_2 deletedSubscribable = new yg.s_2(restoreObservable, transformer, equality, 0).r(checkStudiesRunnable);
+        final Observable deletedSubscribable = restoreObservable.distinctUntilChanged(equality).flatMap(checkStudiesRunnable);
 
         // Paused UploadJob2 rows are queried through the capture job repository's RealmManager.
         // The UploadJob queries further down use the exam job repository's manager instead.
@@ -280,36 +277,36 @@ public final class SessionStartPresenter extends RouteHandler {
         KClass<?> realmProvider = Reflection.getOrCreateKotlinClass(UploadJob2.class);
         ActiveUploadsQuery executeQuery = new ActiveUploadsQuery(resumeQuery, 1);
         UploadMappers mapState = UploadMappers.MAP_QUERY_PAUSED;
-        r_2 unpauseSubscribable = resumeQuery.realmManager.queryObservable(realmProvider, executeQuery, mapState);
+        Observable unpauseSubscribable = resumeQuery.realmManager.querySingleMapped(realmProvider, executeQuery, mapState);
         final UploadJobChangeHandler coordinateWorkflows = new UploadJobChangeHandler(coordinator, 0);
         final LambdaAdapter extractQueue = new LambdaAdapter(coordinateWorkflows, 1);
-        final r_2 unpaused = unpauseSubscribable.r(extractQueue);
+        final Observable unpaused = unpauseSubscribable.flatMap(extractQueue);
         // The disableEagerUploads flag is read as a stream. A change in that flag therefore feeds
         // the merged upload stream alongside the restore and unpause streams.
         StudyFlags featureFlagsCache2 = StudyFlags.disableEagerUploads;
-        r_2 uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
+        Observable uploadSubscribable = coordinator.flags.get(featureFlagsCache2, true);
         final UploadJobChangeHandler uploadsEnabledJobCompanion = new UploadJobChangeHandler(coordinator, 1);
         final LambdaAdapter extractStudies = new LambdaAdapter(uploadsEnabledJobCompanion, 0);
         // All three sources end in the MultiAdapter built on the coordinator.
-        r_2 uploads = r_2.u(new r_2[]{deletedSubscribable, unpaused, uploadSubscribable.N(extractStudies)}).s(transformer, 3, jg.h.A);
-        final S1.c_2 pauseBinding = Hc.a_2.h(this);
+        Observable uploads = Observable.mergeArray(deletedSubscribable, unpaused, uploadSubscribable.switchMap(extractStudies));
+        final AutoDisposeConverter pauseBinding = AutoDispose.autoDisposable(this);
         MultiAdapter deleteNotReadyStudy = new MultiAdapter(coordinator, 19);
-        new Yf.d_2(uploads, (jg.f_2) pauseBinding.A).J(deleteNotReadyStudy);
+        ((ObservableSubscribeProxy) uploads.as(pauseBinding)).subscribe(deleteNotReadyStudy);
         EvbeNoDependencies orchestrator2 = coordinator.evbeNoJobInteractor;
         RecoveryContext recoveryInteractorProvider = orchestrator2.recoveryInteractor;
-        Cf.e_2 subscriptionQuery = recoveryInteractorProvider.subscriptions;
+        com.jakewharton.rxrelay2.PublishRelay subscriptionQuery = recoveryInteractorProvider.subscriptions;
         // Recovery subscriptions are given the computation scheduler before RecoverStudyFunction
         // handles them.
-        r_2 checkForNotReadyStudies = new U(subscriptionQuery, 2);
-        e0_2 finalSub = checkForNotReadyStudies.C(Schedulers.computation());
+        Observable checkForNotReadyStudies = subscriptionQuery.hide();
+        Observable finalSub = checkForNotReadyStudies.observeOn(Schedulers.computation());
         final RecoverStudyFunction verify = new RecoverStudyFunction(recoveryInteractorProvider, 0);
         final LambdaAdapter handleIncomingJobs = new LambdaAdapter(verify, 6);
-        final L_2 excludeNotReadyStudies = new L_2(finalSub, handleIncomingJobs);
-        final S1.c_2 innerBinding = Hc.a_2.h(this);
-        new Yf.b_2(excludeNotReadyStudies, 0, (jg.f_2) innerBinding.A).n();
+        final io.reactivex.Completable excludeNotReadyStudies = finalSub.flatMapCompletable(handleIncomingJobs);
+        final AutoDisposeConverter innerBinding = AutoDispose.autoDisposable(this);
+        ((CompletableSubscribeProxy) excludeNotReadyStudies.as(innerBinding)).subscribe();
         // This relay is read from the exam upload interactor's UploadConditions, not from the
         // capture coordinator's canUploadStream used above.
-        Cf.c_2 canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
+        com.jakewharton.rxrelay2.BehaviorRelay canUploadState = orchestrator2.canUploadInteractor.canUploadRelay;
         Observable canUploadSubscription = Helpers.createWithAnchor(canUploadState, canUploadState);
         Observable flow3 = canUploadSubscription.distinctUntilChanged(equality);
 
@@ -324,75 +321,75 @@ public final class SessionStartPresenter extends RouteHandler {
         RealmManager realmProvider2 = durationProvider.realmManager;
         // The job count, progress and uploaded queries are each put through ViewUtilsKt.orElse
         // with the same canUploadObservable. The removed/changed query at the end is not.
-        r_2 countObservable = realmProvider2.queryObservable(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
+        Observable countObservable = realmProvider2.querySingleMapped(canUploadProvided, UploadMappers.MAP_JOB_LIST, mapCount);
         UploadJobsQueryFunction queryRequest = new UploadJobsQueryFunction(durationProvider, 1);
-        r_2 upload = countObservable.N(new CallbackAdapter(queryRequest, 7));
+        Observable upload = countObservable.switchMap(new CallbackAdapter(queryRequest, 7));
         EvbeNoFunction callback = new EvbeNoFunction(orchestrator2, 2);
         CallbackAdapter verifyUpload = new CallbackAdapter(callback, 1);
-        final E filterReadyToUpload = new E(upload, verifyUpload, 0);
+        final Observable filterReadyToUpload = upload.filter(verifyUpload);
         EvbeNoFunction observableFunction = new EvbeNoFunction(orchestrator2, 3);
         CallbackAdapter canUploadCheck = new CallbackAdapter(observableFunction, 2);
-        final yg.J_2 filterCanUpload = new yg.J_2(filterReadyToUpload, canUploadCheck, 2);
-        U canUploadObservable = orchestrator2.canUploadObservable;
-        final r_2 setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
+        final Observable filterCanUpload = filterReadyToUpload.concatMapSingle(canUploadCheck);
+        Observable canUploadObservable = orchestrator2.canUploadObservable;
+        final Observable setupCountQueries = ViewUtilsKt.orElse(canUploadObservable, filterCanUpload);
 
-        final S1.c_2 mapBinding = Hc.a_2.h(this);
+        final AutoDisposeConverter mapBinding = AutoDispose.autoDisposable(this);
         UploadMappers countQuery = UploadMappers.MAP_QUERY_UPLOADED;
         UploadMappers clearUnpaused = UploadMappers.MAP_UPLOAD_STATUS;
         ResultLambda countStatus = new ResultLambda(clearUnpaused, countQuery, 0);
         KotlinCallbackAdapter logResume = new KotlinCallbackAdapter(countStatus, 0x18);
-        new Yf.d_2(setupCountQueries, (jg.f_2) mapBinding.A).J(logResume);
+        ((ObservableSubscribeProxy) setupCountQueries.as(mapBinding)).subscribe(logResume);
         KClass<?> uploadProgressProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers cancelPendingJobs = UploadMappers.MAP_JOB_STATUS;
-        y0_2 unreadyQuery = realmProvider2.queryObservable(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
+        Observable unreadyQuery = realmProvider2.querySingleMapped(uploadProgressProvider, cancelPendingJobs, UploadMappers.MAP_JOB_PROGRESS);
         EvbeNoFunction verifyStudies = new EvbeNoFunction(orchestrator2, 4);
         TaggedCallback resumeTransmission = new TaggedCallback(unreadyQuery, 6, verifyStudies);
-        ug.s_2 dispatchTrigger = new ug.s_2(resumeTransmission, 2);
-        final r_2 setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
+        Observable dispatchTrigger = Observable.create(resumeTransmission);
+        final Observable setupProgressQueries = ViewUtilsKt.orElse(canUploadObservable, dispatchTrigger);
 
-        final S1.c_2 multiAdapterBinding = Hc.a_2.h(this);
+        final AutoDisposeConverter multiAdapterBinding = AutoDispose.autoDisposable(this);
         UploadMappers cancelAllJobs = UploadMappers.MAP_JOB_ERROR;
         UploadMappers resumeJobs = UploadMappers.MAP_DELETE_READY;
         ResultLambda createStudyDir = new ResultLambda(resumeJobs, cancelAllJobs, 0);
         final KotlinCallbackAdapter cancelAllPersistentStudies = new KotlinCallbackAdapter(createStudyDir, 0x18);
-        new Yf.d_2(setupProgressQueries, (jg.f_2) multiAdapterBinding.A).J(cancelAllPersistentStudies);
+        ((ObservableSubscribeProxy) setupProgressQueries.as(multiAdapterBinding)).subscribe(cancelAllPersistentStudies);
 
         KClass<?> cacheCountProvider = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers sendJobResults = UploadMappers.MAP_UPLOADED_JOBS;
         UploadMappers uploadedCount = UploadMappers.MAP_UPLOADED_COUNT;
-        y0_2 jobCountObservable = realmProvider2.queryObservable(cacheCountProvider, sendJobResults, uploadedCount);
+        Observable jobCountObservable = realmProvider2.querySingleMapped(cacheCountProvider, sendJobResults, uploadedCount);
         NotificationInboxTasks runShare = new NotificationInboxTasks(0x16);
-        final E loadCount = new E(jobCountObservable, runShare, 0);
+        final Observable loadCount = jobCountObservable.filter(runShare);
         EvbeNoFunction sendApprovedJobResults = new EvbeNoFunction(orchestrator2, 0);
         LambdaConsumer jobProgressFeature = new LambdaConsumer(sendApprovedJobResults, 0x1C);
-        final yg.J_2 queryCountEvents = new yg.J_2(loadCount, jobProgressFeature, 2);
-        final r_2 setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
+        final Observable queryCountEvents = loadCount.concatMapSingle(jobProgressFeature);
+        final Observable setupUploadQueries = ViewUtilsKt.orElse(canUploadObservable, queryCountEvents);
 
-        final S1.c_2 cleanupBinding = Hc.a_2.h(this);
+        final AutoDisposeConverter cleanupBinding = AutoDispose.autoDisposable(this);
         UploadMappers cleanUpload = UploadMappers.MAP_UPLOAD_FAILED;
         UploadMappers preparePreviewWorkflows = UploadMappers.MAP_UPLOAD_DONE;
         ResultLambda observeItemRequest = new ResultLambda(preparePreviewWorkflows, cleanUpload, 0);
         final KotlinCallbackAdapter handleExamJobChange = new KotlinCallbackAdapter(observeItemRequest, 0x18);
-        new Yf.d_2(setupUploadQueries, (jg.f_2) cleanupBinding.A).J(handleExamJobChange);
+        ((ObservableSubscribeProxy) setupUploadQueries.as(cleanupBinding)).subscribe(handleExamJobChange);
 
         KClass<?> upload3 = Reflection.getOrCreateKotlinClass(UploadJob.class);
         UploadMappers createUploadJobEntry = UploadMappers.MAP_JOB_REMOVED;
         UploadMappers unpauseProvided = UploadMappers.MAP_JOB_CHANGED;
         // Unlike the three queries above, this one is subscribed directly, without the
         // canUploadObservable wrapper.
-        r_2 studiesObservable = realmProvider2.queryObservable(upload3, createUploadJobEntry, unpauseProvided);
+        Observable studiesObservable = realmProvider2.querySingleMapped(upload3, createUploadJobEntry, unpauseProvided);
         UploadJobsQueryFunction upload2 = new UploadJobsQueryFunction(durationProvider, 0);
-        final r_2 deleteLostReportsId = studiesObservable.N(new CallbackAdapter(upload2, 6));
-        final S1.c_2 qualityBinding = Hc.a_2.h(this);
+        final Observable deleteLostReportsId = studiesObservable.switchMap(new CallbackAdapter(upload2, 6));
+        final AutoDisposeConverter qualityBinding = AutoDispose.autoDisposable(this);
         final NotificationInboxTasks deleteApprovedJob = new NotificationInboxTasks(0x18);
-        new Yf.d_2(deleteLostReportsId, (jg.f_2) qualityBinding.A).J(deleteApprovedJob);
+        ((ObservableSubscribeProxy) deleteLostReportsId.as(qualityBinding)).subscribe(deleteApprovedJob);
         // The iq3Enabled flag and the imaging provider's state are combined with
-        // CombineFunction.COMBINER. The result is given the imaging scheduler from
+        // CombineFunction.INSTANCE. The result is given the imaging scheduler from
         // this.schedulers.
-        final e0_2 playerStateFlow = r_2.g(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.provideState().observe(), CombineFunction.COMBINER).C(sch.imaging);
-        final S1.c_2 transitionBinding = Hc.a_2.h(this);
+        final Observable playerStateFlow = Observable.combineLatest(flagStore.get(MiscFlags.iq3Enabled, true), this.imagingProvider.observeImaging().toObservable(), CombineFunction.INSTANCE).observeOn(sch.imagingScheduler);
+        final AutoDisposeConverter transitionBinding = AutoDispose.autoDisposable(this);
         final FlagFunction preparePushProvider = new FlagFunction(4, false);
-        new Yf.d_2(playerStateFlow, (jg.f_2) transitionBinding.A).J(preparePushProvider);
+        ((ObservableSubscribeProxy) playerStateFlow.as(transitionBinding)).subscribe(preparePushProvider);
     }
 
     @Override
@@ -402,6 +399,6 @@ public final class SessionStartPresenter extends RouteHandler {
 
     @Override
     public final void onDestroy() {
-        this.disposables.a(qg.e_2.INSTANCE);
+        this.disposables.set(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE);
     }
 }

@@ -108,7 +108,8 @@ class WorkflowLambda(
      * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda.
      * Branch 18, the logout on a confirmed dialog, stands in logout.LogoutConfirmLambda.
      * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda, and branches 4 and 5
-     * (a preference setting's writes) in app.dispatch3.PreferenceWriteLambda.
+     * (a preference setting's writes) in app.dispatch3.PreferenceWriteLambda. Branch 6, the user
+     * settings' defaults from the feature flags, stands in app.session3.SettingsDefaultsLambda.
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
@@ -139,22 +140,6 @@ class WorkflowLambda(
                 p1 as EduCategory
                 val eventRelay = outer as EducationRecentlyWatchedController
                 eventRelay.eduCategoryClicksRelay.accept(captured as EduCategory)
-                Unit
-            }
-            6 -> {
-                val realm = p1 as A_2
-                val handle = outer as String
-                com.bumptech.glide.d_2.r(realm, handle)?.settings?.apply {
-                    val featureFlags = captured as SettingsRegistry
-                    // Only a null notificationsEnabled is filled in, so a value the user has
-                    // already stored is never overwritten. If no settings row is found for the
-                    // handle, nothing changes.
-                    notificationsEnabled =
-                        notificationsEnabled ?: featureFlags.flags.lookup(
-                            AppFeatureFlag.PROBE_BUTTON_CAPTURE_SETTING_DEFAULT,
-                            true,
-                        ).get() as Boolean
-                }
                 Unit
             }
             7 -> {
