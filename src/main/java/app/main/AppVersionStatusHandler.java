@@ -246,7 +246,7 @@ public final class AppVersionStatusHandler extends kotlin.jvm.internal.Lambda im
                     return unit;
                 }
             case 1:
-                return presenter.checkAppUpdate(null);
+                return presenter.observeUpdateStatus(null);
             default:
                 {
                     presenter.versionChecker.check();
