@@ -162,7 +162,8 @@ public final class UploadMappers extends Lambda implements Function1 {
     /**
      * The two remaining queries, each with the mapper that follows it in the list above: the
      * unfinished jobs, as a list, feed the upload of exams whose captures are uploaded; the jobs
-     * without a study, as their exams, feed the clearing of their capture upload records.
+     * without a study, as their exams, feed the watch of their captures' upload jobs
+     * (UploadJobsQueryFunction 0, logged as waiting for captures).
      */
     public static final UploadMappers MAP_JOB_LIST = UNFINISHED_JOBS_QUERY;
     public static final UploadMappers MAP_JOB_REMOVED = STUDY_ID_QUERY;
