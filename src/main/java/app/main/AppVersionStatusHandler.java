@@ -246,7 +246,7 @@ public final class AppVersionStatusHandler extends kotlin.jvm.internal.Lambda im
                     return unit;
                 }
             case 1:
-                return presenter.observeUpdateStatus(null);
+                return presenter.checkAppUpdate(null);
             default:
                 {
                     presenter.versionChecker.check();

@@ -85,6 +85,7 @@ Action {
                 break;
             }
             case 12: {
+                // AppVersionStatusHandler kind 1's status flow, flat-mapped as a completable.
                 object = (io.reactivex.CompletableSource)this.callback.invoke(object);
                 break;
             }
