@@ -114,12 +114,12 @@ fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): Lis
 }
 
 /**
- * The items of [source] while the latest value of [gate] is true: each true subscribes [source]
- * afresh and each false drops it until the next true. The logged-in session gates its upload job
+ * The items of [source] while the latest value of [gate] is true (RxExtensions.gateBy, the same
+ * rule under the name the upload job poll calls). The logged-in session gates its upload job
  * queries on whether uploads may run this way.
  */
 fun <T : Any> orElse(gate: Observable<Boolean>, source: Observable<T>): Observable<T> =
-    gate.switchMap { open -> if (open) source else Observable.empty() }
+    app.rx.RxExtensions.gateBy(gate, source)
 
 /** The value [maybe] gives, as an [Option]: [None] when it completes empty. */
 fun <T : Any> distinctFlow(maybe: Maybe<T>): Single<Option> =
