@@ -1,37 +1,31 @@
 package support;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
+import analytics.events.ActivityStarter;
 import android.content.Intent;
-import android.net.Uri;
+import app.network2.ClientConstants;
 
 /**
- * Opens the phone dialer with the customer support number filled in; the user places the call.
+ * Opens the phone dialer for calling customer support; the user places the call. The logged-in
+ * scope builds one per root scope from the host's activity starter and the intents helper
+ * (ClientConstants), as HomePresenter and the onboarding presenter take it.
  */
 public final class SupportDialer {
-    public final Context context;
-    public final String phoneNumber;
+    public final ActivityStarter activityStarter;
+    public final ClientConstants intents;
 
-    public SupportDialer(Context context, String phoneNumber) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.context = context;
-        this.phoneNumber = phoneNumber;
+    public SupportDialer(ActivityStarter activityStarter, ClientConstants intents) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intents, "intents");
+        this.activityStarter = activityStarter;
+        this.intents = intents;
     }
 
-    /** Shows the dialer with the support number; returns false when no app can dial. */
-    public final boolean dial() {
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            timber.log.Timber.w(e, "No app can dial the support number.");
-            return false;
-        }
+    /**
+     * Starts the dialer through the host activity. No support number is held anywhere in the app's
+     * sources, so the dialer opens empty.
+     */
+    public final void dial() {
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        activityStarter.startActivity(intent);
     }
 }

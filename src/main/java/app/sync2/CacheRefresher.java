@@ -10,7 +10,7 @@ import binding.ProbeStatusBinding;
 
 import callbacks.LambdaAdapter;
 
-import com.zenbetia.helios.auth.AuthInteractor;
+import com.zenbetia.helios.auth.AuthManager;
 
 import combiners.LatestCombiner;
 
@@ -82,7 +82,7 @@ public final class CacheRefresher implements Startable {
 
     public final CredentialRepository credentialRepository;
 
-    public final AuthInteractor authInteractor;
+    public final AuthManager authInteractor;
 
     public final ArchiveRepository archiveRepository;
 
@@ -100,7 +100,7 @@ public final class CacheRefresher implements Startable {
 
 
     public CacheRefresher(r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity,
-             CredentialRepository credentialRepository, AuthInteractor authInteractor,
+             CredentialRepository credentialRepository, AuthManager authInteractor,
              ArchiveRepository archiveRepository, MemberRepository memberRepository,
              StudyTagRepository studyTagRepository, ExamTypeRepository examTypeRepository,
              SyncedUserPreferencesRepository syncedUserPreferencesRepository,

@@ -2689,6 +2689,11 @@ public class MainAppScopeImpl implements MainAppScope {
         return getAuthManager();
     }
 
+    /** The session's auth interactor, under the name the logged-in scope's cache refresher reads. */
+    public final AuthManager authComponent() {
+        return getAuthManager();
+    }
+
     /** The managed-configuration (restrictions) facade, under the name the enterprise login reads. */
     public final RestrictionsManagerFacade restrictionsManagerFacade() {
         return getSyncScheduler();

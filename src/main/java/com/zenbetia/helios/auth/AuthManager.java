@@ -75,4 +75,12 @@ public AuthManager(app.auth.AuthManager credentialRepository,
         return new AuthLoginFlow(this).createLoginFlow();
     }
 
+    /**
+     * Fetches the signed-in user anew (the cache refresher's user refresh): the same login flow,
+     * run again for the stored credentials, as the refresh-user job does.
+     */
+    public final io.reactivex.Completable refreshUser() {
+        return new AuthLoginFlow(this).refresh();
+    }
+
 }

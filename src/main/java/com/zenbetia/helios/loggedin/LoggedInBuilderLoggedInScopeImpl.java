@@ -4,7 +4,7 @@ import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEventSource;
 import activityresults.ActivityResultData;
-import activitystate.ActivityStateHolder;
+import support.SupportDialer;
 import analytics.AnalyticsFacade;
 import android.app.Activity;
 import android.content.Context;
@@ -369,7 +369,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           SettingsViewModel settingsViewModel = settingsViewModel();
           SettingsDependencies settingsDependencies = settingsDependencies();
           Schedulers schedulers = schedulers();
-          ActivityStateHolder activityStateHolder = activityStateHolder();
+          SupportDialer activityStateHolder = activityStateHolder();
           ActivityStarter activityStarter = ((RootScopeBinding) dependencies).rootScope.activityStarter();
           homePresenter = new HomePresenter(foregroundEvents, authManager, appVersionRepository, updateManager, contextHolder, bannerHost, timeProvider, settingsViewModel, settingsDependencies, schedulers, activityStateHolder, activityStarter);
         }
@@ -722,17 +722,17 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
    * Stored on and locked by rootScope. hostScope and appStore are resolved from rootScope when
    * this is first built.
    */
-  public final ActivityStateHolder activityStateHolder() {
+  public final SupportDialer activityStateHolder() {
     RootBuilderRootScopeImpl rootScope = ((RootScopeBinding) dependencies).rootScope;
     Object currentMemoized = rootScope.activityStateHolder;
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
       synchronized (rootScope) {
         if (rootScope.activityStateHolder == UninitializedSentinel.INSTANCE) {
-          rootScope.activityStateHolder = new ActivityStateHolder(rootScope.hostScope(), rootScope.appStore());
+          rootScope.activityStateHolder = new SupportDialer(rootScope.hostScope(), rootScope.appStore());
         }
       }
     }
-    return (ActivityStateHolder) rootScope.activityStateHolder;
+    return (SupportDialer) rootScope.activityStateHolder;
   }
 
   /**

@@ -695,6 +695,11 @@ public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope 
     return provideHostScope();
   }
 
+  /** The host activity's starter, which the logged-in scope's support dialer is built from. */
+  public final ActivityStarter hostScope() {
+    return provideHostScope();
+  }
+
   public final Observable lifecycleObservable() {
     return provideLifecycleHost();
   }
