@@ -618,6 +618,35 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dialogHelper();
     }
 
+    /** The dialog helper, under the name the exam walkthrough scope reads it by (WalkthroughDependencies' activityDialogPresenter). */
+    public final app.dialog.DialogHelper getVideoStorageProvider() {
+        return dialogHelper();
+    }
+
+    /**
+     * The signed-in user's exam repository. Built once per imaging-ready scope and shared by the
+     * main nav, the exam walkthrough and the debug settings.
+     */
+    public volatile Object examRepository = UninitializedSentinel.INSTANCE;
+
+    public final app.burnin2.ExamRepository examRepository() {
+        Object value = this.examRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.examRepository == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = mainAppScope();
+                    this.examRepository = new app.burnin2.ExamRepository(userId(), realmManager(), featureFlags(), appScope.getUuidGenerator(), appScope.getCaptureFileStore());
+                }
+            }
+        }
+        return (app.burnin2.ExamRepository) this.examRepository;
+    }
+
+    /** The exam repository, under the name the exam walkthrough scope reads it by (WalkthroughDependencies' examRepository). */
+    public final app.burnin2.ExamRepository getPipelineCommandsProvider() {
+        return examRepository();
+    }
+
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
     public final app.auth.AuthManager getScreenState() {
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();

@@ -1706,6 +1706,29 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return examInteractor();
     }
 
+    // The exam's providers under the names the walkthrough scope reads them by, each matched by
+    // the parameter of WalkthroughPresenter / WalkthroughDependencies it is passed as.
+
+    /** The imaging controller (WalkthroughPresenter's and WalkthroughDependencies' imaging). */
+    public final app.imaging.ImagingController getClinicalImaging() {
+        return imagingController();
+    }
+
+    /** The app context (WalkthroughDependencies' context). */
+    public final Context getBladderVolumeConfiguration() {
+        return context();
+    }
+
+    /** The exam's capture factory (WalkthroughDependencies' captureInteractor). */
+    public final app.capture2.ExamCaptureFactory getPageLocation() {
+        return examCaptureFactory();
+    }
+
+    /** The app's encrypted file store (WalkthroughDependencies' cryptoFileStore). */
+    public final secure.storage.EncryptedFileStore getPipelineCommandHandler() {
+        return encryptedFileStore();
+    }
+
     /** The root scope's error handler, which shows errors over the current screen. */
     public final app.device2.ErrorHandler errorHandler() {
         return ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.provideRoutingDispatcher();
