@@ -513,6 +513,29 @@ public class OnboardingParentDependencies {
         }
     }
 
+    public analytics2.SegmentAnalyticsClient getSegmentAnalyticsClient() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).analytics();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.analytics();
+            }
+        }
+    }
+
+    /** The signed-in user's credential repository (the logged-in scope's auth manager). */
+    public app.auth.AuthManager getCredentialRepository() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).getScreenState();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.getScreenState();
+            }
+        }
+    }
+
     /*
      * The onboarding scope reads the same dependencies under its own names (the first commit's
      * merged class served both). Each of these hands out the dependency above that has the type
@@ -572,5 +595,20 @@ public class OnboardingParentDependencies {
     /** The probe availability manager, under the name the probe registration scope calls it by. */
     public ProbeAvailabilityManager getProbeAvailabilityWorker() {
         return getProbeAvailabilityManager();
+    }
+
+    /** The analytics client, as the onboarding analytics takes it. */
+    public analytics2.SegmentAnalyticsClient getResourceLoader() {
+        return getSegmentAnalyticsClient();
+    }
+
+    /** The credential repository, as the IQ registration step takes it. */
+    public app.auth.AuthManager getMetrics2() {
+        return getCredentialRepository();
+    }
+
+    /** The activity starter, as the onboarding router takes it. */
+    public ActivityStarter getImageCache() {
+        return getActivityStarter();
     }
 }

@@ -44,6 +44,7 @@ import app.onboarding4.OnboardingNotificationsView;
 
 import app.onboarding.OnboardingModelConsumer;
 import app.onboarding.OnboardingAnalytics;
+import analytics.events.ActivityStarter;
 import app.onboarding.OnboardingFeature;
 import app.onboarding.OnboardingPresenter;
 import app.onboarding.ScopeFactory;
@@ -66,7 +67,7 @@ import onboarding.notifier.RegisterIqTask;
 
 import app.compose.ProbeRegistrationView;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import relay.StateRelay;
 
@@ -74,7 +75,8 @@ import sentinel.UninitializedSentinel;
 
 import onboarding.probe.ProbeSetupBelreVo;
 
-import streams.AsReadOnlyFlow;
+import flow.AsReadOnlyFlow;
+import notification.scheduler.StepWorkflow;
 
 import onboarding.OnboardingLayout;
 import onboarding.TutorialListener;
@@ -268,7 +270,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
 
     @Override
     public final ProbeRegistrationBuilderProbeRegistrationScopeImpl createProbeRegistrationScope(ProbeRegistrationView probeRegistrationView, ProbeRegistrationModel probeRegistrationModel) {
-        return new ProbeRegistrationBuilderProbeRegistrationScopeImpl(new j_2(this, probeRegistrationView, probeRegistrationModel, 24));
+        return new ProbeRegistrationBuilderProbeRegistrationScopeImpl(new ChildScopeInputs(this, probeRegistrationView, probeRegistrationModel, 24));
     }
 
     @Override
@@ -305,7 +307,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                     Object authToken = this.parent.getAuthToken();
                     StateRelay stepSubject = getCurrentStepSubject();
                     SystemTutorialViewModel systemTutorialViewModel = getSystemTutorialViewModel();
-                    Object imageCache = this.parent.getImageCache();
+                    ActivityStarter imageCache = this.parent.getImageCache();
                     componentHub.getClass();
                     this.onboardingRouter = OnboardingRouterFactory.createOnboardingRouter(this, stepPresenter, authToken, stepSubject, systemTutorialViewModel, imageCache);
                 }
@@ -337,7 +339,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
      * that relay. ProbeSetupBelreVo and SystemTutorialViewModel receive this stream instead
      * of the relay.
      */
-    public final EventStream getCurrentStepStream() {
+    public final Observable getCurrentStepStream() {
         Object obj = this.currentStepStream;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
@@ -350,7 +352,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                 }
             }
         }
-        return (EventStream) this.currentStepStream;
+        return (Observable) this.currentStepStream;
     }
 
     @Override
@@ -492,7 +494,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
 
     @Override
     public final EulaAcceptanceBuilderEulaAcceptanceScopeImpl createEulaAcceptanceScope(EulaComposeView composeView, LatestEula latestEula) {
-        return new EulaAcceptanceBuilderEulaAcceptanceScopeImpl(new j_2(this, composeView, latestEula, 22));
+        return new EulaAcceptanceBuilderEulaAcceptanceScopeImpl(new ChildScopeInputs(this, composeView, latestEula, 22));
     }
 
     @Override
@@ -605,5 +607,38 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     /** The shared notification step (getEnableNotificationStep), as the notification scope calls it. */
     public final EnableNotificationStep getNotificationStep() {
         return getEnableNotificationStep();
+    }
+
+    // OnboardingScope's create methods, each handing over to the generated method above that takes
+    // the same arguments.
+
+    @Override
+    public final FirmwareUpdateNeededBuilderFirmwareUpdateNeededScopeImpl createFirmwareUpdateNeeded(FirmwareUpdateComposeView view) {
+        return createFirmwareUpdateNeededScope(view);
+    }
+
+    @Override
+    public final ConnectIQBuilderConnectIQScopeImpl createConnectIq(ProbeSetupView view) {
+        return createConnectIqScope(view);
+    }
+
+    @Override
+    public final ProbeRegistrationBuilderProbeRegistrationScopeImpl createProbeRegistration(ProbeRegistrationView view, ProbeRegistrationModel model) {
+        return createProbeRegistrationScope(view, model);
+    }
+
+    @Override
+    public final AllSetBuilderAllSetScopeImpl createAllSet(onboarding.probe.ProbeSetupView view) {
+        return createAllSetScope(view);
+    }
+
+    @Override
+    public final EulaAcceptanceBuilderEulaAcceptanceScopeImpl createEulaAcceptance(EulaComposeView view, LatestEula latestEula) {
+        return createEulaAcceptanceScope(view, latestEula);
+    }
+
+    @Override
+    public final EnableNotificationBuilderEnableNotificationScopeImpl createEnableNotification(OnboardingNotificationsView view) {
+        return createEnableNotificationScope(view);
     }
 }
