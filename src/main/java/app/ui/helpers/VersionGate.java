@@ -28,6 +28,8 @@ public final class VersionGate {
     public static final VersionGateCompanion Companion = new VersionGateCompanion();
     public final Context context;
     public final Observable versionState;
+    /** versionState, under the name the main nav presenter subscribes to it by. */
+    public final Observable upgradeInfos;
 
     public VersionGate(Context context, final UserSettingsRepository userAgnosticSettings) {
         super();
@@ -44,6 +46,7 @@ public final class VersionGate {
         MultiLambda versionCheck = new MultiLambda(this, 19, userAgnosticSettings);
         LambdaAdapter versionCheckFunction = new LambdaAdapter(versionCheck, 1);
         versionState = ViewUtilsKt.wrapNullable(new ObservableLift(versions, 3, versionCheckFunction), null);
+        upgradeInfos = versionState;
     }
 
     /** Parses a "major.minor.patch" version; returns null when it does not have three parts. */

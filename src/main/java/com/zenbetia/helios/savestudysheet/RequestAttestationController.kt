@@ -21,6 +21,7 @@ import com.zenbetia.helios.R
  */
 internal class RequestAttestationController constructor(
     private val context: Context,
+    @JvmField
     val candidateSelects: EventRelay<Any>,
     @JvmField
     val searchChanges: EventRelay<Any>
