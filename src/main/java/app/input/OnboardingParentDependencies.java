@@ -536,6 +536,29 @@ public class OnboardingParentDependencies {
         }
     }
 
+    public app.device2.StateFlowProvider getStateFlowProvider() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).stateFlowProvider();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.stateFlowProvider();
+            }
+        }
+    }
+
+    /** The host activity's lifecycle events. */
+    public io.reactivex.Observable getForegroundEvents() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).foregroundEvents();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.foregroundEvents();
+            }
+        }
+    }
+
     /*
      * The onboarding scope reads the same dependencies under its own names (the first commit's
      * merged class served both). Each of these hands out the dependency above that has the type
@@ -610,5 +633,15 @@ public class OnboardingParentDependencies {
     /** The activity starter, as the onboarding router takes it. */
     public ActivityStarter getImageCache() {
         return getActivityStarter();
+    }
+
+    /** The app-wide state flows, as the onboarding firmware update step takes them. */
+    public app.device2.StateFlowProvider getCodec() {
+        return getStateFlowProvider();
+    }
+
+    /** The activity lifecycle events, as the notification step takes them. */
+    public io.reactivex.Observable getRepository() {
+        return getForegroundEvents();
     }
 }

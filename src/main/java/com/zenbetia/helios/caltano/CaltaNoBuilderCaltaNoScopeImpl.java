@@ -647,6 +647,16 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return examRepository();
     }
 
+    /** The app-wide connectivity state flows (the logged-in scope's stateFlowProvider). */
+    public final app.device2.StateFlowProvider stateFlowProvider() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope.stateFlowProvider();
+    }
+
+    /** The host activity's lifecycle events (the root scope's foregroundEvents). */
+    public final io.reactivex.Observable foregroundEvents() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.foregroundEvents();
+    }
+
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
     public final app.auth.AuthManager getScreenState() {
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
