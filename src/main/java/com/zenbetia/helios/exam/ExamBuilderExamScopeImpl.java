@@ -1729,6 +1729,34 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return encryptedFileStore();
     }
 
+    /** The exam's event pipeline (examEventsStore), which the walkthrough presenter watches. */
+    public final app.exam5.PipelineHolder getPipelineState() {
+        return examEventsStore();
+    }
+
+    /**
+     * The exam's probe event simulator: one per exam, so the events the walkthrough's emulate-probe
+     * buttons push reach the exam's probe state (ExamActionProcessor's and WalkthroughPresenter's
+     * probeEventSimulator).
+     */
+    public volatile Object probeEventSimulator = UninitializedSentinel.INSTANCE;
+
+    public final app.exam.EventSubjectHolder probeEventSimulator() {
+        if (this.probeEventSimulator == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.probeEventSimulator == UninitializedSentinel.INSTANCE) {
+                    this.probeEventSimulator = new app.exam.EventSubjectHolder();
+                }
+            }
+        }
+        return (app.exam.EventSubjectHolder) this.probeEventSimulator;
+    }
+
+    /** The probe event simulator, under the name the walkthrough scope reads it by. */
+    public final app.exam.EventSubjectHolder getEventListenerHolder() {
+        return probeEventSimulator();
+    }
+
     /** The root scope's error handler, which shows errors over the current screen. */
     public final app.device2.ErrorHandler errorHandler() {
         return ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.provideRoutingDispatcher();
