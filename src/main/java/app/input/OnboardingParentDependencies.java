@@ -559,6 +559,29 @@ public class OnboardingParentDependencies {
         }
     }
 
+    /** The host activity's events, results among them. */
+    public io.reactivex.Observable getActivityEvents() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).activityEvents();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.activityEvents();
+            }
+        }
+    }
+
+    public app.time.DateTimeUtils getDateTimeUtils() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).dateTimeUtils();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.dateTimeUtils();
+            }
+        }
+    }
+
     /*
      * The onboarding scope reads the same dependencies under its own names (the first commit's
      * merged class served both). Each of these hands out the dependency above that has the type

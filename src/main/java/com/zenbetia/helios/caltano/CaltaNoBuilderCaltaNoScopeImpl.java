@@ -657,6 +657,16 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.foregroundEvents();
     }
 
+    /** The host activity's events, results among them (the root scope's lifecycleObservable). */
+    public final io.reactivex.Observable activityEvents() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.lifecycleObservable();
+    }
+
+    /** The app's date and time utilities. */
+    public final app.time.DateTimeUtils dateTimeUtils() {
+        return mainAppScope().getDateTimeUtils();
+    }
+
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
     public final app.auth.AuthManager getScreenState() {
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();

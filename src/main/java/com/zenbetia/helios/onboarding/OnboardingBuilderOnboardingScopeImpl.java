@@ -1,7 +1,5 @@
 package com.zenbetia.helios.onboarding;
 
-import androidx.recyclerview.widget.j_2;
-
 import app.input.OnboardingParentDependencies;
 
 import selvino.EntrySource;
@@ -275,8 +273,8 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
 
     @Override
     public final SimpleWebBuilderSimpleWebScopeImpl createSimpleWebScope(SimpleWebView simpleWebView, SimpleWebModel simpleWebModel) {
-        // Unlike the other j_2 calls here, the model comes before the view in this one.
-        return new SimpleWebBuilderSimpleWebScopeImpl(new j_2(this, simpleWebModel, simpleWebView, 25));
+        // Unlike the other child dependencies built here, the model comes before the view in this one.
+        return new SimpleWebBuilderSimpleWebScopeImpl(new OnboardingChildDependencies(this, simpleWebModel, simpleWebView, 25));
     }
 
     public final ActivityState getActivityState() {
@@ -357,7 +355,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
 
     @Override
     public final SelviNoBuilderSelviNoScopeImpl createSelviNoScope(SelviNoView selviNoView, EntrySource entrySource) {
-        return new SelviNoBuilderSelviNoScopeImpl(new j_2(this, selviNoView, entrySource, 23));
+        return new SelviNoBuilderSelviNoScopeImpl(new OnboardingChildDependencies(this, selviNoView, entrySource, 23));
     }
 
     /**
