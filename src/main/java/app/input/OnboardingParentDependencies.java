@@ -582,6 +582,28 @@ public class OnboardingParentDependencies {
         }
     }
 
+    public eula.EulaRepository getEulaRepository() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).eulaRepository();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.eulaRepository();
+            }
+        }
+    }
+
+    public app.eula.check.EulaViewModel getEulaViewModel() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).eulaViewModel();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.eulaViewModel();
+            }
+        }
+    }
+
     /*
      * The onboarding scope reads the same dependencies under its own names (the first commit's
      * merged class served both). Each of these hands out the dependency above that has the type
@@ -666,5 +688,10 @@ public class OnboardingParentDependencies {
     /** The activity lifecycle events, as the notification step takes them. */
     public io.reactivex.Observable getRepository() {
         return getForegroundEvents();
+    }
+
+    /** The EULA check, as the onboarding EULA step takes it. */
+    public app.eula.check.EulaViewModel getRouter() {
+        return getEulaViewModel();
     }
 }

@@ -667,6 +667,41 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return mainAppScope().getDateTimeUtils();
     }
 
+    /** The EULA records: the app's API client with the device-wide settings, built once per scope. */
+    public volatile Object eulaRepository = UninitializedSentinel.INSTANCE;
+
+    public final eula.EulaRepository eulaRepository() {
+        Object value = this.eulaRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.eulaRepository == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = mainAppScope();
+                    this.eulaRepository = new eula.EulaRepository(appScope.getApiRepository(), appScope.sqlCache());
+                }
+            }
+        }
+        return (eula.EulaRepository) this.eulaRepository;
+    }
+
+    /**
+     * The EULA check (app.eula.check.EulaViewModel), built once per scope from the EULA records,
+     * the logout interactor and the host activity's lifecycle events. The onboarding EULA step and
+     * the probe setup read it as their eulaCheckInteractor.
+     */
+    public volatile Object eulaViewModel = UninitializedSentinel.INSTANCE;
+
+    public final app.eula.check.EulaViewModel eulaViewModel() {
+        Object value = this.eulaViewModel;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.eulaViewModel == UninitializedSentinel.INSTANCE) {
+                    this.eulaViewModel = new app.eula.check.EulaViewModel(eulaRepository(), logoutInteractor(), foregroundEvents());
+                }
+            }
+        }
+        return (app.eula.check.EulaViewModel) this.eulaViewModel;
+    }
+
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
     public final app.auth.AuthManager getScreenState() {
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
