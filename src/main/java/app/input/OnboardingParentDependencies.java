@@ -13,7 +13,6 @@ import app.network2.Schedulers;
 import app.helios.bindings.DebugSettingsScope;
 import app.device2.BatteryHolder;
 import app.eula.check.EulaDataSource;
-import events.EventBus;
 import app.firmware.FirmwareSettingsModel;
 import app.imaging.DefaultImagingStateSource;
 import app.imaging.ImagingController;
@@ -32,7 +31,6 @@ import app.dispatch3.UserSettingsRepository;
 import routing.ScreenStackRouter;
 import rx.Observable2;
 import scheduling.TaskQueue;
-import scheduling.TaskRunner;
 import app.caltano.ApplicationScope;
 import app.wiring.DeviceInfo;
 import app.root.SecureFlagController;
@@ -296,14 +294,14 @@ public class OnboardingParentDependencies {
         }
     }
 
-    public EventBus getEventBus() {
+    /** The logged-in scope's support dialer, which the onboarding presenter dials support with. */
+    public support.SupportDialer getEventBus() {
         switch(this.type) {
             case 18: {
-                return ((ImagingComponent)((CaltaNoBuilderCaltaNoScopeImpl)this.target).parentComponent).appComponent.eventBus();
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).supportDialer();
             }
             default: {
-                return ((ImagingComponent)((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.parentComponent).appComponent
-                        .eventBus();
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.supportDialer();
             }
         }
     }
@@ -480,7 +478,7 @@ public class OnboardingParentDependencies {
         }
     }
 
-    public TaskRunner getTaskRunner() {
+    public ProbeAvailabilityManager getTaskRunner() {
         switch(this.type) {
             case 18: {
                 return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).taskRunner();

@@ -667,6 +667,50 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return mainAppScope().getDateTimeUtils();
     }
 
+    /** The probe records: the app's API client with the settings registry, built once per scope. */
+    public volatile Object probeRepository = UninitializedSentinel.INSTANCE;
+
+    public final app.probe5.ProbeRepository probeRepository() {
+        Object value = this.probeRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.probeRepository == UninitializedSentinel.INSTANCE) {
+                    this.probeRepository = new app.probe5.ProbeRepository(mainAppScope().getApiRepository(), settingsRegistry());
+                }
+            }
+        }
+        return (app.probe5.ProbeRepository) this.probeRepository;
+    }
+
+    /**
+     * The connected probe's availability, built once per scope, so the onboarding steps, the probe
+     * registration and the other readers of the probe availability worker share it.
+     */
+    public volatile Object probeAvailabilityManager = UninitializedSentinel.INSTANCE;
+
+    public final app.probe5.ProbeAvailabilityManager probeAvailabilityManager() {
+        Object value = this.probeAvailabilityManager;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.probeAvailabilityManager == UninitializedSentinel.INSTANCE) {
+                    settings2.SettingsDependencies missionModeInteractor = ((CaltaNoParentDependencies) dependencies).loggedInScope.settingsDependencies();
+                    this.probeAvailabilityManager = new app.probe5.ProbeAvailabilityManager(schedulers(), dateTimeUtils(), imagingController(), networkConnectivity(), probeRepository(), missionModeInteractor);
+                }
+            }
+        }
+        return (app.probe5.ProbeAvailabilityManager) this.probeAvailabilityManager;
+    }
+
+    /** The logged-in scope's support dialer (its activityStateHolder). */
+    public final support.SupportDialer supportDialer() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope.activityStateHolder();
+    }
+
+    /** The probe availability manager, under the name the onboarding parent reads it by. */
+    public final app.probe5.ProbeAvailabilityManager taskRunner() {
+        return probeAvailabilityManager();
+    }
+
     /** The EULA records: the app's API client with the device-wide settings, built once per scope. */
     public volatile Object eulaRepository = UninitializedSentinel.INSTANCE;
 
