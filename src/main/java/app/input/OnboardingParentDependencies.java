@@ -13,7 +13,6 @@ import app.network2.Schedulers;
 import app.helios.bindings.DebugSettingsScope;
 import app.device2.BatteryHolder;
 import app.eula.check.EulaDataSource;
-import events.EventBus;
 import app.firmware.FirmwareSettingsModel;
 import app.imaging.DefaultImagingStateSource;
 import app.imaging.ImagingController;
@@ -32,7 +31,6 @@ import app.dispatch3.UserSettingsRepository;
 import routing.ScreenStackRouter;
 import rx.Observable2;
 import scheduling.TaskQueue;
-import scheduling.TaskRunner;
 import app.caltano.ApplicationScope;
 import app.wiring.DeviceInfo;
 import app.root.SecureFlagController;
@@ -296,14 +294,14 @@ public class OnboardingParentDependencies {
         }
     }
 
-    public EventBus getEventBus() {
+    /** The logged-in scope's support dialer, which the onboarding presenter dials support with. */
+    public support.SupportDialer getEventBus() {
         switch(this.type) {
             case 18: {
-                return ((ImagingComponent)((CaltaNoBuilderCaltaNoScopeImpl)this.target).parentComponent).appComponent.eventBus();
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).supportDialer();
             }
             default: {
-                return ((ImagingComponent)((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.parentComponent).appComponent
-                        .eventBus();
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.supportDialer();
             }
         }
     }
@@ -480,7 +478,7 @@ public class OnboardingParentDependencies {
         }
     }
 
-    public TaskRunner getTaskRunner() {
+    public ProbeAvailabilityManager getTaskRunner() {
         switch(this.type) {
             case 18: {
                 return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).taskRunner();
@@ -509,6 +507,97 @@ public class OnboardingParentDependencies {
             }
             default: {
                 return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.taskQueue();
+            }
+        }
+    }
+
+    public analytics2.SegmentAnalyticsClient getSegmentAnalyticsClient() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).analytics();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.analytics();
+            }
+        }
+    }
+
+    /** The signed-in user's credential repository (the logged-in scope's auth manager). */
+    public app.auth.AuthManager getCredentialRepository() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).getScreenState();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.getScreenState();
+            }
+        }
+    }
+
+    public app.device2.StateFlowProvider getStateFlowProvider() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).stateFlowProvider();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.stateFlowProvider();
+            }
+        }
+    }
+
+    /** The host activity's lifecycle events. */
+    public io.reactivex.Observable getForegroundEvents() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).foregroundEvents();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.foregroundEvents();
+            }
+        }
+    }
+
+    /** The host activity's events, results among them. */
+    public io.reactivex.Observable getActivityEvents() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).activityEvents();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.activityEvents();
+            }
+        }
+    }
+
+    public app.time.DateTimeUtils getDateTimeUtils() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).dateTimeUtils();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.dateTimeUtils();
+            }
+        }
+    }
+
+    public eula.EulaRepository getEulaRepository() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).eulaRepository();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.eulaRepository();
+            }
+        }
+    }
+
+    public app.eula.check.EulaViewModel getEulaViewModel() {
+        switch(this.type) {
+            case 18: {
+                return ((CaltaNoBuilderCaltaNoScopeImpl)this.target).eulaViewModel();
+            }
+            default: {
+                return ((ApplicationScope)((NavProfileBinding)((DebugSettingsScope)((DebugSettingsBuilderDebugSettingsScopeImpl)this.target).parentComponent).parentScope.navProfileBinding).scope.applicationScope).caltaNoComponent.eulaViewModel();
             }
         }
     }
@@ -572,5 +661,35 @@ public class OnboardingParentDependencies {
     /** The probe availability manager, under the name the probe registration scope calls it by. */
     public ProbeAvailabilityManager getProbeAvailabilityWorker() {
         return getProbeAvailabilityManager();
+    }
+
+    /** The analytics client, as the onboarding analytics takes it. */
+    public analytics2.SegmentAnalyticsClient getResourceLoader() {
+        return getSegmentAnalyticsClient();
+    }
+
+    /** The credential repository, as the IQ registration step takes it. */
+    public app.auth.AuthManager getMetrics2() {
+        return getCredentialRepository();
+    }
+
+    /** The activity starter, as the onboarding router takes it. */
+    public ActivityStarter getImageCache() {
+        return getActivityStarter();
+    }
+
+    /** The app-wide state flows, as the onboarding firmware update step takes them. */
+    public app.device2.StateFlowProvider getCodec() {
+        return getStateFlowProvider();
+    }
+
+    /** The activity lifecycle events, as the notification step takes them. */
+    public io.reactivex.Observable getRepository() {
+        return getForegroundEvents();
+    }
+
+    /** The EULA check, as the onboarding EULA step takes it. */
+    public app.eula.check.EulaViewModel getRouter() {
+        return getEulaViewModel();
     }
 }

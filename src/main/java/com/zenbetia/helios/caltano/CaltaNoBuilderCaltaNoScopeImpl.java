@@ -618,6 +618,134 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dialogHelper();
     }
 
+    /** The dialog helper, under the name the exam walkthrough scope reads it by (WalkthroughDependencies' activityDialogPresenter). */
+    public final app.dialog.DialogHelper getVideoStorageProvider() {
+        return dialogHelper();
+    }
+
+    /**
+     * The signed-in user's exam repository. Built once per imaging-ready scope and shared by the
+     * main nav, the exam walkthrough and the debug settings.
+     */
+    public volatile Object examRepository = UninitializedSentinel.INSTANCE;
+
+    public final app.burnin2.ExamRepository examRepository() {
+        Object value = this.examRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.examRepository == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = mainAppScope();
+                    this.examRepository = new app.burnin2.ExamRepository(userId(), realmManager(), featureFlags(), appScope.getUuidGenerator(), appScope.getCaptureFileStore());
+                }
+            }
+        }
+        return (app.burnin2.ExamRepository) this.examRepository;
+    }
+
+    /** The exam repository, under the name the exam walkthrough scope reads it by (WalkthroughDependencies' examRepository). */
+    public final app.burnin2.ExamRepository getPipelineCommandsProvider() {
+        return examRepository();
+    }
+
+    /** The app-wide connectivity state flows (the logged-in scope's stateFlowProvider). */
+    public final app.device2.StateFlowProvider stateFlowProvider() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope.stateFlowProvider();
+    }
+
+    /** The host activity's lifecycle events (the root scope's foregroundEvents). */
+    public final io.reactivex.Observable foregroundEvents() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.foregroundEvents();
+    }
+
+    /** The host activity's events, results among them (the root scope's lifecycleObservable). */
+    public final io.reactivex.Observable activityEvents() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.lifecycleObservable();
+    }
+
+    /** The app's date and time utilities. */
+    public final app.time.DateTimeUtils dateTimeUtils() {
+        return mainAppScope().getDateTimeUtils();
+    }
+
+    /** The probe records: the app's API client with the settings registry, built once per scope. */
+    public volatile Object probeRepository = UninitializedSentinel.INSTANCE;
+
+    public final app.probe5.ProbeRepository probeRepository() {
+        Object value = this.probeRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.probeRepository == UninitializedSentinel.INSTANCE) {
+                    this.probeRepository = new app.probe5.ProbeRepository(mainAppScope().getApiRepository(), settingsRegistry());
+                }
+            }
+        }
+        return (app.probe5.ProbeRepository) this.probeRepository;
+    }
+
+    /**
+     * The connected probe's availability, built once per scope, so the onboarding steps, the probe
+     * registration and the other readers of the probe availability worker share it.
+     */
+    public volatile Object probeAvailabilityManager = UninitializedSentinel.INSTANCE;
+
+    public final app.probe5.ProbeAvailabilityManager probeAvailabilityManager() {
+        Object value = this.probeAvailabilityManager;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.probeAvailabilityManager == UninitializedSentinel.INSTANCE) {
+                    settings2.SettingsDependencies missionModeInteractor = ((CaltaNoParentDependencies) dependencies).loggedInScope.settingsDependencies();
+                    this.probeAvailabilityManager = new app.probe5.ProbeAvailabilityManager(schedulers(), dateTimeUtils(), imagingController(), networkConnectivity(), probeRepository(), missionModeInteractor);
+                }
+            }
+        }
+        return (app.probe5.ProbeAvailabilityManager) this.probeAvailabilityManager;
+    }
+
+    /** The logged-in scope's support dialer (its activityStateHolder). */
+    public final support.SupportDialer supportDialer() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope.activityStateHolder();
+    }
+
+    /** The probe availability manager, under the name the onboarding parent reads it by. */
+    public final app.probe5.ProbeAvailabilityManager taskRunner() {
+        return probeAvailabilityManager();
+    }
+
+    /** The EULA records: the app's API client with the device-wide settings, built once per scope. */
+    public volatile Object eulaRepository = UninitializedSentinel.INSTANCE;
+
+    public final eula.EulaRepository eulaRepository() {
+        Object value = this.eulaRepository;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.eulaRepository == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = mainAppScope();
+                    this.eulaRepository = new eula.EulaRepository(appScope.getApiRepository(), appScope.sqlCache());
+                }
+            }
+        }
+        return (eula.EulaRepository) this.eulaRepository;
+    }
+
+    /**
+     * The EULA check (app.eula.check.EulaViewModel), built once per scope from the EULA records,
+     * the logout interactor and the host activity's lifecycle events. The onboarding EULA step and
+     * the probe setup read it as their eulaCheckInteractor.
+     */
+    public volatile Object eulaViewModel = UninitializedSentinel.INSTANCE;
+
+    public final app.eula.check.EulaViewModel eulaViewModel() {
+        Object value = this.eulaViewModel;
+        if (value == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.eulaViewModel == UninitializedSentinel.INSTANCE) {
+                    this.eulaViewModel = new app.eula.check.EulaViewModel(eulaRepository(), logoutInteractor(), foregroundEvents());
+                }
+            }
+        }
+        return (app.eula.check.EulaViewModel) this.eulaViewModel;
+    }
+
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
     public final app.auth.AuthManager getScreenState() {
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
