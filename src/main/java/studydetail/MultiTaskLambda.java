@@ -2,6 +2,14 @@ package studydetail;
 
 import app.apollo.OlympusCallbacks;
 import app.apollo.OlympusRepository;
+import app.burnin2.CaptureRepository;
+import app.burnin2.ExamCreateWrite;
+import app.burnin2.ExamRepository;
+import app.evbeno.StepLambda;
+import app.evbeno.UploadStep;
+import app.model.Capture;
+import app.model.Exam;
+import app.model.ExamScreen;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.rx2.Rx2Apollo;
@@ -9,15 +17,22 @@ import feature.flags.LaunchDarklyClient;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.realm.Realm;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for several small tasks. The kind names the call site and says what the three
- * captured values are. Written so far: kind 8 (OlympusRepository.toFlowable: repository,
- * subscription, backpressure strategy). Kind 22, the login's user-data store (session store,
- * handle, viewer data), stands as com.zenbetia.helios.auth.UserDataStoreStep.
+ * captured values are. Written so far: kind 6 (an upload step's start: step, local exam id, study
+ * event), kind 8 (OlympusRepository.toFlowable: repository, subscription, backpressure strategy),
+ * kind 14 (CaptureRepository.saveCapture: capture, exam id, repository), kind 15 (the captures
+ * copied into an exam, CaptureFlowFunction: exam id, captures, repository), kind 17
+ * (ExamRepository.syncCapture, a new exam: repository, screen, exam id) and kind 24
+ * (IdentifyConfigTask: client, replaced config, new config). Kind 22, the login's user-data store
+ * (session store, handle, viewer data), stands as com.zenbetia.helios.auth.UserDataStoreStep.
  */
 public final class MultiTaskLambda extends Lambda implements Function1 {
     public final Object first;
@@ -36,6 +51,10 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 6:
+                // The step's start is logged when the step is subscribed to, as the upload job's
+                // own steps log theirs (StepLambda kind 0).
+                return new StepLambda((UploadStep) this.first, (String) this.second, 0).invoke(value);
             case 8: {
                 // Each credential emission opens the subscription on the current client; every
                 // response is unwrapped to its data, so GraphQL errors or null data fail the stream.
@@ -48,6 +67,40 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                 }
                 Flowable responses = Rx2Apollo.from(apollo.subscribe((Subscription) this.second), (BackpressureStrategy) this.third);
                 return responses.map(new OlympusCallbacks(1));
+            }
+            case 14: {
+                // The capture is stored in its exam: linked to the exam with this id, written to
+                // the realm (or over its earlier row), and its media and UI layers are saved to
+                // files under the exam's directory.
+                Realm realm = (Realm) value;
+                Intrinsics.checkNotNullParameter(realm, "realm");
+                Capture capture = (Capture) this.first;
+                Exam exam = findExam(realm, (String) this.second);
+                capture.setExam(exam);
+                realm.copyToRealmOrUpdate(capture);
+                CaptureRepository.persistCapture((CaptureRepository) this.third, capture);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // The copied captures (their files already under the exam) are stored in the exam
+                // with this id, each one linked to the stored exam rather than the copy's stand-in.
+                Realm realm = (Realm) value;
+                Intrinsics.checkNotNullParameter(realm, "realm");
+                Exam exam = findExam(realm, (String) this.first);
+                List captures = (List) this.second;
+                for (Object capture : captures) {
+                    ((Capture) capture).setExam(exam);
+                }
+                realm.copyToRealmOrUpdate(captures);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // Given the draft-studies flag: the write that creates the exam with this id for
+                // the repository's user, from this screen, a draft when the flag is on.
+                Boolean draftStudies = (Boolean) value;
+                Intrinsics.checkNotNullParameter(draftStudies, "draftStudies");
+                ExamRepository repository = (ExamRepository) this.first;
+                return repository.realmManager.transactionAsync(new ExamCreateWrite(repository.userHandle, (String) this.third, (ExamScreen) this.second, draftStudies.booleanValue()));
             }
             case 24: {
                 // A failed identify puts the replaced config back, unless another config has been
@@ -62,5 +115,14 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             default:
                 throw new UnsupportedOperationException("MultiTaskLambda kind " + this.kind);
         }
+    }
+
+    /** The stored exam with this id; a capture is never stored without its exam. */
+    private static Exam findExam(Realm realm, String examId) {
+        Exam exam = (Exam) realm.where(Exam.class).equalTo("id", examId).findFirst();
+        if (exam == null) {
+            throw new IllegalStateException("No exam " + examId + " to store captures in");
+        }
+        return exam;
     }
 }

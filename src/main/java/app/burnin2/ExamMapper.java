@@ -48,7 +48,7 @@ public final class ExamMapper extends kotlin.jvm.internal.Lambda implements kotl
                 Exam examCopy = new Exam();
                 String uuid = exam.getLocalId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "<set-?>");
-                examCopy.localId = uuid;
+                examCopy.id = uuid;
                 User user = exam.getUser();
                 String handle;
                 if(user != null) {

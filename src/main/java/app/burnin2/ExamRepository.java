@@ -134,14 +134,7 @@ public final class ExamRepository {
     public final io.reactivex.Completable createExam(final String examId, final ExamScreen source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        final String handle = this.userHandle;
-        return realmManager.transactionAsync(realmObject -> {
-            io.realm.Realm realm = (io.realm.Realm) realmObject;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-            app.model.User user = (app.model.User) realm.where(app.model.User.class).equalTo("handle", handle).findFirst();
-            app.model.ExamFactory.createExam(realm, examId, user, false, source);
-            return kotlin.Unit.INSTANCE;
-        });
+        return realmManager.transactionAsync(new ExamCreateWrite(this.userHandle, examId, source, false));
     }
 
 }

@@ -66,7 +66,7 @@ public final class CaptureFlowFunction extends Lambda implements Function1 {
         // The exam is queried by id and mapped through COPY_EXAM. The captures are then copied
         // against that result.
         Single examSingle = realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new RealmQueryLambda(studyId, 13), ExamMapper.COPY_EXAM).toSingle();
-        Single copiedCaptures = examSingle.map(new LambdaAdapter(new CaptureCopier(images, captureRepository), 0));
+        Single copiedCaptures = examSingle.doOnSuccess(new LambdaAdapter(new CaptureCopier(images, captureRepository), 0));
         TaskChain copyResult = new TaskChain(copiedCaptures, 7, new LambdaAdapter(new CaptureCopier(captureRepository, images), 1));
         Completable updateExamTask = realmManager.transactionAsync(new MultiTaskLambda(studyId, images, captureRepository, 15));
 

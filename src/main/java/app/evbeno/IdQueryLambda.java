@@ -27,7 +27,7 @@ public final class IdQueryLambda extends Lambda implements Function1 {
                 realmQuery.equalTo("localExamId", id);
                 return realmQuery;
             case 3:
-                realmQuery.equalTo("localId", id);
+                realmQuery.equalTo("id", id);
                 return realmQuery;
             default:
                 throw new IllegalArgumentException("Unknown IdQueryLambda kind " + kind);

@@ -11,6 +11,7 @@ import imaging.capture.RawTransform;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import logging.AppLogger;
@@ -28,6 +29,7 @@ import java.util.UUID;
 public class Capture extends RealmObject implements Entity, FenviZa {
     public Exam exam;
     public Interpretation interpretation;
+    @PrimaryKey
     public String id;
     public Date createdAt;
     public int count;

@@ -18,6 +18,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.annotations.PrimaryKey;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +43,9 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   public static final ExamFactory Companion = new ExamFactory();
 
-  public String localId;
+  /** The exam's local id, its primary key: the field its queries name ("id", "exam.id"). */
+  @PrimaryKey
+  public String id;
 
   public RealmList<String> imageIds;
   public Date createdAt;
@@ -109,7 +112,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   @NotNull
   public String getLocalId() {
-    return localId;
+    return id;
   }
 
   @Nullable
@@ -441,7 +444,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   }
 
   public void setLocalId(@NotNull String str) {
-      this.localId = str;
+      this.id = str;
   }
 
   public void setScreen(@NotNull String str) {

@@ -226,12 +226,13 @@ public final class RealmManager {
     @NotNull
     public final Observable querySingleTransformed(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
-        // Mode 0 takes the first-result branch, so the mapper receives Some with the first match,
-        // or None.
+        // Mode 0 takes the first-result branch, so each emission is Some with the first match,
+        // or None; the mapper gets the match itself, and None passes through unmapped.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);
         Observable created = Observable.create(source);
-        RxAdapter function = new RxAdapter(8, mapper);
-        Observable mapped = created.map(function);
+        Observable mapped = created.map(first -> first instanceof option.Some
+                ? new option.Some(mapper.invoke(((option.Some) first).value))
+                : option.None.INSTANCE);
         Scheduler scheduler = this.readScheduler;
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }

@@ -723,7 +723,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             if (realmObject == null || !(realmObject instanceof io.realm.internal.RealmObjectProxy)
                     || !io.realm.RealmObject.isValid(realmObject) || !Intrinsics.areEqual(cachedExam.getLocalId(), currentExamId)) {
                 RealmQuery query = realm.where(Exam.class);
-                query.equalTo("localId", currentExamId);
+                query.equalTo("id", currentExamId);
                 realmObject = (io.realm.RealmModel) query.findFirst();
             }
             exam = (Exam) realmObject;
