@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * Copying a list of captures into an exam: afterwards the exam holds each of them, linked to the
- * stored exam itself (with its user), in the app's own realm.
+ * Copying a list of captures into an exam (CaptureFlowFunction's copy variant): afterwards the exam
+ * holds each of them, linked to the stored exam itself (with its user), in the app's own realm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureFlowFunctionTest {
@@ -64,6 +64,8 @@ public class CaptureFlowFunctionTest {
                 assertEquals("dr-c", stored.getExam().getUser().getHandle());
             }
             assertEquals(Arrays.asList("cap-a", "cap-b"), ids);
+            // Linked to the stored exam and its user, not to the copy's own exam and user.
+            assertEquals(1, realm.where(User.class).equalTo("handle", "dr-c").findAll().size());
         } finally {
             realm.close();
         }
