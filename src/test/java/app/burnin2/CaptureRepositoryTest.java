@@ -53,7 +53,7 @@ public class CaptureRepositoryTest {
         still.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         capture.setSourceInstance(still);
         CaptureRepository captures = appScope.getCaptureRepository();
-        captures.saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS);
+        assertTrue(captures.saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
 
         Some stored = (Some) realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Capture.class), new RealmQueryLambda("cap-1", 12),
                 ExamMapper.WRAP_CAPTURE).timeout(5, TimeUnit.SECONDS).blockingGet();

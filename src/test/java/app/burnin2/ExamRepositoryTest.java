@@ -1,6 +1,7 @@
 package app.burnin2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.device2.UuidGenerator;
@@ -39,7 +40,7 @@ public class ExamRepositoryTest {
         ExamRepository exams = new ExamRepository("dr-b", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore());
         assertEquals(None.INSTANCE, exams.observeExam("exam-2").timeout(5, TimeUnit.SECONDS).blockingFirst());
 
-        exams.syncCapture("exam-2", ExamScreen.EXAM_WALKTHROUGH_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        assertTrue(exams.syncCapture("exam-2", ExamScreen.EXAM_WALKTHROUGH_SCREEN).blockingAwait(5, TimeUnit.SECONDS));
 
         assertEquals(new Some("exam-2"), exams.observeExam("exam-2").timeout(5, TimeUnit.SECONDS).blockingFirst());
         Realm realm = realmManager.getRealm();

@@ -1,6 +1,7 @@
 package app.capture2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.burnin2.CaptureRepository;
@@ -54,7 +55,7 @@ public class CaptureFlowFunctionTest {
         ExamCaptureFactory factory = new ExamCaptureFactory(ApplicationProvider.getApplicationContext(), null, captureRepository, null, null, null);
 
         Completable copy = (Completable) new CaptureFlowFunction(factory, "exam-3", 1).invoke(Arrays.asList(capture("cap-a"), capture("cap-b")));
-        copy.blockingAwait(5, TimeUnit.SECONDS);
+        assertTrue(copy.blockingAwait(5, TimeUnit.SECONDS));
 
         Realm realm = realmManager.getRealm();
         try {
