@@ -7,9 +7,11 @@ import app.burnin2.ExamCreateWrite;
 import app.burnin2.ExamRepository;
 import app.evbeno.StepLambda;
 import app.evbeno.UploadStep;
+import app.fenrevia.TagPickerViewBuilder;
 import app.model.Capture;
 import app.model.Exam;
 import app.model.ExamScreen;
+import com.zenbetia.helios.fenrevia.FenreViaRouter;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.rx2.Rx2Apollo;
@@ -19,6 +21,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.realm.Realm;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +33,9 @@ import kotlin.jvm.internal.Lambda;
  * event), kind 8 (OlympusRepository.toFlowable: repository, subscription, backpressure strategy),
  * kind 14 (CaptureRepository.saveCapture: capture, exam id, repository), kind 15 (the captures
  * copied into an exam, CaptureFlowFunction: exam id, captures, repository), kind 17
- * (ExamRepository.syncCapture, a new exam: repository, screen, exam id) and kind 24
- * (IdentifyConfigTask: client, replaced config, new config). Kind 22, the login's user-data store
+ * (ExamRepository.syncCapture, a new exam: repository, screen, exam id), kind 24
+ * (IdentifyConfigTask: client, replaced config, new config) and kind 26 (the tags editor's tag
+ * picker view, FenreViaPresenter.openTagPicker: router, picked-tags handler, current tag ids). Kind 22, the login's user-data store
  * (session store, handle, viewer data), stands as com.zenbetia.helios.auth.UserDataStoreStep.
  */
 public final class MultiTaskLambda extends Lambda implements Function1 {
@@ -112,6 +116,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                 client.currentConfig.compareAndSet(this.second, this.third);
                 return Completable.error(error);
             }
+            case 26:
+                // The tag picker's view, built when its modal screen is shown.
+                return new TagPickerViewBuilder((FenreViaRouter) this.first, (Function1) this.second, (Set) this.third).invoke(value);
             default:
                 throw new UnsupportedOperationException("MultiTaskLambda kind " + this.kind);
         }

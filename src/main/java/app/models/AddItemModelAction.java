@@ -4,8 +4,8 @@ import app.epoxy.models.SimplePickerOptionViewModel;
 
 import app.study.StudyTag;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class AddItemModelAction extends Lambda implements Function5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
-        I_2 collector = (u_2) obj;
+        ModelCollector collector = (EpoxyController) obj;
         StudyTag studyTag = (StudyTag) obj2;
         String str = (String) obj3;
         boolean bool = (Boolean) obj4;
@@ -33,15 +33,15 @@ public final class AddItemModelAction extends Lambda implements Function5 {
         Intrinsics.checkNotNullParameter(collector, "$this$$receiver");
         Intrinsics.checkNotNullParameter(studyTag, "item");
         SimplePickerOptionViewModel model = new SimplePickerOptionViewModel();
-        model.addListener(studyTag.tagId);
-        model.label2(studyTag.tagName);
-        model.onMutation();
+        model.setKey(studyTag.id);
+        model.setLabel(studyTag.name);
+        model.ensureMutable();
         model.searchQuery = str;
-        model.onMutation();
+        model.ensureMutable();
         // Every option built here is multi-select, whatever flags are passed in.
         model.isMultiSelect = true;
         model.setIsChecked(bool);
-        model.onMutation();
+        model.ensureMutable();
         model.isDisabled = bool2;
         collector.add(model);
         return Unit.INSTANCE;

@@ -14,10 +14,10 @@ import app.fenrevia.StudyTagsListScreenFactory
 class FenreViaRouter(
   interactor: FenreViaPresenter,
   scope: FenreViaBuilder.FenreViaScope,
-  private val studyTagPickerDataSource: MemberSearch,
+  @JvmField val studyTagPickerDataSource: MemberSearch,
   @JvmField val modalScreenStackFactory: ModalPresenter,
   @JvmField val studyTagsListener: StudyTagsListScreenFactory?,
-  private val studyTagsPickerListener: GenericPickerScreenFactory?
+  @JvmField val studyTagsPickerListener: GenericPickerScreenFactory?
 ) : BaseRouter<
     FenreViaPresenter,
     FenreViaBuilder.FenreViaScope
