@@ -1,0 +1,81 @@
+package com.zenbetia.helios.exam.views.parameteroverlay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import app.hud.overlay.DepthChangeEvent;
+import app.hud.overlay.ExamParameterHudOverlayModel;
+import app.image.Bounds;
+import com.zenbetia.helios.R;
+import io.reactivex.observers.TestObserver;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Adjusting the image by dragging on it: a sideways drag changes the gain (14.64 per inch, kept
+ * within the preset's bounds), an upward drag deepens the image (3 cm per inch), and releasing a
+ * depth drag settles on the depth rounded to the centimetre, reported as final.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ExamParameterHudOverlayViewTest {
+
+    private static void touch(ExamParameterHudOverlayView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.handleTouch(event);
+        event.recycle();
+    }
+
+    @Test
+    public void draggingChangesTheGainSidewaysAndTheDepthUpwards() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
+        activity.setContentView(overlay);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(overlay.getWidth() > 0 && overlay.getHeight() > 0);
+        overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
+                R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+        TestObserver<Float> gains = overlay.getGainChanges().test();
+        TestObserver<DepthChangeEvent> depths = overlay.getDepthChanges().test();
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+
+        // Half an inch to the right: 50 + 7.32.
+        touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
+        touch(overlay, MotionEvent.ACTION_MOVE, 100f + metrics.xdpi / 2, 300f);
+        assertEquals(57.32f, overlay.getGain(), 1e-3f);
+        // Much further right stops at the top of the gain range.
+        touch(overlay, MotionEvent.ACTION_MOVE, 100f + metrics.xdpi * 10, 300f);
+        touch(overlay, MotionEvent.ACTION_UP, 100f + metrics.xdpi * 10, 300f);
+        List<Float> gainValues = gains.values();
+        assertEquals(2, gainValues.size());
+        assertEquals(57.32f, gainValues.get(0), 1e-3f);
+        assertEquals(100f, gainValues.get(1), 0f);
+        assertEquals(0.10f, overlay.getDepth(), 0f);
+
+        // One inch upwards: 10 cm + 3 cm, then the release settles on 13 cm as the final depth.
+        touch(overlay, MotionEvent.ACTION_DOWN, 300f, 300f);
+        touch(overlay, MotionEvent.ACTION_MOVE, 300f, 300f - metrics.ydpi);
+        assertEquals(0.13f, overlay.getDepth(), 1e-4f);
+        assertEquals(0.13f, depths.values().get(0).depth, 1e-4f);
+        assertEquals(false, depths.values().get(0).isFinal);
+        touch(overlay, MotionEvent.ACTION_UP, 300f, 300f - metrics.ydpi);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        DepthChangeEvent last = depths.values().get(depths.values().size() - 1);
+        assertEquals(0.13f, last.depth, 0f);
+        assertTrue(last.isFinal);
+        assertEquals(2, gains.values().size());
+        assertEquals(Boolean.FALSE, overlay.getHudStateChanges().getValue());
+    }
+}
