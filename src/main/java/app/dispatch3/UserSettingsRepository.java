@@ -99,7 +99,7 @@ public final class UserSettingsRepository {
         // A fallback single built from the written value is passed to WriteObservable next to the
         // write stream.
         DefaultSettingCallable fallback = new DefaultSettingCallable(value);
-        Single fallbackSingle = Single.fromCallable(fallback);
+        Single fallbackSingle = Single.defer(fallback);
         return writes.switchIfEmpty(fallbackSingle);
     }
 
@@ -112,7 +112,7 @@ public final class UserSettingsRepository {
         Maybe writes = all.flatMap(adapter);
         // The same fallback pattern as saveBoolean, built from the string value.
         ValueCallable fallback = new ValueCallable(value, 1);
-        Single fallbackSingle = Single.fromCallable(fallback);
+        Single fallbackSingle = Single.defer(fallback);
         return writes.switchIfEmpty(fallbackSingle);
     }
 
