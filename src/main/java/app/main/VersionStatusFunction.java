@@ -59,7 +59,8 @@ public final class VersionStatusFunction extends Lambda implements Function1 {
                     }
                     boolean booleanValue = isEnabled;
                     String disabledStatusMessage = androidRelease.disabledStatusMessage;
-                    return new VersionStatus(date, booleanValue, disabledStatusMessage);
+                    // A release that is no longer enabled requires an update.
+                    return new VersionStatus(date, !booleanValue, disabledStatusMessage);
                 }
             case 4:
                 {
