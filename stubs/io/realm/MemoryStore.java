@@ -7,6 +7,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -119,6 +120,21 @@ final class MemoryStore {
         MANAGED.put(object, this);
         added.add(object);
         version++;
+        serveBacklinks(object);
+    }
+
+    /**
+     * Fills a newly stored object's @LinkingObjects fields, as Realm's proxies serve them: live
+     * results of the linking class whose named link (an object or a list) holds this object, read
+     * through an instance of its own that no caller closes.
+     */
+    @SuppressWarnings("unchecked")
+    private void serveBacklinks(Object object) {
+        for (Field field : backlinks(object.getClass())) {
+            Class<?> source = (Class<?>) ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
+            String link = field.getAnnotation(io.realm.annotations.LinkingObjects.class).value();
+            set(object, field, new Realm(configuration).where((Class<RealmModel>) source).linkingTo(link, object).findAll());
+        }
     }
 
     synchronized void remove(Object object) {
@@ -289,7 +305,8 @@ final class MemoryStore {
                     for (Field field : c.getDeclaredFields()) {
                         int modifiers = field.getModifiers();
                         if (Modifier.isStatic(modifiers) || field.isSynthetic()
-                                || field.isAnnotationPresent(io.realm.annotations.Ignore.class)) {
+                                || field.isAnnotationPresent(io.realm.annotations.Ignore.class)
+                                || field.isAnnotationPresent(io.realm.annotations.LinkingObjects.class)) {
                             continue;
                         }
                         field.setAccessible(true);
@@ -302,8 +319,27 @@ final class MemoryStore {
         }
     }
 
+    /** The @LinkingObjects fields of a model class: not stored, but a query's path may pass them. */
+    static List<Field> backlinks(Class<?> type) {
+        List<Field> backlinks = new ArrayList<>();
+        for (Class<?> c = type; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.isAnnotationPresent(io.realm.annotations.LinkingObjects.class)) {
+                    field.setAccessible(true);
+                    backlinks.add(field);
+                }
+            }
+        }
+        return backlinks;
+    }
+
     static Field field(Class<?> type, String name) {
         for (Field field : fields(type)) {
+            if (field.getName().equals(name)) {
+                return field;
+            }
+        }
+        for (Field field : backlinks(type)) {
             if (field.getName().equals(name)) {
                 return field;
             }

@@ -35,7 +35,7 @@ public class Realm implements Closeable {
         void execute(Realm realm);
     }
 
-    private Realm(RealmConfiguration configuration) {
+    Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.store = MemoryStore.of(configuration);
     }

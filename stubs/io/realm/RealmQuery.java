@@ -86,6 +86,11 @@ public class RealmQuery<E> {
         return where(fieldName, stored -> Objects.equals(stored, value));
     }
 
+    /** Rows whose link (or list of links) at the path holds the given object: a backlink's query. */
+    RealmQuery<E> linkingTo(String fieldName, Object target) {
+        return where(fieldName, stored -> stored == target);
+    }
+
     public RealmQuery<E> in(String fieldName, String[] values) {
         List<String> wanted = values == null ? Collections.emptyList() : Arrays.asList(values);
         return where(fieldName, wanted::contains);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Realm filter for one record by its key. Kind 0 finds an exam upload job (UploadJob, keyed by its
- * exam's local id); kind 3 finds an exam by its local id.
+ * Realm filter for one record by its key. Kind 0 finds an exam upload job (UploadJob, by its key
+ * "id"); kind 3 finds an exam by its local id.
  */
 public final class IdQueryLambda extends Lambda implements Function1 {
     public final String id;
@@ -24,7 +24,7 @@ public final class IdQueryLambda extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmQuery, "$this$queryFirst");
         switch (kind) {
             case 0:
-                realmQuery.equalTo("localExamId", id);
+                realmQuery.equalTo("id", id);
                 return realmQuery;
             case 3:
                 realmQuery.equalTo("id", id);

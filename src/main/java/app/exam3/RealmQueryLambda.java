@@ -84,7 +84,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     query2.equalTo("exam.id", ((String) this.value));
                     query2.equalTo("isSavedForLater", (Boolean) false);
                     query2.and();
-                    query2.sort("captureDate", Sort.ASCENDING);
+                    query2.sort("createdAt", Sort.ASCENDING);
                     return query2;
                 case 12:
                     RealmQuery query3 = (RealmQuery) p1;

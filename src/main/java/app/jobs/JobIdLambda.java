@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The exam upload jobs' small callbacks that only need an id (a job id, an exam's local id or a
- * study's cloud id). Kind 25 is the Realm filter for the upload job with that id (jobs are keyed
- * by their exam's local id). Kind 26 logs the study created for the job (on success). The others
+ * study's cloud id). Kind 25 is the Realm filter for the upload job with that id (its primary
+ * key "id"). Kind 26 logs the study created for the job (on success). The others
  * get an error: 24 logs that clearing an exam's upload records failed (the error goes on); 27
  * (an exam's capture uploads: an empty Maybe), 28 (a polled study status: an empty Maybe) and 29
  * (the server's study updates: a completed Completable) log it and go on without a value, so one
@@ -34,7 +34,7 @@ public final class JobIdLambda extends Lambda implements Function1 {
             case 25: {
                 RealmQuery query = (RealmQuery) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$this$queryFirst");
-                query.equalTo("localExamId", id);
+                query.equalTo("id", id);
                 return query;
             }
             case 24:

@@ -18,6 +18,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -77,6 +78,13 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public Workspace cachedProfile;
   public app.model.Study cachedRecord;
 
+  /** The captures and the upload jobs that link to this exam (Realm's backlinks; see getCachedRecordsQuery). */
+  @LinkingObjects("exam")
+  public final RealmResults<Capture> captures = null;
+
+  @LinkingObjects("exam")
+  public final RealmResults<UploadJob> uploadJobs = null;
+
   /**
    * LazyThreadSafetyMode.NONE does no locking, so read imageListLazy and signatureListLazy from
    * one thread only.
@@ -97,16 +105,16 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     setFinalized(true);
     setReviewIds(new RealmList<>());
     setScreen(ExamScreen.EXAM_SCREEN.name());
-    // getCachedRecordsQuery() is read once here, so both lazies keep the query from construction
-    // time. In this class that query is null.
+    // getCachedRecordsQuery() is read when a list is first asked for: the backlinks are there once
+    // the exam is stored, and each lazy keeps the (live) results it made then.
     imageListLazy =
         LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new SavedForLaterQuery(getCachedRecordsQuery(), 0));
+            () -> new SavedForLaterQuery(getCachedRecordsQuery(), 0).invoke());
     signatureListLazy =
         LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new SavedForLaterQuery(getCachedRecordsQuery(), 1));
+            () -> new SavedForLaterQuery(getCachedRecordsQuery(), 1).invoke());
     setMemberIds(new RealmList<>());
   }
 
@@ -330,7 +338,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   @Nullable
   public RealmResults<Capture> getCachedRecordsQuery() {
-    return null;
+    return captures;
   }
 
   @Nullable
@@ -340,7 +348,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   @Nullable
   public RealmResults<UploadJob> getInterpretationsQuery() {
-    return null;
+    return uploadJobs;
   }
 
   /**
@@ -366,7 +374,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
    */
   public final void deleteWithFiles(@NotNull CaptureFileStore captureFileStore) {
     // The log values are read from the first upload job before any step below runs. With
-    // getInterpretationsQuery() null in this class, they log as null, e.g. "failedAt: null".
+    // no upload job (or an exam not stored), they log as null, e.g. "failedAt: null".
     RealmResults<UploadJob> uploads = getInterpretationsQuery();
     UploadJob upload = uploads != null ? (UploadJob) CollectionsKt.firstOrNull((List) uploads) : null;
     Object[] objArray = new Object[] {

@@ -5,6 +5,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.annotations.PrimaryKey;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +21,9 @@ import java.util.UUID;
  */
 public class UploadJob extends RealmObject implements Entity {
 
-  public String localExamId;
+  /** The job's key, its primary key: the field its queries name ("id"). */
+  @PrimaryKey
+  public String id;
 
   public Exam exam;
 
@@ -35,14 +38,14 @@ public class UploadJob extends RealmObject implements Entity {
   public RealmList<String> mediaFiles;
   public RealmList<String> sectionIds;
 
-  /** The job is keyed by its exam's local id. */
+  /** The job's key (getLocalExamId). */
   public String getId() {
     return getLocalExamId();
   }
 
   @NotNull
   public String getLocalExamId() {
-    return localExamId;
+    return id;
   }
 
   @Nullable
@@ -158,7 +161,7 @@ public class UploadJob extends RealmObject implements Entity {
   }
 
   public void setLocalExamId(@NotNull String str) {
-      this.localExamId = str;
+      this.id = str;
   }
 
   public void setExam(@Nullable Exam exam) {

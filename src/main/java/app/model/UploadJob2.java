@@ -12,7 +12,7 @@ import java.util.Date;
 public class UploadJob2 extends RealmObject implements Entity {
 
     public String id;
-    public String cloudImageId;
+    public String cloudId;
     public Date createdAt;
     public Date failedAt;
     public Date cancelledAt;
@@ -54,11 +54,11 @@ public class UploadJob2 extends RealmObject implements Entity {
     }
 
     public String getCloudImageId() {
-        return cloudImageId;
+        return cloudId;
     }
 
     public void setCloudImageId(String cloudImageId) {
-        this.cloudImageId = cloudImageId;
+        this.cloudId = cloudImageId;
     }
 
     public Date getCreatedAt() {
