@@ -117,6 +117,10 @@ public class UploadJob2 extends RealmObject implements Entity {
         this.uploadId = uploadId;
     }
 
+    // When the image's upload was paused (the schema's pausedAt column); the active-upload queries
+    // (ActiveUploadsQuery) skip paused jobs.
+    public Date pausedAt;
+
     /** Still to be uploaded: neither completed, cancelled nor failed. */
     public boolean isPending() {
         return getCompletedAt() == null && getCancelledAt() == null && getFailedAt() == null;

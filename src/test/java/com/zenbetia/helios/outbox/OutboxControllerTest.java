@@ -1,0 +1,93 @@
+package com.zenbetia.helios.outbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import app.device2.ConnectedState;
+import app.evbeno.UploadOutcome;
+import app.model.Capture;
+import app.model.CaptureType;
+import app.model.Exam;
+import app.model.ExamFactory;
+import app.model.ExamScreen;
+import app.model.Study;
+import app.model.UploadJob;
+import app.model.User;
+import app.storage.RealmManager;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import examdetail.EvbeNoDependencies;
+import examdetail.EvbeNoEnqueuer;
+import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import outbox.EvbeNoJob;
+import outbox.OutboxModel;
+import outbox.OutboxRowData;
+import outbox.OutboxRowModel;
+import relay.EventRelay;
+
+/**
+ * Queueing a finished exam for upload, then the outbox: the queued job has a row that shows the
+ * exam's first capture as its preview and the job's archive as its destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutboxControllerTest {
+
+    @Test
+    public void aQueuedExamIsListedInTheOutboxWithItsFirstCapture() {
+        ShadowBuild.setHardware("ranchu");
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        RealmManager realmManager = appScope.getRealm();
+        realmManager.transactionAsync(r -> {
+            Realm realm = (Realm) r;
+            User user = realm.copyToRealm(new User("dr-a", 0));
+            Study archive = realm.createObject(Study.class);
+            archive.setStudyId("archive-1");
+            archive.setLabel("Cardiology");
+            Exam exam = ExamFactory.createExam(realm, "exam-1", user, true, ExamScreen.EXAM_SCREEN);
+            exam.setArchiveId("archive-1");
+            exam.cachedRecord = archive;
+            for (String id : new String[] {"cap-1", "cap-2"}) {
+                Capture capture = realm.createObject(Capture.class, id);
+                capture.setType(CaptureType.STILL.name());
+                capture.setExam(exam);
+            }
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+
+        EvbeNoDependencies dependencies = new EvbeNoDependencies(realmManager, appScope.getCaptureFileStore(), appScope.getDateTimeUtils(),
+                appScope.getUploadAnalytics(), appScope.getCrashReporter());
+        realmManager.transactionAsync(new EvbeNoEnqueuer("exam-1", true, null, dependencies, "v2")).blockingAwait(5, TimeUnit.SECONDS);
+
+        Realm realm = realmManager.getRealm();
+        try {
+            String jobId = realm.where(UploadJob.class).equalTo("exam.id", "exam-1").findFirst().getLocalExamId();
+            OutboxController controller = new OutboxController(realm, new EventRelay<>(), new EventRelay<>());
+            controller.setData(new OutboxModel(List.of(new EvbeNoJob(jobId, UploadOutcome.QUEUED)), new ConnectedState(false)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<OutboxRowData> rows = new ArrayList<>();
+            for (EpoxyModel<?> model : controller.getAdapter().getCopyOfModels()) {
+                if (model instanceof OutboxRowModel) {
+                    rows.add(((OutboxRowModel) model).viewModel);
+                }
+            }
+            assertEquals(1, rows.size());
+            assertEquals("cap-1", rows.get(0).examCaptureId);
+            assertEquals("archive-1", rows.get(0).destination);
+            assertEquals(UploadOutcome.QUEUED, rows.get(0).status);
+        } finally {
+            realm.close();
+        }
+    }
+}
