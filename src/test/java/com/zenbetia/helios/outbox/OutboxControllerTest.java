@@ -56,6 +56,8 @@ public class OutboxControllerTest {
             archive.setLabel("Cardiology");
             Exam exam = ExamFactory.createExam(realm, "exam-1", user, true, ExamScreen.EXAM_SCREEN);
             exam.setArchiveId("archive-1");
+            // The exam's looked-up archive, as findRecord keeps it (its query names fields Study keeps
+            // under other names: studyId, owner, membership).
             exam.cachedRecord = archive;
             for (String id : new String[] {"cap-1", "cap-2"}) {
                 Capture capture = realm.createObject(Capture.class, id);
