@@ -12,7 +12,7 @@ import java.util.Date;
 public class UploadJob2 extends RealmObject implements Entity {
 
     public String id;
-    public String cloudImageId;
+    public String cloudId;
     public Date createdAt;
     public Date failedAt;
     public Date cancelledAt;
@@ -54,11 +54,11 @@ public class UploadJob2 extends RealmObject implements Entity {
     }
 
     public String getCloudImageId() {
-        return cloudImageId;
+        return cloudId;
     }
 
     public void setCloudImageId(String cloudImageId) {
-        this.cloudImageId = cloudImageId;
+        this.cloudId = cloudImageId;
     }
 
     public Date getCreatedAt() {
@@ -116,6 +116,10 @@ public class UploadJob2 extends RealmObject implements Entity {
     public void setUploadId(String uploadId) {
         this.uploadId = uploadId;
     }
+
+    // When the image's upload was paused (the schema's pausedAt column); the active-upload queries
+    // (ActiveUploadsQuery) skip paused jobs.
+    public Date pausedAt;
 
     /** Still to be uploaded: neither completed, cancelled nor failed. */
     public boolean isPending() {
