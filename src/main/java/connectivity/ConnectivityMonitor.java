@@ -2,7 +2,7 @@ package connectivity;
 
 import app.router.SchedulerProvider;
 import events.EventDispatcher;
-import executors.BackgroundExecutor;
+import app.dialog.DialogHelper;
 
 /**
  * Watches connectivity for the logged-in scope; cached there.
@@ -11,10 +11,10 @@ public final class ConnectivityMonitor {
     public final SchedulerProvider schedulerProvider;
     public final Object studyRepository;
     public final EventDispatcher eventDispatcher;
-    public final BackgroundExecutor backgroundExecutor;
+    public final DialogHelper backgroundExecutor;
     public final Object sessionInfo;
 
-    public ConnectivityMonitor(SchedulerProvider schedulerProvider, Object studyRepository, EventDispatcher eventDispatcher, BackgroundExecutor backgroundExecutor, Object sessionInfo) {
+    public ConnectivityMonitor(SchedulerProvider schedulerProvider, Object studyRepository, EventDispatcher eventDispatcher, DialogHelper backgroundExecutor, Object sessionInfo) {
         this.schedulerProvider = schedulerProvider;
         this.studyRepository = studyRepository;
         this.eventDispatcher = eventDispatcher;

@@ -1,6 +1,6 @@
 package eula;
 
-import devices.DeviceRepository;
+import logout.LogoutInteractor;
 import eulastate.EulaStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EulaCheckInteractor {
     public final EulaStateProvider eulaStateProvider;
-    public final DeviceRepository deviceRepository;
+    public final LogoutInteractor deviceRepository;
     public final Object consentStore;
 
-    public EulaCheckInteractor(EulaStateProvider eulaStateProvider, DeviceRepository deviceRepository, Object consentStore) {
+    public EulaCheckInteractor(EulaStateProvider eulaStateProvider, LogoutInteractor deviceRepository, Object consentStore) {
         Intrinsics.checkNotNullParameter(eulaStateProvider, "eulaStateProvider");
         Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
         Intrinsics.checkNotNullParameter(consentStore, "consentStore");

@@ -1,16 +1,16 @@
 package eulastate;
 
 import account.AccountRepository;
-import platform.AppConfig;
+import app.dispatch3.UserSettingsRepository;
 
 /**
  * Tells the EULA state of the signed-in account.
  */
 public final class EulaStateProvider {
     public final AccountRepository accountRepository;
-    public final AppConfig appConfig;
+    public final UserSettingsRepository appConfig;
 
-    public EulaStateProvider(AccountRepository accountRepository, AppConfig appConfig) {
+    public EulaStateProvider(AccountRepository accountRepository, UserSettingsRepository appConfig) {
         this.accountRepository = accountRepository;
         this.appConfig = appConfig;
     }

@@ -1,14 +1,14 @@
 package healthcheck;
 
-import platform.AppConfig;
+import app.dispatch3.UserSettingsRepository;
 
 /**
  * The health-check settings of the app configuration.
  */
 public final class HealthCheckSettings {
-    public final AppConfig appConfig;
+    public final UserSettingsRepository appConfig;
 
-    public HealthCheckSettings(AppConfig appConfig) {
+    public HealthCheckSettings(UserSettingsRepository appConfig) {
         this.appConfig = appConfig;
     }
 }

@@ -5,17 +5,17 @@ import app.worksheet.mapping.OrganizationRepository;
 import appcore.ScopeLifecycle;
 import battery.BatteryMonitor;
 import com.zenbetia.helios.notification.inbox.InboxNotifier;
-import devices.DeviceRepository;
-import executors.BackgroundExecutor;
+import logout.LogoutInteractor;
+import app.dialog.DialogHelper;
 import guidance.GuidanceManager;
 import imagingstate.CaltaNoState;
-import permissions.PermissionChecker;
+import organization.switcher.OrganizationSwitcher;
 import platform.AppState;
 import probeinteraction.ProbeButtonHandler;
 import probeinteraction.ProbeConnectionHandler;
 import probeinteraction.ProbeInteractionWorker;
 import probestate.ProbeStateMonitor;
-import rootscope.RootComponent;
+import app.root.ActivityState;
 import sharedstate.SharedState;
 import status.StatusCoordinator;
 import timing.Stopwatch;
@@ -28,16 +28,16 @@ import workflow.WorkflowCoordinator;
 public final class ImagingReadyInteractor implements imagingflow.CaltaNoInteractor, imagingcontrols.ImagingControls {
     public final ScopeLifecycle scopeLifecycle;
     public final Stopwatch stopwatch;
-    public final BackgroundExecutor backgroundExecutor;
+    public final DialogHelper backgroundExecutor;
     public final String userId;
-    public final RootComponent rootComponent;
+    public final ActivityState rootComponent;
     public final ProbeStateMonitor probeStateMonitor;
     public final CaltaNoState caltaNoState;
     public final SchedulerProvider schedulerProvider;
     public final AppState appState;
     public final ImagingReadyAccountWatcher imagingReadyAccountWatcher;
     public final InboxNotifier inboxNotifier;
-    public final PermissionChecker permissionChecker;
+    public final OrganizationSwitcher permissionChecker;
     public final WorkflowCoordinator workflowCoordinator;
     public final ProbeButtonHandler probeButtonHandler;
     public final ProbeConnectionHandler probeConnectionHandler;
@@ -45,11 +45,11 @@ public final class ImagingReadyInteractor implements imagingflow.CaltaNoInteract
     public final GuidanceManager guidanceManager;
     public final BatteryMonitor batteryMonitor;
     public final StatusCoordinator statusCoordinator;
-    public final DeviceRepository deviceRepository;
+    public final LogoutInteractor deviceRepository;
     public final OrganizationRepository organizationRepository;
     public final SharedState sharedState;
 
-    public ImagingReadyInteractor(ScopeLifecycle scopeLifecycle, Stopwatch stopwatch, BackgroundExecutor backgroundExecutor, String userId, RootComponent rootComponent, ProbeStateMonitor probeStateMonitor, CaltaNoState caltaNoState, SchedulerProvider schedulerProvider, AppState appState, ImagingReadyAccountWatcher imagingReadyAccountWatcher, InboxNotifier inboxNotifier, PermissionChecker permissionChecker, WorkflowCoordinator workflowCoordinator, ProbeButtonHandler probeButtonHandler, ProbeConnectionHandler probeConnectionHandler, ProbeInteractionWorker probeInteractionWorker, GuidanceManager guidanceManager, BatteryMonitor batteryMonitor, StatusCoordinator statusCoordinator, DeviceRepository deviceRepository, OrganizationRepository organizationRepository, SharedState sharedState) {
+    public ImagingReadyInteractor(ScopeLifecycle scopeLifecycle, Stopwatch stopwatch, DialogHelper backgroundExecutor, String userId, ActivityState rootComponent, ProbeStateMonitor probeStateMonitor, CaltaNoState caltaNoState, SchedulerProvider schedulerProvider, AppState appState, ImagingReadyAccountWatcher imagingReadyAccountWatcher, InboxNotifier inboxNotifier, OrganizationSwitcher permissionChecker, WorkflowCoordinator workflowCoordinator, ProbeButtonHandler probeButtonHandler, ProbeConnectionHandler probeConnectionHandler, ProbeInteractionWorker probeInteractionWorker, GuidanceManager guidanceManager, BatteryMonitor batteryMonitor, StatusCoordinator statusCoordinator, LogoutInteractor deviceRepository, OrganizationRepository organizationRepository, SharedState sharedState) {
         this.scopeLifecycle = scopeLifecycle;
         this.stopwatch = stopwatch;
         this.backgroundExecutor = backgroundExecutor;

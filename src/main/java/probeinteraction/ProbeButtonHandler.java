@@ -2,7 +2,7 @@ package probeinteraction;
 
 import appcore.ScopeLifecycle;
 import imagingstate.CaltaNoState;
-import reports.ReportUploader;
+import app.helios.viewfactory.LastConnectedProbeRepository;
 
 /**
  * Handles the probe's buttons in the imaging-ready state.
@@ -10,9 +10,9 @@ import reports.ReportUploader;
 public final class ProbeButtonHandler {
     public final CaltaNoState caltaNoState;
     public final ScopeLifecycle scopeLifecycle;
-    public final ReportUploader reportUploader;
+    public final LastConnectedProbeRepository reportUploader;
 
-    public ProbeButtonHandler(CaltaNoState caltaNoState, ScopeLifecycle scopeLifecycle, ReportUploader reportUploader) {
+    public ProbeButtonHandler(CaltaNoState caltaNoState, ScopeLifecycle scopeLifecycle, LastConnectedProbeRepository reportUploader) {
         this.caltaNoState = caltaNoState;
         this.scopeLifecycle = scopeLifecycle;
         this.reportUploader = reportUploader;

@@ -2,7 +2,7 @@ package profile;
 
 import app.worksheet.mapping.OrganizationRepository;
 import session.UserSession;
-import system.ResourceProvider;
+import app.device2.UuidGenerator;
 
 /**
  * The signed-in user's profile; cached in the logged-in scope.
@@ -11,10 +11,10 @@ public final class UserProfileRepository {
     public final String userId;
     public final OrganizationRepository organizationRepository;
     public final UserSession userSession;
-    public final ResourceProvider resourceProvider;
+    public final UuidGenerator resourceProvider;
     public final Object profileApi;
 
-    public UserProfileRepository(String userId, OrganizationRepository organizationRepository, UserSession userSession, ResourceProvider resourceProvider, Object profileApi) {
+    public UserProfileRepository(String userId, OrganizationRepository organizationRepository, UserSession userSession, UuidGenerator resourceProvider, Object profileApi) {
         this.userId = userId;
         this.organizationRepository = organizationRepository;
         this.userSession = userSession;

@@ -1,8 +1,8 @@
 package status;
 
-import appcore.DeviceState;
+import app.network2.ClientConstants;
 import appcore.ScopeLifecycle;
-import platform.AppConfig;
+import app.dispatch3.UserSettingsRepository;
 import timing.ClockProvider;
 
 /**
@@ -13,12 +13,12 @@ public final class StatusCoordinator {
     public final StatusDialog statusDialog;
     public final StatusMonitor statusMonitor;
     public final ClockProvider clockProvider;
-    public final DeviceState deviceState;
-    public final AppConfig appConfig;
+    public final ClientConstants deviceState;
+    public final UserSettingsRepository appConfig;
     public final StatusChecker statusChecker;
     public final StatusReporter statusReporter;
 
-    public StatusCoordinator(ScopeLifecycle scopeLifecycle, StatusDialog statusDialog, StatusMonitor statusMonitor, ClockProvider clockProvider, DeviceState deviceState, AppConfig appConfig, StatusChecker statusChecker, StatusReporter statusReporter) {
+    public StatusCoordinator(ScopeLifecycle scopeLifecycle, StatusDialog statusDialog, StatusMonitor statusMonitor, ClockProvider clockProvider, ClientConstants deviceState, UserSettingsRepository appConfig, StatusChecker statusChecker, StatusReporter statusReporter) {
         this.scopeLifecycle = scopeLifecycle;
         this.statusDialog = statusDialog;
         this.statusMonitor = statusMonitor;

@@ -2,21 +2,21 @@ package workflow;
 
 import android.content.Context;
 import appcore.ScopeLifecycle;
-import diagnostics.DiagnosticsStore;
-import remoteconfig.RemoteConfig;
-import system.ResourceProvider;
+import app.cache.sharing.SharingCacheDirectory;
+import app.config.EncoderPipelineFactory;
+import app.device2.UuidGenerator;
 
 /**
  * Notifies the user about clinical-workflow events.
  */
 public final class WorkflowNotifier {
     public final Context context;
-    public final ResourceProvider resourceProvider;
+    public final UuidGenerator resourceProvider;
     public final ScopeLifecycle scopeLifecycle;
-    public final DiagnosticsStore diagnosticsStore;
-    public final RemoteConfig remoteConfig;
+    public final SharingCacheDirectory diagnosticsStore;
+    public final EncoderPipelineFactory remoteConfig;
 
-    public WorkflowNotifier(Context context, ResourceProvider resourceProvider, ScopeLifecycle scopeLifecycle, DiagnosticsStore diagnosticsStore, RemoteConfig remoteConfig) {
+    public WorkflowNotifier(Context context, UuidGenerator resourceProvider, ScopeLifecycle scopeLifecycle, SharingCacheDirectory diagnosticsStore, EncoderPipelineFactory remoteConfig) {
         this.context = context;
         this.resourceProvider = resourceProvider;
         this.scopeLifecycle = scopeLifecycle;

@@ -1,20 +1,20 @@
 package workflow;
 
 import android.content.Context;
-import appcore.DeviceState;
-import locale.LocaleProvider;
+import app.network2.ClientConstants;
+import io.reactivex.Observable;
 import timing.ClockProvider;
 
 /**
  * Schedules clinical-workflow work by the device's clock and locale.
  */
 public final class WorkflowScheduler {
-    public final DeviceState deviceState;
+    public final ClientConstants deviceState;
     public final Context context;
     public final ClockProvider clockProvider;
-    public final LocaleProvider localeProvider;
+    public final Observable localeProvider;
 
-    public WorkflowScheduler(DeviceState deviceState, Context context, ClockProvider clockProvider, LocaleProvider localeProvider) {
+    public WorkflowScheduler(ClientConstants deviceState, Context context, ClockProvider clockProvider, Observable localeProvider) {
         this.deviceState = deviceState;
         this.context = context;
         this.clockProvider = clockProvider;

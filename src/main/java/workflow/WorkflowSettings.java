@@ -4,7 +4,7 @@ import account.AccountRepository;
 import account.AccountSettings;
 import app.featureflags.FeatureFlags;
 import app.worksheet.mapping.OrganizationRepository;
-import diagnostics.DiagnosticsStore;
+import app.cache.sharing.SharingCacheDirectory;
 
 /**
  * The clinical-workflow settings of the signed-in user's organization and account.
@@ -13,10 +13,10 @@ public final class WorkflowSettings {
     public final OrganizationRepository organizationRepository;
     public final AccountRepository accountRepository;
     public final AccountSettings accountSettings;
-    public final DiagnosticsStore diagnosticsStore;
+    public final SharingCacheDirectory diagnosticsStore;
     public final FeatureFlags featureFlags;
 
-    public WorkflowSettings(OrganizationRepository organizationRepository, AccountRepository accountRepository, AccountSettings accountSettings, DiagnosticsStore diagnosticsStore, FeatureFlags featureFlags) {
+    public WorkflowSettings(OrganizationRepository organizationRepository, AccountRepository accountRepository, AccountSettings accountSettings, SharingCacheDirectory diagnosticsStore, FeatureFlags featureFlags) {
         this.organizationRepository = organizationRepository;
         this.accountRepository = accountRepository;
         this.accountSettings = accountSettings;

@@ -2430,20 +2430,13 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object accountSettings = UninitializedSentinel.INSTANCE;
     public volatile Object analyticsFacadeWrapper = UninitializedSentinel.INSTANCE;
     public volatile Object appState = UninitializedSentinel.INSTANCE;
-    public volatile Object diagnosticsStore = UninitializedSentinel.INSTANCE;
     public volatile Object eventDispatcher = UninitializedSentinel.INSTANCE;
     public volatile Object surveyRepository = UninitializedSentinel.INSTANCE;
-    public volatile Object appConfig = UninitializedSentinel.INSTANCE;
-    public volatile Object resourceProvider = UninitializedSentinel.INSTANCE;
-    public volatile Object profileApi = UninitializedSentinel.INSTANCE;
-    public volatile Object remoteConfig = UninitializedSentinel.INSTANCE;
     public volatile Object probeRegistry = UninitializedSentinel.INSTANCE;
     public volatile Object connectivity = UninitializedSentinel.INSTANCE;
-    public volatile Object telemetryClient = UninitializedSentinel.INSTANCE;
     public volatile Object reportUploader = UninitializedSentinel.INSTANCE;
     public volatile Object storageProvider = UninitializedSentinel.INSTANCE;
     public volatile Object accountPreferences = UninitializedSentinel.INSTANCE;
-    public volatile Object accountApi = UninitializedSentinel.INSTANCE;
 
     public final synchronized analytics.AnalyticsFacade analyticsFacade() {
         if (analyticsFacadeWrapper == UninitializedSentinel.INSTANCE) {
@@ -2468,11 +2461,13 @@ public class MainAppScopeImpl implements MainAppScope {
         return (platform.AppState) appState;
     }
 
-    public final synchronized diagnostics.DiagnosticsStore diagnosticsStore() {
-        if (diagnosticsStore == UninitializedSentinel.INSTANCE) {
-            diagnosticsStore = new diagnostics.DiagnosticsStore();
-        }
-        return (diagnostics.DiagnosticsStore) diagnosticsStore;
+    /**
+     * The app's sharing cache directory (its one SharingCacheDirectory), under the name the
+     * imaging-ready scope reads it by: the cloud share source's sharingFileStore and the watermark
+     * renderer's fileStore.
+     */
+    public final SharingCacheDirectory diagnosticsStore() {
+        return getUserManualStore();
     }
 
     public final synchronized events.EventDispatcher eventDispatcher() {
@@ -2489,32 +2484,36 @@ public class MainAppScopeImpl implements MainAppScope {
         return (survey.SurveyRepository) surveyRepository;
     }
 
-    public final synchronized platform.AppConfig appConfig() {
-        if (appConfig == UninitializedSentinel.INSTANCE) {
-            appConfig = new platform.AppConfig(parentComponent.context.getString(com.zenbetia.helios.R.string.deep_link_host));
-        }
-        return (platform.AppConfig) appConfig;
+    /**
+     * The app-wide user settings repository, under the name the imaging-ready scope reads it by:
+     * the EULA records' and the rate-app controller's userAgnosticSettings.
+     */
+    public final UserSettingsRepository appConfig() {
+        return getAccountStore();
     }
 
-    public final synchronized system.ResourceProvider resourceProvider() {
-        if (resourceProvider == UninitializedSentinel.INSTANCE) {
-            resourceProvider = new system.ResourceProvider();
-        }
-        return (system.ResourceProvider) resourceProvider;
+    /**
+     * The app's id factory, under the name the imaging-ready scope reads it by: the watermark
+     * renderer's idFactory and the exam repository's uuid generator.
+     */
+    public final UuidGenerator resourceProvider() {
+        return getUuidGenerator();
     }
 
-    public final synchronized profile.ProfileApi profileApi() {
-        if (profileApi == UninitializedSentinel.INSTANCE) {
-            profileApi = new profile.ProfileApi();
-        }
-        return (profile.ProfileApi) profileApi;
+    /**
+     * The app's capture file store, under the name the imaging-ready scope reads it by: the
+     * logged-in exam repository's captureFileStore (its userProfileRepository()).
+     */
+    public final CaptureFileStore profileApi() {
+        return getCaptureFileStore();
     }
 
-    public final synchronized remoteconfig.RemoteConfig remoteConfig() {
-        if (remoteConfig == UninitializedSentinel.INSTANCE) {
-            remoteConfig = new remoteconfig.RemoteConfig();
-        }
-        return (remoteconfig.RemoteConfig) remoteConfig;
+    /**
+     * The app's encoder pipeline factory, under the name the imaging-ready scope reads it by: the
+     * watermark renderer's videoWatermarkWriter.
+     */
+    public final EncoderPipelineFactory remoteConfig() {
+        return getEncoderPipelineFactory();
     }
 
     public final synchronized probestate.ProbeRegistry probeRegistry() {
@@ -2531,18 +2530,23 @@ public class MainAppScopeImpl implements MainAppScope {
         return (connectivity.Connectivity) connectivity;
     }
 
-    public final synchronized telemetry.TelemetryClient telemetryClient() {
-        if (telemetryClient == UninitializedSentinel.INSTANCE) {
-            telemetryClient = new telemetry.TelemetryClient();
-        }
-        return (telemetry.TelemetryClient) telemetryClient;
+    /**
+     * The app's session info (the log metadata), under the name the imaging-ready scope reads it
+     * by: the health-check-needed interactor's sessionInfo.
+     */
+    public final SessionInfo telemetryClient() {
+        return getLogMetadata();
     }
 
-    public final synchronized reports.ReportUploader reportUploader() {
+    /**
+     * The last connected probe's records, built once, under the name the imaging-ready scope reads
+     * them by: the last connected probe task's lastConnectedProbeRepository.
+     */
+    public final synchronized app.helios.viewfactory.LastConnectedProbeRepository reportUploader() {
         if (reportUploader == UninitializedSentinel.INSTANCE) {
-            reportUploader = new reports.ReportUploader();
+            reportUploader = new app.helios.viewfactory.LastConnectedProbeRepository(parentComponent.context);
         }
-        return (reports.ReportUploader) reportUploader;
+        return (app.helios.viewfactory.LastConnectedProbeRepository) reportUploader;
     }
 
     public final synchronized system.StorageProvider storageProvider() {
@@ -2559,11 +2563,12 @@ public class MainAppScopeImpl implements MainAppScope {
         return (account.AccountPreferences) accountPreferences;
     }
 
-    public final synchronized account.AccountApi accountApi() {
-        if (accountApi == UninitializedSentinel.INSTANCE) {
-            accountApi = new account.AccountApi();
-        }
-        return (account.AccountApi) accountApi;
+    /**
+     * The app's schedulers, under the name the imaging-ready scope reads them by: the second
+     * argument of the region API client it builds (its accountSettings()).
+     */
+    public final Schedulers accountApi() {
+        return getSchedulers();
     }
 
     /** The exam scopes' preferences, built by the first exam scope that asks (see its userPreferences()). */

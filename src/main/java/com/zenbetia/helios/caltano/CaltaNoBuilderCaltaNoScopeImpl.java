@@ -8,7 +8,7 @@ import analytics.AnalyticsFacade;
 import android.app.Activity;
 import android.content.Context;
 
-import appcore.DeviceState;
+import app.network2.ClientConstants;
 import appcore.RootDependencies;
 import appcore.ScopeLifecycle;
 
@@ -44,9 +44,9 @@ import datasource.DataSourceAdapter;
 
 import detaildeps.DetailDependencies;
 
-import devices.DeviceRepository;
+import logout.LogoutInteractor;
 
-import diagnostics.DiagnosticsStore;
+import app.cache.sharing.SharingCacheDirectory;
 
 import dialogs.DialogController;
 
@@ -61,7 +61,7 @@ import events.EventDispatcher;
 
 import exams.ExamReference;
 
-import executors.BackgroundExecutor;
+import app.dialog.DialogHelper;
 
 import app.featureflags.FeatureFlags;
 
@@ -83,7 +83,7 @@ import imagingstate.CaltaNoState;
 import lifecycle.ContextWatcher;
 import lifecycle.LifecycleObserverAdapter;
 
-import locale.LocaleProvider;
+import io.reactivex.Observable;
 
 import media.MediaStoreHelper;
 
@@ -100,9 +100,9 @@ import app.worksheet.mapping.OrganizationRepository;
 
 import parentscopes.CaltaNoParentDependencies;
 
-import permissions.PermissionChecker;
+import organization.switcher.OrganizationSwitcher;
 
-import platform.AppConfig;
+import app.dispatch3.UserSettingsRepository;
 import platform.AppState;
 
 import presets.PresetManager;
@@ -117,12 +117,12 @@ import probestate.ProbeStateMonitor;
 
 import profile.UserProfileRepository;
 
-import remoteconfig.RemoteConfig;
+import app.config.EncoderPipelineFactory;
 
-import reports.ReportUploader;
+import app.helios.viewfactory.LastConnectedProbeRepository;
 
 import rootscope.LoggedInParentDependencies;
-import rootscope.RootComponent;
+import app.root.ActivityState;
 import rootscope.RootServices;
 
 import scopeobjects.CaltaNoObjects;
@@ -148,11 +148,11 @@ import survey.SurveyPresenter;
 
 import system.AudioController;
 import system.NotificationChannels;
-import system.ResourceProvider;
+import app.device2.UuidGenerator;
 import system.StorageProvider;
 import system.SystemService;
 
-import telemetry.TelemetryClient;
+import app.logging.SessionInfo;
 
 import app.router.SchedulerProvider;
 
@@ -589,7 +589,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (EulaCheckInteractor) this.eulaCheckInteractor;
     }
 
-    public final AppConfig appConfig() {
+    public final UserSettingsRepository appConfig() {
         return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.appConfig();
     }
 
@@ -806,10 +806,10 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // Each of these five values is looked up once and held in a local before the
                     // constructor runs; only the lifecycle comes from this scope.
                     Context context = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.dependencies.context;
-                    ResourceProvider resourceProvider = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.resourceProvider();
+                    UuidGenerator resourceProvider = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.resourceProvider();
                     ScopeLifecycle lifecycle = scopeLifecycle();
-                    DiagnosticsStore diagnosticsStore = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.diagnosticsStore();
-                    RemoteConfig remoteConfig = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.remoteConfig();
+                    SharingCacheDirectory diagnosticsStore = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.diagnosticsStore();
+                    EncoderPipelineFactory remoteConfig = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.remoteConfig();
                     this.workflowNotifier = new WorkflowNotifier(context, resourceProvider, lifecycle, diagnosticsStore, remoteConfig);
                 }
             }
@@ -904,7 +904,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // PresetStore has no provider of its own. It is built only here, so it exists
                     // only after presetManager() has run.
                     CaltaNoState state = caltaNoState();
-                    TelemetryClient telemetryClient = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.telemetryClient();
+                    SessionInfo telemetryClient = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.telemetryClient();
                     if (this.presetStore == uninitialized) {
                         synchronized (this) {
                             if (this.presetStore == uninitialized) {
@@ -984,9 +984,9 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                         }
                     }
                     Stopwatch stopwatch = (Stopwatch) this.stopwatch;
-                    BackgroundExecutor executor = backgroundExecutor();
+                    DialogHelper executor = backgroundExecutor();
                     String userId = userId();
-                    RootComponent rootComponent = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.rootComponent();
+                    ActivityState rootComponent = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.rootComponent();
                     ProbeStateMonitor probeStateMonitor = probeStateMonitor();
                     CaltaNoState state = caltaNoState();
                     SchedulerProvider schedulers = schedulerProvider();
@@ -1006,7 +1006,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // probeInteractionWorker() builds the preset manager and the health-check
                     // coordinator, which in turn build guidance, battery and EULA objects.
                     InboxNotifier inboxNotifier = inboxNotifier();
-                    PermissionChecker permissionChecker = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.permissionChecker();
+                    OrganizationSwitcher permissionChecker = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.permissionChecker();
                     WorkflowCoordinator workflowCoordinator = workflowCoordinator();
                     ProbeButtonHandler buttonHandler = probeButtonHandler();
                     ProbeConnectionHandler connectionHandler = probeConnectionHandler();
@@ -1014,7 +1014,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     GuidanceManager guidanceManager = guidanceManager();
                     BatteryMonitor batteryMonitor = batteryMonitor();
                     StatusCoordinator statusCoordinator = statusCoordinator();
-                    DeviceRepository deviceRepository = deviceRepository();
+                    LogoutInteractor deviceRepository = deviceRepository();
                     OrganizationRepository organizationRepository = organizationRepository();
                     // This is the same SharedState that statusChecker() receives through
                     // statusSharedState().
@@ -1054,7 +1054,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (CaltaNoRouter) router;
     }
 
-    public final DeviceState deviceState() {
+    public final ClientConstants deviceState() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.deviceState();
     }
 
@@ -1092,7 +1092,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (SharedState) sharedState;
     }
 
-    public final ReportUploader reportUploader() {
+    public final LastConnectedProbeRepository reportUploader() {
         return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.reportUploader();
     }
 
@@ -1111,7 +1111,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (ProbeButtonHandler) probeButtonHandler;
     }
 
-    public final DeviceRepository deviceRepository() {
+    public final LogoutInteractor deviceRepository() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.deviceRepository();
     }
 
@@ -1362,7 +1362,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.organizationRepository();
     }
 
-    public final LocaleProvider localeProvider() {
+    public final Observable localeProvider() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.localeProvider();
     }
 
@@ -1403,7 +1403,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (BatteryStore) batteryStore;
     }
 
-    public final BackgroundExecutor backgroundExecutor() {
+    public final DialogHelper backgroundExecutor() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.backgroundExecutor();
     }
 
@@ -1508,8 +1508,8 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     StatusDialog statusDialog = (StatusDialog) this.statusDialog;
                     StatusMonitor monitor = statusMonitor();
                     ClockProvider clock = clockProvider();
-                    DeviceState deviceState = deviceState();
-                    AppConfig config = appConfig();
+                    ClientConstants deviceState = deviceState();
+                    UserSettingsRepository config = appConfig();
                     StatusChecker checker = statusChecker();
                     StatusReporter reporter = statusReporter();
                     // Arguments are positional and must keep the order of the StatusCoordinator

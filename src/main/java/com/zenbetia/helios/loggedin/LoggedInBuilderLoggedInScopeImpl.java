@@ -773,12 +773,10 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
   public volatile Object schedulerProvider = UninitializedSentinel.INSTANCE;
   public volatile Object studyRepository = UninitializedSentinel.INSTANCE;
   public volatile Object userSession = UninitializedSentinel.INSTANCE;
-  public volatile Object sessionInfo = UninitializedSentinel.INSTANCE;
   public volatile Object savedSource = UninitializedSentinel.INSTANCE;
   public volatile Object recentSource = UninitializedSentinel.INSTANCE;
   public volatile Object loaderSource = UninitializedSentinel.INSTANCE;
   public volatile Object accountRepository = UninitializedSentinel.INSTANCE;
-  public volatile Object batterySettings = UninitializedSentinel.INSTANCE;
   public volatile Object scopeLifecycle = UninitializedSentinel.INSTANCE;
 
   /** The logged-in user's id: the tag the root scope binds this scope with. */
@@ -807,11 +805,12 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return (session.UserSession) userSession;
   }
 
-  public final synchronized session.SessionInfo sessionInfo() {
-    if (sessionInfo == UninitializedSentinel.INSTANCE) {
-      sessionInfo = new session.SessionInfo();
-    }
-    return (session.SessionInfo) sessionInfo;
+  /**
+   * The toaster, under the name the imaging-ready scope reads it by: the share dialog's toaster
+   * (its activityLauncher()).
+   */
+  public final ToastHelper sessionInfo() {
+    return toastHelper();
   }
 
   public final synchronized datasource.DataSource savedSource() {
@@ -842,11 +841,12 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return (account.AccountRepository) accountRepository;
   }
 
-  public final synchronized battery.BatterySettings batterySettings() {
-    if (batterySettings == UninitializedSentinel.INSTANCE) {
-      batterySettings = new battery.BatterySettings();
-    }
-    return (battery.BatterySettings) batterySettings;
+  /**
+   * The settings dependencies, under the name the imaging-ready scope reads them by: the probe
+   * availability manager's settingsDependencies (its batteryMonitor()).
+   */
+  public final SettingsDependencies batterySettings() {
+    return settingsDependencies();
   }
 
   public final synchronized appcore.ScopeLifecycle scopeLifecycle() {

@@ -859,15 +859,8 @@ public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope 
   // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
   // first request, under this scope's monitor; the three fields after them are built by that
   // scope under the same monitor.
-  public volatile Object consentStore = UninitializedSentinel.INSTANCE;
   public volatile Object dialogAnalytics = UninitializedSentinel.INSTANCE;
-  public volatile Object backgroundExecutor = UninitializedSentinel.INSTANCE;
   public volatile Object systemService = UninitializedSentinel.INSTANCE;
-  public volatile Object rootComponent = UninitializedSentinel.INSTANCE;
-  public volatile Object permissionChecker = UninitializedSentinel.INSTANCE;
-  public volatile Object deviceState = UninitializedSentinel.INSTANCE;
-  public volatile Object deviceRepository = UninitializedSentinel.INSTANCE;
-  public volatile Object localeProvider = UninitializedSentinel.INSTANCE;
   public volatile Object rootServices = UninitializedSentinel.INSTANCE;
   public volatile Object clockProvider = UninitializedSentinel.INSTANCE;
 
@@ -879,11 +872,12 @@ public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope 
     return provideDialogHost();
   }
 
-  public final synchronized dialogs.ConsentStore consentStore() {
-    if (consentStore == UninitializedSentinel.INSTANCE) {
-      consentStore = new dialogs.ConsentStore();
-    }
-    return (dialogs.ConsentStore) consentStore;
+  /**
+   * The host activity's lifecycle events, under the name the imaging-ready scope reads them by:
+   * the EULA check's activityLifecycleEvents (its eulaCheckInteractor()).
+   */
+  public final Observable consentStore() {
+    return foregroundEvents();
   }
 
   public final synchronized dialogs.DialogAnalytics dialogAnalytics() {
@@ -893,11 +887,12 @@ public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope 
     return (dialogs.DialogAnalytics) dialogAnalytics;
   }
 
-  public final synchronized executors.BackgroundExecutor backgroundExecutor() {
-    if (backgroundExecutor == UninitializedSentinel.INSTANCE) {
-      backgroundExecutor = new executors.BackgroundExecutor();
-    }
-    return (executors.BackgroundExecutor) backgroundExecutor;
+  /**
+   * The dialog helper, under the name the imaging-ready scope reads it by: the imaging-ready
+   * presenter's and the share dialog's activityDialogPresenter.
+   */
+  public final DialogHelper backgroundExecutor() {
+    return dialogHelper();
   }
 
   public final synchronized system.SystemService systemService() {
@@ -907,39 +902,45 @@ public abstract class RootBuilderRootScopeImpl implements RootBuilder.RootScope 
     return (system.SystemService) systemService;
   }
 
-  public final synchronized rootscope.RootComponent rootComponent() {
-    if (rootComponent == UninitializedSentinel.INSTANCE) {
-      rootComponent = new rootscope.RootComponent();
-    }
-    return (rootscope.RootComponent) rootComponent;
+  /**
+   * The activity state, under the name the imaging-ready scope reads it by: the imaging-ready
+   * presenter's activityIntentStream, as the root screen takes it.
+   */
+  public final ActivityState rootComponent() {
+    return provideWindowController();
   }
 
-  public final synchronized permissions.PermissionChecker permissionChecker() {
-    if (permissionChecker == UninitializedSentinel.INSTANCE) {
-      permissionChecker = new permissions.PermissionChecker();
-    }
-    return (permissions.PermissionChecker) permissionChecker;
+  /**
+   * The organization switcher, under the name the imaging-ready scope reads it by: the
+   * imaging-ready presenter's activeOrganizationInteractor. The root scope with children, which
+   * every imaging-ready scope stands under, builds it.
+   */
+  public final organization.switcher.OrganizationSwitcher permissionChecker() {
+    return ((RootScopeWithChildren) this).provideActivityInteractor();
   }
 
-  public final synchronized appcore.DeviceState deviceState() {
-    if (deviceState == UninitializedSentinel.INSTANCE) {
-      deviceState = new appcore.DeviceState();
-    }
-    return (appcore.DeviceState) deviceState;
+  /**
+   * The intents helper, under the name the imaging-ready scope reads it by: the share sheet's and
+   * the rate-app controller's intents.
+   */
+  public final ClientConstants deviceState() {
+    return appStore();
   }
 
-  public final synchronized devices.DeviceRepository deviceRepository() {
-    if (deviceRepository == UninitializedSentinel.INSTANCE) {
-      deviceRepository = new devices.DeviceRepository();
-    }
-    return (devices.DeviceRepository) deviceRepository;
+  /**
+   * The logout interactor, under the name the imaging-ready scope reads it by: the EULA check's
+   * and the imaging-ready presenter's logOutInteractor.
+   */
+  public final LogoutInteractor deviceRepository() {
+    return provideAnalyticsInteractor();
   }
 
-  public final synchronized locale.LocaleProvider localeProvider() {
-    if (localeProvider == UninitializedSentinel.INSTANCE) {
-      localeProvider = new locale.LocaleProvider();
-    }
-    return (locale.LocaleProvider) localeProvider;
+  /**
+   * The host activity's events, results among them, under the name the imaging-ready scope reads
+   * them by: the share sheet's activityCallbackEvents.
+   */
+  public final Observable localeProvider() {
+    return lifecycleObservable();
   }
 
   public final synchronized rootscope.RootServices rootServices() {

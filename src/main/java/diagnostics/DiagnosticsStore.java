@@ -1,9 +1,0 @@
-package diagnostics;
-
-/**
- * The app-wide store of diagnostics records.
- */
-public final class DiagnosticsStore {
-    public DiagnosticsStore() {
-    }
-}

@@ -1,9 +1,0 @@
-package locale;
-
-/**
- * The locale the root scope formats with.
- */
-public final class LocaleProvider {
-    public LocaleProvider() {
-    }
-}

@@ -1,9 +1,0 @@
-package permissions;
-
-/**
- * Checks the root activity's runtime permissions.
- */
-public final class PermissionChecker {
-    public PermissionChecker() {
-    }
-}

@@ -1,9 +1,0 @@
-package remoteconfig;
-
-/**
- * The app-wide remote configuration values.
- */
-public final class RemoteConfig {
-    public RemoteConfig() {
-    }
-}

@@ -1,9 +1,0 @@
-package reports;
-
-/**
- * Uploads reports for the main app scope.
- */
-public final class ReportUploader {
-    public ReportUploader() {
-    }
-}

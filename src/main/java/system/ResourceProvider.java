@@ -1,9 +1,0 @@
-package system;
-
-/**
- * The app-wide access to resources.
- */
-public final class ResourceProvider {
-    public ResourceProvider() {
-    }
-}

@@ -1,9 +1,0 @@
-package telemetry;
-
-/**
- * The app-wide telemetry client.
- */
-public final class TelemetryClient {
-    public TelemetryClient() {
-    }
-}
