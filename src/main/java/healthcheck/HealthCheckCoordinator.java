@@ -2,7 +2,7 @@ package healthcheck;
 
 import app.router.SchedulerProvider;
 import battery.BatteryMonitor;
-import eula.EulaCheckInteractor;
+import app.eula.check.EulaViewModel;
 import guidance.GuidanceManager;
 import imagingstate.CaltaNoState;
 import lifecycle.LifecycleObserverAdapter;
@@ -16,10 +16,10 @@ public final class HealthCheckCoordinator {
     public final SchedulerProvider schedulerProvider;
     public final GuidanceManager guidanceManager;
     public final BatteryMonitor batteryMonitor;
-    public final EulaCheckInteractor eulaCheckInteractor;
+    public final EulaViewModel eulaCheckInteractor;
     public final LifecycleObserverAdapter lifecycleObserverAdapter;
 
-    public HealthCheckCoordinator(CaltaNoState caltaNoState, HealthCheckSettings healthCheckSettings, SchedulerProvider schedulerProvider, GuidanceManager guidanceManager, BatteryMonitor batteryMonitor, EulaCheckInteractor eulaCheckInteractor, LifecycleObserverAdapter lifecycleObserverAdapter) {
+    public HealthCheckCoordinator(CaltaNoState caltaNoState, HealthCheckSettings healthCheckSettings, SchedulerProvider schedulerProvider, GuidanceManager guidanceManager, BatteryMonitor batteryMonitor, EulaViewModel eulaCheckInteractor, LifecycleObserverAdapter lifecycleObserverAdapter) {
         this.caltaNoState = caltaNoState;
         this.healthCheckSettings = healthCheckSettings;
         this.schedulerProvider = schedulerProvider;

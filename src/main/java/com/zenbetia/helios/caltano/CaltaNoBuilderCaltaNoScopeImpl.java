@@ -52,10 +52,10 @@ import dialogs.DialogController;
 
 import display.DisplayHelper;
 
-import eula.EulaCheckInteractor;
+import app.eula.check.EulaViewModel;
 import eula.EulaCheckListener;
 
-import eulastate.EulaStateProvider;
+import eula.EulaRepository;
 
 import events.EventDispatcher;
 
@@ -573,7 +573,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.featureFlags();
     }
 
-    public final EulaCheckInteractor eulaCheckInteractor() {
+    public final EulaViewModel eulaCheckInteractor() {
         Object value = this.eulaCheckInteractor;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
         if (value == uninitialized) {
@@ -581,12 +581,12 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                 if (this.eulaCheckInteractor == uninitialized) {
                     // The consent store is owned by the root scope and is shared with
                     // dialogController(), which passes the same rootScope.consentStore() call.
-                    this.eulaCheckInteractor = new EulaCheckInteractor(eulaStateProvider(), deviceRepository(),
+                    this.eulaCheckInteractor = new EulaViewModel(eulaStateProvider(), deviceRepository(),
                             ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.consentStore());
                 }
             }
         }
-        return (EulaCheckInteractor) this.eulaCheckInteractor;
+        return (EulaViewModel) this.eulaCheckInteractor;
     }
 
     public final UserSettingsRepository appConfig() {
@@ -601,7 +601,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                 if (eulaCheckListener == uninitialized) {
                     // Building the listener builds the EULA interactor first, along with its state
                     // provider.
-                    EulaCheckInteractor interactor = eulaCheckInteractor();
+                    EulaViewModel interactor = eulaCheckInteractor();
                     eulaCheckListener = new EulaCheckListener(interactor);
                 }
             }
@@ -711,39 +711,17 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return probeAvailabilityManager();
     }
 
-    /** The EULA records: the app's API client with the device-wide settings, built once per scope. */
-    public volatile Object eulaRepository = UninitializedSentinel.INSTANCE;
-
+    /** The EULA records (eulaStateProvider()), under the name the EULA acceptance scope reads them by. */
     public final eula.EulaRepository eulaRepository() {
-        Object value = this.eulaRepository;
-        if (value == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-                if (this.eulaRepository == UninitializedSentinel.INSTANCE) {
-                    MainAppScopeImpl appScope = mainAppScope();
-                    this.eulaRepository = new eula.EulaRepository(appScope.getApiRepository(), appScope.sqlCache());
-                }
-            }
-        }
-        return (eula.EulaRepository) this.eulaRepository;
+        return eulaStateProvider();
     }
 
     /**
-     * The EULA check (app.eula.check.EulaViewModel), built once per scope from the EULA records,
-     * the logout interactor and the host activity's lifecycle events. The onboarding EULA step and
-     * the probe setup read it as their eulaCheckInteractor.
+     * The EULA check (eulaCheckInteractor()), under the name the onboarding parent hands it out by;
+     * the onboarding EULA step and the probe setup read it as their eulaCheckInteractor.
      */
-    public volatile Object eulaViewModel = UninitializedSentinel.INSTANCE;
-
     public final app.eula.check.EulaViewModel eulaViewModel() {
-        Object value = this.eulaViewModel;
-        if (value == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-                if (this.eulaViewModel == UninitializedSentinel.INSTANCE) {
-                    this.eulaViewModel = new app.eula.check.EulaViewModel(eulaRepository(), logoutInteractor(), foregroundEvents());
-                }
-            }
-        }
-        return (app.eula.check.EulaViewModel) this.eulaViewModel;
+        return eulaCheckInteractor();
     }
 
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
@@ -751,17 +729,17 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
     }
 
-    public final EulaStateProvider eulaStateProvider() {
+    public final EulaRepository eulaStateProvider() {
         Object value = eulaStateProvider;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
         if (value == uninitialized) {
             synchronized (this) {
                 if (eulaStateProvider == uninitialized) {
-                    eulaStateProvider = new EulaStateProvider(accountRepository(), appConfig());
+                    eulaStateProvider = new EulaRepository(eduVideoApi(), appConfig());
                 }
             }
         }
-        return (EulaStateProvider) eulaStateProvider;
+        return (EulaRepository) eulaStateProvider;
     }
 
     public final GuidanceStore guidanceStore() {
