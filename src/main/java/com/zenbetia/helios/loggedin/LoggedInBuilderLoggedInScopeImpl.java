@@ -791,11 +791,15 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return (app.router.SchedulerProvider) schedulerProvider;
   }
 
-  public final synchronized studies.StudyRepository studyRepository() {
+  /**
+   * The signed-in organization's study archives, built once, under the name the imaging-ready
+   * scope reads them by: the archive dependencies' archiveRepository (its connectivityMonitor()).
+   */
+  public final synchronized archive.ArchiveRepository studyRepository() {
     if (studyRepository == UninitializedSentinel.INSTANCE) {
-      studyRepository = new studies.StudyRepository();
+      studyRepository = new archive.ArchiveRepository();
     }
-    return (studies.StudyRepository) studyRepository;
+    return (archive.ArchiveRepository) studyRepository;
   }
 
   public final synchronized session.UserSession userSession() {

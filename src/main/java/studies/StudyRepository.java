@@ -1,9 +1,0 @@
-package studies;
-
-/**
- * The logged-in user's studies.
- */
-public final class StudyRepository {
-    public StudyRepository() {
-    }
-}
