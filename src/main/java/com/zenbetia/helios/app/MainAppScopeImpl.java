@@ -2432,6 +2432,7 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object appState = UninitializedSentinel.INSTANCE;
     public volatile Object eventDispatcher = UninitializedSentinel.INSTANCE;
     public volatile Object surveyRepository = UninitializedSentinel.INSTANCE;
+    public volatile Object appConfig = UninitializedSentinel.INSTANCE;
     public volatile Object probeRegistry = UninitializedSentinel.INSTANCE;
     public volatile Object connectivity = UninitializedSentinel.INSTANCE;
     public volatile Object reportUploader = UninitializedSentinel.INSTANCE;
@@ -2484,12 +2485,11 @@ public class MainAppScopeImpl implements MainAppScope {
         return (survey.SurveyRepository) surveyRepository;
     }
 
-    /**
-     * The app-wide user settings repository, under the name the imaging-ready scope reads it by:
-     * the EULA records' and the rate-app controller's userAgnosticSettings.
-     */
-    public final UserSettingsRepository appConfig() {
-        return getAccountStore();
+    public final synchronized platform.AppConfig appConfig() {
+        if (appConfig == UninitializedSentinel.INSTANCE) {
+            appConfig = new platform.AppConfig(parentComponent.context.getString(com.zenbetia.helios.R.string.deep_link_host));
+        }
+        return (platform.AppConfig) appConfig;
     }
 
     /**

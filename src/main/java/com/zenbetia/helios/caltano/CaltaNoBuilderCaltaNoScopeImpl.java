@@ -589,8 +589,13 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (EulaViewModel) this.eulaCheckInteractor;
     }
 
+    /**
+     * The app-wide user settings repository, under the name this scope's EULA records and rate-app
+     * objects read it by (their userAgnosticSettings). The app scope's own appConfig() is the deep
+     * link configuration that DeepLinkActivity reads, another object under the same label.
+     */
     public final UserSettingsRepository appConfig() {
-        return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.appConfig();
+        return userSettingsRepository();
     }
 
     public final EulaCheckListener eulaCheckListener() {
