@@ -8,7 +8,7 @@ import analytics.AnalyticsFacade;
 import android.app.Activity;
 import android.content.Context;
 
-import appcore.DeviceState;
+import app.network2.ClientConstants;
 import appcore.RootDependencies;
 import appcore.ScopeLifecycle;
 
@@ -44,24 +44,24 @@ import datasource.DataSourceAdapter;
 
 import detaildeps.DetailDependencies;
 
-import devices.DeviceRepository;
+import logout.LogoutInteractor;
 
-import diagnostics.DiagnosticsStore;
+import app.cache.sharing.SharingCacheDirectory;
 
 import dialogs.DialogController;
 
 import display.DisplayHelper;
 
-import eula.EulaCheckInteractor;
+import app.eula.check.EulaViewModel;
 import eula.EulaCheckListener;
 
-import eulastate.EulaStateProvider;
+import eula.EulaRepository;
 
 import events.EventDispatcher;
 
 import exams.ExamReference;
 
-import executors.BackgroundExecutor;
+import app.dialog.DialogHelper;
 
 import app.featureflags.FeatureFlags;
 
@@ -83,7 +83,7 @@ import imagingstate.CaltaNoState;
 import lifecycle.ContextWatcher;
 import lifecycle.LifecycleObserverAdapter;
 
-import locale.LocaleProvider;
+import io.reactivex.Observable;
 
 import media.MediaStoreHelper;
 
@@ -100,9 +100,9 @@ import app.worksheet.mapping.OrganizationRepository;
 
 import parentscopes.CaltaNoParentDependencies;
 
-import permissions.PermissionChecker;
+import organization.switcher.OrganizationSwitcher;
 
-import platform.AppConfig;
+import app.dispatch3.UserSettingsRepository;
 import platform.AppState;
 
 import presets.PresetManager;
@@ -117,12 +117,12 @@ import probestate.ProbeStateMonitor;
 
 import profile.UserProfileRepository;
 
-import remoteconfig.RemoteConfig;
+import app.config.EncoderPipelineFactory;
 
-import reports.ReportUploader;
+import app.helios.viewfactory.LastConnectedProbeRepository;
 
 import rootscope.LoggedInParentDependencies;
-import rootscope.RootComponent;
+import app.root.ActivityState;
 import rootscope.RootServices;
 
 import scopeobjects.CaltaNoObjects;
@@ -148,11 +148,11 @@ import survey.SurveyPresenter;
 
 import system.AudioController;
 import system.NotificationChannels;
-import system.ResourceProvider;
+import app.device2.UuidGenerator;
 import system.StorageProvider;
 import system.SystemService;
 
-import telemetry.TelemetryClient;
+import app.logging.SessionInfo;
 
 import app.router.SchedulerProvider;
 
@@ -573,7 +573,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.featureFlags();
     }
 
-    public final EulaCheckInteractor eulaCheckInteractor() {
+    public final EulaViewModel eulaCheckInteractor() {
         Object value = this.eulaCheckInteractor;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
         if (value == uninitialized) {
@@ -581,16 +581,21 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                 if (this.eulaCheckInteractor == uninitialized) {
                     // The consent store is owned by the root scope and is shared with
                     // dialogController(), which passes the same rootScope.consentStore() call.
-                    this.eulaCheckInteractor = new EulaCheckInteractor(eulaStateProvider(), deviceRepository(),
+                    this.eulaCheckInteractor = new EulaViewModel(eulaStateProvider(), deviceRepository(),
                             ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.consentStore());
                 }
             }
         }
-        return (EulaCheckInteractor) this.eulaCheckInteractor;
+        return (EulaViewModel) this.eulaCheckInteractor;
     }
 
-    public final AppConfig appConfig() {
-        return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.appConfig();
+    /**
+     * The app-wide user settings repository, under the name this scope's EULA records and rate-app
+     * objects read it by (their userAgnosticSettings). The app scope's own appConfig() is the deep
+     * link configuration that DeepLinkActivity reads, another object under the same label.
+     */
+    public final UserSettingsRepository appConfig() {
+        return userSettingsRepository();
     }
 
     public final EulaCheckListener eulaCheckListener() {
@@ -601,7 +606,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                 if (eulaCheckListener == uninitialized) {
                     // Building the listener builds the EULA interactor first, along with its state
                     // provider.
-                    EulaCheckInteractor interactor = eulaCheckInteractor();
+                    EulaViewModel interactor = eulaCheckInteractor();
                     eulaCheckListener = new EulaCheckListener(interactor);
                 }
             }
@@ -711,39 +716,17 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return probeAvailabilityManager();
     }
 
-    /** The EULA records: the app's API client with the device-wide settings, built once per scope. */
-    public volatile Object eulaRepository = UninitializedSentinel.INSTANCE;
-
+    /** The EULA records (eulaStateProvider()), under the name the EULA acceptance scope reads them by. */
     public final eula.EulaRepository eulaRepository() {
-        Object value = this.eulaRepository;
-        if (value == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-                if (this.eulaRepository == UninitializedSentinel.INSTANCE) {
-                    MainAppScopeImpl appScope = mainAppScope();
-                    this.eulaRepository = new eula.EulaRepository(appScope.getApiRepository(), appScope.sqlCache());
-                }
-            }
-        }
-        return (eula.EulaRepository) this.eulaRepository;
+        return eulaStateProvider();
     }
 
     /**
-     * The EULA check (app.eula.check.EulaViewModel), built once per scope from the EULA records,
-     * the logout interactor and the host activity's lifecycle events. The onboarding EULA step and
-     * the probe setup read it as their eulaCheckInteractor.
+     * The EULA check (eulaCheckInteractor()), under the name the onboarding parent hands it out by;
+     * the onboarding EULA step and the probe setup read it as their eulaCheckInteractor.
      */
-    public volatile Object eulaViewModel = UninitializedSentinel.INSTANCE;
-
     public final app.eula.check.EulaViewModel eulaViewModel() {
-        Object value = this.eulaViewModel;
-        if (value == UninitializedSentinel.INSTANCE) {
-            synchronized (this) {
-                if (this.eulaViewModel == UninitializedSentinel.INSTANCE) {
-                    this.eulaViewModel = new app.eula.check.EulaViewModel(eulaRepository(), logoutInteractor(), foregroundEvents());
-                }
-            }
-        }
-        return (app.eula.check.EulaViewModel) this.eulaViewModel;
+        return eulaCheckInteractor();
     }
 
     /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
@@ -751,17 +734,17 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
     }
 
-    public final EulaStateProvider eulaStateProvider() {
+    public final EulaRepository eulaStateProvider() {
         Object value = eulaStateProvider;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
         if (value == uninitialized) {
             synchronized (this) {
                 if (eulaStateProvider == uninitialized) {
-                    eulaStateProvider = new EulaStateProvider(accountRepository(), appConfig());
+                    eulaStateProvider = new EulaRepository(eduVideoApi(), appConfig());
                 }
             }
         }
-        return (EulaStateProvider) eulaStateProvider;
+        return (EulaRepository) eulaStateProvider;
     }
 
     public final GuidanceStore guidanceStore() {
@@ -806,10 +789,10 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // Each of these five values is looked up once and held in a local before the
                     // constructor runs; only the lifecycle comes from this scope.
                     Context context = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.dependencies.context;
-                    ResourceProvider resourceProvider = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.resourceProvider();
+                    UuidGenerator resourceProvider = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.resourceProvider();
                     ScopeLifecycle lifecycle = scopeLifecycle();
-                    DiagnosticsStore diagnosticsStore = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.diagnosticsStore();
-                    RemoteConfig remoteConfig = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.remoteConfig();
+                    SharingCacheDirectory diagnosticsStore = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.diagnosticsStore();
+                    EncoderPipelineFactory remoteConfig = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.remoteConfig();
                     this.workflowNotifier = new WorkflowNotifier(context, resourceProvider, lifecycle, diagnosticsStore, remoteConfig);
                 }
             }
@@ -904,7 +887,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // PresetStore has no provider of its own. It is built only here, so it exists
                     // only after presetManager() has run.
                     CaltaNoState state = caltaNoState();
-                    TelemetryClient telemetryClient = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.telemetryClient();
+                    SessionInfo telemetryClient = ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.telemetryClient();
                     if (this.presetStore == uninitialized) {
                         synchronized (this) {
                             if (this.presetStore == uninitialized) {
@@ -984,9 +967,9 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                         }
                     }
                     Stopwatch stopwatch = (Stopwatch) this.stopwatch;
-                    BackgroundExecutor executor = backgroundExecutor();
+                    DialogHelper executor = backgroundExecutor();
                     String userId = userId();
-                    RootComponent rootComponent = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.rootComponent();
+                    ActivityState rootComponent = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.rootComponent();
                     ProbeStateMonitor probeStateMonitor = probeStateMonitor();
                     CaltaNoState state = caltaNoState();
                     SchedulerProvider schedulers = schedulerProvider();
@@ -1006,7 +989,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     // probeInteractionWorker() builds the preset manager and the health-check
                     // coordinator, which in turn build guidance, battery and EULA objects.
                     InboxNotifier inboxNotifier = inboxNotifier();
-                    PermissionChecker permissionChecker = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.permissionChecker();
+                    OrganizationSwitcher permissionChecker = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.permissionChecker();
                     WorkflowCoordinator workflowCoordinator = workflowCoordinator();
                     ProbeButtonHandler buttonHandler = probeButtonHandler();
                     ProbeConnectionHandler connectionHandler = probeConnectionHandler();
@@ -1014,7 +997,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     GuidanceManager guidanceManager = guidanceManager();
                     BatteryMonitor batteryMonitor = batteryMonitor();
                     StatusCoordinator statusCoordinator = statusCoordinator();
-                    DeviceRepository deviceRepository = deviceRepository();
+                    LogoutInteractor deviceRepository = deviceRepository();
                     OrganizationRepository organizationRepository = organizationRepository();
                     // This is the same SharedState that statusChecker() receives through
                     // statusSharedState().
@@ -1054,7 +1037,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (CaltaNoRouter) router;
     }
 
-    public final DeviceState deviceState() {
+    public final ClientConstants deviceState() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.deviceState();
     }
 
@@ -1092,7 +1075,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (SharedState) sharedState;
     }
 
-    public final ReportUploader reportUploader() {
+    public final LastConnectedProbeRepository reportUploader() {
         return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope.reportUploader();
     }
 
@@ -1111,7 +1094,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (ProbeButtonHandler) probeButtonHandler;
     }
 
-    public final DeviceRepository deviceRepository() {
+    public final LogoutInteractor deviceRepository() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.deviceRepository();
     }
 
@@ -1362,7 +1345,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.organizationRepository();
     }
 
-    public final LocaleProvider localeProvider() {
+    public final Observable localeProvider() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.localeProvider();
     }
 
@@ -1403,7 +1386,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (BatteryStore) batteryStore;
     }
 
-    public final BackgroundExecutor backgroundExecutor() {
+    public final DialogHelper backgroundExecutor() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.backgroundExecutor();
     }
 
@@ -1508,8 +1491,8 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
                     StatusDialog statusDialog = (StatusDialog) this.statusDialog;
                     StatusMonitor monitor = statusMonitor();
                     ClockProvider clock = clockProvider();
-                    DeviceState deviceState = deviceState();
-                    AppConfig config = appConfig();
+                    ClientConstants deviceState = deviceState();
+                    UserSettingsRepository config = appConfig();
                     StatusChecker checker = statusChecker();
                     StatusReporter reporter = statusReporter();
                     // Arguments are positional and must keep the order of the StatusCoordinator
