@@ -22,6 +22,11 @@ public final class ExamWalkthroughParams {
         this.currentImagingDepth = f;
     }
 
+    /** The walkthrough, as the step view factory reads it: the type that picks the scan layout. */
+    public final WalkthroughType getType() {
+        return this.walkthrough;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

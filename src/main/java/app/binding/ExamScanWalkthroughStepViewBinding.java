@@ -84,6 +84,24 @@ public final class ExamScanWalkthroughStepViewBinding implements ViewBinding {
     this.scrim = scrim;
   }
 
+  /** The overlay layout, the scan layout of a walkthrough on the viewport (E-FAST). */
+  @NonNull
+  public ExamOverlayLayoutBinding getViewPortWalkthroughScanLayout() {
+    return overlayBinding;
+  }
+
+  /**
+   * The content layout, the scan layout of a blind walkthrough (GA), bound as a StepWalkthroughBinding:
+   * the same views, handed over in the same constructor order.
+   */
+  @NonNull
+  public StepWalkthroughBinding getBlindWalkthroughScanLayout() {
+    ExamScanContentBinding content = contentBinding;
+    return new StepWalkthroughBinding(content.rootView, content.header, content.layout, content.image,
+        content.title, content.subtitle, content.stepProgress, content.progressStep, content.status,
+        content.statusLabel, content.icon);
+  }
+
   @Override
   @NonNull
   public View getRoot() {

@@ -84,6 +84,8 @@ class ExamStepViewFactory(
                                 view.context,
                                 viewBinding.blindWalkthroughScanLayout
                             )
+                        // Only these two walkthroughs have a scan step.
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
                 val builtScope = (scope as ExamWalkthroughScope).examScanStepScope(

@@ -1,4 +1,6 @@
 package exam.userinput
 
-/** The user input step's view, as the step's presenter sees it. */
-interface ExamUserInputStepPresenter
+import walkthrough.StepPresenter
+
+/** The user input step's view, as the step's presenter sees it: a step with the step's buttons. */
+interface ExamUserInputStepPresenter : StepPresenter

@@ -1,7 +1,6 @@
 package exam.userinput;
 
 import app.network2.Schedulers;
-import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
@@ -9,6 +8,8 @@ import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
 import exam.userinput.keys.UserInputKey;
 
 import java.util.LinkedHashMap;
+
+import walkthrough.BaseStepPresenter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import relay.EventRelay;
  * (those of an earlier visit, or none); each answer the view reports replaces the one for its key,
  * and all answers so far go out to the walkthrough as the step's output.
  */
-public final class ExamUserInputStepPresenterImpl extends RouteHandler {
+public final class ExamUserInputStepPresenterImpl extends BaseStepPresenter {
     public final EventRelay stepResultEvents;
     public final ExamUserInputStepInput stepInput;
     public final ExamUserInputStepPresenter presenter;
@@ -30,7 +31,7 @@ public final class ExamUserInputStepPresenterImpl extends RouteHandler {
     public final LinkedHashMap<UserInputKey, RadioInputOutput> answers;
 
     public ExamUserInputStepPresenterImpl(Schedulers schedulers, EventRelay stepResultEvents, ExamUserInputStepInput stepInput, ExamUserInputStepPresenter presenter) {
-        super(schedulers);
+        super(schedulers, stepInput, presenter, stepResultEvents);
         Intrinsics.checkNotNullParameter(stepResultEvents, "stepResultEvents");
         Intrinsics.checkNotNullParameter(stepInput, "stepInput");
         Intrinsics.checkNotNullParameter(presenter, "presenter");

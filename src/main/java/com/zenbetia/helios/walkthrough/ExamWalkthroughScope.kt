@@ -23,6 +23,9 @@ interface ExamWalkthroughScope : ExamDetailScopeFactory {
      */
     fun walkthroughParams(): ExamWalkthroughParams
 
+    /** [walkthroughParams] under the name the step view factory reads the walkthrough's type from. */
+    fun walkthroughConfig(): ExamWalkthroughParams = walkthroughParams()
+
     /**
      * Each step scope is built from its own view and step input, so every shown step gets a fresh
      * child scope.

@@ -3,7 +3,7 @@ package com.zenbetia.helios.walkthrough.examscanstep
 import android.view.View
 import app.actions.ExamScanStepController
 import app.router.RouteHandler
-import com.zenbetia.helios.base.BaseViewRouter
+import com.zenbetia.helios.walkthrough.base.step.BaseWalkthroughStepRouter
 
 /**
  * Router of a walkthrough's scan step: it only fixes the view, controller and scope types.
@@ -11,4 +11,4 @@ import com.zenbetia.helios.base.BaseViewRouter
 class ExamScanWalkthroughStepRouter(
     view: View,
     routeHandler: RouteHandler
-) : BaseViewRouter<ExamScanWalkthroughStepView, ExamScanStepController, `ExamScanWalkthroughStepBuilder$ExamScanWalkthroughStepScope`>(view, routeHandler)
+) : BaseWalkthroughStepRouter<ExamScanWalkthroughStepView, ExamScanStepController, `ExamScanWalkthroughStepBuilder$ExamScanWalkthroughStepScope`>(view, routeHandler)

@@ -3,17 +3,19 @@ package com.zenbetia.helios.walkthrough.examscanstep
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.actions.ExamScanView
 import app.actions.ExamScanWalkthroughStepViewModel
 import app.actions.WalkthroughTargetSupplier
 import app.actions.WalkthroughUi
 import app.binding.ExamOverlayLayoutBinding
 import app.binding.ExamScanWalkthroughStepViewBinding
+import app.stepbinding.HeaderBinding
+import app.stepbinding.ProgressStepBinding
 import app.rx.ButtonClickObservable
 import com.zenbetia.helios.R
 import io.reactivex.Observable
 import relay.EventRelay
+import walkthrough.StepInfoView
 
 /**
  * The scan step of a walkthrough. What it shows comes from viewBinderDelegate, the scan layout
@@ -23,7 +25,7 @@ import relay.EventRelay
 class ExamScanWalkthroughStepView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs, 0), WalkthroughUi {
+) : StepInfoView(context, attrs, 0), WalkthroughUi {
 
     @JvmField
     var viewBinderDelegate: ExamScanView? = null
@@ -41,14 +43,15 @@ class ExamScanWalkthroughStepView @JvmOverloads constructor(
 
     private val actionButtons get() = viewBinderDelegate!!.actionButtonsBinding
 
-    override val positiveButtonClicks: Observable<*>
-        get() = ButtonClickObservable.clicks(actionButtons.positiveButton)
+    /**
+     * The step texts and the action buttons are the scan layout's, so they follow the delegate;
+     * the base view's button clicks come from these buttons.
+     */
+    override val stepInfoBinding: ProgressStepBinding
+        get() = viewBinderDelegate!!.progressStepComponent
 
-    override val negativeButtonClicks: Observable<*>
-        get() = ButtonClickObservable.clicks(actionButtons.negativeButton)
-
-    override val neutralButtonClicks: Observable<*>
-        get() = ButtonClickObservable.clicks(actionButtons.neutralButton)
+    override val actionButtonsBinding: HeaderBinding
+        get() = actionButtons
 
     override fun getAutoFreezeOverlayClicks(): Observable<*> = autoFreezeOverlayClicksLazy.value as Observable<*>
 

@@ -2,7 +2,7 @@ package com.zenbetia.helios.walkthrough.examuserinputstep
 
 import android.view.View
 import app.router.RouteHandler
-import com.zenbetia.helios.base.BaseViewRouter
+import com.zenbetia.helios.walkthrough.base.step.BaseWalkthroughStepRouter
 import exam.userinput.ExamUserInputStepPresenterImpl
 
 /**
@@ -11,4 +11,4 @@ import exam.userinput.ExamUserInputStepPresenterImpl
 class ExamUserInputStepRouter(
     view: View,
     routeHandler: RouteHandler
-) : BaseViewRouter<ExamUserInputStepView, ExamUserInputStepPresenterImpl, `ExamUserInputStepBuilder$ExamUserInputWalkthroughStepScope`>(view, routeHandler)
+) : BaseWalkthroughStepRouter<ExamUserInputStepView, ExamUserInputStepPresenterImpl, `ExamUserInputStepBuilder$ExamUserInputWalkthroughStepScope`>(view, routeHandler)

@@ -56,6 +56,11 @@ public class PrivaLioStepBuilderPrivaLioStepScopeImpl
         return (PrivaLioStepRouter) cached;
     }
 
+    /** getRouter under the name the walkthrough's step view factory calls, as the other step scopes name it. */
+    public final PrivaLioStepRouter router() {
+        return getRouter();
+    }
+
     public final PrivaLioViewModel getInteractor() {
         Object localVar = interactor;
         if (localVar == UninitializedSentinel.NONE) {
