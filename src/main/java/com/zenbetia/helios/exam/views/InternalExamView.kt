@@ -31,7 +31,7 @@ import examactions.ExamViewActions
 import app.acquisition.AcquisitionState
 import app.imaging.event.CineTimeLimits
 import app.imaging.event.ClearAllSelections
-import examstate.ExamModel
+import app.imaging.event.ExamModel
 import app.imaging.event.PatientAges
 import examstate.PausedRecordingState
 import app.imaging.event.Presets
@@ -84,9 +84,9 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     private var biplaneGuidelineShown = false
 
-    private val viewModel = ExamStateController(context)
+    internal val viewModel = ExamStateController(context)
 
-    private val binding: ExamScreenBinding
+    internal val binding: ExamScreenBinding
 
     /**
      * Inflation must run before bind, or the binding would not find the child views.
@@ -127,26 +127,26 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             viewModel.currentModel = value
         }
 
-    val changeAcousticPowerToLow: jg.r_2<*>
+    val changeAcousticPowerToLow: Observable<*>
         get() = viewModel.changeAcousticPowerToLow
 
-    val probeReadinessClicks: jg.r_2<*>
+    val probeReadinessClicks: Observable<*>
         get() = viewModel.probeReadinessClicks
 
     /**
      * This is the same lazy instance handed to QuickExitController, so both refer to one clicks
      * object.
      */
-    val quickExitClicks: jg.r_2<*>
+    val quickExitClicks: Observable<*>
         get() = viewModel.quickExitClicksLazy.value
 
-    val runTroubleshootingClicks: jg.r_2<*>
+    val runTroubleshootingClicks: Observable<*>
         get() = viewModel.runTroubleshootingClicks
 
-    val unusableGartaRioConfirmClicks: jg.r_2<*>
+    val unusableGartaRioConfirmClicks: Observable<*>
         get() = viewModel.unusableGartaRioConfirmClicks
 
-    val uploadOverCellularSettingSelected: jg.r_2<*>
+    val uploadOverCellularSettingSelected: Observable<*>
         get() = viewModel.uploadOverCellularSettingSelected
 
     /**
