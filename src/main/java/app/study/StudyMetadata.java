@@ -363,22 +363,6 @@ public final class StudyMetadata implements StudyInfo {
         return this.studyFinalizationRestrictions;
     }
 
-    /**
-     * canMove under the name the study screen reads: whether the viewer may move the study to
-     * another archive, which makes its "archive to" field editable.
-     */
-    public final boolean getCanAddWorksheet() {
-        return this.canMove;
-    }
-
-    /**
-     * multipleWorksheetsEnabled under the name the study screen reads: whether the study's archive
-     * allows more than one worksheet.
-     */
-    public final boolean getCanEditPhi() {
-        return this.multipleWorksheetsEnabled;
-    }
-
     @Override // app.study.StudyInfo
     public final boolean hasPacsAssociation() {
         return this.finalizedAt == null;

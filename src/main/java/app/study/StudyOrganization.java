@@ -29,15 +29,6 @@ public final class StudyOrganization {
         this.isVeterinary = isVeterinary;
     }
 
-    /**
-     * isVeterinary under the name the study screen reads: a veterinary organization's studies
-     * have no barcode scanning, as the barcode fills a human patient's identifier (MRN or
-     * accession number).
-     */
-    public final boolean getRestricted() {
-        return this.isVeterinary;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
