@@ -217,7 +217,7 @@ public final class AuthManager {
             HandleFilter filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;
             // Replacing the held disposable keeps only one user subscription alive at a time.
-            this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).map(new SessionCallbacks(10)).subscribe(this.sessionRelay));
+            this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).onErrorReturn(new SessionCallbacks(10)).subscribe(this.sessionRelay));
         } else {
             // A null id drops the held subscription and publishes an empty session.
             this.disposables.set(EmptyDisposable.INSTANCE);
