@@ -114,8 +114,9 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
         7 -> {
             @Suppress("UNCHECKED_CAST")
             val input = p1 as Map<String, Any>
-            val request = (target as RemoteRepository).extractor.extract(input)
-            request
+            val request = (target as RemoteRepository).extractor.extract(input).toMaybe()
+            // A payload that can't be read completes empty, so the handler's stream of pushes goes on.
+            request.onErrorComplete { true }
         }
         11 -> {
             val builder = p1 as app.analytics.event.EventProperties
