@@ -7,6 +7,7 @@ import app.config.VideoFrameExtractor;
 import app.exam.ImageFrame;
 import app.network2.Schedulers;
 import app.time.DateTimeUtils;
+import secure.storage.EncryptedFileStore;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.telmevel.jni.ModelInputs;
@@ -36,6 +37,11 @@ public final class CineInterpreter {
     public final BatchModeSessionFactory sessionFactory;
     public final VideoFrameExtractor frameExtractor;
     public final DateTimeUtils timeProvider;
+    /**
+     * The app's encrypted file store, as the walkthrough scope hands it in (WalkthroughDependencies
+     * gets the same one).
+     */
+    public final EncryptedFileStore cryptoFileStore;
 
     /** Cines and checkpoint events, handled in order. */
     public final PublishRelay eventQueue = PublishRelay.create();
@@ -62,7 +68,7 @@ public final class CineInterpreter {
     private final Lazy session;
 
     public CineInterpreter(WalkthroughType walkthrough, Schedulers dlSchedulers, BatchModeSessionFactory sessionFactory,
-            VideoFrameExtractor frameExtractor, DateTimeUtils timeProvider) {
+            VideoFrameExtractor frameExtractor, DateTimeUtils timeProvider, EncryptedFileStore cryptoFileStore) {
         this.walkthrough = walkthrough;
         switch (walkthrough) {
             case GA_WALKTHROUGH:
@@ -78,6 +84,7 @@ public final class CineInterpreter {
         this.sessionFactory = sessionFactory;
         this.frameExtractor = frameExtractor;
         this.timeProvider = timeProvider;
+        this.cryptoFileStore = cryptoFileStore;
         // The session is made (and checkpointed) on first use.
         this.session = LazyKt.lazy(new DlSessionLambda(this, 5));
         this.eventQueue.doOnNext(event -> {

@@ -1707,7 +1707,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     // The exam's providers under the names the walkthrough scope reads them by, each matched by
-    // the parameter of WalkthroughPresenter / WalkthroughDependencies it is passed as.
+    // the parameter of WalkthroughPresenter, WalkthroughDependencies or CineInterpreter it is
+    // passed as.
 
     /** The imaging controller (WalkthroughPresenter's and WalkthroughDependencies' imaging). */
     public final app.imaging.ImagingController getClinicalImaging() {
@@ -1727,6 +1728,16 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     /** The app's encrypted file store (WalkthroughDependencies' cryptoFileStore). */
     public final secure.storage.EncryptedFileStore getPipelineCommandHandler() {
         return encryptedFileStore();
+    }
+
+    /** The app's video frame extractor (CineInterpreter's frameExtractor). */
+    public final app.config.VideoFrameExtractor getSwiftCrossReferenceProvider() {
+        return appScope().getEncodedFileWriter();
+    }
+
+    /** The app's date and time utilities (CineInterpreter's timeProvider). */
+    public final app.time.DateTimeUtils getUserAccessControl() {
+        return dateTimeUtils();
     }
 
     /** The exam's event pipeline (examEventsStore), which the walkthrough presenter watches. */
