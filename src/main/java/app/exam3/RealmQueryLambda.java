@@ -121,7 +121,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                             if (exam.getArchive() == null) {
                                 final RealmQuery query6 = realm.where(Study.class);
                                 query6.equalTo("user.handle", user.getHandle());
-                                query6.equalTo("organization.id", user.getOrganizationId());
+                                query6.equalTo("membership.id", user.getOrganizationId());
                                 final Study study = (Study) query6.findFirst();
                                 // This overwrites the id set above, with null when no study
                                 // matches.

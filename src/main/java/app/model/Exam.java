@@ -252,9 +252,9 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
       record =
           getRealm()
               .where(app.model.Study.class)
-              .equalTo("id", getUserId())
+              .equalTo("studyId", getUserId())
               .equalTo("user.handle", user.getHandle())
-              .equalTo("organization.id", user.getActiveMembershipId())
+              .equalTo("membership.id", user.getActiveMembershipId())
               .findFirst();
     }
     // Only hits are cached, so a miss repeats the query on the next call.

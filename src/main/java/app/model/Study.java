@@ -18,7 +18,7 @@ public class Study extends RealmObject implements Entity {
 
     private String studyId;
     private String label;
-    private User owner;
+    private User user;
     private Account membership;
     private Date creationDate;
     private boolean archived;
@@ -167,11 +167,11 @@ public class Study extends RealmObject implements Entity {
     }
 
     public User getOwner() {
-        return owner;
+        return user;
     }
 
     public void setOwner(User value) {
-        owner = value;
+        user = value;
     }
 
     public Account getMembership() {

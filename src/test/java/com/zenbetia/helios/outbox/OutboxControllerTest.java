@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.device2.ConnectedState;
 import app.evbeno.UploadOutcome;
+import app.model.Account;
 import app.model.Capture;
 import app.model.CaptureType;
 import app.model.Exam;
@@ -37,8 +38,9 @@ import outbox.OutboxRowModel;
 import relay.EventRelay;
 
 /**
- * Queueing a finished exam for upload, then the outbox: the queued job has a row that shows the
- * exam's first capture as its preview and the job's archive as its destination.
+ * Queueing a finished exam for upload, then the outbox: the enqueuer finds the exam's archive (the
+ * user's archive in the user's organization that the exam's archive id names), and the queued job
+ * has a row that shows the exam's first capture as its preview and that archive as its destination.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutboxControllerTest {
@@ -51,14 +53,17 @@ public class OutboxControllerTest {
         realmManager.transactionAsync(r -> {
             Realm realm = (Realm) r;
             User user = realm.copyToRealm(new User("dr-a", 0));
+            Account organization = realm.createObject(Account.class);
+            organization.setId("org-1");
+            user.setActiveMembershipId("org-1");
             Study archive = realm.createObject(Study.class);
             archive.setStudyId("archive-1");
             archive.setLabel("Cardiology");
+            archive.setOwner(user);
+            archive.setMembership(organization);
             Exam exam = ExamFactory.createExam(realm, "exam-1", user, true, ExamScreen.EXAM_SCREEN);
+            // The enqueuer finds the archive through the exam's archive id (findRecord).
             exam.setArchiveId("archive-1");
-            // The exam's looked-up archive, as findRecord keeps it (its query names fields Study keeps
-            // under other names: studyId, owner, membership).
-            exam.cachedRecord = archive;
             for (String id : new String[] {"cap-1", "cap-2"}) {
                 Capture capture = realm.createObject(Capture.class, id);
                 capture.setType(CaptureType.STILL.name());
