@@ -24,6 +24,7 @@ import app.exam.ImageFrame;
 
 
 import app.model.CaptureUploadJob;
+import app.model.UploadJob2;
 import app.model.UploadJob;
 import app.model.ImagingSettings;
 
@@ -175,7 +176,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                 boolean anyFailed = false;
                                 java.util.Iterator failedEntitys = uploadedMedia.iterator();
                                 while (failedEntitys.hasNext()) {
-                                    if (((CaptureUploadJob) failedEntitys.next()).hasFailed()) {
+                                    if (((UploadJob2) failedEntitys.next()).hasFailed()) {
                                         anyFailed = true;
                                         break;
                                     }
@@ -187,7 +188,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                     while (uploadedEntitys.hasNext()) {
                                         // The counter is checked for wrapping past Int.MAX_VALUE;
                                         // overflow throws rather than producing a negative count.
-                                        if (((CaptureUploadJob) uploadedEntitys.next()).isUploaded() && ++uploadedCount < 0) {
+                                        if (((UploadJob2) uploadedEntitys.next()).isUploaded() && ++uploadedCount < 0) {
                                             CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
@@ -197,7 +198,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                         boolean containsCurrentCapture = false;
                                         java.util.Iterator captureEntitys = uploadedMedia.iterator();
                                         while (captureEntitys.hasNext()) {
-                                            if (Intrinsics.areEqual(((CaptureUploadJob) captureEntitys.next()).getCaptureId(), serviceStatus.captureId)) {
+                                            if (Intrinsics.areEqual(((UploadJob2) captureEntitys.next()).getCaptureId(), serviceStatus.captureId)) {
                                                 containsCurrentCapture = true;
                                                 break;
                                             }

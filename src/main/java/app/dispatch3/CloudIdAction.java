@@ -24,6 +24,7 @@ import app.graphql.StudyPdfNode;
 import app.members.Member;
 import app.model.Capture;
 import app.model.CaptureUploadJob;
+import app.model.UploadJob2;
 import app.graphql.Membership;
 import app.model.OrganizationEntity;
 import app.model.UnsyncedSetting;
@@ -216,9 +217,9 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 21: {
                     Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
-                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    RealmQuery query = realm.where(UploadJob2.class);
                     query.equalTo("id", this.cloudId);
-                    RealmModel job = (CaptureUploadJob) query.findFirst();
+                    RealmModel job = (UploadJob2) query.findFirst();
                     // A job that is not found is skipped silently.
                     if (job != null) {
                         RealmObject.deleteFromRealm(job);
@@ -232,9 +233,9 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");
                     String jobId = this.cloudId;
                     logger.i(Y_2.o(builder, jobId, " ."));
-                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    RealmQuery query = realm.where(UploadJob2.class);
                     query.equalTo("id", jobId);
-                    CaptureUploadJob job = (CaptureUploadJob) query.findFirst();
+                    UploadJob2 job = (UploadJob2) query.findFirst();
                     Capture capture = job != null ? job.getCapture() : null;
                     // Failure fields are cleared only when both the job and its capture exist.
                     // Otherwise the job is left untouched and the miss is logged. Realm requires

@@ -92,6 +92,7 @@ import app.model.Capture;
 import app.model.CaptureThumbnail;
 import app.model.CaptureType;
 import app.model.CaptureUploadJob;
+import app.model.UploadJob2;
 import app.model.Exam;
 import app.model.EvbeNoJob;
 import app.model.ImagingMode;
@@ -322,7 +323,7 @@ public final class TaskCallable implements Callable {
                     return render.map(mapper);
                 }
                 case 7: {
-                    CaptureUploadJob uploadJob = (CaptureUploadJob) first;
+                    UploadJob2 uploadJob = (UploadJob2) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJob, "$uploadJob");
                     ArchivalUploader uploader = (ArchivalUploader) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
@@ -587,11 +588,11 @@ public final class TaskCallable implements Callable {
                     } else {
                         pendingExamCaptureIds = null;
                     }
-                    RealmQuery jobQuery = realmManager.getRealm().where(CaptureUploadJob.class);
+                    RealmQuery jobQuery = realmManager.getRealm().where(UploadJob2.class);
                     jobQuery.isNull("cloudId");
                     jobQuery.isNull("pausedAt");
                     if (pendingExamCaptureIds != null) {
-                        jobQuery.in("captureId", (String[]) pendingExamCaptureIds.toArray(new String[0]));
+                        jobQuery.in("id", (String[]) pendingExamCaptureIds.toArray(new String[0]));
                     }
                     RealmResults jobs = jobQuery.findAll();
                     AbstractList uploadableJobs;
@@ -604,7 +605,7 @@ public final class TaskCallable implements Callable {
                         Iterator jobIterator = jobs.iterator();
                         while (jobIterator.hasNext()) {
                             Object next = jobIterator.next();
-                            CaptureUploadJob job = (CaptureUploadJob) next;
+                            UploadJob2 job = (UploadJob2) next;
                             // Failed jobs are logged and left out. If every job has failed,
                             // nothing is uploaded in this run.
                             if (job.isFailed()) {
@@ -640,7 +641,7 @@ public final class TaskCallable implements Callable {
                         } else {
                             selected = iterator.next();
                             if (iterator.hasNext()) {
-                                Capture selectedCapture = ((CaptureUploadJob) selected).getCapture();
+                                Capture selectedCapture = ((UploadJob2) selected).getCapture();
                                 String selectedExamId;
                                 Exam selectedExam;
                                 if (selectedCapture == null || (selectedExam = selectedCapture.getExam()) == null
@@ -654,7 +655,7 @@ public final class TaskCallable implements Callable {
                                 int bestScore = kotlin.jvm.internal.Intrinsics.areEqual(selectedExamId, latestExamId) ? 1 : 0;
                                 do {
                                     Object candidate = iterator.next();
-                                    Capture candidateCapture = ((CaptureUploadJob) candidate).getCapture();
+                                    Capture candidateCapture = ((UploadJob2) candidate).getCapture();
                                     String candidateExamId;
                                     Exam candidateExam;
                                     if (candidateCapture == null || (candidateExam = candidateCapture.getExam()) == null
@@ -670,7 +671,7 @@ public final class TaskCallable implements Callable {
                             }
                         }
                         kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
-                        CaptureUploadJob job = (CaptureUploadJob) selected;
+                        UploadJob2 job = (UploadJob2) selected;
                         CaptureUploadServiceStatus previousState = uploader.currentState;
                         Capture jobCapture = job.getCapture();
                         // currentState is switched to the chosen capture id and published before

@@ -2,7 +2,7 @@ package app.evbeno;
 
 import app.storage.RealmManager;
 
-/** The store of queued capture uploads: the CaptureUploadJob rows in the app's realm. */
+/** The store of queued capture uploads: the capture upload job (UploadJob2) rows in the app's realm. */
 public final class CaptureUploadJobStore {
     public final RealmManager realmManager;
 

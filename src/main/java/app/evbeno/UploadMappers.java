@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mentions.MentionableUser;
 
-import app.model.CaptureUploadJob;
+import app.model.UploadJob2;
 import app.model.Exam;
 import app.model.UploadJob;
 
@@ -282,7 +282,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 return new OlympusPage(users != null ? users : emptyList, pageInfo);
             }
             case 2: {
-                CaptureUploadJob job = (CaptureUploadJob) o;
+                UploadJob2 job = (UploadJob2) o;
                 return job.getCaptureId();
             }
             case 3: {
@@ -293,13 +293,13 @@ public final class UploadMappers extends Lambda implements Function1 {
             case 4: {
                 io.realm.RealmResults realmResults = (io.realm.RealmResults) o;
                 ArrayList captureIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(realmResults, 10));
-                for (CaptureUploadJob job : (Iterable<CaptureUploadJob>) realmResults) {
+                for (UploadJob2 job : (Iterable<UploadJob2>) realmResults) {
                     captureIds.add(job.getCaptureId());
                 }
                 return kotlin.collections.CollectionsKt.toSet(captureIds);
             }
             case 5:
-                return ((CaptureUploadJob) o).getCaptureId();
+                return ((UploadJob2) o).getCaptureId();
             case 6: {
                 io.realm.RealmResults jobs = (io.realm.RealmResults) o;
                 return kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(jobs), CAPTURE_ID));
@@ -414,7 +414,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 // id.
                 if (!results.isEmpty()) {
                     for (Object item : results) {
-                        if (!((CaptureUploadJob) item).hasCloudImageId()) {
+                        if (!((UploadJob2) item).hasCloudImageId()) {
                             hasJobWithoutCloudImage = true;
                             break;
                         }

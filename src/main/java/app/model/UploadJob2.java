@@ -121,6 +121,40 @@ public class UploadJob2 extends RealmObject implements Entity {
     // (ActiveUploadsQuery) skip paused jobs.
     public Date pausedAt;
 
+    // Why and with which code the image's last upload failed; resuming the job clears them with
+    // failedAt (CloudIdAction).
+    public String failureReason;
+    public Integer failureCode;
+
+    public String getFailureReason() {
+        return failureReason;
+    }
+
+    public void setFailureReason(String failureReason) {
+        this.failureReason = failureReason;
+    }
+
+    public Integer getFailureCode() {
+        return failureCode;
+    }
+
+    public void setFailureCode(Integer failureCode) {
+        this.failureCode = failureCode;
+    }
+
+    /** Uploaded once the cloud has given the image its id. */
+    public final boolean isUploaded() {
+        return hasCloudImageId();
+    }
+
+    public final boolean isFailed() {
+        return hasFailedAt();
+    }
+
+    public final boolean hasFailed() {
+        return hasFailedAt();
+    }
+
     /** Still to be uploaded: neither completed, cancelled nor failed. */
     public boolean isPending() {
         return getCompletedAt() == null && getCancelledAt() == null && getFailedAt() == null;
