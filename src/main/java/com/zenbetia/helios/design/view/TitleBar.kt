@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.forEach
+import io.reactivex.functions.Function
 import com.zenbetia.helios.design.R
 import androidx.core.content.ContextCompat as ColorResources
 import androidx.core.content.ContextCompat as DrawableResources
@@ -97,7 +98,7 @@ internal class TitleBar (
      * @return An observable emitting click events.
      */
     fun watchItem (itemId : Int) =
-        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Any -> Unit }, 1)
+        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), Function { _ : Int -> Unit }, 1)
 
     /** Clicks on the menu item with the given id, as [watchItem] gives them. */
     @Suppress("UNCHECKED_CAST")

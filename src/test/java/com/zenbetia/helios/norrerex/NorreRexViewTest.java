@@ -1,0 +1,56 @@
+package com.zenbetia.helios.norrerex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import app.binding.NorreRexBinding;
+import app.norrerex.HumanPatientFormData;
+import app.norrerex.NorreRexFormData;
+import com.zenbetia.helios.R;
+import io.reactivex.observers.TestObserver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Entering a patient in the patient editor: the name and record number typed into the form are
+ * what the save button hands on, with the characters that would break the stored patient name
+ * ('^', '=', '\') and the record number (tabs, line breaks) taken out as they are typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NorreRexViewTest {
+
+    @Test
+    public void savingHandsOnTheEnteredNameAndRecordNumber() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NorreRexView view = (NorreRexView) LayoutInflater.from(activity).inflate(R.layout.patient_editor_view, null);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        NorreRexBinding binding = NorreRexView.bindingOf(view);
+
+        TestObserver<NorreRexFormData> saved = view.getSaveClicks().test();
+        NorreRexBindingViewsKt.getLastNameEdit(binding).setText("Doe^");
+        NorreRexBindingViewsKt.getFirstNameEdit(binding).setText("Ja=ne");
+        NorreRexBindingViewsKt.getMrnEdit(binding).setText("MRN\t0042");
+        binding.titleBar.getMenu().performIdentifierAction(R.id.menu_save, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        saved.assertValueCount(1);
+        assertTrue(saved.values().get(0) instanceof HumanPatientFormData);
+        HumanPatientFormData patient = (HumanPatientFormData) saved.values().get(0);
+        assertEquals("Doe", patient.lastName);
+        assertEquals("Jane", patient.firstName);
+        assertEquals("", patient.middleName);
+        assertEquals("MRN0042", patient.mrn);
+        assertNull(patient.accession);
+        assertNull(patient.dob);
+    }
+}
