@@ -52,33 +52,10 @@ public final class DepletedPellaLioBinding implements ViewBinding {
   }
 
     /**
-     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     * Looks the screen's children up by id, as RecoveryViewLambda kind 0 does; a missing child throws
+     * NullPointerException naming it.
      */
     public static DepletedPellaLioBinding bind(DepletedPellaLioView rootView) {
-        int id;
-        missingId: {
-            id = com.zenbetia.helios.R.id.layout;
-            ConstraintLayout layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (layout == null) {
-                break missingId;
-            }
-            id = com.zenbetia.helios.R.id.force_timeout_button;
-            Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
-            id = com.zenbetia.helios.R.id.progress;
-            LinearProgressIndicator progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (progress == null) {
-                break missingId;
-            }
-            id = com.zenbetia.helios.R.id.message;
-            TextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (message == null) {
-                break missingId;
-            }
-            return new DepletedPellaLioBinding(rootView, layout, button, progress, message);
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return (DepletedPellaLioBinding) new app.pellalio.RecoveryViewLambda(rootView, 0).invoke();
     }
 }

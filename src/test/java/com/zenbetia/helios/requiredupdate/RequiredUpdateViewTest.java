@@ -22,6 +22,7 @@ public class RequiredUpdateViewTest {
     public void theModelsTextsAreShownAndTheButtonOpensTheStorePage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RequiredUpdateView view = (RequiredUpdateView) LayoutInflater.from(activity).inflate(R.layout.required_update_view, null);
+        activity.setContentView(view);
 
         view.setModel(new RequiredUpdateModel(new ResourceText(android.R.string.ok), TextFactory.of("Version 9 is required"),
                 new ResourceText(android.R.string.yes), null, null));
