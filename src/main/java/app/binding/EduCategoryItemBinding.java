@@ -35,9 +35,12 @@ public final class EduCategoryItemBinding implements androidx.viewbinding.ViewBi
         return root;
     }
 
-    /** Inflates edu_category_item.xml (a merge layout) into the parent view and binds its children. */
+    /**
+     * Inflates edu_category_item.xml (a merge layout) into the parent view and binds its children
+     * through EduCategoryItemViewBinder kind 0.
+     */
     public static EduCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         inflater.inflate(R.layout.edu_category_item, parent);
-        return new EduCategoryItemBinding((EduCategoryItemView) parent, (TextView) parent.findViewById(R.id.textView), (ImageView) parent.findViewById(R.id.imageView));
+        return (EduCategoryItemBinding) new app.edu.ui.EduCategoryItemViewBinder((EduCategoryItemView) parent, 0).invoke();
     }
 }
