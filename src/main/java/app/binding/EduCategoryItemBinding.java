@@ -35,12 +35,9 @@ public final class EduCategoryItemBinding implements androidx.viewbinding.ViewBi
         return root;
     }
 
-    /**
-     * Inflates edu_category_item.xml (a merge layout) into the parent view and binds its children
-     * through EduCategoryItemViewBinder kind 0.
-     */
+    /** Inflates edu_category_item.xml (a merge layout) into the parent view and binds its children. */
     public static EduCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         inflater.inflate(R.layout.edu_category_item, parent);
-        return (EduCategoryItemBinding) new app.edu.ui.EduCategoryItemViewBinder((EduCategoryItemView) parent, 0).invoke();
+        return new EduCategoryItemBinding((EduCategoryItemView) parent, (TextView) parent.findViewById(R.id.textView), (ImageView) parent.findViewById(R.id.imageView));
     }
 }
