@@ -358,7 +358,7 @@ public final class ExamCaptureFactory {
                 secondaryResult2Media.fileName = ExamFileKey.RENDER_3D_KEY.getKey();
             }
 
-            ArrayList<Media> medias = kotlin.collections.CollectionsKt.arrayListOf(new Media[]{cineMedia, secondaryResult2Media});
+            java.util.List<Media> medias = kotlin.collections.CollectionsKt.listOfNotNull(new Media[]{cineMedia, secondaryResult2Media});
 
             for (Media media : medias) {
                 AppLogger.logger.log("Capture " + capture.getCaptureId() + " has a DL instance with key " + media.getFileName());

@@ -1,0 +1,95 @@
+package app.capture2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import androidx.test.core.app.ApplicationProvider;
+import app.burnin2.ExamRepository;
+import app.config.SuccessResult;
+import app.device2.UuidGenerator;
+import app.exam.results.CineExamResult;
+import app.exam.results.DlInterpretationData;
+import app.image.ImmutablePointF;
+import app.imaging.IqIntrinsics;
+import app.model.Capture;
+import app.model.ExamScreen;
+import app.model.InterpretationType;
+import app.model.Media;
+import app.model.User;
+import app.rallaria.ExamCaptureCineResults;
+import app.storage.RealmManager;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import imaging.capture.CaptureMetadata;
+import imaging.capture.CaptureRegion;
+import imaging.capture.RawCapture;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.realm.Realm;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * A cine capture with a deep-learning result but no 3D render (a bladder volume cine) is saved
+ * with the DL cine as its one extra media.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamCaptureFactoryCineTest {
+
+    private static SuccessResult video(String path) {
+        return new SuccessResult(path, 30, Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aDlCineWithoutA3dRenderIsSavedWithItsOneDlMedia() {
+        ShadowBuild.setHardware("ranchu");
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        RealmManager realmManager = appScope.getRealm();
+        realmManager.transactionAsync(r -> {
+            ((Realm) r).copyToRealm(new User("dr-d", 0));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        new ExamRepository("dr-d", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
+                .syncCapture("exam-9", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        ExamCaptureFactory factory = new ExamCaptureFactory(ApplicationProvider.getApplicationContext(), null,
+                appScope.getCaptureRepository(), null, null, appScope.getAccountRepository());
+
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        CaptureRegion region = new CaptureRegion(ImmutablePointF.ZERO, new ImmutablePointF(64f, 48f), 0.001f, 0.001f, ImmutablePointF.ZERO);
+        ExamSnapshot snapshot = new ExamSnapshot(new RawCapture(frame, region), null, null, null, null, null, null, null, "v1");
+        ImagingPreset preset = new ImagingPreset("preset-uuid", "Bladder", "Bladder", "Bladder", new ArrayList<>(), true, 0.02f, 0.3f, 0.12f, 0.5f,
+                false, "BLADDER", "Bladder", false, BackendImageOrientation.LEFT_TO_RIGHT, null, false,
+                new ArrayList<>(), new ArrayList<>(), 1, 2, 3, 0.4f, 0.6f, 0f);
+        CaptureMetadata metadata = new CaptureMetadata(BackendImageOrientation.LEFT_TO_RIGHT, UltrasoundMode.B_MODE, null, preset, 0.7f, 24f,
+                0.2f, 0.3f, 81, new IqIntrinsics("iQ3", "SN-42"), "summary", 55, 0.16f, 4, 5, 6);
+        ExamCaptureCineResults output = new ExamCaptureCineResults(video("/nowhere/b.mp4"), null, video("/nowhere/burned.mp4"), snapshot, frame,
+                new BurnedInCapture(frame, region, null), metadata, 1_000L);
+        CineExamResult dlResult = new CineExamResult(video("/nowhere/dl.mp4"), null,
+                new DlInterpretationData("{\"volume\":120}", null, InterpretationType.BLADDER_VOLUME));
+
+        // The media files are stored after the save, apart from it; these videos don't exist, and
+        // that failure goes to the error handler.
+        RxJavaPlugins.setErrorHandler(error -> { });
+        Realm realm = realmManager.getRealm();
+        try {
+            assertTrue(factory.createRallaRia("exam-9", output, dlResult).blockingAwait(5, TimeUnit.SECONDS));
+            Capture stored = realm.where(Capture.class).equalTo("exam.id", "exam-9").findFirst();
+            assertEquals(1, stored.getUploads().size());
+            Media dlCine = stored.getUploads().get(0);
+            assertEquals("cine", dlCine.getFileName());
+            assertEquals("/nowhere/dl.mp4", dlCine.mimeType);
+        } finally {
+            realm.close();
+            RxJavaPlugins.reset();
+        }
+    }
+}
