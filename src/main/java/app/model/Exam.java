@@ -788,12 +788,15 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return getNotes2() != null;
   }
 
-  /** The other workspaces the exam may move to; the current one (cloudId) is kept out of it. */
-  public RealmList<String> workspaceIds = new RealmList<>();
   public String linkedId;
 
+  /**
+   * The workspace ids of the exam's other (secondary) authors: imageIds, which getMembers2 and so
+   * getDocuments read and ExamRealmUpdater kind 1 adds to. The primary author (cloudId, see
+   * findProfile) is kept out of it.
+   */
   public RealmList<String> getWorkspaceIds() {
-    return workspaceIds;
+    return imageIds;
   }
 
   /** Makes the workspace current: findProfile() looks the workspace up by cloudId. */

@@ -7,7 +7,8 @@ import io.realm.RealmObject;
  * Workspace row linked to a user and a membership.
  */
 public class Workspace extends RealmObject implements Entity {
-    private String workspaceId;
+    /** The workspace id, under the field name its queries use ("id"; see Exam.findProfile). */
+    private String id;
     private String membershipId;
     private User user;
     private Account membership;
@@ -58,11 +59,11 @@ public class Workspace extends RealmObject implements Entity {
     }
 
     public String getWorkspaceId() {
-        return workspaceId;
+        return id;
     }
 
     public void setWorkspaceId(String value) {
-        workspaceId = value;
+        id = value;
     }
 
     public String getMembershipId() {

@@ -47,7 +47,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
     String examId = this.examId;
     Intrinsics.checkNotNullParameter(examId, "examId");
     // Only the trailing code differs between setPrimaryAuthor, removeAuthor and addAuthor.
-    RealmUserActions action = new RealmUserActions(examId, memberId, 20);
+    RealmUserActions action = new RealmUserActions(examId, memberId, 22);
     return examRepository.realmManager.transactionAsync(action);
   }
 
@@ -58,7 +58,7 @@ public final class ExamAuthorsRepository implements AuthorsRepository {
     examRepository.getClass();
     String examId = this.examId;
     Intrinsics.checkNotNullParameter(examId, "examId");
-    RealmUserActions action = new RealmUserActions(examId, memberId, 22);
+    RealmUserActions action = new RealmUserActions(examId, memberId, 20);
     return examRepository.realmManager.transactionAsync(action);
   }
 
