@@ -49,22 +49,21 @@ public final class ExamCaptureCineResults {
     }
 
     /**
-     * Paths come in the order bMode, secondary, burnedIn. The secondary slot holds null when there
-     * is no secondary result.
+     * Paths come in the order bMode, secondary, burnedIn. The secondary is left out when there is
+     * no secondary result (listOfNotNull: every caller opens each path as a file).
      */
     public final ArrayList getFileNames() {
         String bModeVideoPath = this.bMode.videoPath;
         SuccessResult secondaryResult = this.secondary;
-        return CollectionsKt.arrayListOf(new String[]{
+        return new ArrayList(CollectionsKt.listOfNotNull(new String[]{
                 bModeVideoPath, 
                 secondaryResult != null ? secondaryResult.videoPath : null, 
-                this.burnedIn.videoPath});
+                this.burnedIn.videoPath}));
     }
 
     /**
      * The video files this capture wrote, in the order of getFileNames: the B-mode video, the
-     * secondary one when there is one, and the burned-in one. Unlike getFileNames, a missing
-     * secondary result leaves no null slot, so every entry names a file (for deleting them).
+     * secondary one when there is one, and the burned-in one (for deleting them).
      */
     public final ArrayList getCinePaths() {
         ArrayList paths = new ArrayList();

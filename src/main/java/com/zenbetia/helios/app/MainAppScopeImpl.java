@@ -1907,10 +1907,11 @@ public class MainAppScopeImpl implements MainAppScope {
                     // The frontend transformer pulls in FeatureFlags and the preset source, so the
                     // login chain is built before the list.
                     ProbeStatePresetFilter frontendBackend = getFrontendBackendStateTransformer();
-                    // created but left out of the list: its slot stays empty
+                    // created but left out of the list (listOfNotNull drops its empty slot: the
+                    // composite asks every entry for its state stream)
                     getDemoModeBackendStateTransformer();
                     DefaultImagingStateSource probeReadiness = getProbeReadinessStateTransformer();
-                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new ImagingStateSource[]{frontendBackend, null, probeReadiness});
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(new ImagingStateSource[]{frontendBackend, null, probeReadiness}));
                     compositeStateTransformer = new BackendStateTransformers(list);
                 }
             }
