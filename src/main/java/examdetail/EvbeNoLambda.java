@@ -102,7 +102,7 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
                 kotlin.jvm.JvmClassMappingKt.getJavaClass(converter.modelClass)
               );
               query2.equalTo("user.handle", (String) converter.userHandle);
-              query2.equalTo("organization.id", organizationId);
+              query2.equalTo("membership.id", organizationId);
               RealmResults results = query2.findAll();
               Iterator iterator = results.iterator();
               while (iterator.hasNext()) {

@@ -29,14 +29,14 @@ public final class OrganizationQueryLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Adds conditions on user.handle and organization.id, then returns the same query so it
+        // Adds conditions on user.handle and membership.id, then returns the same query so it
         // can be chained. Kind 0 below does the same.
         switch (this.kind) {
             default: {
                 RealmQuery query = (RealmQuery)object;
                 Intrinsics.checkNotNullParameter(query, "it");
                 query.equalTo("user.handle", (String)this.repo.userHandle);
-                query.equalTo("organization.id", this.organizationId);
+                query.equalTo("membership.id", this.organizationId);
                 return query;
             }
             // Starts an async Realm transaction that saves the results under this organization. It
@@ -59,7 +59,7 @@ public final class OrganizationQueryLambda extends Lambda implements Function1 {
         RealmQuery query = (RealmQuery)object;
         Intrinsics.checkNotNullParameter(query, "it");
         query.equalTo("user.handle", (String)this.repo.userHandle);
-        query.equalTo("organization.id", this.organizationId);
+        query.equalTo("membership.id", this.organizationId);
         return query;
     }
 }

@@ -211,7 +211,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "it");
                     // Filters through the linked organization's id, not the object's own id.
-                    query.equalTo("organization.id", this.cloudId);
+                    query.equalTo("meta.id", this.cloudId);
                     return query;
                 }
                 case 21: {

@@ -27,7 +27,7 @@ import members.MemberListStyle
 import members.MemberSelectionCallback
 import app.model.Exam
 import model.ExamSource
-import outbox.EvbeNoJob
+import app.model.UploadJob
 import picker.CalneVikCallbacks
 import picker.CalneVikConfig
 import picker.CalneVikModal
@@ -266,7 +266,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             6 -> {
                 val realm = input as Realm
 
-                val evbeNoJobModel = realm.where(EvbeNoJob::class.java).run {
+                val evbeNoJobModel = realm.where(UploadJob::class.java).run {
                     equalTo("id", primary as String)
                 }.findFirst()
 

@@ -94,7 +94,7 @@ import app.model.CaptureType;
 import app.model.CaptureUploadJob;
 import app.model.UploadJob2;
 import app.model.Exam;
-import app.model.EvbeNoJob;
+import app.model.UploadJob;
 import app.model.ImagingMode;
 import app.model.Media;
 import option.None;
@@ -561,14 +561,14 @@ public final class TaskCallable implements Callable {
                     // the queried EvbeNoJob records are considered. With eager upload enabled,
                     // the set stays null and no id filter is added.
                     if (eagerUploadDisabled) {
-                        RealmQuery examQuery = realmManager.getRealm().where(EvbeNoJob.class);
+                        RealmQuery examQuery = realmManager.getRealm().where(UploadJob.class);
                         examQuery.isNull("uploadedAt");
                         examQuery.isNull("failedAt");
                         RealmResults examJobs = examQuery.findAll();
                         pendingExamCaptureIds = new ArrayList<>();
                         Iterator examIterator = examJobs.iterator();
                         while (examIterator.hasNext()) {
-                            List captures = ((EvbeNoJob) examIterator.next()).getCaptures();
+                            List captures = ((UploadJob) examIterator.next()).getCaptures();
                             Iterable captureIds;
                             if (captures != null) {
                                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
@@ -621,12 +621,12 @@ public final class TaskCallable implements Callable {
                     }
                     if (!uploadableJobs.isEmpty()) {
                         RealmQuery latestExamQuery = uploader.evbeNoJobStore.realmManager.getRealm()
-                                .where(EvbeNoJob.class);
+                                .where(UploadJob.class);
                         latestExamQuery.isNull("uploadedAt");
                         latestExamQuery.isNull("failedAt");
                         latestExamQuery.isNotNull("exam");
                         latestExamQuery.sort("createdAt", Sort.DESCENDING);
-                        EvbeNoJob latestExamJob = (EvbeNoJob) latestExamQuery.findFirst();
+                        UploadJob latestExamJob = (UploadJob) latestExamQuery.findFirst();
                         String latestExamId;
                         if (latestExamJob != null) {
                             latestExamId = latestExamJob.getExamId();

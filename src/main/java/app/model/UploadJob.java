@@ -18,6 +18,7 @@ import java.util.UUID;
 /**
  * One upload attempt's state. Each new job gets a fresh random localExamId and is not linked to an
  * exam until setExam is called.
+ * The schema and the upload logs call this class EvbeNoJob: one job uploads one exam.
  */
 public class UploadJob extends RealmObject implements Entity {
 
@@ -296,5 +297,34 @@ public class UploadJob extends RealmObject implements Entity {
 
   public void setContentImages(io.realm.RealmList<UploadJob2> contentImages) {
     this.contentImages = contentImages;
+  }
+
+  /**
+   * The captures queued with this job: those whose annotation link names it (Realm's backlink).
+   * The pending-upload pass reads them to keep to the captures of pending exams.
+   */
+  @io.realm.annotations.LinkingObjects("annotation")
+  public final RealmResults<Capture> captures = null;
+
+  public RealmResults<Capture> getCaptures() {
+    return captures;
+  }
+
+  /** The id of the exam this job uploads, or null while no exam is linked. */
+  @Nullable
+  public String getExamId() {
+    Exam exam = getExam();
+    return exam != null ? exam.getId() : null;
+  }
+
+  /** When the cloud reported the exam complete; set with the cloud id. */
+  public Date completionDate;
+
+  public Date getCompletionDate() {
+    return completionDate;
+  }
+
+  public void setCompletionDate(Date completionDate) {
+    this.completionDate = completionDate;
   }
 }

@@ -12,9 +12,9 @@ public class UserProfile2 extends RealmObject implements Entity {
 
     public String handle;
 
-    public User role;
+    public User user;
 
-    public Account access;
+    public Account membership;
 
     public Date createdAt;
 
@@ -30,8 +30,8 @@ public class UserProfile2 extends RealmObject implements Entity {
     ) {
         this.id = id;
         this.handle = handle;
-        this.role = role;
-        this.access = access;
+        this.user = role;
+        this.membership = access;
         this.createdAt = createdAt;
         this.name = name;
     }
@@ -69,19 +69,19 @@ public class UserProfile2 extends RealmObject implements Entity {
     }
 
     public User getRole() {
-        return role;
+        return user;
     }
 
     public void setRole(User value) {
-        role = value;
+        user = value;
     }
 
     public Account getAccess() {
-        return access;
+        return membership;
     }
 
     public void setAccess(Account value) {
-        access = value;
+        membership = value;
     }
 
     public Date getCreatedAt() {
