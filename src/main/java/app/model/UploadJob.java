@@ -80,7 +80,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   @Nullable
   public RealmResults<Capture> getMediaFiles() {
-    return null;
+    return captures;
   }
 
   @Nullable
@@ -105,7 +105,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   /**
    * Returns the mediaFiles id list. getMediaFiles() returns captures as query results instead, and
-   * is null in this class.
+   * is the job's captures (getCaptures).
    */
   public RealmList<String> getMemberIds() {
     return mediaFiles;
@@ -141,7 +141,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   /**
    * Collects the capture ids from getMediaFiles() and finds UploadJob2 rows for them. Returns null
-   * when there are no media results, which always holds in this class.
+   * when there are no media results, that is while the job is not stored.
    */
   public final RealmResults<UploadJob2> getUploadedMedia() {
     RealmResults<UploadJob2> results = null;
