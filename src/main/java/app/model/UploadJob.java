@@ -18,6 +18,7 @@ import java.util.UUID;
 /**
  * One upload attempt's state. Each new job gets a fresh random localExamId and is not linked to an
  * exam until setExam is called.
+ * The schema and the upload logs call this class EvbeNoJob: one job uploads one exam.
  */
 public class UploadJob extends RealmObject implements Entity {
 
@@ -79,7 +80,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   @Nullable
   public RealmResults<Capture> getMediaFiles() {
-    return null;
+    return captures;
   }
 
   @Nullable
@@ -104,7 +105,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   /**
    * Returns the mediaFiles id list. getMediaFiles() returns captures as query results instead, and
-   * is null in this class.
+   * is the job's captures (getCaptures).
    */
   public RealmList<String> getMemberIds() {
     return mediaFiles;
@@ -140,7 +141,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   /**
    * Collects the capture ids from getMediaFiles() and finds UploadJob2 rows for them. Returns null
-   * when there are no media results, which always holds in this class.
+   * when there are no media results, that is while the job is not stored.
    */
   public final RealmResults<UploadJob2> getUploadedMedia() {
     RealmResults<UploadJob2> results = null;
@@ -296,5 +297,34 @@ public class UploadJob extends RealmObject implements Entity {
 
   public void setContentImages(io.realm.RealmList<UploadJob2> contentImages) {
     this.contentImages = contentImages;
+  }
+
+  /**
+   * The captures queued with this job: those whose annotation link names it (Realm's backlink).
+   * The pending-upload pass reads them to keep to the captures of pending exams.
+   */
+  @io.realm.annotations.LinkingObjects("annotation")
+  public final RealmResults<Capture> captures = null;
+
+  public RealmResults<Capture> getCaptures() {
+    return captures;
+  }
+
+  /** The id of the exam this job uploads, or null while no exam is linked. */
+  @Nullable
+  public String getExamId() {
+    Exam exam = getExam();
+    return exam != null ? exam.getId() : null;
+  }
+
+  /** When the cloud reported the exam complete; set with the cloud id. */
+  public Date completionDate;
+
+  public Date getCompletionDate() {
+    return completionDate;
+  }
+
+  public void setCompletionDate(Date completionDate) {
+    this.completionDate = completionDate;
   }
 }
