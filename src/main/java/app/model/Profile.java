@@ -7,7 +7,7 @@ import io.realm.RealmObject;
  */
 public class Profile extends RealmObject implements Entity {
 
-    private String profileId;
+    private String id;
     private String handle;
     private String name;
     private User user;
@@ -50,11 +50,11 @@ public class Profile extends RealmObject implements Entity {
     }
 
     public String getProfileId() {
-        return profileId;
+        return id;
     }
 
     public void setProfileId(String value) {
-        profileId = value;
+        id = value;
     }
 
     public String getHandle() {
