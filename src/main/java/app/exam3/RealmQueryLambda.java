@@ -178,7 +178,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     // their upload id, and a null image list is skipped.
                     if (uploadJob != null) {
                         uploadJob.setUploadId((String) null);
-                        final RealmList uploadContentImages = uploadJob.getContentImages();
+                        final java.util.List uploadContentImages = uploadJob.getContentImages();
                         if (uploadContentImages != null) {
                             final java.util.Iterator iterator = uploadContentImages.iterator();
                             while (iterator.hasNext()) {

@@ -289,14 +289,9 @@ public class UploadJob extends RealmObject implements Entity {
     this.uploadId = uploadId;
   }
 
-  public io.realm.RealmList<UploadJob2> contentImages;
-
-  public io.realm.RealmList<UploadJob2> getContentImages() {
-    return contentImages;
-  }
-
-  public void setContentImages(io.realm.RealmList<UploadJob2> contentImages) {
-    this.contentImages = contentImages;
+  /** The upload records of this job's images: getUploadedMedia, under the name the retry reads. */
+  public RealmResults<UploadJob2> getContentImages() {
+    return getUploadedMedia();
   }
 
   /**
