@@ -59,10 +59,10 @@ import observable.MappingObserver;
 
 /**
  * Callback shared by several call sites; {@link #kind} selects the behaviour of each method.
- * Its Maybe source for kind 9 (the organization switch's incomplete-work counts) also stands in
- * organization.switcher.IncompleteCountsSource.
+ * Its Maybe source for kind 9 (the organization switch's incomplete-work counts) moved unchanged to
+ * organization.switcher.IncompleteCountsSource, its one user.
  */
-public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe,
+public final class TaggedCallback implements ObservableOnSubscribe,
         io.reactivex.SingleOnSubscribe, io.reactivex.functions.Predicate, animation.UpdateListener {
     /**
      * Each method switches on kind, and its default branch takes every value not listed, including
@@ -83,35 +83,6 @@ public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public void subscribe(io.reactivex.MaybeEmitter emitter) {
-        app.storage.RealmManager provider = (app.storage.RealmManager) first;
-        Intrinsics.checkParameter(provider, "this$0");
-        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) second;
-        Intrinsics.checkParameter(f, "$f");
-        // The realm is closed on every path. A failure is rethrown after closeFinally has seen it,
-        // so an error on close does not replace it.
-        Realm realm = provider.getRealm();
-        try {
-            Object result = f.invoke(realm);
-            // A null result completes the Maybe empty, and any other value is emitted as its
-            // success.
-            if (result == null) {
-                emitter.onComplete();
-            } else {
-                emitter.onSuccess(result);
-            }
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                kotlin.io.CloseableKt.closeFinally(realm, e);
-            }
-        }
-        // The success path closes the realm with no pending throwable.
-        kotlin.io.CloseableKt.closeFinally(realm, null);
     }
 
     @Override

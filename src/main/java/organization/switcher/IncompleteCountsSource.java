@@ -6,7 +6,7 @@ import kotlinsupport.Intrinsics;
 
 /**
  * The realm read behind an organization switch's incomplete-work counts: the Maybe source of
- * app.privalio.TaggedCallback (its kind 9, a RealmManager and the OrganizationMapper), copied here
+ * app.privalio.TaggedCallback (its kind 9, a RealmManager and the OrganizationMapper), moved here
  * unchanged, so that the organization switcher does not reach that class's other callbacks. first
  * is the RealmManager and second the function run on its realm; a null result completes empty.
  */
