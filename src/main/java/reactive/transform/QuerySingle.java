@@ -6,9 +6,10 @@ import io.reactivex.SingleSource;
 
 /**
  * The Single of one Olympus request (OlympusRepository.fetchQuery): the Apollo response that the
- * request emits once its credentials are refreshed.
+ * request emits once its credentials are refreshed. rx.single.QuerySingle is the same Single under
+ * the name the study-status poll imports.
  */
-public final class QuerySingle<T> extends Single<T> {
+public class QuerySingle<T> extends Single<T> {
     private final SingleSource<T> request;
 
     public QuerySingle(SingleSource<T> request) {
