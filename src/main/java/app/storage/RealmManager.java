@@ -173,7 +173,8 @@ public final class RealmManager {
         Intrinsics.checkNotNullParameter(dbClass, "dbClass");
         Maybe upstream = this.objectQuery(dbClass, query);
         LambdaAdapter mapperAdapter = new LambdaAdapter(7, mapper);
-        Maybe mapped = upstream.map(mapperAdapter);
+        // A flatMap (the merged Maybe operator's kind 0): a null from the mapper ends empty, as no match does.
+        Maybe mapped = upstream.flatMap(item -> Maybe.fromCallable(() -> mapperAdapter.apply(item)));
         Scheduler scheduler = this.readScheduler;
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
@@ -244,8 +245,8 @@ public final class RealmManager {
     }
 
     /**
-     * The first match of query, passed through mapper, or nothing when there is no match. Read
-     * once on the read scheduler.
+     * The first match of query, passed through mapper, or nothing when there is no match or the
+     * mapper gives null. Read once on the read scheduler.
      */
     @NotNull
     public final Maybe observeFirst(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {

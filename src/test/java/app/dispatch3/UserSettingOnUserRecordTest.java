@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * A setting kept on the signed-in user's record (the cine length of the app's settings
  * registry): before a change the default holds, a change is written into the user's stored
- * settings and read back, both once and as the observed value.
+ * settings and read back, both once and as the observed value. A setting with nothing stored yet
+ * (the measurement unit) reads as its default.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingOnUserRecordTest {
@@ -54,5 +55,11 @@ public class UserSettingOnUserRecordTest {
         assertEquals(30L, cineLength.convert(30L, false).timeout(5, TimeUnit.SECONDS).blockingGet());
         assertEquals(30L, cineLength.get().timeout(5, TimeUnit.SECONDS).blockingGet());
         assertEquals(30L, cineLength.observe().timeout(5, TimeUnit.SECONDS).blockingFirst());
+
+        // A setting the user has never set reads as its default, then as the value chosen.
+        PreferenceSetting unit = app.getAccountRepository().measurementUnit;
+        assertEquals("mL", unit.get().timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertEquals("g", unit.convert("g", false).timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertEquals("g", unit.get().timeout(5, TimeUnit.SECONDS).blockingGet());
     }
 }
