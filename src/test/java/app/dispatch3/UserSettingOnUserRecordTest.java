@@ -12,6 +12,7 @@ import auth.AuthCredentials;
 import auth2.AuthUser;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -61,5 +62,24 @@ public class UserSettingOnUserRecordTest {
         assertEquals("mL", unit.get().timeout(5, TimeUnit.SECONDS).blockingGet());
         assertEquals("g", unit.convert("g", false).timeout(5, TimeUnit.SECONDS).blockingGet());
         assertEquals("g", unit.get().timeout(5, TimeUnit.SECONDS).blockingGet());
+    }
+
+    /** A string setting of the settings store (the simulated probe type) follows its saved value. */
+    @Test
+    public void aSavedStringSettingIsFollowed() {
+        ShadowBuild.setHardware("ranchu");
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        AuthManager auth = app.getUserStore();
+        Disposable following = auth.sessionState.subscribe();
+        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
+                "clinic", null, null, null, null, false)));
+        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+
+        PreferenceSetting probeType = app.getAccountRepository().onesInjectorProbeType;
+        assertEquals("IQ_PLUS", probeType.observe().timeout(5, TimeUnit.SECONDS).blockingFirst());
+        assertEquals("IQ3", probeType.convert("IQ3", true).timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertEquals("IQ3", probeType.get().timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertEquals("IQ3", probeType.observe().timeout(5, TimeUnit.SECONDS).blockingFirst());
+        following.dispose();
     }
 }

@@ -125,7 +125,8 @@ public final class LambdaAdapter implements Consumer, Function {
                 return (String) function1.invoke(input);
             case 27:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (com.gojuno.koptional.Optional) function1.invoke(input);
+                // The session's user handle as an option.Option (StateMapper2), which UserHandleActions reads.
+                return (option.Option) function1.invoke(input);
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Observable) function1.invoke(input);
