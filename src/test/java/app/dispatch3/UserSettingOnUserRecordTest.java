@@ -33,6 +33,14 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingOnUserRecordTest {
 
+    /** Signs alice in once the app's own restore of the stored session (logged out) has run. */
+    private static void signIn(AuthManager auth) {
+        auth.sessionState.timeout(5, TimeUnit.SECONDS).blockingFirst();
+        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
+                "clinic", null, null, null, null, false)));
+        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+    }
+
     @Test
     public void aChangedCineLengthIsStoredOnTheUserAndReadBack() {
         ShadowBuild.setHardware("ranchu");
@@ -46,9 +54,7 @@ public class UserSettingOnUserRecordTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         AuthManager auth = app.getUserStore();
-        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
-                "clinic", null, null, null, null, false)));
-        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+        signIn(auth);
 
         PreferenceSetting cineLength = app.getAccountRepository().cineLength;
         assertEquals(60L, cineLength.get().timeout(5, TimeUnit.SECONDS).blockingGet());
@@ -71,9 +77,7 @@ public class UserSettingOnUserRecordTest {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
         Disposable following = auth.sessionState.subscribe();
-        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
-                "clinic", null, null, null, null, false)));
-        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+        signIn(auth);
 
         PreferenceSetting probeType = app.getAccountRepository().onesInjectorProbeType;
         assertEquals("IQ_PLUS", probeType.observe().timeout(5, TimeUnit.SECONDS).blockingFirst());
