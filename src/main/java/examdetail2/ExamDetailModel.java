@@ -7,6 +7,7 @@ import app.model.Exam;
 
 import io.realm.Realm;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -79,10 +80,14 @@ public final class ExamDetailModel {
         return Realm.getDefaultInstance().where(Exam.class).equalTo("id", examId).findFirst();
     }
 
-    /** Whether the exam has any capture. */
+    /**
+     * Whether the exam has any capture: the captures the detail screen lists (Exam.getCaptures).
+     * Not imageIds, which holds the workspace ids of the exam's secondary authors.
+     */
     public final boolean hasContent() {
         Exam exam = getExam2();
-        return exam != null && !exam.getImageIds().isEmpty();
+        List captures = exam != null ? exam.getCaptures() : null;
+        return captures != null && !captures.isEmpty();
     }
 
     /** Upload is offered only while its enablement is on. */
