@@ -278,7 +278,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
     public boolean handleTouch(PointF point) {
         // An inactive overlay never claims a touch. When active, it claims touches on the handle
         // or within arrowRadius of the vessel point, edge included.
-        if (active) {
+        if (active2) {
             return isTouchingVessel(point) || AppUtils.distanceTo(point, vesselPosition[0], vesselPosition[1]) <= arrowRadius();
         }
         return false;

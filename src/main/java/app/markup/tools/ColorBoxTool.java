@@ -18,7 +18,7 @@ import java.util.Objects;
  * paint and handle styling, and subclasses react in onParametersChanged.
  */
 public abstract class ColorBoxTool extends ViewPortBase {
-    public boolean active;
+    public boolean active2;
     public Rect bounds;
     public ColorBoxConstraintParameters constraintParameters;
     public DefaultColorBoxParameters defaultParameters;
@@ -52,7 +52,7 @@ public abstract class ColorBoxTool extends ViewPortBase {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. setFlags replaces all flags rather than adding one.
         paint2.setFlags(1);
         this.paint = paint2;
-        this.active = true;
+        this.active2 = true;
     }
 
     public final boolean hasParameters() {
@@ -139,18 +139,19 @@ public abstract class ColorBoxTool extends ViewPortBase {
 
     @Override
     public final boolean canInteract() {
-        return this.active;
+        return this.active2;
     }
 
     /**
      * Whether the box can be edited: its handles show and it takes drags. This is the box's own
-     * active flag, which canInteract reads and the constructor sets.
+     * flag active2 (the name the boxes' handleTouch reads), which canInteract reads and the
+     * constructor sets; active, inherited from ViewPortBase, is the drag in progress.
      */
     public final boolean isEditable() {
-        return this.active;
+        return this.active2;
     }
 
     public final void setEditable(boolean editable) {
-        this.active = editable;
+        this.active2 = editable;
     }
 }

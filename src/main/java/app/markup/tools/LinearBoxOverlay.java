@@ -310,7 +310,7 @@ public final class LinearBoxOverlay extends ColorBoxTool {
 		boolean isTouched = false;
 		// Counts as a hit near either handle, inside the outline, or within lineWidth of the top
 		// or bottom edge between its endpoints.
-		if (this.active) {
+		if (this.active2) {
 
 			boolean isCloseToCenter = AppUtils.distanceTo(point,
 					this.getCenter().x, this.getCenter().y) < this.handleStrokeWidth;

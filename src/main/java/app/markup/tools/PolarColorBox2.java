@@ -272,7 +272,7 @@ public final class PolarColorBox2 extends ColorBoxTool {
 
     @Override
     public boolean handleTouch(PointF touchListener) {
-        if (!this.active) {
+        if (!this.active2) {
             return false;
         }
         // A touch on the handle counts as a hit before the band test.
