@@ -1,0 +1,82 @@
+package com.zenbetia.helios.exam.actionssheet.sections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import actionsheet2.PreferenceActionItem;
+import actionsheet2.PreferenceActionItemViewModel;
+import actionsheet2.RestrictionReason;
+import actionsheet2.SimpleActionItemModel;
+import actionsheet2.SimpleActionItemViewModel;
+import android.content.Context;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.exam.models.ItemClickForwarder;
+import app.image.TextFactory;
+import com.airbnb.epoxy.EpoxyModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A section of the exam's actions sheet: its actions are laid out in one row when few and in the
+ * hinted rows otherwise (preferences always use the hint), show which one is on and which one is
+ * held back, and a tap on an action or a preference's toggle reports that item's index.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimpleSectionControllerTest {
+    private static SimpleActionItemModel action(String label, boolean selected, RestrictionReason reason) {
+        return new SimpleActionItemModel(label, 0, TextFactory.of(label), TextFactory.of(""), 0, selected, reason, false, 2 | 0x10 | 0x80);
+    }
+
+    private static List<EpoxyModel<?>> build(SimpleSectionController controller, int rows, List<?> items) {
+        controller.setData(rows, (List) items);
+        ShadowLooper.idleMainLooper();
+        return controller.getAdapter().getCopyOfModels();
+    }
+
+    @Test
+    public void actionsAreLaidOutAndATapReportsItsIndex() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Integer> taps = new ArrayList<>();
+        SimpleSectionController controller = new SimpleSectionController(context, index -> { taps.add(index); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        RecyclerView recycler = new RecyclerView(context);
+        recycler.setAdapter(controller.getAdapter());
+
+        List<EpoxyModel<?>> models = build(controller, 2, Arrays.asList(action("Freeze", false, null), action("Color", true, null)));
+        assertEquals(1, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
+        models = build(controller, 2, Arrays.asList(action("Freeze", false, null), action("Color", true, null),
+                action("Needle", false, RestrictionReason.NEEDS_PRO_SUBSCRIPTION)));
+        assertEquals(2, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
+        assertEquals(3, models.size());
+        SimpleActionItemViewModel color = (SimpleActionItemViewModel) models.get(1);
+        SimpleActionItemViewModel needle = (SimpleActionItemViewModel) models.get(2);
+        assertEquals("Color", color.label.toString(context).toString());
+        assertTrue(color.isCurrentlySelected);
+        assertNull(color.disabledReason);
+        assertFalse(needle.isCurrentlySelected);
+        assertEquals(RestrictionReason.NEEDS_PRO_SUBSCRIPTION, needle.disabledReason);
+        // The tile's click goes, as the click dispatch runs it, to the section with the tile's index.
+        ItemClickForwarder forwarder = (ItemClickForwarder) needle.clickListeners;
+        forwarder.owner.onItemClicked.invoke(forwarder.item);
+
+        // One preference still takes the hinted rows; its toggle reports its index too.
+        models = build(controller, 3, Collections.singletonList(new SimpleActionItemModel(
+                new PreferenceActionItem(null, TextFactory.of("Show tips"), true), 0, TextFactory.of("Show tips"), TextFactory.of(""), 0, false, null, false, 2 | 0x10 | 0x80)));
+        assertEquals(3, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
+        PreferenceActionItemViewModel tips = (PreferenceActionItemViewModel) models.get(0);
+        assertEquals("Show tips", tips.title.toString(context).toString());
+        assertTrue(tips.checked);
+        tips.keyedToggleListener.invoke();
+        assertEquals(Arrays.asList(2, 0), taps);
+    }
+}
