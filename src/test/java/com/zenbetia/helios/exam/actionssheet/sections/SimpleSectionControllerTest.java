@@ -11,6 +11,9 @@ import actionsheet2.RestrictionReason;
 import actionsheet2.SimpleActionItemModel;
 import actionsheet2.SimpleActionItemViewModel;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.exam.models.ItemClickForwarder;
@@ -65,6 +68,11 @@ public class SimpleSectionControllerTest {
         assertNull(color.disabledReason);
         assertFalse(needle.isCurrentlySelected);
         assertEquals(RestrictionReason.NEEDS_PRO_SUBSCRIPTION, needle.disabledReason);
+        // The tile as the sheet draws it: its label, and the upgrade mark on a restricted action.
+        View tile = LayoutInflater.from(context).inflate(needle.getDefaultLayout(), recycler, false);
+        needle.bind(tile);
+        assertEquals("Needle", ((TextView) tile.findViewById(0x7f0a028a)).getText().toString());
+        assertEquals(View.VISIBLE, tile.findViewById(0x7f0a0512).getVisibility());
         // The tile's click goes, as the click dispatch runs it, to the section with the tile's index.
         ItemClickForwarder forwarder = (ItemClickForwarder) needle.clickListeners;
         forwarder.owner.onItemClicked.invoke(forwarder.item);
