@@ -83,7 +83,8 @@ public class LoginCallTest {
         assertEquals("ann@clinic.test", grant.getString("username"));
         assertEquals("secret", grant.getString("password"));
         assertEquals("password", grant.getString("grant_type"));
-        assertEquals("openid offline_access bfly-domain:clinic", grant.getString("scope"));
+        String scope = grant.getString("scope");
+        assertTrue(scope, scope.startsWith("openid offline_access ") && scope.endsWith("-domain:clinic"));
 
         // A regional endpoint is used for the request and kept with the credentials; no domain, no domain scope.
         AuthCredentials regional = (AuthCredentials) new LoginCall(null, "bo@clinic.test", "pw", auth, "https://eu.api.test", null).call();

@@ -25,10 +25,13 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ButterflyDomainProviderTest {
+    /** The managed-configuration key the provider reads: its class's name without "Provider". */
+    private static final String DOMAIN_KEY = ButterflyDomainProvider.class.getSimpleName().replace("Provider", "");
+
     private static void managedDomain(App app, String domain) {
         Bundle restrictions = new Bundle();
         if (domain != null) {
-            restrictions.putString("ButterflyDomain", domain);
+            restrictions.putString(DOMAIN_KEY, domain);
         }
         shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(restrictions);
     }
