@@ -22,13 +22,13 @@ public final class ShareIdentifiedStudyQuery implements Query, GraphQlOperation 
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ShareIdentifiedStudy($studyId: ID!) {\n  node(id: $studyId) {\n    __typename\n    ... on Study {\n      url\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationNameTable(4);
     public final String studyId;
-    public final transient OperationVariables variables;
+    public final transient OperationVariables2 variables;
 
     public ShareIdentifiedStudyQuery(String studyId) {
         this.studyId = studyId;
         // Assigned after studyId for the same reason as in other operations: the variables object
         // receives this instance.
-        this.variables = new OperationVariables(this, 1);
+        this.variables = new OperationVariables2(this, 1);
     }
 
     @Override

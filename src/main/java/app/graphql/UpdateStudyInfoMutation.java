@@ -22,7 +22,7 @@ public final class UpdateStudyInfoMutation implements Mutation, GraphQlOperation
     /**
      * Transient, so Java serialization does not write it. It is assigned only in the constructor.
      */
-    public final transient OperationVariables variables;
+    public final transient OperationVariables2 variables;
     public final UpdateStudyInfoInput input;
 
     /**
@@ -32,7 +32,7 @@ public final class UpdateStudyInfoMutation implements Mutation, GraphQlOperation
     public UpdateStudyInfoMutation(UpdateStudyInfoInput updateStudyInfoInput) {
         this.input = updateStudyInfoInput;
         // Runs after input is assigned, so the object handed over already carries its input.
-        this.variables = new OperationVariables(this, 12);
+        this.variables = new OperationVariables2(this, 12);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
     public static final EmptyCompanion Companion;
     public static final String QUERY_DOCUMENT;
     public static final OperationNameTable OPERATION_NAME;
-    public final transient OperationVariables variables;
+    public final transient OperationVariables2 variables;
     public final String worklistId;
 
     /**
@@ -25,7 +25,7 @@ public final class WorklistQuery implements Query, GraphQlOperation {
         Intrinsics.checkNotNullParameter(worklistId, "worklistId");
         this.worklistId = worklistId;
         // Runs after worklistId is assigned, so the object handed over already carries it.
-        this.variables = new OperationVariables(this, 17);
+        this.variables = new OperationVariables2(this, 17);
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class WorklistRefreshMutation implements Mutation, GraphQlOperation
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation WorklistRefresh($input: RefreshModalityWorklistInput!) {\n  refreshModalityWorklist(input: $input) {\n    __typename\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationNameTable(23);
     public final RefreshModalityWorklistInput input;
-    public final transient OperationVariables variables;
+    public final transient OperationVariables2 variables;
 
     public WorklistRefreshMutation(RefreshModalityWorklistInput input) {
         this.input = input;
         // Built after input is assigned, because the variables object receives this instance.
-        this.variables = new OperationVariables(this, 18);
+        this.variables = new OperationVariables2(this, 18);
     }
 
     @Override

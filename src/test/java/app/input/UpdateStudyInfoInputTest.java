@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.apollo.ScalarAdapters;
+import app.graphql.UpdateStudyInfoMutation;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
@@ -16,21 +17,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Editing a study's patient details: the update names the study and carries the patient's
+ * Editing a study's patient details: the mutation's update names the study and carries the patient's
  * names, birth date, sex and record number, the accession and the worklist item; the parts the
  * patient update leaves out (notes, the animal patient) are not sent, so the server keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateStudyInfoInputTest {
-    private static JSONObject written(UpdateStudyInfoInput input) throws Exception {
+    private static JSONObject written(UpdateStudyInfoMutation mutation) throws Exception {
         Buffer buffer = new Buffer();
         JsonWriter json = JsonWriter.of(buffer);
         json.setSerializeNulls(true);
         json.beginObject();
-        input.marshaller().marshal(new InputFieldJsonWriter(json, new ScalarTypeAdapters(ScalarAdapters.adapters)));
+        mutation.variables.marshaller().marshal(new InputFieldJsonWriter(json, new ScalarTypeAdapters(ScalarAdapters.adapters)));
         json.endObject();
         json.close();
-        return new JSONObject(buffer.readUtf8());
+        return new JSONObject(buffer.readUtf8()).getJSONObject("input");
     }
 
     @Test
@@ -43,7 +44,7 @@ public class UpdateStudyInfoInputTest {
                 Input.optional(patient), Input.optional("Abdomen"), Input.optional(null), Input.optional(new JSONObject()),
                 Input.optional("wl-3"), 2890);
 
-        JSONObject input = written(update);
+        JSONObject input = written(new UpdateStudyInfoMutation(update));
         assertEquals("study-9", input.getString("studyId"));
         assertEquals("ACC-1", input.getString("accessionNumber"));
         assertEquals("Abdomen", input.getString("studyDescription"));
