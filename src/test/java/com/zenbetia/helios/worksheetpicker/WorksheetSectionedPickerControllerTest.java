@@ -3,6 +3,10 @@ package com.zenbetia.helios.worksheetpicker;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import app.epoxy.models.EpoxyDividerViewModel;
 import app.epoxy.models.EpoxyTextViewModel;
 import app.study.ExamType;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import relay.EventRelay;
 import template.TemplateItem;
 
-/** Choosing a worksheet: suggested ones come first under their own header, every worksheet lists its visible exam types, and a tap picks it. */
+/** Choosing a worksheet: suggested ones come first under their own header, every worksheet lists its visible exam types, and a tap picks it; a row shows the name and hides an empty type line. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksheetSectionedPickerControllerTest {
     private static List<String> rows(WorksheetSectionedPickerController controller, WorksheetSectionedPickerModel model, Context context) {
@@ -39,6 +43,12 @@ public class WorksheetSectionedPickerControllerTest {
             }
         }
         return rows;
+    }
+
+    private static View bound(WorksheetWithSubtextItemViewModel model, Context context) {
+        View row = LayoutInflater.from(context).inflate(model.getDefaultLayout(), new FrameLayout(context), false);
+        model.bind(row);
+        return row;
     }
 
     @Test
@@ -63,7 +73,15 @@ public class WorksheetSectionedPickerControllerTest {
 
         assertEquals(Arrays.asList(headline, "Blank | ", "---", "Thorax | Lung, Cardiac"),
                 rows(controller, new WorksheetSectionedPickerModel(Collections.emptyList(), Arrays.asList(blank, thorax)), context));
-        ((WorksheetWithSubtextItemViewModel) controller.getAdapter().getCopyOfModels().get(3)).clickListener.invoke();
+        List<EpoxyModel<?>> models = controller.getAdapter().getCopyOfModels();
+        ((WorksheetWithSubtextItemViewModel) models.get(3)).clickListener.invoke();
         picked.assertValue(thorax);
+
+        View blankRow = bound((WorksheetWithSubtextItemViewModel) models.get(1), context);
+        assertEquals("Blank", ((TextView) blankRow.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, blankRow.findViewById(R.id.subtitle).getVisibility());
+        TextView thoraxTypes = bound((WorksheetWithSubtextItemViewModel) models.get(3), context).findViewById(R.id.subtitle);
+        assertEquals("Lung, Cardiac", thoraxTypes.getText().toString());
+        assertEquals(View.VISIBLE, thoraxTypes.getVisibility());
     }
 }
