@@ -1,0 +1,67 @@
+package com.zenbetia.helios.settings.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import app.devsettings.GenericSettingItem;
+import app.devsettings.HelpSetting;
+import app.devsettings.NotificationSetting;
+import app.devsettings.SettingItem;
+import app.devsettings.SettingsSection;
+import app.devsettings.ToggleSetting;
+import app.epoxy.models.EpoxyDividerViewModel;
+import app.epoxy.models.HeaderViewModel;
+import app.image.ResourceText;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings screen lists each non-empty section under its header, divided from the next, and a tapped row runs its setting. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsViewTest {
+    @Test
+    public void sectionsWithRowsAreListedAndATappedRowOpensItsSetting() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicInteger helpOpened = new AtomicInteger();
+        GenericSettingItem help = new GenericSettingItem(HelpSetting.INSTANCE, () -> {
+            helpOpened.incrementAndGet();
+            return Unit.INSTANCE;
+        }, new ResourceText(R.string.settings_item_notifications), null, 8);
+        ToggleSetting notifications = new ToggleSetting(NotificationSetting.INSTANCE, true, false, on -> Unit.INSTANCE);
+        SettingsView.Controller controller = new SettingsView.Controller(context);
+
+        controller.setData(Arrays.asList(new SettingsSection("General", new SettingItem[] {help}),
+                new SettingsSection("Empty", new SettingItem[0]),
+                new SettingsSection((String) null, new SettingItem[] {notifications})));
+        ShadowLooper.idleMainLooper();
+        List<EpoxyModel<?>> models = controller.getAdapter().getCopyOfModels();
+
+        List<Class<?>> kinds = new ArrayList<>();
+        for (EpoxyModel<?> model : models) kinds.add(model.getClass());
+        assertEquals(Arrays.asList(HeaderViewModel.class, GenericSettingViewModel.class, EpoxyDividerViewModel.class,
+                ToggleSettingViewModel.class), kinds);
+        GenericSettingViewModel helpRow = (GenericSettingViewModel) models.get(1);
+        assertEquals(context.getString(R.string.settings_item_help), helpRow.title.toString(context).toString());
+        assertEquals(context.getString(R.string.settings_item_notifications), helpRow.detail.toString(context).toString());
+        helpRow.clickListener.invoke();
+        assertEquals(1, helpOpened.get());
+
+        ToggleSettingViewModel toggleRow = (ToggleSettingViewModel) models.get(3);
+        assertEquals(context.getString(R.string.settings_item_notifications), toggleRow.title.toString(context).toString());
+        assertEquals(Arrays.asList(true, false), Arrays.asList(toggleRow.checked, toggleRow.toggleEnabled));
+
+        controller.setData(Collections.singletonList(new SettingsSection("Empty", new SettingItem[0])));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, controller.getAdapter().getCopyOfModels().size());
+    }
+}
