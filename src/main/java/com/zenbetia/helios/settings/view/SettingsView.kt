@@ -97,7 +97,7 @@ open class SettingsView(
                                 detail(item.setting.description?.resolve(context))
                                 checked(item.checked)
                                 toggleEnabled(item.isEnabled)
-                                keyedToggleListener(ValueInvoker(item.checked) { item.onClick(it) })
+                                keyedToggleListener(ValueInvoker(item.checked) { item.onClick(!item.checked) })
                             }
                         }
                         is NumericalSettingItem -> {

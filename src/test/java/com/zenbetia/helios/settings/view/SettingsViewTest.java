@@ -37,7 +37,11 @@ public class SettingsViewTest {
             helpOpened.incrementAndGet();
             return Unit.INSTANCE;
         }, new ResourceText(R.string.settings_item_notifications), null, 8);
-        ToggleSetting notifications = new ToggleSetting(NotificationSetting.INSTANCE, true, false, on -> Unit.INSTANCE);
+        List<Object> asked = new ArrayList<>();
+        ToggleSetting notifications = new ToggleSetting(NotificationSetting.INSTANCE, true, false, on -> {
+            asked.add(on);
+            return Unit.INSTANCE;
+        });
         SettingsView.Controller controller = new SettingsView.Controller(context);
 
         controller.setData(Arrays.asList(new SettingsSection("General", new SettingItem[] {help}),
@@ -59,6 +63,9 @@ public class SettingsViewTest {
         ToggleSettingViewModel toggleRow = (ToggleSettingViewModel) models.get(3);
         assertEquals(context.getString(R.string.settings_item_notifications), toggleRow.title.toString(context).toString());
         assertEquals(Arrays.asList(true, false), Arrays.asList(toggleRow.checked, toggleRow.toggleEnabled));
+        // A tap on the row asks for the other state: the switch that is on is turned off.
+        toggleRow.keyedToggleListener.invoke();
+        assertEquals(Collections.singletonList(false), asked);
 
         controller.setData(Collections.singletonList(new SettingsSection("Empty", new SettingItem[0])));
         ShadowLooper.idleMainLooper();
