@@ -76,7 +76,7 @@ public final class OlympusSocket {
         connectivityFlow.getClass();
         PlayerStateSource playerStateSource = new PlayerStateSource(connectivityFlow, routerFactory, taskRunnable, 1);
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(3);
-        Observable filteredStream = playerStateSource.filter(olympusCallbacks);
+        Observable filteredStream = playerStateSource.map(olympusCallbacks);
         Function checkedFactory = Functions.identity();
         Observable distinctStream = new PlayerStateSource(filteredStream, checkedFactory, ObjectHelper.equalsPredicate(), 0);
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(this, 0);

@@ -149,7 +149,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                     Observable connectivity = userManualSync.networkConnectivity.flow;
                     SwitchDispatcher mapper = new SwitchDispatcher(21);
                     connectivity.getClass();
-                    Observable mapped = connectivity.map(mapper);
+                    Observable mapped = connectivity.filter(mapper);
                     // After mapping, each connectivity value reads the URL flag again through kind
                     // 2.
                     ManualSharingFunction urlsFetcher = new ManualSharingFunction(userManualSync, 2);

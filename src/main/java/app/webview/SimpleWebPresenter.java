@@ -90,7 +90,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         // failed HTML load. The subscription is tied to the scope obtained for this presenter.
         Observable connectivityChanges = this.networkConnectivity.flow;
         RealmDefaults connectivityMapper = new RealmDefaults(25);
-        Observable observedChanges = connectivityChanges.distinctUntilChanged().map(connectivityMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable observedChanges = connectivityChanges.distinctUntilChanged().filter(connectivityMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SimpleWebPresenterLambda onConnectivityChange = new SimpleWebPresenterLambda(this, 4);
         FunctionConsumer connectivityConsumer = new FunctionConsumer(onConnectivityChange, 13);
         ((ObservableSubscribeProxy) observedChanges.as(AutoDispose.autoDisposable(this))).subscribe(connectivityConsumer);
