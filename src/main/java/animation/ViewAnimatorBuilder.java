@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
@@ -161,10 +162,15 @@ public final class ViewAnimatorBuilder {
 
             if (anchorView != null) {
                 // With an anchor, playback waits until the anchor view is about to draw.
-                anchorView.getViewTreeObserver().addOnPreDrawListener(() -> {
-                    create.start();
+                anchorView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        // Only the first pre-draw starts the set: the listener then removes itself.
+                        anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
+                        create.start();
 
-                    return true;
+                        return true;
+                    }
                 });
             } else {
                 create.start();

@@ -1,11 +1,14 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class DomainPreference extends RealmObject {
     public String domain;
     public boolean enabled;
+    /** The row's key: there is one remember-domain row, under its fixed setting key, written over. */
+    @PrimaryKey
     public String settingKey;
 
     public boolean isEnabled() {

@@ -151,12 +151,13 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   }
 
   /**
-   * Moves the activity to the back only while the top screen stack is non-empty. The dispatching
+   * The top screen stack takes the back press first (its top screen, else a pop of it); only
+   * when it takes none, its stack being empty, is the activity moved to the back. The dispatching
    * flag is cleared in every case, so the next back press can dispatch again.
    */
   @Override
   public final void onChange(ScopeFactory event) {
-    if (this.presenter.getTopScreenStack().size() != 0) {
+    if (!this.presenter.getTopScreenStack().handleBack()) {
       this.activityFinisher.moveToBackground();
     }
 

@@ -1,0 +1,201 @@
+package com.zenbetia.helios.loggedout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
+import com.zenbetia.helios.login.LoginView;
+import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
+import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
+import app.model.User;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.welcome.WelcomeView;
+
+import java.util.concurrent.TimeUnit;
+
+import io.realm.Realm;
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The logged-out side driven as a user drives it: the app starts (as in RootActivityStartTest) on the
+ * welcome screen, and each step taps the app's own views, then lets the main looper run, and reads the
+ * screen on top of the root.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoggedOutWalkTest {
+
+    private RootActivity activity;
+
+    private static App app() {
+        ShadowBuild.setHardware("ranchu");
+        App app = ApplicationProvider.getApplicationContext();
+        App.get(app);
+        return app;
+    }
+
+    private void start() {
+        app();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until the condition holds (work off the main thread may come back to it), at most 5 s. */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    private View top() {
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    private void tap(int id) {
+        View view = top().findViewById(id);
+        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** The title bar's up button, as the user taps it. */
+    private void tapUp() {
+        Toolbar bar = top().findViewById(R.id.title_bar) != null ? top().findViewById(R.id.title_bar) : top().findViewById(R.id.caltaNoTitleBar);
+        assertNotNull("no title bar in " + top(), bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                assertTrue(bar.getChildAt(i).performClick());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no up button on " + bar);
+    }
+
+    private void dump(String step) {
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        StringBuilder sb = new StringBuilder(step).append(':');
+        for (int i = 0; i < root.getChildCount(); i++) sb.append(' ').append(root.getChildAt(i).getClass().getSimpleName());
+        System.out.println(sb);
+    }
+
+    private void openLogin() {
+        start();
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+        tap(R.id.welcome_login_button);
+        dump("welcome -> login");
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+    }
+
+    @Test
+    public void theWelcomeScreensLoginButtonOpensTheLoginScreen() {
+        openLogin();
+    }
+
+    @Test
+    public void upFromTheLoginScreenReturnsToWelcome() {
+        openLogin();
+        tapUp();
+        dump("login up");
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+    }
+
+    @Test
+    public void systemBackFromTheLoginScreenReturnsToWelcome() {
+        openLogin();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        dump("login back");
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+    }
+
+    @Test
+    public void forgotPasswordOpensFromLoginAndUpReturnsToLogin() {
+        openLogin();
+        tap(R.id.forgotPasswordText);
+        dump("login -> forgot");
+        assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
+        EditText email = top().findViewById(R.id.email_edit_text);
+        email.setText("nurse@example.org");
+        idle();
+        assertTrue(top().findViewById(R.id.send_reset_password_button).isEnabled());
+        tapUp();
+        dump("forgot up");
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+    }
+
+    @Test
+    public void enterpriseLoginOpensFromLogin() {
+        openLogin();
+        tap(R.id.enterpriseLoginText);
+        dump("login -> enterprise");
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+        tapUp();
+        idleUntil(() -> top() instanceof LoginView);
+        dump("enterprise up");
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+    }
+
+    @Test
+    public void signingInWithoutAConnectionShowsTheAppsError() {
+        openLogin();
+        ((EditText) top().findViewById(R.id.emailEditText)).setText("ann@clinic.test");
+        ((EditText) top().findViewById(R.id.passwordEditText)).setText("s3cret");
+        tap(R.id.loginButton);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        System.out.println("sign-in error dialog: " + Shadows.shadowOf(dialog));
+        assertTrue(top() instanceof LoginView);
+    }
+
+    @Test
+    public void aStoredUserOpensOnTheInactivityTimeoutScreen() {
+        App app = app();
+        App.get(app).getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("ann", 0));
+            user.setDisplayName("Ann");
+            user.setEmail("ann@example.org");
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        dump("start with stored user");
+        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
+        tap(R.id.login_button);
+        dump("inactivity -> login");
+    }
+}
