@@ -12,6 +12,7 @@ import com.zenbetia.helios.design.view.TitleBar
 import com.google.android.material.button.MaterialButton
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import forgotpassword.DismissDialogListener
+import forgotpassword.ForgotPasswordBindings
 import forgotpassword.ForgotPasswordModel
 import forgotpassword.ForgotPasswordUi
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressDrawable
@@ -32,12 +33,11 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     private val backClicksLazy: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     override fun getBackClicks() = backClicksLazy
 
-    // Only the keyboard's Send action counts as a submit; other IME actions are dropped.
+    // A send-reset click or the keyboard's Done action submits the typed email (ForgotPasswordBindings kind 2).
     override fun getEmailSubmits() = emailSubmitsLazy
-    private val emailSubmitsLazy: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
-        emailEditText.textActions()
-            .filter { args -> args.actionId == EditorInfo.IME_ACTION_SEND }
-            .map { Unit }
+    @Suppress("UNCHECKED_CAST")
+    private val emailSubmitsLazy: Observable2<String> by lazy(LazyThreadSafetyMode.NONE) {
+        ForgotPasswordBindings(this, 2).invoke() as Observable2<String>
     }
 
     private val sendResetButton: MaterialButton by lazy(LazyThreadSafetyMode.NONE) {
