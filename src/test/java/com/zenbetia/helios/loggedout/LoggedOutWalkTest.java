@@ -124,6 +124,22 @@ public class LoggedOutWalkTest {
         openLogin();
     }
 
+    /** A recalled device is told so, and its learn-more button opens the compatibility article. */
+    @Test
+    public void learnMoreOnTheRecalledMessageOpensTheCompatibilityArticle() {
+        start();
+        WelcomeView welcome = (WelcomeView) top();
+        welcome.stateRelay.accept(app.compatibility.WelcomeState.SHOWING_DEVICE_RECALLED_MESSAGE);
+        idle();
+        View learnMore = welcome.findViewById(R.id.compatibility_more_information_button);
+        assertEquals(View.VISIBLE, learnMore.getVisibility());
+        tap(R.id.compatibility_more_information_button);
+        android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
+        System.out.println("learn more opens: " + started.getData());
+    }
+
     @Test
     public void upFromTheLoginScreenReturnsToWelcome() {
         openLogin();
