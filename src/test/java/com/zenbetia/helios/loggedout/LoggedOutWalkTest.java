@@ -144,6 +144,7 @@ public class LoggedOutWalkTest {
     public void upFromTheLoginScreenReturnsToWelcome() {
         openLogin();
         tapUp();
+        idleUntil(() -> top() instanceof WelcomeView);
         dump("login up");
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
     }
@@ -151,8 +152,11 @@ public class LoggedOutWalkTest {
     @Test
     public void systemBackFromTheLoginScreenReturnsToWelcome() {
         openLogin();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        // The device's back key, as the window hands it to the activity.
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> top() instanceof WelcomeView);
+        assertTrue(!activity.isFinishing());
         dump("login back");
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
     }
@@ -168,6 +172,7 @@ public class LoggedOutWalkTest {
         idle();
         assertTrue(top().findViewById(R.id.send_reset_password_button).isEnabled());
         tapUp();
+        idleUntil(() -> top() instanceof LoginView);
         dump("forgot up");
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
