@@ -29,6 +29,9 @@ open class App : Application(), VideoPlayerScope.Host {
     // gives the session state its first value (logged out on a fresh install).
     appScope.getSyncScheduler().initialize()
     appScope.getUserStore().restoreCredentials().subscribe()
+    // The cloud client (OlympusRepository.apollo) is installed for the whole app and replaced on each
+    // cloud environment change: the logged-out screens (sign-in, forgot password) query it too.
+    appComponent.olympusClient.observeUser()
   }
 
   override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope
