@@ -1,6 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm object storing metadata about an attachment.
@@ -9,7 +10,8 @@ public class Attachment extends RealmObject {
 
     public static final DeviceLocaleKt Companion = new DeviceLocaleKt();
 
-    private String attachmentId;
+    @PrimaryKey
+    private String id;
     private String revision;
     private String fileName;
 
@@ -33,11 +35,11 @@ public class Attachment extends RealmObject {
     }
 
     public String getAttachmentId() {
-        return attachmentId;
+        return id;
     }
 
     public void setAttachmentId(String value) {
-        attachmentId = value;
+        id = value;
     }
 
     public String getRevision() {

@@ -1,11 +1,13 @@
 package app.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class DomainPreference extends RealmObject {
     public String domain;
     public boolean enabled;
+    @PrimaryKey
     public String settingKey;
 
     public boolean isEnabled() {
