@@ -5,6 +5,7 @@ import app.study.StudyPatientInfo;
 import app.util.AppLogger;
 import app.util.NameFormatter;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.time.LocalDate;
 import java.util.Date;
@@ -16,6 +17,7 @@ import java.util.UUID;
  */
 public class PatientInfo extends RealmObject implements Entity, StudyPatientInfo {
 
+   @PrimaryKey
    public String id;
 
    public String externalId;

@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm record for a questionnaire, holding its sections, prefills and exam types as Realm lists.
@@ -10,6 +11,7 @@ public class Questionnaire extends RealmObject implements Entity {
 
     public static final QuestionnaireCompanion Companion = new QuestionnaireCompanion();
 
+    @PrimaryKey
     public String id;
 
     public String latestVersionId;

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class SectionGroup extends RealmObject {
     public RealmList items;
-    public User parent;
+    public User user;
     public RealmList tags;
 
     public RealmList getTags() {
@@ -21,7 +21,7 @@ public class SectionGroup extends RealmObject {
     }
 
     public User getParent() {
-        return this.parent;
+        return this.user;
     }
 
     /** The ids of the education videos the user has seen: the items list, stored as seenEduVideoIds. */
@@ -48,7 +48,7 @@ public class SectionGroup extends RealmObject {
     }
 
     public void setParent(User user) {
-        this.parent = user;
+        this.user = user;
     }
 
     public SectionGroup() {
