@@ -12,7 +12,7 @@ import java.util.UUID;
 
 public class Media extends RealmObject implements Entity {
 
-  public String localId;
+  public String id;
 
   public String fileName;
 
@@ -49,7 +49,7 @@ public class Media extends RealmObject implements Entity {
   }
 
   public String getLocalId() {
-    return localId;
+    return id;
   }
 
   @Nullable
@@ -101,7 +101,7 @@ public class Media extends RealmObject implements Entity {
   }
 
   public void setLocalId(@NotNull String str) {
-    localId = str;
+    id = str;
   }
 
   public void setThumbnailFile(@NotNull CaptureRect captureRect) {

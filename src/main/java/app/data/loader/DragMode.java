@@ -34,7 +34,7 @@ public final class DragMode implements DataFetcher<InputStream> {
         byte[] bytes;
         Realm realm = this.realmManager.getRealm();
         try {
-            Media media = realm.where(Media.class).equalTo("localId", this.localId).findFirst();
+            Media media = realm.where(Media.class).equalTo("id", this.localId).findFirst();
             bytes = media != null ? this.fileStore.getThumbnailBytes(media) : null;
         } catch (Exception e) {
             callback.onLoadFailed(e);
