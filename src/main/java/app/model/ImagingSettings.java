@@ -17,7 +17,8 @@ import java.util.Date;
 public class ImagingSettings extends RealmObject {
 
   public String presetUuid;
-  public boolean enabled;
+  /** Whether the preset is enabled (isEnabled), under the name the preset queries give it. */
+  public boolean showInPresetsMenu;
   public Integer sharpness;
   public Integer brightness;
   public Integer dynamicRange;
@@ -25,7 +26,8 @@ public class ImagingSettings extends RealmObject {
   public String flowVelocityScaleModeName;
   public String imageOrientationName;
   public String needleAngleModeName;
-  public String imageTypeName;
+  /** The TissueType's name (getImageTypeName), under the name the preset queries give it. */
+  public String _thermalIndexType;
   public String traceScrollSpeedModeName;
   public boolean autoGain;
   public Integer gain;
@@ -58,11 +60,11 @@ public class ImagingSettings extends RealmObject {
   }
 
   public boolean isEnabled() {
-    return enabled;
+    return showInPresetsMenu;
   }
 
   public void setEnabled(boolean enabled) {
-    this.enabled = enabled;
+    this.showInPresetsMenu = enabled;
   }
 
   public Integer getSharpness() {
@@ -145,11 +147,11 @@ public class ImagingSettings extends RealmObject {
   }
 
   public String getImageTypeName() {
-    return imageTypeName;
+    return _thermalIndexType;
   }
 
   public void setImageTypeName(String imageTypeName) {
-    this.imageTypeName = imageTypeName;
+    this._thermalIndexType = imageTypeName;
   }
 
   public String getTraceScrollSpeedModeName() {
