@@ -33,7 +33,8 @@ public class UploadJob extends RealmObject implements Entity {
   public Date startedAt, finishedAt, failedAt;
   public Date uploadedAt;
 
-  public String remoteId;
+  /** The cloud study id (getRemoteIdValue; "cloudStudyId" in the exam logs), named as the upload queries name it. */
+  public String olympusStudyId;
   public String status;
   public String errorMessage;
   public RealmList<String> mediaFiles;
@@ -85,7 +86,7 @@ public class UploadJob extends RealmObject implements Entity {
 
   @Nullable
   public String getRemoteIdValue() {
-    return remoteId;
+    return olympusStudyId;
   }
 
   @Nullable
@@ -205,7 +206,7 @@ public class UploadJob extends RealmObject implements Entity {
   }
 
   public void setRemoteId(@Nullable String str) {
-      this.remoteId = str;
+      this.olympusStudyId = str;
   }
 
   public void setStartedAt(@Nullable Date date) {
