@@ -1,0 +1,197 @@
+package logout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import adapters.PredicateMapper;
+import app.auth.AuthManager;
+import app.auth.UserHandleStoreTask;
+import app.model.User;
+import app.network2.SessionCleaner;
+import app.network2.SessionCleanerTask;
+import app.paging.FunctionWrapper;
+import auth.AuthCredentials;
+import auth2.LoggedOut;
+import auth2.PreLoggedIn;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.welcome.WelcomeView;
+import io.realm.Realm;
+import kotlin.Unit;
+import option.None;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Completable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * Signing out of an identity-provider session against a local cloud ({@link LocalCloud}), through
+ * the running app's objects: the root scope's LogoutInteractor and its LogoutDependencies, and the
+ * auth interactor's SessionCleaner. The enterprise step asks the cloud for the provider's logout
+ * page with the stored token; the user-initiated clear then drops the user realm and the stored
+ * credentials and user id, and the session turns logged out. performLogoutAction itself runs these
+ * after the imaging session and the push token, which this build can't give (no imaging engine,
+ * feature-flag client or push service), so the test joins its two cloud and storage steps as
+ * performLogoutAction does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class SignOutCloudTest {
+
+    private final BlockingQueue<RecordedRequest> seen = new LinkedBlockingQueue<>();
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+    private LocalCloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.setErrorHandler(null);
+        cloud.stop();
+    }
+
+    /** The cloud: the organization's domain has no identity provider, so there is no logout page. */
+    private MockResponse answer(RecordedRequest request, String body) {
+        seen.add(request);
+        if ("POST".equals(request.getMethod()) && "/api/v1/graphql".equals(request.getPath())) {
+            return new MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}}");
+        }
+        return null;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main looper is idled while the app's background work runs, as on a device. */
+    private static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private static Object last(TestObserver<Object> states) {
+        List<Object> values = states.values();
+        return values.isEmpty() ? null : values.get(values.size() - 1);
+    }
+
+    /** The request the cloud got next, waited for. */
+    private RecordedRequest next() throws InterruptedException {
+        RecordedRequest request = null;
+        for (int i = 0; i < 150 && request == null; i++) {
+            request = seen.poll(100, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
+        return request;
+    }
+
+    @Test
+    public void signingOutAsksForTheIdentityProvidersLogoutPageThenClearsTheUserAndTheCredentials() throws Exception {
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+        App application = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl app = App.get(application);
+        AuthManager credentials = app.getUserStore();
+        // The session state as the root watches it (the stream replays its last state to each new subscriber).
+        TestObserver<Object> states = credentials.sessionState.test();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+
+        // Signed in through the organization's identity provider: the user and its credentials,
+        // stored as sign-in stores them (SaveCredentialsAction, UserHandleStoreTask).
+        app.getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
+            user.setDisplayName("Nurse Ann");
+            user.setEmail("nurse@example.org");
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, "idp-client",
+                "https://idp.clinic.example/token", false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new UserHandleStoreTask(credentials, "nurse-handle").run();
+        idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
+
+        // The logout's enterprise step, as LogoutInteractor.performLogoutAction joins it on the root
+        // scope's LogoutDependencies: an identity-provider sign-in asks the cloud for the provider's
+        // logout page, with the stored token.
+        LogoutInteractor logout = rootScope.provideAnalyticsInteractor();
+        LogoutDependencies enterprise = logout.enterpriseLogOutInteractor;
+        TestObserver<Void> providerLogout = enterprise.credentialRepository.credentialsStream.firstOrError()
+                .map(new PredicateMapper(5))
+                .flatMapCompletable(new FunctionWrapper(new LogoutStepFunction(enterprise, 0), 8)).test();
+        RecordedRequest endpoint = next();
+        assertEquals("/api/v1/graphql", endpoint.getPath());
+        assertEquals("JWT access-1", endpoint.getHeader("Authorization"));
+        assertTrue(new JSONObject(endpoint.getBody().clone().readUtf8()).getString("query").contains("LogoutEndpoint"));
+        // The organization's domain has no identity provider: no page to open, the step completes.
+        idleUntil("provider logout done", providerLogout::isTerminated);
+        providerLogout.assertComplete();
+
+        // A logout the user asked for then clears the local storage and ends the session (the
+        // auth interactor's SessionCleaner, as performLogoutAction runs it for USER_INITIATED).
+        SessionCleaner cleaner = logout.authInteractor.sessionCleaner;
+        TestObserver<Void> cleared = cleaner.storage.clear()
+                .andThen(Completable.fromAction(new SessionCleanerTask(cleaner, 1)).subscribeOn(cleaner.scheduler)).test();
+        idleUntil("cleared; errors: " + undelivered, cleared::isTerminated);
+        cleared.assertComplete();
+
+        // The user's data, credentials and id are gone, and the session is logged out.
+        assertTrue(String.valueOf(states.values()), last(states) instanceof LoggedOut);
+        assertEquals(None.INSTANCE, credentials.credentialsRelay.valueRef.get());
+        assertNull(credentials.cryptoFileStore.readEncryptedString("auth_credential"));
+        assertNull(credentials.cryptoFileStore.readEncryptedString("id"));
+        assertNull(credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertNull(seen.poll(200, TimeUnit.MILLISECONDS));
+        // The root stays on the logged-out side, on the welcome screen.
+        idle();
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        View top = root.getChildAt(root.getChildCount() - 1);
+        assertTrue(String.valueOf(top), top instanceof WelcomeView);
+    }
+}
