@@ -22,7 +22,7 @@ import option.Some;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowBuild;
  * first refreshed with the refresh grant, stored, and the call sent with the new token; an answer
  * of 401 marks the stored credentials expired, so the next call refreshes first; a refresh the
  * cloud refuses (403) clears the stored credentials, the session turns logged out, and the call
- * is not sent.
+ * is not sent. A user signed in through another region's API has its calls sent to that region's
+ * host.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,7 +75,7 @@ public class SignedInRequestsCloudTest {
         cloud = new LocalCloud(this::answer);
         cloud.start();
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "eu-api" + stored.getDomainSuffix()));
         ShadowBuild.setHardware("ranchu");
         app = App.get(ApplicationProvider.getApplicationContext());
         credentials = app.getUserStore();
@@ -135,8 +136,13 @@ public class SignedInRequestsCloudTest {
 
     /** A sign-in's credentials, saved as sign-in saves them, valid for the given time. */
     private void signedIn(Duration validFor) {
+        signedIn(validFor, null);
+    }
+
+    /** The same, for a user of the given region's API (null: the environment's own). */
+    private void signedIn(Duration validFor, String regionApiUrl) {
         AuthCredentials signedIn = new AuthCredentials("access-1", Instant.now().plus(validFor), "refresh-1",
-                null, null, null, null, null, false);
+                null, null, regionApiUrl, null, null, false);
         TestObserver<Void> saved = credentials.saveCredentials(signedIn).test();
         idleUntil(() -> saved.isTerminated());
         saved.assertComplete();
@@ -231,5 +237,19 @@ public class SignedInRequestsCloudTest {
         idle();
         List<Object> seenStates = states.values();
         assertTrue(String.valueOf(seenStates), seenStates.get(seenStates.size() - 1) instanceof auth2.LoggedOut);
+    }
+
+    @Test
+    public void aRegionUsersCallsGoToTheRegionsApiHost() throws Exception {
+        String regionHost = "eu-api" + app.cloudEnvironmentManager().getDomainSuffix();
+        graphqlAnswer = json(200, "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}}");
+        signedIn(Duration.ofHours(1), "https://" + regionHost);
+
+        TestObserver<Object> call = call();
+        RecordedRequest sent = next();
+        assertEquals(regionHost, sent.getHeader("Host"));
+        assertEquals("/api/v1/graphql", sent.getPath());
+        assertEquals("JWT access-1", sent.getHeader("Authorization"));
+        idleUntil(call::isTerminated);
     }
 }
