@@ -18,6 +18,8 @@ import app.model.User;
 import app.network2.SessionCleaner;
 import app.network2.SessionCleanerTask;
 import app.paging.FunctionWrapper;
+import app.push.PushTokenRepository;
+import app.push.TokenUpdateTask;
 import auth.AuthCredentials;
 import auth2.LoggedOut;
 import auth2.PreLoggedIn;
@@ -61,11 +63,12 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * Signing out of an identity-provider session against a local cloud ({@link LocalCloud}), through
  * the running app's objects: the root scope's LogoutInteractor and its LogoutDependencies, and the
- * auth interactor's SessionCleaner. The enterprise step asks the cloud for the provider's logout
- * page with the stored token; the user-initiated clear then drops the user realm and the stored
+ * auth interactor's SessionCleaner. The push step unregisters the device's push token at the
+ * cloud and forgets it; the enterprise step asks the cloud for the provider's logout page, both
+ * with the stored token; the user-initiated clear then drops the user realm and the stored
  * credentials and user id, and the session turns logged out. performLogoutAction itself runs these
  * after the imaging session and the push token, which this build can't give (no imaging engine,
- * feature-flag client or push service), so the test joins its two cloud and storage steps as
+ * feature-flag client or push service), so the test joins its cloud and storage steps as
  * performLogoutAction does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,14 +93,17 @@ public class SignOutCloudTest {
         cloud.stop();
     }
 
-    /** The cloud: the organization's domain has no identity provider, so there is no logout page. */
+    /**
+     * The cloud: it takes the push token's unregistration, and the organization's domain has no
+     * identity provider, so there is no logout page.
+     */
     private MockResponse answer(RecordedRequest request, String body) {
         seen.add(request);
-        if ("POST".equals(request.getMethod()) && "/api/v1/graphql".equals(request.getPath())) {
-            return new MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}}");
-        }
-        return null;
+        if (!"POST".equals(request.getMethod()) || !"/api/v1/graphql".equals(request.getPath())) return null;
+        String data = body.contains("\"operationName\":\"UnregisterFcmDevice\"")
+                ? "{\"unregisterFcmDevice\":{\"__typename\":\"UnregisterFcmDevicePayload\"}}"
+                : "{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}";
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + data + "}");
     }
 
     private static void idle() {
@@ -131,7 +137,7 @@ public class SignOutCloudTest {
     }
 
     @Test
-    public void signingOutAsksForTheIdentityProvidersLogoutPageThenClearsTheUserAndTheCredentials() throws Exception {
+    public void signingOutUnregistersThePushTokenAsksForTheLogoutPageThenClearsTheUserAndTheCredentials() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         App application = ApplicationProvider.getApplicationContext();
@@ -157,10 +163,24 @@ public class SignOutCloudTest {
         new UserHandleStoreTask(credentials, "nurse-handle").run();
         idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
 
+        // The logout's push step: the device's push token (the one its registration kept) is
+        // unregistered at the cloud, with the stored token, and then no longer kept.
+        LogoutInteractor logout = rootScope.provideAnalyticsInteractor();
+        PushTokenRepository push = logout.fcmTokenRepository;
+        new TokenUpdateTask(push, "push-1", 1).run();
+        TestObserver<Void> unregistered = push.unregisterToken("push-1").test();
+        RecordedRequest unregister = next();
+        assertEquals("JWT access-1", unregister.getHeader("Authorization"));
+        JSONObject sent = new JSONObject(unregister.getBody().clone().readUtf8());
+        assertEquals("UnregisterFcmDevice", sent.getString("operationName"));
+        assertEquals("push-1", sent.getJSONObject("variables").getJSONObject("input").getString("deviceToken"));
+        idleUntil("unregistered", unregistered::isTerminated);
+        unregistered.assertComplete();
+        assertNull(push.token.get());
+
         // The logout's enterprise step, as LogoutInteractor.performLogoutAction joins it on the root
         // scope's LogoutDependencies: an identity-provider sign-in asks the cloud for the provider's
         // logout page, with the stored token.
-        LogoutInteractor logout = rootScope.provideAnalyticsInteractor();
         LogoutDependencies enterprise = logout.enterpriseLogOutInteractor;
         TestObserver<Void> providerLogout = enterprise.credentialRepository.credentialsStream.firstOrError()
                 .map(new PredicateMapper(5))
