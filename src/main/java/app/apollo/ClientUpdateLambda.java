@@ -42,7 +42,8 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
             }
             // Receives the previous client returned by kind 0. None means nothing was installed
             // before, so a completed Completable is returned. A Some wraps an action on the old client, run on
-            // the repository schedulers; the action stops the old client's subscriptions.
+            // the repository schedulers; the action clears the old client's normalized cache (the
+            // app startup's kind 19, app.network2.ApolloCacheClearAction).
             case 1: {
                 Option old = (Option)object;
                 Intrinsics.checkNotNullParameter(old, "old");
@@ -55,7 +56,7 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                     }
                     com.apollographql.apollo.ApolloClient oldClient = (com.apollographql.apollo.ApolloClient)((Some)old).value;
                     OlympusRepository olympusRepository = this.repository;
-                    io.reactivex.functions.Action action = oldClient::disableSubscriptions;
+                    io.reactivex.functions.Action action = new app.network2.ApolloCacheClearAction(oldClient, 19);
                     io.reactivex.Completable fromAction = io.reactivex.Completable.fromAction(action);
                     completable = SchedulingExtensions.applySchedulers(olympusRepository.schedulers, fromAction);
                 }

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Forgot password's request as the app sends it, to a local MockWebServer standing in for the cloud.
  * The app keeps its own URLs: the cloud environment is the stored environment setting (written as
- * the welcome screen's environment pick writes it, before the app starts: a switch while the app runs
- * releases the old Apollo client through disableSubscriptions, which throws on the main thread), and
+ * the welcome screen's environment pick writes it, before the app starts; EnvironmentSwitchTest
+ * changes it while the app runs), and
  * the API host of that environment reaches the local server the way a network would route it, through
  * the JVM's HTTPS proxy setting ({@link LocalCloud}: the server answers the CONNECT, then speaks TLS
  * with a certificate for that host, trusted through javax.net.ssl.trustStore). Other hosts (analytics)
