@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import callbacks.ActionLambda;
 import option.None;
 import option.Option;
 import option.Some;
-import scheduling.SchedulingExtensions;
+import scheduling.SchedulerUtils;
 
 /**
  * `kind` chooses the action: 0 installs a new client, 1 disposes of the previous one, and every
@@ -42,8 +43,8 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
             }
             // Receives the previous client returned by kind 0. None means nothing was installed
             // before, so a completed Completable is returned. A Some wraps an action on the old client, run on
-            // the repository schedulers; the action clears the old client's normalized cache (the
-            // app startup's kind 19, app.network2.ApolloCacheClearAction).
+            // the repository schedulers.
+            // The action (kind 19, as at app startup) clears the old client's normalized cache.
             case 1: {
                 Option old = (Option)object;
                 Intrinsics.checkNotNullParameter(old, "old");
@@ -56,9 +57,9 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                     }
                     com.apollographql.apollo.ApolloClient oldClient = (com.apollographql.apollo.ApolloClient)((Some)old).value;
                     OlympusRepository olympusRepository = this.repository;
-                    io.reactivex.functions.Action action = new app.network2.ApolloCacheClearAction(oldClient, 19);
+                    ActionLambda action = new ActionLambda(oldClient, 19);
                     io.reactivex.Completable fromAction = io.reactivex.Completable.fromAction(action);
-                    completable = SchedulingExtensions.applySchedulers(olympusRepository.schedulers, fromAction);
+                    completable = SchedulerUtils.applySchedulers(olympusRepository.schedulers, fromAction);
                 }
                 return completable;
             }

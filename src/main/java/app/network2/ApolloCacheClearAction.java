@@ -4,7 +4,7 @@ package app.network2;
  * Clears the Apollo client's normalized cache, logging a failure instead of passing it on: kind 19
  * of app.privalio.TaskRunnable moved here unchanged, so that the app startup does not reach that
  * class's other actions. target is the ApolloClient. The Apollo client update (app.apollo.ClientUpdateLambda
- * kind 1, the same kind 19 there) runs it on the client that an environment switch replaces.
+ * kind 1) runs it too, through callbacks.ActionLambda kind 19, on the client an environment switch replaces.
  */
 public final class ApolloCacheClearAction implements io.reactivex.functions.Action {
     public final int kind;
