@@ -1,12 +1,18 @@
 package requests;
 
+import app.apollo.FetchStrategy;
 import app.apollo.LambdaAdapter;
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusRepository;
 import app.enterprise.RestrictionsConfig;
 import app.graphql.DomainProfileQuery;
 
 import com.zenbetia.helios.authenterprise.EnterpriseDomainMapper;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +51,19 @@ public final class RequestLambda extends Lambda implements Function1 {
                 RestrictionsConfig repository = (RestrictionsConfig) this.repository;
                 DomainProfileQuery query = (DomainProfileQuery) this.request;
                 String domain = (String) this.key;
-                Single profile = repository.olympusClient.fetch(query, true);
+                // Sent straight on the cloud's Apollo client (as forgot password sends its reset):
+                // the user is logged out, and fetch first takes the stored credentials, which
+                // there are none of yet.
+                OlympusRepository client = repository.olympusClient;
+                com.apollographql.apollo.ApolloClient apollo = client.apollo;
+                if (apollo == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("apollo");
+                    throw null;
+                }
+                com.apollographql.apollo.ApolloQueryCall call = apollo.query(query).toBuilder()
+                        .responseFetcher(FetchStrategy.NETWORK_ONLY.toFetcher$data_arm64v8aRelease()).build();
+                Single profile = client.refreshCredentialsOn(Rx2Apollo.from(call).singleOrError().map(new OlympusCallbacks(1)))
+                        .subscribeOn(Schedulers.io());
                 EnterpriseDomainMapper modalities = new EnterpriseDomainMapper(repository, domain, regionApiUrl);
                 return profile.map(new LambdaAdapter(modalities, 0));
             }

@@ -66,7 +66,7 @@ import app.wrapper.ValueWrapper;
 
 import net.openid.appauth.AuthorizationException.GeneralErrors;
 
-import activityresults.ActivityResultData;
+import app.activity.ActivityResultData;
 
 import scoped.ScopedCompletable;
 import scoped.ScopedCompletableObserver;

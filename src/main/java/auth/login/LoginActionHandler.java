@@ -2,7 +2,7 @@ package auth.login;
 
 import android.content.Intent;
 import android.os.BaseBundle;
-import activityresults.ActivityResultData;
+import app.activity.ActivityResultData;
 import analytics.events.ActivityStarter;
 import app.auth.CredentialsSaveReference;
 import app.auth.AuthManager;
@@ -202,8 +202,8 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 Checks.requireParam(activityResultData, "it");
                 enterprisePresenter.samlAuthResponseParser.getClass();
                 Option option = None.INSTANCE;
-                // Only result code 1126 is parsed. Any other code, or a null intent, yields None.
-                if (activityResultData.resultCode == 1126) {
+                // Only request code 1126 is parsed. Any other code, or a null intent, yields None.
+                if (activityResultData.requestCode == 1126) {
                     Intent intent = activityResultData.data;
                     if (intent != null) {
                                 // Malformed JSON in either extra throws IllegalArgumentException

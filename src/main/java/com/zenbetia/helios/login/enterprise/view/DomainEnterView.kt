@@ -53,6 +53,8 @@ class DomainEnterView(
 
     val continueClicks by lazy(LazyThreadSafetyMode.NONE) {
         continueButton.clicks()
+            // Each click carries the typed subdomain, which the presenter looks up.
+            .map { subdomainEditText.text.toString() }
     }
     val nonEnterpriseLoginClicks by lazyClicks(R.id.non_enterprise_login_message)
 

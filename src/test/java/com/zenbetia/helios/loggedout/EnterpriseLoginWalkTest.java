@@ -1,0 +1,286 @@
+package com.zenbetia.helios.loggedout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.environment.CloudEnvironmentManager;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.login.LoginView;
+import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.welcome.WelcomeView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * Enterprise (single sign-on) login walked through the running app against a local cloud
+ * ({@link LocalCloud}): the typed organisation's region lookup at the router host, the domain's
+ * profile (DomainProfile query) at the region's API, the identity provider's page that the SSO
+ * button opens (AppAuth's authorization request, started for result), and the code the page
+ * redirects back with, which the app exchanges for tokens at the provider's token endpoint.
+ * The device has a browser (AppAuth opens the provider's page in one), installed before the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = EnterpriseLoginWalkTest.BrowserDeviceApp.class)
+public class EnterpriseLoginWalkTest {
+
+    /** The identity provider of the organisation, at a host of its own. */
+    private static final String IDP = "idp.clinic.test";
+    private static final String BROWSER = "org.example.browser";
+
+    private final BlockingQueue<String> seen = new LinkedBlockingQueue<>();
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+    private LocalCloud cloud;
+    private CloudEnvironmentManager environment;
+    private RootActivity activity;
+
+    /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
+    private static final String PROFILE = "{\"data\":{\"domainProfileBySubdomainLabel\":{\"__typename\":\"DomainProfile\","
+            + "\"butterflyIdentityProvider\":null,"
+            + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
+            + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
+            + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":false},"
+            + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":true,\"hostApplicationDisabled\":\"ENABLED\"}}}";
+
+    /** A device with a web browser, as AppAuth looks for one (http and https, with a signature). */
+    public static class BrowserDeviceApp extends LocalCloud.StoredEnvironmentApp {
+        @Override
+        public void onCreate() {
+            PackageInfo browser = new PackageInfo();
+            browser.packageName = BROWSER;
+            browser.applicationInfo = new ApplicationInfo();
+            browser.applicationInfo.packageName = BROWSER;
+            browser.signatures = new Signature[] {new Signature("0102")};
+            ComponentName page = new ComponentName(BROWSER, BROWSER + ".Page");
+            Shadows.shadowOf(getPackageManager()).installPackage(browser);
+            Shadows.shadowOf(getPackageManager()).addActivityIfNotPresent(page);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("http");
+            filter.addDataScheme("https");
+            Shadows.shadowOf(getPackageManager()).addIntentFilterForActivity(page, filter);
+            super.onCreate();
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.setErrorHandler(null);
+        cloud.stop();
+    }
+
+    /** The cloud: the organisation's region and profile; the identity provider: tokens for the code. */
+    private MockResponse answer(RecordedRequest request, String body) {
+        String path = request.getPath();
+        seen.add(request.getMethod() + " " + request.getHeader("Host") + path + " " + body + " | " + request.getHeader("Authorization"));
+        if ("GET".equals(request.getMethod()) && path.startsWith("/api/v1/region?")) {
+            return json("{\"apiUrl\":\"" + environment.getApiUrl() + "\"}");
+        }
+        if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"DomainProfile\"")) {
+            return json(PROFILE);
+        }
+        if ("POST".equals(request.getMethod()) && (IDP + "/oauth2/token").equals(request.getHeader("Host") + path)) {
+            return json("{\"id_token\":\"id-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600,\"token_type\":\"Bearer\"}");
+        }
+        return null;
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    private View top() {
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    private void tap(int id) {
+        View view = top().findViewById(id);
+        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** The request the cloud got next, waited for. */
+    private String next() throws InterruptedException {
+        String request = null;
+        for (int i = 0; i < 150 && request == null; i++) {
+            request = seen.poll(100, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
+        System.out.println("cloud request: " + request);
+        return request;
+    }
+
+    private static Button buttonNamed(View view, String text) {
+        if (view instanceof Button && view.isShown() && ((Button) view).getText().toString().contains(text)) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = buttonNamed(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Login, then enterprise login, the organisation typed and continued: the region lookup and the profile reach the cloud. */
+    private void enterOrganisation() throws Exception {
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix(), IDP));
+        ShadowBuild.setHardware("ranchu");
+        // A device has an SSAID (Robolectric's settings hold none); the sign-in's user fetch sends it.
+        android.provider.Settings.Secure.putString(((android.content.Context) ApplicationProvider.getApplicationContext()).getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        App app = ApplicationProvider.getApplicationContext();
+        environment = App.get(app).cloudEnvironmentManager();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+        tap(R.id.welcome_login_button);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        tap(R.id.enterpriseLoginText);
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+
+        EditText subdomain = top().findViewById(R.id.subdomain_field);
+        subdomain.setText("Clinic");
+        idle();
+        assertTrue(top().findViewById(R.id.continue_button).isEnabled());
+        tap(R.id.continue_button);
+
+        // The organisation's region, at the router host (the typed name lower-cased).
+        String region = next();
+        assertTrue(region, region.startsWith("GET router" + environment.getDomainSuffix() + "/api/v1/region?subdomain=clinic"));
+        // Its profile, at the region's API.
+        String profile = next();
+        assertTrue(profile, profile.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
+        assertTrue(profile, profile.contains("\"operationName\":\"DomainProfile\""));
+        assertTrue(profile, profile.contains("\"subdomainLabel\":\"clinic"));
+    }
+
+    /** The identity provider's sign-in button, once the organisation is confirmed; tapped, it opens the provider's page for a result. */
+    private ShadowActivity.IntentForResult openProvidersPage() {
+        idleUntil(() -> buttonNamed(top(), "SSO") != null);
+        Button sso = buttonNamed(top(), "SSO");
+        assertNotNull("no sign-in button for the identity provider; errors: " + undelivered, sso);
+        assertTrue(sso.performClick());
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("nothing started; errors: " + undelivered, started);
+        return started;
+    }
+
+    @Test
+    public void theOrganisationsSignInButtonOpensItsIdentityProvidersPage() throws Exception {
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+
+        assertEquals(1126, started.requestCode);
+        assertEquals(AuthorizationManagementActivity.class.getName(), started.intent.getComponent().getClassName());
+        Intent page = started.intent.getParcelableExtra("authIntent");
+        assertNotNull(page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(BROWSER, page.getPackage());
+        Uri uri = page.getData();
+        System.out.println("identity provider page: " + uri);
+        assertEquals("https", uri.getScheme());
+        assertEquals(IDP, uri.getHost());
+        assertEquals("/oauth2/authorize", uri.getPath());
+        assertEquals("idp-client", uri.getQueryParameter("client_id"));
+        assertEquals("code", uri.getQueryParameter("response_type"));
+        assertEquals("openid", uri.getQueryParameter("scope"));
+        assertEquals("login", uri.getQueryParameter("prompt"));
+        assertNotNull(uri.getQueryParameter("redirect_uri"));
+    }
+
+    @Test
+    public void theCodeThePageRedirectsWithIsExchangedForTokensAtTheProvider() throws Exception {
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest"));
+
+        // The provider's page redirects back with a code; AppAuth's activity hands it to the app as its result.
+        Uri back = request.redirectUri.buildUpon().appendQueryParameter("code", "code-1")
+                .appendQueryParameter("state", request.state).build();
+        Intent redirect = new AuthorizationResponse.Builder(request).fromUri(back).build().toIntent();
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, redirect);
+        idle();
+
+        String token = next();
+        assertTrue(token, token.startsWith("POST " + IDP + "/oauth2/token "));
+        String form = token.substring(token.indexOf(' ', token.indexOf(' ') + 1) + 1);
+        assertTrue(form, form.contains("grant_type=authorization_code"));
+        assertTrue(form, form.contains("code=code-1"));
+        assertTrue(form, form.contains("client_id=idp-client"));
+        assertTrue(form, form.contains("code_verifier=" + request.codeVerifier));
+        // The provider's id token is the app's credential now: the user is fetched with it, at the region's API.
+        String viewer = next();
+        assertTrue(viewer, viewer.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
+        assertTrue(viewer, viewer.endsWith(" | JWT id-1"));
+    }
+}

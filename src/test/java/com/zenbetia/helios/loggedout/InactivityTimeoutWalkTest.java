@@ -1,0 +1,104 @@
+package com.zenbetia.helios.loggedout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.model.User;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
+import com.zenbetia.helios.login.LoginView;
+import com.zenbetia.helios.root.RootActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import io.realm.Realm;
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The inactivity-timeout screen walked in the running app: a user is still stored but the session's
+ * credentials are gone (as after an inactivity logout), so the app starts on this screen (as in
+ * LoggedOutWalkTest). It shows who was signed in, its sign-in button opens the login screen over
+ * it, and the back key sends the app to the background instead of leaving the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InactivityTimeoutWalkTest {
+
+    private RootActivity activity;
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View top() {
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    /** The app started with Ann stored as the signed-in user: it opens on the inactivity-timeout screen. */
+    private void startTimedOut() {
+        ShadowBuild.setHardware("ranchu");
+        App app = ApplicationProvider.getApplicationContext();
+        App.get(app).getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("ann", 0));
+            user.setDisplayName("Ann Byrne");
+            user.setEmail("ann@clinic.test");
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
+    }
+
+    @Test
+    public void theScreenShowsTheUserWhoWasSignedIn() {
+        startTimedOut();
+        assertEquals("Ann Byrne", ((TextView) top().findViewById(R.id.name)).getText().toString());
+        assertEquals("ann@clinic.test", ((TextView) top().findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    @Test
+    public void signingInAgainOpensTheLoginScreenOverIt() {
+        startTimedOut();
+        View timedOut = top();
+        View login = timedOut.findViewById(R.id.login_button);
+        assertNotNull(login);
+        assertTrue(login.performClick());
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        assertEquals(timedOut, root.getChildAt(root.getChildCount() - 2));
+    }
+
+    @Test
+    public void backSendsTheAppToTheBackground() {
+        startTimedOut();
+        assertFalse(Shadows.shadowOf(activity).isTaskMovedToBack());
+        // The device's back key, as the window hands it to the activity.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+        assertFalse(activity.isFinishing());
+        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
+    }
+}
