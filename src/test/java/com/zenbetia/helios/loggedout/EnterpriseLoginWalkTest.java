@@ -2,9 +2,11 @@ package com.zenbetia.helios.loggedout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,17 +17,23 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import app.environment.CloudEnvironmentManager;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.appauthwebview.AppAuthWebViewActivity;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.welcome.WelcomeView;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -36,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.test.core.app.ApplicationProvider;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationManagementActivity;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
@@ -53,6 +62,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Enterprise (single sign-on) login walked through the running app against a local cloud
@@ -77,13 +87,18 @@ public class EnterpriseLoginWalkTest {
     private CloudEnvironmentManager environment;
     private RootActivity activity;
 
+    /** Whether the identity provider asks for a private session (its page in the app's own web view). */
+    private volatile boolean privateSession;
+
     /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
-    private static final String PROFILE = "{\"data\":{\"domainProfileBySubdomainLabel\":{\"__typename\":\"DomainProfile\","
-            + "\"butterflyIdentityProvider\":null,"
-            + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
-            + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
-            + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":false},"
-            + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":true,\"hostApplicationDisabled\":\"ENABLED\"}}}";
+    private String profile() {
+        return "{\"data\":{\"domainProfileBySubdomainLabel\":{\"__typename\":\"DomainProfile\","
+                + "\"butterflyIdentityProvider\":null,"
+                + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
+                + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
+                + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":" + privateSession + "},"
+                + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":true,\"hostApplicationDisabled\":\"ENABLED\"}}}";
+    }
 
     /** A device with a web browser, as AppAuth looks for one (http and https, with a signature). */
     public static class BrowserDeviceApp extends LocalCloud.StoredEnvironmentApp {
@@ -128,7 +143,7 @@ public class EnterpriseLoginWalkTest {
             return json("{\"apiUrl\":\"" + environment.getApiUrl() + "\"}");
         }
         if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"DomainProfile\"")) {
-            return json(PROFILE);
+            return json(profile());
         }
         if ("POST".equals(request.getMethod()) && (IDP + "/oauth2/token").equals(request.getHeader("Host") + path)) {
             return json("{\"id_token\":\"id-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600,\"token_type\":\"Bearer\"}");
@@ -223,11 +238,17 @@ public class EnterpriseLoginWalkTest {
         assertTrue(profile, profile.contains("\"subdomainLabel\":\"clinic"));
     }
 
-    /** The identity provider's sign-in button, once the organisation is confirmed; tapped, it opens the provider's page for a result. */
-    private ShadowActivity.IntentForResult openProvidersPage() {
+    /** The organisation's sign-in choices, once it is confirmed: the identity provider's button. */
+    private Button providersButton() {
         idleUntil(() -> buttonNamed(top(), "SSO") != null);
         Button sso = buttonNamed(top(), "SSO");
         assertNotNull("no sign-in button for the identity provider; errors: " + undelivered, sso);
+        return sso;
+    }
+
+    /** The identity provider's sign-in button, once the organisation is confirmed; tapped, it opens the provider's page for a result. */
+    private ShadowActivity.IntentForResult openProvidersPage() {
+        Button sso = providersButton();
         assertTrue(sso.performClick());
         idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -282,5 +303,62 @@ public class EnterpriseLoginWalkTest {
         String viewer = next();
         assertTrue(viewer, viewer.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
         assertTrue(viewer, viewer.endsWith(" | JWT id-1"));
+    }
+
+    /** Up from the organisation's sign-in choices goes back to typing the organisation, on the same screen. */
+    @Test
+    public void upFromTheOrganisationsChoicesReturnsToTheOrganisationEntry() throws Exception {
+        enterOrganisation();
+        providersButton();
+        View domainEntry = top().findViewById(R.id.domain_enter_layout);
+        View choices = top().findViewById(R.id.login_selection);
+        assertEquals(View.VISIBLE, choices.getVisibility());
+
+        Toolbar bar = top().findViewById(R.id.title_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) assertTrue(bar.getChildAt(i).performClick());
+        }
+        // The slide back ends with the choices hidden.
+        for (int i = 0; i < 20 && choices.getVisibility() != View.GONE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+        assertEquals(View.VISIBLE, domainEntry.getVisibility());
+        assertEquals(View.GONE, choices.getVisibility());
+    }
+
+    /** The provider's page refusing the sign-in comes back as an error, which the app shows. */
+    @Test
+    public void aRefusalFromTheProvidersPageIsShown() throws Exception {
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Intent refusal = AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.toIntent();
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, refusal);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+    }
+
+    /**
+     * A provider that asks for a private session gets its page in the app's own web view rather than
+     * the browser: the page's intent is retargeted at AppAuthWebViewActivity, which loads the page.
+     */
+    @Test
+    public void aProviderAskingForAPrivateSessionOpensItsPageInTheAppsWebView() throws Exception {
+        privateSession = true;
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+        Intent page = started.intent.getParcelableExtra("authIntent");
+        assertNotNull(page);
+        assertEquals(AppAuthWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(IDP, page.getData().getHost());
+
+        AppAuthWebViewActivity web = Robolectric.buildActivity(AppAuthWebViewActivity.class, page).setup().get();
+        WebView view = (WebView) web.binding.webView;
+        assertEquals(page.getData().toString(), Shadows.shadowOf(view).getLastLoadedUrl());
     }
 }
