@@ -51,6 +51,7 @@ import net.openid.appauth.AuthorizationResponse;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,8 +70,11 @@ import org.robolectric.shadows.ShadowDialog;
  * ({@link LocalCloud}): the typed organisation's region lookup at the router host, the domain's
  * profile (DomainProfile query) at the region's API, the identity provider's page that the SSO
  * button opens (AppAuth's authorization request, started for result), and the code the page
- * redirects back with, which the app exchanges for tokens at the provider's token endpoint.
- * The device has a browser (AppAuth opens the provider's page in one), installed before the app starts.
+ * redirects back with, which the app exchanges for tokens at the provider's token endpoint; and
+ * around it: up from the organisation's choices, the provider's refusal, a private session (the
+ * page in the app's own web view), an organisation signing in with the app's own passwords, and an
+ * organisation the cloud does not know. The device has a browser (AppAuth opens the provider's
+ * page in one), installed before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,14 +93,19 @@ public class EnterpriseLoginWalkTest {
 
     /** Whether the identity provider asks for a private session (its page in the app's own web view). */
     private volatile boolean privateSession;
+    /** Whether the organisation signs in with the app's own passwords instead of an identity provider. */
+    private volatile boolean ownPasswords;
+    /** Whether the cloud knows the organisation at all. */
+    private volatile boolean known = true;
 
     /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
     private String profile() {
         return "{\"data\":{\"domainProfileBySubdomainLabel\":{\"__typename\":\"DomainProfile\","
-                + "\"butterflyIdentityProvider\":null,"
+                + (ownPasswords ? "\"butterflyIdentityProvider\":{\"__typename\":\"IdentityProvider\"},\"federatedIdentityProvider\":null,"
+                : "\"butterflyIdentityProvider\":null,"
                 + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
                 + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
-                + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":" + privateSession + "},"
+                + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":" + privateSession + "},")
                 + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":true,\"hostApplicationDisabled\":\"ENABLED\"}}}";
     }
 
@@ -143,7 +152,10 @@ public class EnterpriseLoginWalkTest {
             return json("{\"apiUrl\":\"" + environment.getApiUrl() + "\"}");
         }
         if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"DomainProfile\"")) {
-            return json(profile());
+            return json(known ? profile() : "{\"data\":{\"domainProfileBySubdomainLabel\":null}}");
+        }
+        if ("POST".equals(request.getMethod()) && path.equals("/api/v1/oauth/token/")) {
+            return json("{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}");
         }
         if ("POST".equals(request.getMethod()) && (IDP + "/oauth2/token").equals(request.getHeader("Host") + path)) {
             return json("{\"id_token\":\"id-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600,\"token_type\":\"Bearer\"}");
@@ -360,5 +372,56 @@ public class EnterpriseLoginWalkTest {
         AppAuthWebViewActivity web = Robolectric.buildActivity(AppAuthWebViewActivity.class, page).setup().get();
         WebView view = (WebView) web.binding.webView;
         assertEquals(page.getData().toString(), Shadows.shadowOf(view).getLastLoadedUrl());
+    }
+
+    /**
+     * An organisation that signs in with the app's own passwords offers that instead: its button
+     * opens the login screen for the organisation, and the password grant goes straight to the
+     * organisation's region, bound to the organisation (no region lookup by email).
+     */
+    @Test
+    public void anOrganisationsOwnPasswordSignInGoesToItsRegionBoundToIt() throws Exception {
+        ownPasswords = true;
+        enterOrganisation();
+        idleUntil(() -> buttonNamed(top(), "Acme") != null);
+        Button own = buttonNamed(top(), "Acme");
+        assertNotNull("no password sign-in button; errors: " + undelivered, own);
+        assertTrue(own.performClick());
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+
+        ((EditText) top().findViewById(R.id.emailEditText)).setText("nurse@clinic.test");
+        ((EditText) top().findViewById(R.id.passwordEditText)).setText("s3cret-pw");
+        idle();
+        tap(R.id.loginButton);
+        String token = next();
+        assertTrue(token, token.startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/ "));
+        JSONObject grant = new JSONObject(token.substring(token.indexOf('{'), token.lastIndexOf(" | ")));
+        assertEquals("nurse@clinic.test", grant.getString("username"));
+        assertEquals("password", grant.getString("grant_type"));
+        assertTrue(grant.toString(), grant.getString("scope").endsWith(":clinic-handle"));
+    }
+
+    /** An organisation the cloud does not know is told so, and the user stays on the organisation entry. */
+    @Test
+    public void anUnknownOrganisationIsToldSo() throws Exception {
+        known = false;
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        String shown = texts(dialog.getWindow().getDecorView());
+        System.out.println("unknown organisation: " + shown);
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
+        assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }
