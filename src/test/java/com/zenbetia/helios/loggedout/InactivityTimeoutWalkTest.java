@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,7 @@ import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.root.RootActivity;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
@@ -37,7 +41,8 @@ import org.robolectric.shadows.ShadowBuild;
  * The inactivity-timeout screen walked in the running app: a user is still stored but the session's
  * credentials are gone (as after an inactivity logout), so the app starts on this screen (as in
  * LoggedOutWalkTest). It shows who was signed in, its sign-in button opens the login screen over
- * it, and the back key sends the app to the background instead of leaving the screen.
+ * it (whose up returns to it), and the back key sends the app to the background instead of leaving
+ * the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,5 +105,24 @@ public class InactivityTimeoutWalkTest {
         assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
         assertFalse(activity.isFinishing());
         assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
+    }
+
+    /** Up from the login screen opened there returns to the timed-out user's screen. */
+    @Test
+    public void upFromThatLoginReturnsToTheTimedOutUser() {
+        startTimedOut();
+        assertTrue(top().findViewById(R.id.login_button).performClick());
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        Toolbar bar = top().findViewById(R.id.caltaNoTitleBar);
+        assertNotNull("no title bar in " + top(), bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) assertTrue(bar.getChildAt(i).performClick());
+        }
+        for (int i = 0; i < 20 && !(top() instanceof InactivityTimeoutView); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
+        assertEquals("Ann Byrne", ((TextView) top().findViewById(R.id.name)).getText().toString());
     }
 }
