@@ -355,6 +355,21 @@ public class EnterpriseLoginWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
     }
 
+    /** Closing the provider's page is no error: nothing is shown, and the provider's button opens the page again. */
+    @Test
+    public void closingTheProvidersPageLeavesTheChoicesToTryAgain() throws Exception {
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+
+        Intent closed = AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.toIntent();
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, closed);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.VISIBLE, top().findViewById(R.id.login_selection).getVisibility());
+        ShadowActivity.IntentForResult again = openProvidersPage();
+        assertEquals(1126, again.requestCode);
+    }
+
     /**
      * A provider that asks for a private session gets its page in the app's own web view rather than
      * the browser: the page's intent is retargeted at AppAuthWebViewActivity, which loads the page.
