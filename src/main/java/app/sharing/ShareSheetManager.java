@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import activityresults.ActivityResultData;
+import app.activity.ActivityResultData;
 import analytics.events.ActivityStarter;
 import app.network2.ClientConstants;
 import app.router.FunctionWrapper;

@@ -1,12 +1,12 @@
 package app.sharing
 
-import activityresults.ActivityResultData
+import app.activity.ActivityResultData
 import kotlin.jvm.internal.Lambda
 
 /**
  * The share sheet's activity-result callback: kind 9 of app.helios.callbacks.MultiActionLambda,
  * moved here unchanged, so that ShareSheetManager does not reach that class's other kinds. Its
- * results are the activityresults.ActivityResultData that ShareSheetManager filters the activity
+ * results are the app.activity.ActivityResultData that ShareSheetManager filters the activity
  * callbacks by.
  */
 class ShareSheetResultLambda(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics.events.ActivityStarter;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
+import app.activity.ActivityResultData;
 import app.network2.ClientConstants;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -72,5 +74,23 @@ public class ShareSheetManagerTest {
         context.sendBroadcast(picked);
         shadowOf(Looper.getMainLooper()).idle();
         results.assertValueCount(1);
+    }
+
+    @Test
+    public void aChooserClosedWithoutAPickComesBackThroughTheActivityResult() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ActivityStarter starter = new ActivityStarter() {
+            @Override public void startActivity(Intent intent) { }
+            @Override public void startActivityForResult(Intent intent, int requestCode) { }
+        };
+        PublishSubject<Object> activityCallbacks = PublishSubject.create();
+        ShareSheetManager manager = new ShareSheetManager(new ClientConstants(), context, starter, activityCallbacks);
+        TestObserver<Object> results = manager.eventDispatcher.test();
+        manager.showShareSheet(new SharesheetModel("Share clip", "video/mp4", "Look at this", Uri.parse("content://captures/clip.mp4"), 42));
+
+        // The root activity forwards the chooser's result when the user closes it without picking a target.
+        activityCallbacks.onNext(new ActivityResultData(42, Activity.RESULT_CANCELED, null));
+        results.assertValues(new SharesheetResult(Activity.RESULT_CANCELED, null));
+        assertFalse(manager.registered);
     }
 }

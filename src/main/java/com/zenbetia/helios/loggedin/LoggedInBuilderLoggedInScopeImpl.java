@@ -3,7 +3,7 @@ package com.zenbetia.helios.loggedin;
 import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEventSource;
-import activityresults.ActivityResultData;
+import app.activity.ActivityResultData;
 import support.SupportDialer;
 import analytics.AnalyticsFacade;
 import android.app.Activity;

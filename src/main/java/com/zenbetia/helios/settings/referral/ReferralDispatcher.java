@@ -30,7 +30,7 @@ import option.Some;
 
 import clicks.ButtonClickObservable;
 
-import activityresults.ActivityResultData;
+import app.activity.ActivityResultData;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
