@@ -145,8 +145,8 @@ public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implement
 						UploadJob job = (UploadJob) obj;
 						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "job");
 						// Mapping: local exam id becomes id, finish time becomes recoveredAt,
-						// error message becomes studyId.
-						return new RecoveryJobInfo(job.getLocalExamId(), job.getFinishedAt(), job.getErrorMessage());
+						// the cloud study id becomes studyId.
+						return new RecoveryJobInfo(job.getLocalExamId(), job.getFinishedAt(), job.getRemoteIdValue());
 					}
 				}
 		}

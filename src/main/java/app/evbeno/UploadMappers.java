@@ -358,7 +358,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                     if (examId == null) {
                         timber.log.Timber.w("Exam was null for job with id: " + job.getLocalExamId());
                     } else {
-                        binding = new ExamJob(examId, job.getLocalExamId(), job.getErrorMessage());
+                        binding = new ExamJob(examId, job.getLocalExamId(), job.getRemoteIdValue());
                     }
                     if (binding != null) {
                         bindings.add(binding);

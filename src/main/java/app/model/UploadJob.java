@@ -33,7 +33,10 @@ public class UploadJob extends RealmObject implements Entity {
   public Date startedAt, finishedAt, failedAt;
   public Date uploadedAt;
 
-  /** The cloud study id (getRemoteIdValue; "cloudStudyId" in the exam logs), named as the upload queries name it. */
+  /**
+   * The cloud study id (getRemoteIdValue and getCloudId; "cloudStudyId" in the exam logs), named as
+   * the upload queries name it.
+   */
   public String olympusStudyId;
   public String status;
   public String errorMessage;
@@ -229,7 +232,7 @@ public class UploadJob extends RealmObject implements Entity {
       this.sectionIds = realmList;
   }
 
-  // Where the study goes (archive, destinations, linked studies), its cloud id and upload URL once created, the running upload's id and the image uploads it carries.
+  // Where the study goes (archive, destinations, linked studies), its upload URL once created, the running upload's id and the image uploads it carries.
   public String archiveId;
 
   public String getArchiveId() {
@@ -260,14 +263,13 @@ public class UploadJob extends RealmObject implements Entity {
     this.destinations = destinations;
   }
 
-  public String cloudId;
-
+  /** The cloud study id under the name the completion step and the upload reference use (olympusStudyId). */
   public String getCloudId() {
-    return cloudId;
+    return olympusStudyId;
   }
 
   public void setCloudId(String cloudId) {
-    this.cloudId = cloudId;
+    this.olympusStudyId = cloudId;
   }
 
   public String uploadUrl;
