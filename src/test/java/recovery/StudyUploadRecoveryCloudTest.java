@@ -1,7 +1,6 @@
 package recovery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -173,8 +172,8 @@ public class StudyUploadRecoveryCloudTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         // A saved exam with one capture (its files under the exam), filed in the archive.
-        new ExamRepository("dr-a", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
-                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        assertTrue(new ExamRepository("dr-a", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
+                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS));
         Capture capture = new Capture();
         capture.setCaptureId("cap-1");
         capture.setType(CaptureType.STILL.name());
@@ -205,10 +204,10 @@ public class StudyUploadRecoveryCloudTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
 
-        // The exam is queued: one upload job for it, in the archive, carrying its capture and its files' size.
+        // The exam is queued: one upload job for it, carrying its capture and its files' size.
         EvbeNoDependencies dependencies = new EvbeNoDependencies(realmManager, appScope.getCaptureFileStore(),
                 appScope.getDateTimeUtils(), appScope.getUploadAnalytics(), appScope.getCrashReporter());
-        realmManager.transactionAsync(new EvbeNoEnqueuer("exam-1", true, null, dependencies, "v2")).blockingAwait(5, TimeUnit.SECONDS);
+        assertTrue(realmManager.transactionAsync(new EvbeNoEnqueuer("exam-1", true, null, dependencies, "v2")).blockingAwait(5, TimeUnit.SECONDS));
         UploadJob job = onlyJob(realmManager);
         assertEquals("exam-1", job.getExamId());
         assertEquals(1, job.getCaptures().size());
