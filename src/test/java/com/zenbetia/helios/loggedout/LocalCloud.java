@@ -34,7 +34,8 @@ import okhttp3.mockwebserver.SocketPolicy;
  * ({@link StoredEnvironmentApp}), and the environment's hosts reach the server through the JVM's
  * HTTPS proxy setting: the server answers the CONNECT for those hosts, then speaks TLS with a
  * certificate for them, made with the JDK's keytool and trusted through javax.net.ssl.trustStore.
- * Other hosts (analytics) are refused. No main code is changed for this.
+ * Other hosts (analytics) are refused. No main code is changed for this. Tests of other packages
+ * (the upload's) reuse it.
  */
 public final class LocalCloud {
 
