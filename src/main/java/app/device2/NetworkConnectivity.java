@@ -53,6 +53,8 @@ public final class NetworkConnectivity {
       // Seeding the subject means currentState has a value right after construction.
       this.stateFlow = Subject.createWith(state != null ? state : disconnected);
       this.stateCallback = new l_2(this, 1);
+      // The system reports each change of the default network to it from here on.
+      this.connectivityManager.registerDefaultNetworkCallback(this.stateCallback);
       Observable readOnlyFlow = this.stateFlow.hide();
       this.flow = new DistinctObservable(readOnlyFlow, Functions.identity(), ObjectHelper.equalsPredicate(), 0);
       this.connectivity = this.flow;

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.network2.AppScopeHolder
 import com.zenbetia.helios.video.VideoPlayerScope
+import timber.log.Timber
 
 /**
  * Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons).
@@ -20,6 +21,9 @@ open class App : Application(), VideoPlayerScope.Host {
     val appScope = MainAppScopeFactoryImpl().create(this)
     appScopeHolder = AppScopeHolder(appScope)
     val appComponent = appScope.appInitializer()
+    // The app's log trees are planted first, so every log line from here on reaches them: the log
+    // shipper (KinesisLogger, which stores each line for the Firehose stream) and crash reporting's.
+    Timber.plant(*appComponent.timberForest.steps)
     // Both realms are opened before anything reads them (RealmManager.getRealm waits for open):
     // the user realm, which becomes the default realm, and the app realm.
     appComponent.userRealm.open(this)

@@ -8,7 +8,7 @@ import org.robolectric.Shadows;
 
 /**
  * The application every Robolectric test runs (src/test/resources/robolectric.properties): App
- * itself, with three things a device gives each start of the app and Robolectric does not.
+ * itself, with four things a device gives each start of the app and Robolectric does not.
  * <ul>
  *   <li>The manifest's install-time permissions. A device grants these ("normal") permissions when
  *   the app is installed, so the app never asks for them; Robolectric grants none by itself, and
@@ -17,9 +17,12 @@ import org.robolectric.Shadows;
  *   grant them.</li>
  *   <li>A fresh process. Robolectric builds a new App for each test in the same JVM, where the
  *   analytics library still holds the earlier test's client under the same key and refuses a
- *   second one; the earlier client is shut down first, as the end of its process would.</li>
+ *   second one; the earlier client is shut down first, as the end of its process would. So are
+ *   the log trees the earlier App planted (Timber's forest outlives it), which write to its files.</li>
  *   <li>The device's key store ("AndroidKeyStore"), which keeps the key that wraps the realms'
  *   encryption key: {@link TestKeyStoreProvider}, in memory.</li>
+ *   <li>The device's id for the app (Settings.Secure.ANDROID_ID), which every device has and
+ *   Robolectric leaves unset: the log shipper sends it with each line the app logs.</li>
  * </ul>
  */
 public class TestApp extends App {
@@ -33,6 +36,7 @@ public class TestApp extends App {
             previousAnalytics.shutdown();
             previousAnalytics = null;
         }
+        timber.log.Timber.uprootAll();
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new TestKeyStoreProvider());
         }
@@ -41,6 +45,9 @@ public class TestApp extends App {
                 Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK,
                 Manifest.permission.FOREGROUND_SERVICE);
+        if (android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {
+            android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        }
         super.onCreate();
         previousAnalytics = App.get(this).getAnalyticsFacade().analyticsClient;
     }
