@@ -34,16 +34,17 @@ import okhttp3.mockwebserver.SocketPolicy;
  * ({@link StoredEnvironmentApp}), and the environment's hosts reach the server through the JVM's
  * HTTPS proxy setting: the server answers the CONNECT for those hosts, then speaks TLS with a
  * certificate for them, made with the JDK's keytool and trusted through javax.net.ssl.trustStore.
- * Other hosts (analytics) are refused. No main code is changed for this.
+ * Other hosts (analytics) are refused. No main code is changed for this. Tests of other packages
+ * (the app's background jobs) use it too.
  */
-final class LocalCloud {
+public final class LocalCloud {
 
     /** The cloud's answer to one request of the app (the body already read). */
-    interface Answers {
+    public interface Answers {
         MockResponse answer(RecordedRequest request, String body);
     }
 
-    static final CloudEnvironment ENVIRONMENT = CloudEnvironment.STAGING;
+    public static final CloudEnvironment ENVIRONMENT = CloudEnvironment.STAGING;
     private static final String PASSWORD = "changeit";
     private static final String[] PROPERTIES = {"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
             "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword"};
@@ -53,20 +54,20 @@ final class LocalCloud {
     private static java.util.function.Function<CloudEnvironmentManager, List<String>> startingHosts;
 
     private final String[] saved = new String[PROPERTIES.length];
-    final MockWebServer server = new MockWebServer();
+    public final MockWebServer server = new MockWebServer();
     private final Answers answers;
     private File keyStoreFile;
 
-    LocalCloud(Answers answers) {
+    public LocalCloud(Answers answers) {
         this.answers = answers;
     }
 
-    void start() throws Exception {
+    public void start() throws Exception {
         for (int i = 0; i < PROPERTIES.length; i++) saved[i] = System.getProperty(PROPERTIES[i]);
         server.start();
     }
 
-    void stop() throws Exception {
+    public void stop() throws Exception {
         starting = null;
         startingHosts = null;
         server.shutdown();
@@ -78,7 +79,7 @@ final class LocalCloud {
     }
 
     /** The app started next (with {@link StoredEnvironmentApp}) reaches this cloud for the given hosts. */
-    void serveAtStart(java.util.function.Function<CloudEnvironmentManager, List<String>> hosts) {
+    public void serveAtStart(java.util.function.Function<CloudEnvironmentManager, List<String>> hosts) {
         starting = this;
         startingHosts = hosts;
     }
