@@ -4,6 +4,7 @@ import app.push.PushService
 import analytics.events.BaseRootActivity
 import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl
 import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateScopeImpl
+import com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobScopeImpl
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl
 import com.zenbetia.helios.root.RootView
 import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl
@@ -11,9 +12,9 @@ import app.healthcheck.ServiceHost
 import firmware.FirmwareUpdateParams
 
 /**
- * The child scopes of [MainAppScope] for its services and the root, and its push service (the
- * app-version check job's stands in MainAppJobScopes.kt). They stand apart from the app scope so
- * that it builds without the classes they pull in;
+ * The child scopes of [MainAppScope] for its services, jobs and the root, and its push service
+ * (the app scope reaches the app-version check job's through MainAppJobScopes.kt, which compiles
+ * without these). They stand apart from the app scope so that it builds without the classes they pull in;
  * [MainAppServices] serves them for one app scope, and the extensions below reach them from it.
  */
 interface MainAppServiceScopes {
@@ -25,6 +26,7 @@ interface MainAppServiceScopes {
   fun captureUploadServiceScope(): CaptureUploadServiceScopeImpl
 
   fun firmwareUpdateScope(params: FirmwareUpdateParams): FirmwareUpdateScopeImpl
+  fun appVersionCheckJobScope(): AppVersionCheckJobScopeImpl
 }
 
 /** The services of this app scope, which is always the [MainAppScopeImpl] that [App] built. */

@@ -14,6 +14,7 @@ import app.update.AppUpdateModule;
 import app.network2.RootViewModule;
 import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl;
 import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateScopeImpl;
+import com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import com.zenbetia.helios.root.RootView;
 import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl;
@@ -29,6 +30,7 @@ import app.push.PushService;
 import app.push.FcmTokenInteractor;
 import analytics.events.BaseRootActivity;
 import app.melvinor.MelviNor;
+import app.animation.TypedDelegate;
 
 import ej.a_2;
 
@@ -169,6 +171,12 @@ public final class MainAppServices implements MainAppServiceScopes {
     public final FirmwareUpdateScopeImpl firmwareUpdateScope(FirmwareUpdateParams params) {
         // A new child scope per call, and the params belong to that scope alone.
         return new FirmwareUpdateScopeImpl(new MelviNor(appScope, 26, params));
+    }
+
+    @Override
+    public final AppVersionCheckJobScopeImpl appVersionCheckJobScope() {
+        // A new child scope per call.
+        return new AppVersionCheckJobScopeImpl(new TypedDelegate(appScope, 10));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.zenbetia.helios.job.appversioncheck;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
@@ -10,8 +13,11 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.loggedout.LocalCloud;
+
+import auth.AuthCredentials;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,12 +25,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowPausedLooper;
 
+import java.time.Instant;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -37,9 +48,12 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The app-version check job (a WorkManager worker), made as WorkManager makes it (the default
  * worker factory, by class name) and run: it asks the cloud ({@link LocalCloud}) for this release's
  * status with AndroidReleaseQuery, this build's version and version code as its variables, and the
- * work completes.
+ * work completes. Storing the answer is not reached: the job first cancels the pending grace-period
+ * notification work through WorkManager, which cannot start in this build (its Room database is not
+ * on the class path, and no InitializationProvider starts it), so the work ends asking for a retry.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class AppVersionCheckJobTest {
 
@@ -70,12 +84,31 @@ public class AppVersionCheckJobTest {
         return null;
     }
 
+    /**
+     * Runs the main looper until the condition holds (or a while has passed), waiting between runs
+     * for the next step the app's threads post to it.
+     */
+    private static void whileWaiting(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ((ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper())).poll(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theJobAsksTheCloudForThisReleasesStatus() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
+        CountDownLatch stored = new CountDownLatch(1);
         String apiHost = App.get(app).cloudEnvironmentManager().getApiHost();
+        // The job runs for a signed-in user (the home screen schedules it): the credentials a sign-in stored.
+        App.get(app).getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600),
+                "refresh-1", null, null, App.get(app).cloudEnvironmentManager().getApiUrl(), null, null, false))
+                .subscribe(stored::countDown);
+        // The app's steps end on the main looper, which the test runs while it waits.
+        whileWaiting(() -> stored.getCount() == 0);
 
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, background, new WorkManagerTaskExecutor(background),
@@ -83,7 +116,9 @@ public class AppVersionCheckJobTest {
         ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
                 .createWorkerWithDefaultFallback(app, AppVersionCheckJob.class.getName(), params);
         assertTrue(String.valueOf(worker), worker instanceof AppVersionCheckJob);
-        ListenableWorker.Result result = worker.startWork().get(30, TimeUnit.SECONDS);
+        ListenableFuture<ListenableWorker.Result> work = worker.startWork();
+        whileWaiting(work::isDone);
+        ListenableWorker.Result result = work.get();
         assertNotNull(result);
 
         String request = seen.poll(30, TimeUnit.SECONDS);
@@ -92,7 +127,7 @@ public class AppVersionCheckJobTest {
         JSONObject query = new JSONObject(request.substring(request.indexOf('{')));
         assertTrue(request, query.getString("query").contains("androidRelease("));
         JSONObject variables = query.getJSONObject("variables");
-        assertTrue(request, variables.getString("version").equals("2.38.0"));
-        assertTrue(request, variables.getInt("versionCode") == 4505648);
+        assertEquals(request, "2.38.0", variables.getString("version"));
+        assertEquals(request, 4505648, variables.getInt("versionCode"));
     }
 }
