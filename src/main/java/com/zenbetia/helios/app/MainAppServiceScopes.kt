@@ -12,8 +12,9 @@ import app.healthcheck.ServiceHost
 import firmware.FirmwareUpdateParams
 
 /**
- * The child scopes of [MainAppScope] for its services, jobs and the root, and its push service.
- * They stand apart from the app scope so that it builds without the classes they pull in;
+ * The child scopes of [MainAppScope] for its services, jobs and the root, and its push service
+ * (the app scope reaches the app-version check job's through MainAppJobScopes.kt, which compiles
+ * without these). They stand apart from the app scope so that it builds without the classes they pull in;
  * [MainAppServices] serves them for one app scope, and the extensions below reach them from it.
  */
 interface MainAppServiceScopes {
@@ -41,5 +42,3 @@ fun MainAppScope.captureUploadServiceScope(): CaptureUploadServiceScopeImpl = se
 
 fun MainAppScope.firmwareUpdateScope(params: FirmwareUpdateParams): FirmwareUpdateScopeImpl =
     services.firmwareUpdateScope(params)
-
-fun MainAppScope.appVersionCheckJobScope(): AppVersionCheckJobScopeImpl = services.appVersionCheckJobScope()

@@ -35,7 +35,7 @@ import okhttp3.mockwebserver.SocketPolicy;
  * HTTPS proxy setting: the server answers the CONNECT for those hosts, then speaks TLS with a
  * certificate for them, made with the JDK's keytool and trusted through javax.net.ssl.trustStore.
  * Other hosts (analytics) are refused. No main code is changed for this. Tests of other packages
- * (the upload's) reuse it.
+ * (sign-out's, the upload's, the app's background jobs) reuse it.
  */
 public final class LocalCloud {
 
@@ -54,7 +54,7 @@ public final class LocalCloud {
     private static java.util.function.Function<CloudEnvironmentManager, List<String>> startingHosts;
 
     private final String[] saved = new String[PROPERTIES.length];
-    final MockWebServer server = new MockWebServer();
+    public final MockWebServer server = new MockWebServer();
     private final Answers answers;
     private File keyStoreFile;
 
