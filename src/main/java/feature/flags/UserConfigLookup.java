@@ -51,7 +51,7 @@ public final class UserConfigLookup extends Lambda implements Function1 {
                     User.Companion.getClass();
                     HandleFilter cloudIdAction = HandleFactory.create(handle2);
                     UserConfigMapper instance = UserConfigMapper.instance;
-                    return launchDarklyRepository.realmManager.observe(userClass, cloudIdAction, instance);
+                    return launchDarklyRepository.realmManager.observe(userClass, cloudIdAction, instance).firstElement();
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

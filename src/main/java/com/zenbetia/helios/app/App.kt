@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Context
 import app.network2.AppScopeHolder
 import com.zenbetia.helios.video.VideoPlayerScope
+import feature.flags.ClientState
+import feature.flags.ConfigResultHandler
+import feature.flags.InitializeTask
+import io.reactivex.Completable
+import io.reactivex.Single
+import option.None
+import option.Option
+import scheduling.SchedulingExtensions
 
 /**
  * Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons).
@@ -32,6 +40,17 @@ open class App : Application(), VideoPlayerScope.Host {
     // The cloud client (OlympusRepository.apollo) is installed for the whole app and replaced on each
     // cloud environment change: the logged-out screens (sign-in, forgot password) query it too.
     appComponent.olympusClient.observeUser()
+    // The flag client is started once: every flag read waits for it (LaunchDarklyClient.getClient),
+    // the sign-in's USER_DATA read among them. ConfigResultHandler kind 0 starts LDClient with no
+    // user's config yet (the sign-in identifies the user's later, FlagIdentifyAction), then
+    // InitializeTask kind 0 marks the client ready; a failed start is logged by kind 1.
+    val flagClient = appComponent.launchDarklyClient
+    flagClient.state.set(ClientState.INITIALIZING)
+    val flagStart = Single.just<Option>(None.INSTANCE)
+        .flatMapCompletable { ConfigResultHandler(flagClient, 0).invoke(it) as Completable }
+        .andThen(Completable.fromAction(InitializeTask(flagClient, 0)))
+    SchedulingExtensions.applySchedulers(flagClient.schedulers, flagStart)
+        .subscribe({}, { ConfigResultHandler(flagClient, 1).invoke(it) })
   }
 
   override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope
