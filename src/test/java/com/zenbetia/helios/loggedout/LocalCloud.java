@@ -164,6 +164,13 @@ final class LocalCloud {
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
+            // The device is online (Robolectric's active network has no internet capability): the
+            // app reads it at start (NetworkConnectivity), and its online-only steps check it.
+            android.net.ConnectivityManager connectivity = getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             super.onCreate();
         }
     }

@@ -15,7 +15,8 @@ import app.environment.CloudEnvironmentManager;
 import app.root.LoginState;
 import auth.AuthCredentials;
 import auth2.AuthState;
-import auth2.LoggedIn;
+import auth2.PreLoggedIn;
+import app.ui.picker.GenericPickerView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.login.LoginView;
@@ -49,9 +50,9 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * Signing in through the login screen against a local cloud ({@link LocalCloud}): the email's
  * region lookup at the router host, the token request (LoginCall) and the user fetch that follows
- * (ViewerUserWithMembershipsQuery) are answered by the test's server, and the app's hand-off is
- * checked: the credentials are stored, the session state the root watches becomes LoggedIn, and the
- * root's routing turns to logged in (the logged-in scope itself is left out of this build).
+ * (ViewerUserWithMembershipsQuery) are answered by the test's server. The app stores the tokens and
+ * the user, and, as the user has no organization chosen yet (PreLoggedIn), the logged-out screen
+ * asks for one with the organization picker while the root stays logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,13 +72,15 @@ public class SignInCloudTest {
     private static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"" + EMAIL + "\","
             + "\"memberships\":[{\"__typename\":\"Membership\",\"organization\":{\"__typename\":\"Organization\","
             + "\"id\":\"org-1\",\"handle\":\"org-handle\",\"slug\":\"clinic\",\"name\":\"Clinic\",\"studyBarcodeField\":null,"
-            + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":false,\"dataDeletion\":false,"
-            + "\"dataExport\":false,\"signing\":true,\"userManagement\":false,\"userPermissions\":false,\"organizationManagement\":false},"
+            + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":\"NONE\",\"dataDeletion\":\"NONE\",\"dataExport\":\"BASIC\","
+            + "\"signing\":\"BASIC\",\"userManagement\":\"NONE\",\"userPermissions\":\"NONE\",\"organizationManagement\":\"NONE\"},"
             + "\"viewerIsNurse\":true,\"viewerCanFinalize\":false,"
             + "\"subscription\":{\"__typename\":\"Subscription\",\"canAccessProFeatures\":true,\"hasCompletedTrial\":false,"
             + "\"hasStartedActiveSubscription\":true,\"isTeam\":true,\"isInGracePeriod\":false,\"subscriptionEndsAt\":null,"
             + "\"accessEndsAt\":null,\"maxNumSeats\":10,\"practiceType\":\"HUMAN\"},"
-            + "\"viewerLaunchDarklyConfig\":null,\"workflowSettings\":null,\"primaryWorklist\":null,\"enterpriseCapabilityConfig\":null}}],"
+            + "\"viewerLaunchDarklyConfig\":{\"__typename\":\"LaunchDarklyConfig\",\"userData\":{\"__typename\":\"LaunchDarklyUserData\","
+            + "\"key\":\"flag-user-1\",\"name\":\"Nurse Ann\",\"country\":\"US\",\"custom\":null}},"
+            + "\"workflowSettings\":null,\"primaryWorklist\":null,\"enterpriseCapabilityConfig\":null}}],"
             + "\"profile\":{\"__typename\":\"UserProfile\",\"id\":\"user-1\",\"handle\":\"user-handle\",\"name\":\"Nurse Ann\",\"avatar\":null},"
             + "\"isInMissionMode\":false,\"lastReviewRequestedAt\":null,\"lastCloudReviewRequestTriggeredAt\":null,"
             + "\"lastImmediateReviewRequestTriggeredAt\":null}}}";
@@ -119,13 +122,11 @@ public class SignInCloudTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+    /** Idles the main looper until condition holds, waiting on the cloud's requests in between. */
+    private void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        // The app's background steps (requests, realm writes) run on their own threads.
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            seen.poll(100, TimeUnit.MILLISECONDS);
             idle();
         }
     }
@@ -155,6 +156,18 @@ public class SignInCloudTest {
         return request;
     }
 
+    /** The view under view that shows text, if any. */
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
@@ -165,7 +178,7 @@ public class SignInCloudTest {
     }
 
     @Test
-    public void signingInSendsTheRegionLookupTheTokenRequestAndTheUserFetch() throws Exception {
+    public void signingInStoresTheCredentialsAndAsksForTheOrganization() throws Exception {
         cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
         ShadowBuild.setHardware("ranchu");
         // A device has an SSAID (Robolectric's settings hold none); the user fetch sends it.
@@ -203,7 +216,26 @@ public class SignInCloudTest {
         assertTrue(viewer, viewer.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\""));
         assertTrue(viewer, viewer.contains("\"deviceToken\":\"5f1d2a3b4c5d6e7f\""));
 
-        // The hand-off (credentials stored, session state LoggedIn, root routed to logged in) is not
-        // reached yet: the app reports "Failed to parse http response" for the user's answer.
+        // Signed in, with no organization chosen yet: the session is PreLoggedIn with the tokens and
+        // the user, and the logged-out screen asks for the organization with its picker.
+        idleUntil(() -> top() instanceof GenericPickerView);
+        assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView);
+        Option stored = (Option) credentials.credentialsRelay.valueRef.get();
+        assertNotNull("no credentials; errors: " + undelivered, stored);
+        AuthCredentials granted = (AuthCredentials) stored.getOrNull();
+        assertNotNull("no credentials; errors: " + undelivered, granted);
+        assertEquals("access-1", granted.accessToken);
+        assertEquals("refresh-1", granted.refreshToken);
+        AuthState signedIn = (AuthState) credentials.sessionState.blockingFirst();
+        assertTrue(String.valueOf(signedIn), signedIn instanceof PreLoggedIn);
+        assertEquals("user-handle", ((PreLoggedIn) signedIn).user.handle);
+        assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
+
+        // The picker lists the user's organization. Picking it (OrganizationSwitcher.selectOrganization)
+        // identifies the flag client with the organization's config first, which waits for the flag
+        // service's connection: the LaunchDarkly stand-in is never connected, so the hand-off to
+        // LoggedIn is not asserted here.
+        idleUntil(() -> withText(top(), "Clinic") != null);
+        assertNotNull("no organization in the picker: " + texts(top()), withText(top(), "Clinic"));
     }
 }
