@@ -2,6 +2,7 @@ package com.zenbetia.helios.loggedout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import app.environment.CloudEnvironmentManager;
 import app.root.LoginState;
 import auth.AuthCredentials;
 import auth2.AuthState;
+import auth2.LoggedOut;
 import auth2.PreLoggedIn;
 import app.ui.picker.GenericPickerView;
 import com.zenbetia.helios.R;
@@ -46,6 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Signing in through the login screen against a local cloud ({@link LocalCloud}): the email's
@@ -67,6 +70,8 @@ public class SignInCloudTest {
     private LocalCloud cloud;
     private CloudEnvironmentManager environment;
     private RootActivity activity;
+    /** Whether the cloud refuses the password (the token endpoint's answer to a wrong one). */
+    private boolean refuseGrant;
 
     /** The user the cloud knows, as ViewerUserWithMembershipsQuery's answer carries it. */
     private static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"" + EMAIL + "\","
@@ -106,6 +111,9 @@ public class SignInCloudTest {
             return json("{\"apiUrlsByRegion\":{\"us\":\"" + environment.getApiUrl() + "\"}}");
         }
         if ("POST".equals(request.getMethod()) && path.equals("/api/v1/oauth/token/")) {
+            if (refuseGrant) {
+                return json("{\"error\":\"invalid_grant\",\"error_description\":\"Wrong email or password.\"}").setResponseCode(401);
+            }
             return json("{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}");
         }
         if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\"")) {
@@ -177,8 +185,8 @@ public class SignInCloudTest {
         return sb.toString();
     }
 
-    @Test
-    public void signingInStoresTheCredentialsAndAsksForTheOrganization() throws Exception {
+    /** Starts the app on the welcome screen, opens login and signs in with EMAIL and SECRET. */
+    private app.auth.AuthManager signIn() {
         cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
         ShadowBuild.setHardware("ranchu");
         // A device has an SSAID (Robolectric's settings hold none); the user fetch sends it.
@@ -187,7 +195,6 @@ public class SignInCloudTest {
         App app = ApplicationProvider.getApplicationContext();
         environment = App.get(app).cloudEnvironmentManager();
         assertEquals(LocalCloud.ENVIRONMENT, environment.getCloudEnvironment());
-        app.auth.AuthManager credentials = App.get(app).getUserStore();
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
@@ -199,6 +206,12 @@ public class SignInCloudTest {
         idle();
         assertTrue(top().findViewById(R.id.loginButton).isEnabled());
         tap(R.id.loginButton);
+        return App.get(app).getUserStore();
+    }
+
+    @Test
+    public void signingInStoresTheCredentialsAndAsksForTheOrganization() throws Exception {
+        app.auth.AuthManager credentials = signIn();
 
         // The email's region, at the router host.
         String region = next();
@@ -237,5 +250,28 @@ public class SignInCloudTest {
         // LoggedIn is not asserted here.
         idleUntil(() -> withText(top(), "Clinic") != null);
         assertNotNull("no organization in the picker: " + texts(top()), withText(top(), "Clinic"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAppsErrorAndStaysLoggedOut() throws Exception {
+        refuseGrant = true;
+        app.auth.AuthManager credentials = signIn();
+        next();
+        String token = next();
+        assertTrue(token, token.startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/ "));
+
+        // The refusal is the login screen's error dialog; nothing is stored and no user is fetched.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        assertTrue(dialog.isShowing());
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(activity.getString(R.string.auth_error_description__unknown)));
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        Option stored = (Option) credentials.credentialsRelay.valueRef.get();
+        assertTrue(String.valueOf(stored), stored == null || stored.getOrNull() == null);
+        assertTrue(credentials.sessionState.blockingFirst() instanceof LoggedOut);
+        assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
+        assertNull("the user was fetched", seen.poll());
     }
 }
