@@ -37,10 +37,14 @@ public class LDClient {
 
     /**
      * Switches the client to the given context. With no flag service there is nothing to fetch,
-     * so the returned future is already done.
+     * so the returned future is already done; as the SDK does once an identify's reconnection
+     * settles, the status listeners are told the connection information (still offline).
      */
     public Future<Void> identify(LDContext newContext) {
         this.context = newContext;
+        for (LDStatusListener listener : statusListeners) {
+            listener.onConnectionModeChanged(getConnectionInformation());
+        }
         return CompletableFuture.completedFuture(null);
     }
 

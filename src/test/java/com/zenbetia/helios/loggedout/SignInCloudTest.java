@@ -54,8 +54,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Signing in through the login screen against a local cloud ({@link LocalCloud}): the email's
  * region lookup at the router host, the token request (LoginCall) and the user fetch that follows
  * (ViewerUserWithMembershipsQuery) are answered by the test's server. The app stores the tokens and
- * the user, and, as the user has no organization chosen yet (PreLoggedIn), the logged-out screen
- * asks for one with the organization picker while the root stays logged out.
+ * the user; as the user has no organization chosen yet (PreLoggedIn), the logged-out screen asks
+ * for one with the organization picker, and the pick hands off: the session state turns LoggedIn
+ * and the root routes to logged in (the logged-in scope itself is left out of this build). A wrong
+ * password is refused with the login screen's error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -210,7 +212,7 @@ public class SignInCloudTest {
     }
 
     @Test
-    public void signingInStoresTheCredentialsAndAsksForTheOrganization() throws Exception {
+    public void signingInAndPickingTheOrganizationHandsOffToLoggedIn() throws Exception {
         app.auth.AuthManager credentials = signIn();
 
         // The email's region, at the router host.
@@ -244,12 +246,19 @@ public class SignInCloudTest {
         assertEquals("user-handle", ((PreLoggedIn) signedIn).user.handle);
         assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
 
-        // The picker lists the user's organization. Picking it (OrganizationSwitcher.selectOrganization)
-        // identifies the flag client with the organization's config first, which waits for the flag
-        // service's connection: the LaunchDarkly stand-in is never connected, so the hand-off to
-        // LoggedIn is not asserted here.
+        // The hand-off: the picked organization becomes the user's (the flag client is identified with
+        // its config first), the session state turns LoggedIn and the root routes to logged in.
         idleUntil(() -> withText(top(), "Clinic") != null);
-        assertNotNull("no organization in the picker: " + texts(top()), withText(top(), "Clinic"));
+        View clinic = withText(top(), "Clinic");
+        assertNotNull("no organization in the picker: " + texts(top()), clinic);
+        while (!clinic.isClickable()) clinic = (View) clinic.getParent();
+        assertTrue(clinic.performClick());
+        idleUntil(() -> ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get() == LoginState.LOGGED_IN);
+        AuthState state = (AuthState) credentials.sessionState.blockingFirst();
+        assertTrue(String.valueOf(state) + "; errors: " + undelivered, state instanceof auth2.LoggedIn);
+        assertEquals("org-1", ((auth2.LoggedIn) state).user.currentOrganizationId);
+        assertEquals("errors: " + undelivered, LoginState.LOGGED_IN,
+                ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
     }
 
     @Test
