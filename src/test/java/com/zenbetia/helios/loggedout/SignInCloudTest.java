@@ -2,6 +2,7 @@ package com.zenbetia.helios.loggedout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -15,7 +16,9 @@ import app.environment.CloudEnvironmentManager;
 import app.root.LoginState;
 import auth.AuthCredentials;
 import auth2.AuthState;
-import auth2.LoggedIn;
+import auth2.LoggedOut;
+import auth2.PreLoggedIn;
+import app.ui.picker.GenericPickerView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.login.LoginView;
@@ -45,13 +48,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Signing in through the login screen against a local cloud ({@link LocalCloud}): the email's
  * region lookup at the router host, the token request (LoginCall) and the user fetch that follows
- * (ViewerUserWithMembershipsQuery) are answered by the test's server, and the app's hand-off is
- * checked: the credentials are stored, the session state the root watches becomes LoggedIn, and the
- * root's routing turns to logged in (the logged-in scope itself is left out of this build).
+ * (ViewerUserWithMembershipsQuery) are answered by the test's server. The app stores the tokens and
+ * the user; as the user has no organization chosen yet (PreLoggedIn), the logged-out screen asks
+ * for one with the organization picker, and the pick hands off: the session state turns LoggedIn
+ * and the root routes to logged in (the logged-in scope itself is left out of this build). A wrong
+ * password is refused with the login screen's error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,18 +72,22 @@ public class SignInCloudTest {
     private LocalCloud cloud;
     private CloudEnvironmentManager environment;
     private RootActivity activity;
+    /** Whether the cloud refuses the password (the token endpoint's answer to a wrong one). */
+    private boolean refuseGrant;
 
     /** The user the cloud knows, as ViewerUserWithMembershipsQuery's answer carries it. */
     private static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"" + EMAIL + "\","
             + "\"memberships\":[{\"__typename\":\"Membership\",\"organization\":{\"__typename\":\"Organization\","
             + "\"id\":\"org-1\",\"handle\":\"org-handle\",\"slug\":\"clinic\",\"name\":\"Clinic\",\"studyBarcodeField\":null,"
-            + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":false,\"dataDeletion\":false,"
-            + "\"dataExport\":false,\"signing\":true,\"userManagement\":false,\"userPermissions\":false,\"organizationManagement\":false},"
+            + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":\"NONE\",\"dataDeletion\":\"NONE\",\"dataExport\":\"BASIC\","
+            + "\"signing\":\"BASIC\",\"userManagement\":\"NONE\",\"userPermissions\":\"NONE\",\"organizationManagement\":\"NONE\"},"
             + "\"viewerIsNurse\":true,\"viewerCanFinalize\":false,"
             + "\"subscription\":{\"__typename\":\"Subscription\",\"canAccessProFeatures\":true,\"hasCompletedTrial\":false,"
             + "\"hasStartedActiveSubscription\":true,\"isTeam\":true,\"isInGracePeriod\":false,\"subscriptionEndsAt\":null,"
             + "\"accessEndsAt\":null,\"maxNumSeats\":10,\"practiceType\":\"HUMAN\"},"
-            + "\"viewerLaunchDarklyConfig\":null,\"workflowSettings\":null,\"primaryWorklist\":null,\"enterpriseCapabilityConfig\":null}}],"
+            + "\"viewerLaunchDarklyConfig\":{\"__typename\":\"LaunchDarklyConfig\",\"userData\":{\"__typename\":\"LaunchDarklyUserData\","
+            + "\"key\":\"flag-user-1\",\"name\":\"Nurse Ann\",\"country\":\"US\",\"custom\":null}},"
+            + "\"workflowSettings\":null,\"primaryWorklist\":null,\"enterpriseCapabilityConfig\":null}}],"
             + "\"profile\":{\"__typename\":\"UserProfile\",\"id\":\"user-1\",\"handle\":\"user-handle\",\"name\":\"Nurse Ann\",\"avatar\":null},"
             + "\"isInMissionMode\":false,\"lastReviewRequestedAt\":null,\"lastCloudReviewRequestTriggeredAt\":null,"
             + "\"lastImmediateReviewRequestTriggeredAt\":null}}}";
@@ -103,6 +113,9 @@ public class SignInCloudTest {
             return json("{\"apiUrlsByRegion\":{\"us\":\"" + environment.getApiUrl() + "\"}}");
         }
         if ("POST".equals(request.getMethod()) && path.equals("/api/v1/oauth/token/")) {
+            if (refuseGrant) {
+                return json("{\"error\":\"invalid_grant\",\"error_description\":\"Wrong email or password.\"}").setResponseCode(401);
+            }
             return json("{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}");
         }
         if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\"")) {
@@ -119,13 +132,11 @@ public class SignInCloudTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+    /** Idles the main looper until condition holds, waiting on the cloud's requests in between. */
+    private void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        // The app's background steps (requests, realm writes) run on their own threads.
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            seen.poll(100, TimeUnit.MILLISECONDS);
             idle();
         }
     }
@@ -155,6 +166,18 @@ public class SignInCloudTest {
         return request;
     }
 
+    /** The view under view that shows text, if any. */
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
@@ -164,8 +187,8 @@ public class SignInCloudTest {
         return sb.toString();
     }
 
-    @Test
-    public void signingInSendsTheRegionLookupTheTokenRequestAndTheUserFetch() throws Exception {
+    /** Starts the app on the welcome screen, opens login and signs in with EMAIL and SECRET. */
+    private app.auth.AuthManager signIn() {
         cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
         ShadowBuild.setHardware("ranchu");
         // A device has an SSAID (Robolectric's settings hold none); the user fetch sends it.
@@ -174,7 +197,6 @@ public class SignInCloudTest {
         App app = ApplicationProvider.getApplicationContext();
         environment = App.get(app).cloudEnvironmentManager();
         assertEquals(LocalCloud.ENVIRONMENT, environment.getCloudEnvironment());
-        app.auth.AuthManager credentials = App.get(app).getUserStore();
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
@@ -186,6 +208,12 @@ public class SignInCloudTest {
         idle();
         assertTrue(top().findViewById(R.id.loginButton).isEnabled());
         tap(R.id.loginButton);
+        return App.get(app).getUserStore();
+    }
+
+    @Test
+    public void signingInAndPickingTheOrganizationHandsOffToLoggedIn() throws Exception {
+        app.auth.AuthManager credentials = signIn();
 
         // The email's region, at the router host.
         String region = next();
@@ -203,7 +231,56 @@ public class SignInCloudTest {
         assertTrue(viewer, viewer.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\""));
         assertTrue(viewer, viewer.contains("\"deviceToken\":\"5f1d2a3b4c5d6e7f\""));
 
-        // The hand-off (credentials stored, session state LoggedIn, root routed to logged in) is not
-        // reached yet: the app reports "Failed to parse http response" for the user's answer.
+        // Signed in, with no organization chosen yet: the session is PreLoggedIn with the tokens and
+        // the user, and the logged-out screen asks for the organization with its picker.
+        idleUntil(() -> top() instanceof GenericPickerView);
+        assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView);
+        Option stored = (Option) credentials.credentialsRelay.valueRef.get();
+        assertNotNull("no credentials; errors: " + undelivered, stored);
+        AuthCredentials granted = (AuthCredentials) stored.getOrNull();
+        assertNotNull("no credentials; errors: " + undelivered, granted);
+        assertEquals("access-1", granted.accessToken);
+        assertEquals("refresh-1", granted.refreshToken);
+        AuthState signedIn = (AuthState) credentials.sessionState.blockingFirst();
+        assertTrue(String.valueOf(signedIn), signedIn instanceof PreLoggedIn);
+        assertEquals("user-handle", ((PreLoggedIn) signedIn).user.handle);
+        assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
+
+        // The hand-off: the picked organization becomes the user's (the flag client is identified with
+        // its config first), the session state turns LoggedIn and the root routes to logged in.
+        idleUntil(() -> withText(top(), "Clinic") != null);
+        View clinic = withText(top(), "Clinic");
+        assertNotNull("no organization in the picker: " + texts(top()), clinic);
+        while (!clinic.isClickable()) clinic = (View) clinic.getParent();
+        assertTrue(clinic.performClick());
+        idleUntil(() -> ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get() == LoginState.LOGGED_IN);
+        AuthState state = (AuthState) credentials.sessionState.blockingFirst();
+        assertTrue(String.valueOf(state) + "; errors: " + undelivered, state instanceof auth2.LoggedIn);
+        assertEquals("org-1", ((auth2.LoggedIn) state).user.currentOrganizationId);
+        assertEquals("errors: " + undelivered, LoginState.LOGGED_IN,
+                ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAppsErrorAndStaysLoggedOut() throws Exception {
+        refuseGrant = true;
+        app.auth.AuthManager credentials = signIn();
+        next();
+        String token = next();
+        assertTrue(token, token.startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/ "));
+
+        // The refusal is the login screen's error dialog; nothing is stored and no user is fetched.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        assertTrue(dialog.isShowing());
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(activity.getString(R.string.auth_error_description__unknown)));
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        Option stored = (Option) credentials.credentialsRelay.valueRef.get();
+        assertTrue(String.valueOf(stored), stored == null || stored.getOrNull() == null);
+        assertTrue(credentials.sessionState.blockingFirst() instanceof LoggedOut);
+        assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
+        assertNull("the user was fetched", seen.poll());
     }
 }
