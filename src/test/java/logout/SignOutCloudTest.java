@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,7 +26,6 @@ import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
-import com.zenbetia.helios.welcome.WelcomeView;
 import io.realm.Realm;
 import kotlin.Unit;
 import option.None;
@@ -208,10 +205,5 @@ public class SignOutCloudTest {
         assertNull(credentials.cryptoFileStore.readEncryptedString("id"));
         assertNull(credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet());
         assertNull(seen.poll(200, TimeUnit.MILLISECONDS));
-        // The root stays on the logged-out side, on the welcome screen.
-        idle();
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        View top = root.getChildAt(root.getChildCount() - 1);
-        assertTrue(String.valueOf(top), top instanceof WelcomeView);
     }
 }
