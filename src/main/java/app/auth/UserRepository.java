@@ -27,13 +27,15 @@ public final class UserRepository {
     }
 
     /**
-     * The stored user with the given id, through mapper; empty when no such user is stored.
+     * The stored user with the given handle (the id the session keeps, as AuthManager stores it
+     * under "id"), on every change: Some of the user through mapper, or None while no such user is
+     * stored.
      */
     public final io.reactivex.Observable observeUser(String userId, kotlin.jvm.functions.Function1 mapper) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
-        kotlin.jvm.functions.Function1 filter = query -> ((io.realm.RealmQuery) query).equalTo("userId", userId);
-        return this.realmManager.queryObservable(classRef, filter, mapper).toObservable();
+        app.model.HandleFilter filter = app.model.HandleFactory.create(userId);
+        return this.realmManager.observeChangesOfSingle(classRef, filter, mapper);
     }
 
     /**

@@ -98,7 +98,8 @@ Action {
                 break;
             }
             case 3: {
-                object = (Single)this.callback.invoke(object);
+                // The root's login audit (LoginAuditFunction kind 1), flat-mapped as a completable.
+                object = (io.reactivex.CompletableSource)this.callback.invoke(object);
                 break;
             }
             case 2: {

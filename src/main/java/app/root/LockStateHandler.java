@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.Account;
+import auth2.AuthUser;
 import app.compatibility.CompatibilityStatus;
 import app.compatibility.DeviceCompatibilityResponse;
 import app.ui.state.UiState;
@@ -89,17 +89,17 @@ implements Function1 {
                 // is neither None nor Some throws.
                 Option userOption = (Option) object;
                 UserRepository userStore = this.viewModel.userRepository;
-                Account account;
+                AuthUser account;
                 if (userOption instanceof None) {
                     account = null;
                 } else {
                     if (!(userOption instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    account = (Account) ((Some) userOption).value;
+                    account = (AuthUser) ((Some) userOption).value;
                 }
                 String userId;
-                if (account == null || (userId = account.id) == null) {
+                if (account == null || (userId = account.handle) == null) {
                     userId = "";
                 }
                 return userStore.observeUser(userId, StateMapper.USER_MAPPER);

@@ -333,7 +333,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     // Session snapshots are paired with the rooted-check results held by lifecycleSubscriber.
     io.reactivex.Observable sessionWithRootCheck = io.reactivex.Observable.combineLatest(sessionSnapshots, rootedChecks.distinctUntilChanged(), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
-    io.reactivex.Observable sessionUpdates = auth.sessionStream.doOnNext(sessionStreamHandler);
+    io.reactivex.Observable sessionUpdates = auth.sessionStream.flatMap(sessionStreamHandler);
     io.reactivex.functions.Function3 navigationMapper = new ComposeSlotLambda(this, 2)::invoke;
     io.reactivex.Observable loggedInStream = auth.loggedInStream;
     java.util.Objects.requireNonNull(loggedInStream, "o1 is null");
