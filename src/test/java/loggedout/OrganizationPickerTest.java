@@ -1,0 +1,216 @@
+package loggedout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.auth.AuthManager;
+import app.auth.UserHandleStoreTask;
+import app.dialog.ContextDialog;
+import app.model.Account;
+import app.model.Identity;
+import app.model.User;
+import app.ui.picker.GenericPickerView;
+import auth.AuthCredentials;
+import auth2.AuthUser;
+import auth2.PreLoggedIn;
+import com.getkeepsafe.relinker.MissingLibraryException;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import io.realm.Realm;
+import kotlin.Unit;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The organization picker, in the running app: a user who signs in with no active organization
+ * (the session is PreLoggedIn) gets the picker over the logged-out screen, listing the user's
+ * organizations. Picking one hands it to the organization switcher, which shows its progress
+ * dialog while it selects: the device is online, and the picked membership has its feature-flag
+ * identity. The switcher then waits for the feature-flag client to be initialized, and nothing in
+ * this build initializes that client (it is an outside service), so the walk stops there: the
+ * choice is not yet stored and the session stays PreLoggedIn.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = OrganizationPickerTest.OnlineApp.class)
+public class OrganizationPickerTest {
+
+    /**
+     * The app on a device that is online when the app starts: its active network (Robolectric's
+     * Wi-Fi) reaches the internet, which Robolectric doesn't say by itself.
+     */
+    public static class OnlineApp extends LocalCloud.StoredEnvironmentApp {
+        @Override
+        public void onCreate() {
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            super.onCreate();
+        }
+    }
+
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+    private LocalCloud cloud;
+    private MainAppScopeImpl app;
+    private AuthManager credentials;
+
+    @Before
+    public void setUp() throws Exception {
+        // The cloud answers nothing: the picker's job makes no request before the flag client.
+        cloud = new LocalCloud((request, body) -> null);
+        cloud.start();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+        app = App.get(ApplicationProvider.getApplicationContext());
+        credentials = app.getUserStore();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.setErrorHandler(null);
+        cloud.stop();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main looper is idled while the app's background work runs, as on a device. */
+    private static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The picker's row (the recycler's child) that shows the given label. */
+    private static View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            List<View> texts = new ArrayList<>();
+            child.findViewsWithText((ArrayList<View>) texts, label, View.FIND_VIEWS_WITH_TEXT);
+            for (View text : texts) {
+                if (text instanceof TextView && label.contentEquals(((TextView) text).getText())) return child;
+            }
+        }
+        return null;
+    }
+
+    /** A membership as sign-in's UserDataStoreStep stores it, with its feature-flag identity. */
+    private static Account membership(String id, String handle, String name) {
+        Identity identity = new Identity();
+        identity.setUserKey("nurse-" + handle);
+        identity.setUserName("Nurse Ann");
+        return new Account(id, handle, handle, name, null, identity, null, true, null, true, null, 0L, false);
+    }
+
+    private AuthUser storedUser() {
+        return (AuthUser) credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet();
+    }
+
+    @Test
+    public void aUserWithoutAnOrganizationPicksOneAndTheSwitcherSelectsIt() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        View window = activity.getWindow().getDecorView();
+
+        // The sign-in stores a user of two organizations with none active, the credentials and
+        // the user's handle, as sign-in stores them.
+        app.getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
+            user.setUserId("user-1");
+            user.setDisplayName("Nurse Ann");
+            user.setEmail("nurse@example.org");
+            user.getMemberships().add(membership("org-1", "north", "North Clinic"));
+            user.getMemberships().add(membership("org-2", "south", "South Clinic"));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Object> states = credentials.sessionState.test();
+        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new UserHandleStoreTask(credentials, "nurse-handle").run();
+
+        // The session has no organization, so the logged-out screen opens the picker with the
+        // user's organizations.
+        idleUntil("the picker; errors: " + undelivered, () -> find(window, GenericPickerView.class) != null);
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
+        RecyclerView list = find(find(window, GenericPickerView.class), RecyclerView.class);
+        idleUntil("both organizations listed", () -> row(list, "North Clinic") != null && row(list, "South Clinic") != null);
+
+        // Picking the second hands it to the switcher, which shows its progress dialog while it
+        // selects; it stays open while the switcher waits for the feature-flag client (a failed
+        // check, offline or no such membership, would close it at once).
+        row(list, "South Clinic").performClick();
+        idleUntil("the switcher's progress dialog", () -> ShadowDialog.getLatestDialog() instanceof ContextDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        assertTrue(progress.isShowing());
+
+        // The choice is not stored before the flag client is ready: the stored user has no
+        // active organization and the session is still PreLoggedIn.
+        assertEquals(null, storedUser().currentOrganizationId);
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
+        List<Throwable> errors = new ArrayList<>();
+        for (Throwable error : undelivered) {
+            // The imaging engine's native library, which this build doesn't have.
+            if (!(error.getCause() instanceof MissingLibraryException)) errors.add(error);
+        }
+        assertEquals(Collections.emptyList(), errors);
+    }
+}
