@@ -20,6 +20,7 @@ import app.network2.SessionCleanerTask;
 import app.paging.FunctionWrapper;
 import app.push.PushTokenRepository;
 import app.push.TokenUpdateTask;
+import app.ui.picker.GenericPickerView;
 import auth.AuthCredentials;
 import auth2.LoggedOut;
 import auth2.PreLoggedIn;
@@ -208,10 +209,13 @@ public class SignOutCloudTest {
         assertNull(credentials.cryptoFileStore.readEncryptedString("id"));
         assertNull(credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet());
         assertNull(seen.poll(200, TimeUnit.MILLISECONDS));
-        // The root stays on the logged-out side, on the welcome screen.
+        // The root stays on the logged-out side: the user had no active organization, so the
+        // logged-out screen had opened the organization picker over the welcome screen, and the
+        // sign-out's steps leave it there.
         idle();
         ViewGroup root = (ViewGroup) activity.router.getView();
         View top = root.getChildAt(root.getChildCount() - 1);
-        assertTrue(String.valueOf(top), top instanceof WelcomeView);
+        assertTrue(String.valueOf(top), top instanceof GenericPickerView);
+        assertTrue(String.valueOf(root.getChildAt(0)), root.getChildAt(0) instanceof WelcomeView);
     }
 }
