@@ -3,7 +3,6 @@ package loggedout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
-import app.dialog.ContextDialog;
 import app.model.Account;
 import app.model.Identity;
 import app.model.User;
@@ -53,17 +51,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The organization picker, in the running app: a user who signs in with no active organization
  * (the session is PreLoggedIn) gets the picker over the logged-out screen, listing the user's
- * organizations. Picking one hands it to the organization switcher, which shows its progress
- * dialog while it selects: the device is online, and the picked membership has its feature-flag
- * identity. The switcher then waits for the feature-flag client to be initialized, and nothing in
- * this build initializes that client (it is an outside service), so the walk stops there: the
- * choice is not yet stored and the session stays PreLoggedIn.
+ * organizations. Picking one hands it to the organization switcher, which selects it: the device
+ * is online, and the picked membership has its feature-flag identity. The choice is stored on the
+ * user and the session turns LoggedIn.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -189,27 +184,17 @@ public class OrganizationPickerTest {
         RecyclerView list = find(find(window, GenericPickerView.class), RecyclerView.class);
         idleUntil("both organizations listed", () -> row(list, "North Clinic") != null && row(list, "South Clinic") != null);
 
-        // Picking the second hands it to the switcher, which shows its progress dialog while it
-        // selects; it stays open while the switcher waits for the feature-flag client (a failed
-        // check, offline or no such membership, would close it at once).
+        // Picking the second hands it to the switcher, which selects it once the flag client is
+        // ready: the stored user's active organization is the picked one and the session turns
+        // LoggedIn (the root then routes to the logged-in scope, left out of this build).
         row(list, "South Clinic").performClick();
-        idleUntil("the switcher's progress dialog", () -> ShadowDialog.getLatestDialog() instanceof ContextDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        assertTrue(progress.isShowing());
-
-        // The choice is not stored before the flag client is ready: the stored user has no
-        // active organization and the session is still PreLoggedIn.
-        assertEquals(null, storedUser().currentOrganizationId);
-        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
+        idleUntil("the organization stored; errors: " + undelivered, () -> "org-2".equals(storedUser().currentOrganizationId));
+        idleUntil("logged in", () -> states.values().get(states.values().size() - 1) instanceof auth2.LoggedIn);
         List<Throwable> errors = new ArrayList<>();
         for (Throwable error : undelivered) {
             // The imaging engine's native library, which this build doesn't have.
-            if (!(error.getCause() instanceof MissingLibraryException)) errors.add(error);
+            if (!(error.getCause() instanceof MissingLibraryException)
+                    && !String.valueOf(error).contains("No logged-in scope")) errors.add(error);
         }
         assertEquals(Collections.emptyList(), errors);
     }
