@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -17,13 +18,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.loggedout.LocalCloud;
 
+import app.storage.RealmManager;
+import app.model.VersionStatus;
+
 import auth.AuthCredentials;
+
+import io.realm.Realm;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -47,10 +54,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The app-version check job (a WorkManager worker), made as WorkManager makes it (the default
  * worker factory, by class name) and run: it asks the cloud ({@link LocalCloud}) for this release's
- * status with AndroidReleaseQuery, this build's version and version code as its variables, and the
- * work completes. Storing the answer is not reached: the job first cancels the pending grace-period
- * notification work through WorkManager, which cannot start in this build (its Room database is not
- * on the class path, and no InitializationProvider starts it), so the work ends asking for a retry.
+ * status with AndroidReleaseQuery, this build's version and version code as its variables. With the
+ * answer it cancels the pending grace-period notification work through WorkManager (started at app
+ * start by the manifest's InitializationProvider), stores the status in the app realm, where the
+ * home screen reads it, and the work succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,10 +104,14 @@ public class AppVersionCheckJobTest {
     }
 
     @Test
-    public void theJobAsksTheCloudForThisReleasesStatus() throws Exception {
+    public void theJobAsksTheCloudForThisReleasesStatusAndStoresIt() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
+        // The system creates the manifest's providers at app start; Robolectric does not, so the test
+        // creates androidx.startup's provider under the manifest's authority. It starts WorkManager from
+        // the initializer its manifest entry names.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         CountDownLatch stored = new CountDownLatch(1);
         String apiHost = App.get(app).cloudEnvironmentManager().getApiHost();
         // The job runs for a signed-in user (the home screen schedules it): the credentials a sign-in stored.
@@ -118,8 +129,7 @@ public class AppVersionCheckJobTest {
         assertTrue(String.valueOf(worker), worker instanceof AppVersionCheckJob);
         ListenableFuture<ListenableWorker.Result> work = worker.startWork();
         whileWaiting(work::isDone);
-        ListenableWorker.Result result = work.get();
-        assertNotNull(result);
+        assertEquals(ListenableWorker.Result.success(), work.get());
 
         String request = seen.poll(30, TimeUnit.SECONDS);
         assertNotNull("the cloud got no request", request);
@@ -129,5 +139,20 @@ public class AppVersionCheckJobTest {
         JSONObject variables = query.getJSONObject("variables");
         assertEquals(request, "2.38.0", variables.getString("version"));
         assertEquals(request, 4505648, variables.getInt("versionCode"));
+
+        // The cloud's answer stands in the app realm: this release is disabled, so an update is required,
+        // with the cloud's message for the prompt.
+        RealmManager realmManager = App.get(app).getAppRealm();
+        Realm realm = realmManager.getRealm();
+        try {
+            VersionStatus status = realm.where(VersionStatus.class).findFirst();
+            assertNotNull("no version status stored", status);
+            assertEquals("AppVersionStatus", status.getPlatform());
+            assertTrue(status.isUpdateRequired());
+            assertEquals("This version is no longer supported", status.getVersion());
+            assertEquals(1, realm.where(VersionStatus.class).findAll().size());
+        } finally {
+            realm.close();
+        }
     }
 }
