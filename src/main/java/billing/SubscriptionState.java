@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The subscription of the practice behind a user's active membership. The dates are null when the
  * practice has none.
  */
-public final class SubscriptionState {
+public final class SubscriptionState extends subscription.SubscriptionOrganization {
     public final SubscriptionStatus status;
     public final boolean insuranceAccepted;
     public final LocalDate startDate;
@@ -17,6 +17,7 @@ public final class SubscriptionState {
     public final int staffCount;
 
     public SubscriptionState(SubscriptionStatus status, boolean insuranceAccepted, LocalDate startDate, LocalDate endDate, int staffCount) {
+        super(status);
         Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.insuranceAccepted = insuranceAccepted;
