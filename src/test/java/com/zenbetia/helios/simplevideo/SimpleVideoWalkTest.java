@@ -1,0 +1,147 @@
+package com.zenbetia.helios.simplevideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.Player;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootRouter;
+
+import app.modal.ToastHelper;
+import app.network2.Schedulers;
+import app.root.SecureFlagController;
+import app.router.ScreenEntry;
+import app.time.DateTimeUtils;
+import app.transition.Direction;
+import app.transition.SlideTransition;
+import analytics2.SegmentAnalyticsClient;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import simplevideo.AutoplayBehavior;
+import simplevideo.SimpleVideoDependencies;
+import simplevideo.SimpleVideoModel;
+import simplevideo.UriVideoSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A video played full screen over the running app: the screen is pushed on the shown screen stack
+ * with the view its screen factory inflates (simplevideo_view) and the scope built from the app's and
+ * the root activity's own objects (its parent scopes, the profile and the exam actions sheet, are
+ * left out of this build). The player loads the model's address and starts at once; the close
+ * button dismisses, and leaving the screen lets the display turn off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SimpleVideoWalkTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Two seconds of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load. */
+    private static File silence(File file) throws IOException {
+        int samples = 16000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        Files.write(file.toPath(), wav.array());
+        return file;
+    }
+
+    @Test
+    public void theVideoPlaysAndTheCloseButtonDismissesIt() throws IOException {
+        ShadowBuild.setHardware("ranchu");
+        App app = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl appScope = App.get(app);
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+        LoggedOutRouter shown = (LoggedOutRouter) ((RootRouter) activity.router).getChildren().get(1);
+
+        Uri address = Uri.fromFile(silence(new File(app.getFilesDir(), "tutorial.wav")));
+        int[] dismissed = {0};
+        SimpleVideoModel model = new SimpleVideoModel(new UriVideoSource(address), AutoplayBehavior.PLAY_ON_INITIALIZATION,
+                () -> {
+                    dismissed[0]++;
+                    shown.screenStack.pop(false);
+                    return Unit.INSTANCE;
+                });
+        SecureFlagController screen = rootScope.provideBackStackHelper();
+        SimpleVideoView[] view = {null};
+        ScreenEntry entry = new ScreenEntry(shown, parent -> {
+            view[0] = (SimpleVideoView) LayoutInflater.from(((ViewGroup) parent).getContext())
+                    .inflate(R.layout.simplevideo_view, (ViewGroup) parent, false);
+            return new SimpleVideoBuilderSimpleVideoScopeImpl(new SimpleVideoDependencies() {
+                @Override public SimpleVideoView getView5() { return view[0]; }
+                @Override public SimpleVideoModel getModel() { return model; }
+                @Override public Observable getLifecycleEvents() { return rootScope.lifecycleObservable(); }
+                @Override public Schedulers getSchedulers() { return appScope.getSchedulers(); }
+                @Override public SegmentAnalyticsClient getAnalytics() { return appScope.getAnalyticsFacade(); }
+                @Override public ToastHelper getToaster() { return new ToastHelper(activity); }
+                @Override public DateTimeUtils getNavigator3() { return appScope.getDateTimeUtils(); }
+                @Override public SecureFlagController getFeatureFlags() { return screen; }
+            }).getRouter();
+        }, "simple-video", new SlideTransition(Direction.LEFT, 1));
+        shown.screenStack.push(entry, false);
+        idle();
+
+        // Shown on top, its player loads the model's address and plays as soon as it is ready.
+        assertNotNull(view[0]);
+        assertSame(entry, shown.screenStack.peek());
+        assertTrue(view[0].isAttachedToWindow());
+        assertEquals(address, view[0].getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(view[0].getPlayer().getPlayWhenReady());
+        assertTrue(view[0].getPlayer().getPlaybackState() != Player.STATE_IDLE);
+
+        // Once the player reports it is playing, the display stays on.
+        for (long end = System.nanoTime() + 5_000_000_000L;
+                (activity.getWindow().getAttributes().flags & 128) == 0 && System.nanoTime() < end; ) {
+            Thread.yield();
+            idle();
+        }
+        assertTrue((activity.getWindow().getAttributes().flags & 128) != 0);
+        assertNull(ShadowToast.getLatestToast());
+
+        // The close button dismisses the video; leaving the screen lets the display turn off.
+        SimpleVideoView.closeButtonOf(view[0]).performClick();
+        idle();
+        assertEquals(1, dismissed[0]);
+        assertFalse(view[0].isAttachedToWindow());
+        assertFalse(shown.screenStack.peek() == entry);
+        assertEquals(0, activity.getWindow().getAttributes().flags & 128);
+    }
+}
