@@ -1,13 +1,13 @@
 package work;
 
 import androidx.work.OverwritingInputMerger;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 
 import core.RealmConverter;
 
 import java.util.HashSet;
 import java.util.UUID;
-
-import model.WorkSpec;
 
 public final class WorkRequestBuilder extends RealmConverter {
     public final int kind;

@@ -35,6 +35,12 @@ public final class CallbackDispatcher extends ImagingCallbacks {
         this.callbacksLazy = kotlin.LazyKt.lazy(new ImagingSetupLambda(schedulers, 19, this));
     }
 
+    /** The waiter for the loaded firmware files (valuesLazy), typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<FileReadyWaiter> getFileWaiter() {
+        return (kotlin.Lazy<FileReadyWaiter>) this.valuesLazy;
+    }
+
     @Override
     public final void onBackendStateChange(BackendStateWrapper wrapper, BackendStateChangeRecord stateChangeRecord) {
         // Only stateChangeRecord goes through this check. wrapper is forwarded exactly as

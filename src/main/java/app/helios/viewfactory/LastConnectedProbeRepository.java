@@ -108,4 +108,12 @@ public final class LastConnectedProbeRepository {
         }
         return payloadProbe;
     }
+
+    /**
+     * The last connected probe's versions and CRCs (loadLastProbe), as the app-updated receiver
+     * reads them.
+     */
+    public final ProbeVersionsAndCrcs versionsAndCrcs() {
+        return loadLastProbe();
+    }
 }

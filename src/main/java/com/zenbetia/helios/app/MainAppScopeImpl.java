@@ -2550,6 +2550,22 @@ public class MainAppScopeImpl implements MainAppScope {
         return (app.helios.viewfactory.LastConnectedProbeRepository) reportUploader;
     }
 
+    /**
+     * The context and the last connected probe's records together, as the app-updated receiver
+     * reads them for its firmware check.
+     */
+    public final app.helios.viewfactory.ProbeRepositoryDeps probeRepositoryDeps() {
+        return new app.helios.viewfactory.ProbeRepositoryDeps(parentComponent.context, reportUploader());
+    }
+
+    /**
+     * The imaging callback dispatcher, under the name the app-updated receiver reads it by: its
+     * fileWaiter gives the loaded firmware files' path.
+     */
+    public final CallbackDispatcher sharedComponent() {
+        return getCallbackDispatcher();
+    }
+
     public final synchronized system.StorageProvider storageProvider() {
         if (storageProvider == UninitializedSentinel.INSTANCE) {
             storageProvider = new system.StorageProvider();

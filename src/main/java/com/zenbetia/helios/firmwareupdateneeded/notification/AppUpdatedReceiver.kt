@@ -136,7 +136,7 @@ class AppUpdatedReceiver : BroadcastReceiver() {
         constraints.contentUriTriggers = triggers
         constraints.contentUpdateDelay = -1L
         constraints.maxContentDelay = -1L
-        (requestBuilder.spec as JobSpec).constraints = constraints
+        (requestBuilder.spec as JobSpec).constraints = constraints.build()
         workManager.enqueue(requestBuilder.build())
     }
 }

@@ -1,0 +1,4 @@
+package scheduling
+
+/** The app's work scheduler: WorkManager itself. */
+typealias WorkScheduler = androidx.work.WorkManager
