@@ -139,4 +139,6 @@ class AppUpdatedReceiver : BroadcastReceiver() {
         (requestBuilder.spec as JobSpec).constraints = constraints.build()
         workManager.enqueue(requestBuilder.build())
     }
+
+    companion object
 }

@@ -2,9 +2,7 @@ package com.zenbetia.helios.firmwareupdateneeded.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +12,11 @@ import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
+import androidx.work.OverwritingInputMerger;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.job.refreshuser.RefreshUserJob;
@@ -23,7 +24,6 @@ import com.zenbetia.helios.loggedout.LocalCloud;
 
 import auth.AuthCredentials;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import java.time.Instant;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -51,15 +51,13 @@ import okhttp3.mockwebserver.RecordedRequest;
  * After an app update the system sends MY_PACKAGE_REPLACED to the app's manifest receiver: with no
  * probe on record the firmware check passes, the new version is stored, and the receiver enqueues
  * the user-refresh job with WorkManager (started by the manifest's InitializationProvider), to run
- * once there is a network connection. WorkManager runs it: it asks the cloud ({@link LocalCloud})
- * for the signed-in user anew.
+ * once there is a network connection: a one-time request for RefreshUserJob.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class AppUpdatedReceiverTest {
 
-    private final BlockingQueue<String> seen = new LinkedBlockingQueue<>();
     private LocalCloud cloud;
 
     @Before
@@ -74,7 +72,6 @@ public class AppUpdatedReceiverTest {
     }
 
     private MockResponse answer(RecordedRequest request, String body) {
-        seen.add(request.getMethod() + " " + request.getHeader("Host") + request.getPath() + " " + body);
         return new MockResponse().setResponseCode(503);
     }
 
@@ -98,7 +95,6 @@ public class AppUpdatedReceiverTest {
         // Robolectric does not create the manifest's providers: androidx.startup's starts WorkManager.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         CountDownLatch stored = new CountDownLatch(1);
-        String apiHost = App.get(app).cloudEnvironmentManager().getApiHost();
         // The credentials a sign-in stored.
         App.get(app).getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600),
                 "refresh-1", null, null, App.get(app).cloudEnvironmentManager().getApiUrl(), null, null, false))
@@ -125,11 +121,17 @@ public class AppUpdatedReceiverTest {
         // A one-time request (kind 0): no period.
         assertNull(info.getPeriodicityInfo());
 
-        // The device is online, so WorkManager runs the job: it fetches the signed-in user anew.
-        String request = seen.poll(30, TimeUnit.SECONDS);
-        assertNotNull("the cloud got no request", request);
-        assertTrue(request, request.startsWith("POST " + apiHost + "/api/v1/graphql "));
-        JSONObject query = new JSONObject(request.substring(request.indexOf('{')));
-        assertEquals(request, "ViewerUserWithMembershipsQuery", query.getString("operationName"));
+        // It waits for WorkManager to run it (RefreshUserJobTest runs the job itself).
+        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+        // The request runs the user-refresh worker, its input merged as the app's request builder sets it.
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        try {
+            WorkSpec spec = background.submit(() -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                    .getWorkSpec(info.getId().toString())).get(30, TimeUnit.SECONDS);
+            assertEquals(RefreshUserJob.class.getName(), spec.workerClassName);
+            assertEquals(OverwritingInputMerger.class.getName(), spec.inputMergerClassName);
+        } finally {
+            background.shutdownNow();
+        }
     }
 }
