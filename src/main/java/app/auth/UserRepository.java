@@ -48,12 +48,11 @@ public final class UserRepository {
 
     /**
      * The subscription of the stored user's current organization, through mapper (a user to its
-     * subscription state), as an option (what the banner's tier step takes,
+     * subscription state), as observeUser's option (what the banner's tier step takes,
      * metrics.CaseRuleHandler kind 23), in a stream that drops repeats.
      */
     public final operators.PlayerStateSource observeSubscription(String userId, kotlin.jvm.functions.Function1 mapper) {
-        kotlin.jvm.functions.Function1 optionMapper = user -> app.support.SupportUtils.wrapOptional(mapper.invoke(user));
-        return new operators.PlayerStateSource(observeUser(userId, optionMapper), io.reactivex.internal.functions.Functions.identity(),
+        return new operators.PlayerStateSource(observeUser(userId, mapper), io.reactivex.internal.functions.Functions.identity(),
                 io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
     }
 

@@ -100,7 +100,7 @@ public class SubscriptionExpiredBannerWalkTest {
         @Override public ActivityStarter activityStarter() { return root.activityStarter(); }
         @Override public UserRepository userRepository() { return root.userRepository(); }
         @Override public AccountPageFactory accountPageFactory() { return pages; }
-        @Override public String userHandle() { return "user-1"; }
+        @Override public String userHandle() { return "ann"; }
     }
 
     private static void idle() {
