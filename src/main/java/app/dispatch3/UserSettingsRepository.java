@@ -118,7 +118,8 @@ public final class UserSettingsRepository {
 
     /**
      * Follows the stored user with userHandle and emits Some of property's value, or None while
-     * the user or the value is missing, again on every change.
+     * the user or the value is missing, again on every change. The users are stored in the main
+     * realm, so the preference sync reads them through a repository over that realm.
      */
     public final Observable observe(String userHandle, Preference property) {
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");

@@ -1890,7 +1890,9 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (accountStatusProvider == none) {
                     // Shares OlympusRepository with the rest of the session
                     // chain.
-                    accountStatusProvider = new CaptureSyncRepository(getApiRepository(), getAccountStore(),
+                    // It reads the stored user's ids (Preference) from the main realm, where
+                    // sign-in stores the users (SessionStore's database), not from "realm-app".
+                    accountStatusProvider = new CaptureSyncRepository(getApiRepository(), new UserSettingsRepository(getRealm(), getUserStore()),
                             getUserSession());
                 }
             }
