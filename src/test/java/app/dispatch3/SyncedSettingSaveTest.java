@@ -40,6 +40,8 @@ public class SyncedSettingSaveTest {
         AuthManager auth = app.getUserStore();
         // The app's screens follow the session state all along, so its shared last value is current.
         Disposable following = auth.sessionState.subscribe();
+        // Once the app's own restore of the stored session (logged out) has run.
+        auth.sessionState.timeout(5, TimeUnit.SECONDS).blockingFirst();
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
         auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
