@@ -1,11 +1,14 @@
 package loggedout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -197,5 +200,39 @@ public class OrganizationPickerTest {
                     && !String.valueOf(error).contains("No logged-in scope")) errors.add(error);
         }
         assertEquals(Collections.emptyList(), errors);
+    }
+
+    /**
+     * The picker of a user without an organization can't be dismissed (GenericPickerPresenter with
+     * canUserDismiss false): the device's back key, taken by the root's back stack, reaches the picker,
+     * which moves the app's task to the background and stays, the session still waiting for a choice.
+     */
+    @Test
+    public void theBackKeyOnTheRequiredPickerMovesTheAppToTheBackground() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        View window = activity.getWindow().getDecorView();
+        app.getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
+            user.setUserId("user-1");
+            user.setDisplayName("Nurse Ann");
+            user.setEmail("nurse@example.org");
+            user.getMemberships().add(membership("org-1", "north", "North Clinic"));
+            user.getMemberships().add(membership("org-2", "south", "South Clinic"));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new UserHandleStoreTask(credentials, "nurse-handle").run();
+        idleUntil("the picker", () -> find(window, GenericPickerView.class) != null);
+        assertFalse(Shadows.shadowOf(activity).isTaskMovedToBack());
+
+        // The device's back key, as the window hands it to the activity.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+        assertNotNull(find(window, GenericPickerView.class));
+        assertTrue(credentials.sessionState.blockingFirst() instanceof PreLoggedIn);
     }
 }
