@@ -230,5 +230,29 @@ public class RootSessionRoutingTest {
         assertEquals("user-1", input.getString("userId"));
         assertEquals("org-1", input.getString("organizationId"));
         assertEquals("domain-1", input.getString("domainId"));
+        assertEquals("auth0", input.getJSONObject("eventMetadata").getString("auth_type"));
+    }
+
+    /**
+     * The login audit's metadata names the sign-in's kind (LoginAuditFunction): credentials from an
+     * organization's identity provider (SAML configured: its domain, client and token endpoint) are
+     * reported as "sso"; a password sign-in (the test above) as "auth0".
+     */
+    @Test
+    public void anEnterpriseSignInIsAuditedAsSso() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idleUntil("logged out", () -> activity.router.sessionState.get() == LoginState.LOGGED_OUT);
+        storeUser();
+        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", null, null, "client-1",
+                "https://idp.example.org/token", false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new UserHandleStoreTask(credentials, "nurse-handle").run();
+
+        assertEquals("EnterpriseSubdomainId", nextOperation());
+        assertEquals("CreateAuditLogsEvent", nextOperation());
+        JSONObject metadata = audits.get(0).getJSONObject("eventMetadata");
+        assertEquals("sso", metadata.getString("auth_type"));
+        assertEquals("android app log in", metadata.getString("login_type"));
     }
 }
