@@ -25,9 +25,13 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
 
     void popTo(int index, boolean animate);
 
-    /** popTo under the name the pickers' dismiss actions call it by: close(-1, animate) clears the stack. */
+    /**
+     * Closes the top screen, as the pickers' dismiss actions call it on the stack the picker sits on
+     * (close(-1, animate)): only the picker goes, the screens under it (the login screen under the
+     * region picker) stay. The -1 is no stack index here: popTo(-1) would clear the whole stack.
+     */
     default void close(int index, boolean animate) {
-        popTo(index, animate);
+        pop(animate);
     }
 
     /** popTo under the name the health-check, exam-type and network-test screens' close actions call it by. */

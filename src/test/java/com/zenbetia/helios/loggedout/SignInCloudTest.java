@@ -109,6 +109,9 @@ public class SignInCloudTest {
     private MockResponse answer(RecordedRequest request, String body) {
         String path = request.getPath();
         seen.add(request.getMethod() + " " + request.getHeader("Host") + path + " " + body);
+        if (twoRegions && path.startsWith("/api/v1/region?")) {
+            return json("{\"apiUrlsByRegion\":{\"us\":\"" + environment.getApiUrl() + "\",\"eu\":\"https://router" + environment.getDomainSuffix() + "\"}}");
+        }
         if ("GET".equals(request.getMethod()) && path.startsWith("/api/v1/region?")) {
             return json("{\"apiUrlsByRegion\":{\"us\":\"" + environment.getApiUrl() + "\"}}");
         }
@@ -282,5 +285,29 @@ public class SignInCloudTest {
         assertTrue(credentials.sessionState.blockingFirst() instanceof LoggedOut);
         assertEquals(LoginState.LOGGED_OUT, ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
         assertNull("the user was fetched", seen.poll());
+    }
+
+    /** Whether the cloud knows the email in two regions (the second region's API is the router host). */
+    private boolean twoRegions;
+
+    /**
+     * An email known in two regions: the login screen asks which one with the region picker
+     * (GenericPickerPresenter; it can't be dismissed and closes on a pick), and the password grant
+     * goes to the picked region's API URL.
+     */
+    @Test
+    public void anEmailInTwoRegionsSignsInAtThePickedRegion() throws Exception {
+        twoRegions = true;
+        signIn();
+        assertTrue(next().startsWith("GET router" + environment.getDomainSuffix() + "/api/v1/region?"));
+        idleUntil(() -> top() instanceof GenericPickerView && withText(top(), "eu") != null);
+        assertNotNull("no region us: " + texts(top()), withText(top(), "us"));
+        View eu = withText(top(), "eu");
+        while (!eu.isClickable()) eu = (View) eu.getParent();
+        assertTrue(eu.performClick());
+
+        String token = next();
+        assertTrue(token, token.startsWith("POST router" + environment.getDomainSuffix() + "/api/v1/oauth/token/ "));
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 }
