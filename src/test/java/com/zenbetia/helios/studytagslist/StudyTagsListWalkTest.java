@@ -1,12 +1,17 @@
 package com.zenbetia.helios.studytagslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import app.ui.picker.GenericPickerView;
 
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -52,7 +57,7 @@ import org.robolectric.shadows.ShadowBuild;
  * left out of this build, as is the study's own repository, so the study's tags come from a
  * recording repository) is built from the app's and the root activity's objects and attached below
  * the shown screen. Asked to show the tags, it opens its modal with the tags list; the list's add
- * button opens the tag picker over it.
+ * button opens the tag picker over it, and the picker's up button closes the picker alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -112,5 +117,16 @@ public class StudyTagsListWalkTest {
         View picker = modal.peek().getView();
         assertTrue(picker.isAttachedToWindow());
         assertEquals(0, added.size());
+
+        // The picker's up button dismisses it (PickerDismissAction 0: this picker may be dismissed):
+        // the picker leaves the modal and the tags list under it is on top again.
+        ViewGroup titleBar = GenericPickerView.getBindingOf((GenericPickerView) picker).titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        idle();
+        assertTrue(modal.attached);
+        assertEquals(1, modal.size());
+        assertSame(list, modal.peek().getView());
     }
 }
