@@ -51,6 +51,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -155,10 +156,13 @@ public class OrganizationPickerTest {
         return (AuthUser) credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet();
     }
 
-    @Test
-    public void aUserWithoutAnOrganizationPicksOneAndTheSwitcherSelectsIt() throws Exception {
+    private View window;
+    private TestObserver<Object> states;
+
+    /** Signs a user of two organizations in with none active and waits for the picker's list. */
+    private RecyclerView picker() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        View window = activity.getWindow().getDecorView();
+        window = activity.getWindow().getDecorView();
 
         // The sign-in stores a user of two organizations with none active, the credentials and
         // the user's handle, as sign-in stores them.
@@ -171,7 +175,7 @@ public class OrganizationPickerTest {
             user.getMemberships().add(membership("org-2", "south", "South Clinic"));
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        TestObserver<Object> states = credentials.sessionState.test();
+        states = credentials.sessionState.test();
         TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
         idleUntil("credentials saved", saved::isTerminated);
@@ -183,6 +187,12 @@ public class OrganizationPickerTest {
         assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
         RecyclerView list = find(find(window, GenericPickerView.class), RecyclerView.class);
         idleUntil("both organizations listed", () -> row(list, "North Clinic") != null && row(list, "South Clinic") != null);
+        return list;
+    }
+
+    @Test
+    public void aUserWithoutAnOrganizationPicksOneAndTheSwitcherSelectsIt() throws Exception {
+        RecyclerView list = picker();
 
         // Picking the second hands it to the switcher, which selects it once the flag client is
         // ready: the stored user's active organization is the picked one and the session turns
@@ -190,6 +200,8 @@ public class OrganizationPickerTest {
         row(list, "South Clinic").performClick();
         idleUntil("the organization stored; errors: " + undelivered, () -> "org-2".equals(storedUser().currentOrganizationId));
         idleUntil("logged in", () -> states.values().get(states.values().size() - 1) instanceof auth2.LoggedIn);
+        // The flag client was identified with the picked membership's flag identity.
+        assertEquals("nurse-south", ((feature.flags.LaunchDarklyConfig) app.getLoginManager().currentConfig.get()).userKey);
         List<Throwable> errors = new ArrayList<>();
         for (Throwable error : undelivered) {
             // The imaging engine's native library, which this build doesn't have.
@@ -197,5 +209,36 @@ public class OrganizationPickerTest {
                     && !String.valueOf(error).contains("No logged-in scope")) errors.add(error);
         }
         assertEquals(Collections.emptyList(), errors);
+    }
+
+    private static androidx.appcompat.app.AlertDialog errorDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) return (androidx.appcompat.app.AlertDialog) dialog;
+        }
+        return null;
+    }
+
+    /**
+     * Offline (the device lost its network), the switcher refuses the pick before any lookup (OfflineException): the error dialog
+     * shows, nothing is stored, the flag client keeps no user's config and the session stays
+     * PreLoggedIn; closing the dialog takes the picker away.
+     */
+    @Test
+    public void anOfflinePickShowsTheErrorAndSelectsNothing() throws Exception {
+        RecyclerView list = picker();
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        row(list, "South Clinic").performClick();
+        idleUntil("the error dialog; errors: " + undelivered, () -> errorDialog() != null);
+        androidx.appcompat.app.AlertDialog dialog = errorDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(dialog.getContext().getString(2131886368), message.getText().toString());
+        assertEquals(null, storedUser().currentOrganizationId);
+        assertEquals(null, app.getLoginManager().currentConfig.get());
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the picker closed", () -> find(window, GenericPickerView.class) == null);
     }
 }
