@@ -25,9 +25,13 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
 
     void popTo(int index, boolean animate);
 
-    /** popTo under the name the pickers' dismiss actions call it by: close(-1, animate) clears the stack. */
-    default void close(int index, boolean animate) {
-        popTo(index, animate);
+    /**
+     * The pickers' dismiss actions close their own screen with close(-1, animate): the picker on top
+     * is popped and the screens below it stay, so the screen that opened it (the login screen, whose
+     * region pick goes on to sign in) gets the pick. Not popTo, whose -1 clears the whole stack.
+     */
+    default void close(int result, boolean animate) {
+        pop(animate);
     }
 
     /** popTo under the name the health-check, exam-type and network-test screens' close actions call it by. */
