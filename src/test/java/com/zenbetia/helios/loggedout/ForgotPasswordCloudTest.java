@@ -192,4 +192,25 @@ public class ForgotPasswordCloudTest {
         assertTrue(shown, shown.contains("No account uses this email"));
         assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
     }
+
+    /**
+     * The keyboard's done key on the email field sends the reset as the send button does
+     * (EmailInputEventMapper kind 27); its other actions (next) send nothing.
+     */
+    @Test
+    public void theKeyboardsDoneKeySendsTheReset() throws Exception {
+        reply = new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"data\":{\"requestPasswordReset\":{\"__typename\":\"RequestPasswordResetPayload\"}}}");
+        openForgotPassword();
+        EditText email = top().findViewById(R.id.email_edit_text);
+        email.setText("nurse@example.org");
+        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        idle();
+        assertEquals(null, resetRequests.poll(1, TimeUnit.SECONDS));
+        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle();
+        RecordedRequest request = resetRequests.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no reset request reached the cloud", request);
+        assertTrue(request.getBody().readUtf8().contains("\"input\":{\"email\":\"nurse@example.org\"}"));
+    }
 }
