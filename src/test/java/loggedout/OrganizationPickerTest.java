@@ -157,6 +157,8 @@ public class OrganizationPickerTest {
     }
 
     private View window;
+    /** Whether the second membership lacks its feature-flag identity. */
+    private boolean southWithoutFlags;
     private TestObserver<Object> states;
 
     /** Signs a user of two organizations in with none active and waits for the picker's list. */
@@ -172,7 +174,9 @@ public class OrganizationPickerTest {
             user.setDisplayName("Nurse Ann");
             user.setEmail("nurse@example.org");
             user.getMemberships().add(membership("org-1", "north", "North Clinic"));
-            user.getMemberships().add(membership("org-2", "south", "South Clinic"));
+            Account south = membership("org-2", "south", "South Clinic");
+            if (southWithoutFlags) south.location = null;
+            user.getMemberships().add(south);
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         states = credentials.sessionState.test();
@@ -240,5 +244,20 @@ public class OrganizationPickerTest {
         assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil("the picker closed", () -> find(window, GenericPickerView.class) == null);
+    }
+
+    /**
+     * A membership without its feature-flag identity can't be selected: the switcher's config step
+     * fails (NotAMember) and the error dialog shows; nothing is stored and the flag client keeps no
+     * user's config.
+     */
+    @Test
+    public void aMembershipWithoutItsFlagIdentityIsNotSelected() throws Exception {
+        southWithoutFlags = true;
+        row(picker(), "South Clinic").performClick();
+        idleUntil("the error dialog; errors: " + undelivered, () -> errorDialog() != null);
+        assertEquals(null, storedUser().currentOrganizationId);
+        assertEquals(null, app.getLoginManager().currentConfig.get());
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
     }
 }
