@@ -257,6 +257,8 @@ public class SignInCloudTest {
         AuthState state = (AuthState) credentials.sessionState.blockingFirst();
         assertTrue(String.valueOf(state) + "; errors: " + undelivered, state instanceof auth2.LoggedIn);
         assertEquals("org-1", ((auth2.LoggedIn) state).user.currentOrganizationId);
+        // The flag client is identified with the flag identity the cloud gave the membership.
+        assertEquals("flag-user-1", ((feature.flags.LaunchDarklyConfig) App.get(ApplicationProvider.getApplicationContext()).getLoginManager().currentConfig.get()).userKey);
         assertEquals("errors: " + undelivered, LoginState.LOGGED_IN,
                 ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get());
     }
