@@ -54,6 +54,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -158,10 +159,15 @@ public class OrganizationPickerTest {
         return (AuthUser) credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet();
     }
 
-    @Test
-    public void aUserWithoutAnOrganizationPicksOneAndTheSwitcherSelectsIt() throws Exception {
+    private View window;
+    /** Whether the second membership lacks its feature-flag identity. */
+    private boolean southWithoutFlags;
+    private TestObserver<Object> states;
+
+    /** Signs a user of two organizations in with none active and waits for the picker's list. */
+    private RecyclerView picker() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        View window = activity.getWindow().getDecorView();
+        window = activity.getWindow().getDecorView();
 
         // The sign-in stores a user of two organizations with none active, the credentials and
         // the user's handle, as sign-in stores them.
@@ -171,10 +177,12 @@ public class OrganizationPickerTest {
             user.setDisplayName("Nurse Ann");
             user.setEmail("nurse@example.org");
             user.getMemberships().add(membership("org-1", "north", "North Clinic"));
-            user.getMemberships().add(membership("org-2", "south", "South Clinic"));
+            Account south = membership("org-2", "south", "South Clinic");
+            if (southWithoutFlags) south.location = null;
+            user.getMemberships().add(south);
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        TestObserver<Object> states = credentials.sessionState.test();
+        states = credentials.sessionState.test();
         TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
         idleUntil("credentials saved", saved::isTerminated);
@@ -186,6 +194,12 @@ public class OrganizationPickerTest {
         assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
         RecyclerView list = find(find(window, GenericPickerView.class), RecyclerView.class);
         idleUntil("both organizations listed", () -> row(list, "North Clinic") != null && row(list, "South Clinic") != null);
+        return list;
+    }
+
+    @Test
+    public void aUserWithoutAnOrganizationPicksOneAndTheSwitcherSelectsIt() throws Exception {
+        RecyclerView list = picker();
 
         // Picking the second hands it to the switcher, which selects it once the flag client is
         // ready: the stored user's active organization is the picked one and the session turns
@@ -193,6 +207,8 @@ public class OrganizationPickerTest {
         row(list, "South Clinic").performClick();
         idleUntil("the organization stored; errors: " + undelivered, () -> "org-2".equals(storedUser().currentOrganizationId));
         idleUntil("logged in", () -> states.values().get(states.values().size() - 1) instanceof auth2.LoggedIn);
+        // The flag client was identified with the picked membership's flag identity.
+        assertEquals("nurse-south", ((feature.flags.LaunchDarklyConfig) app.getLoginManager().currentConfig.get()).userKey);
         List<Throwable> errors = new ArrayList<>();
         for (Throwable error : undelivered) {
             // The imaging engine's native library, which this build doesn't have.
@@ -234,5 +250,51 @@ public class OrganizationPickerTest {
         assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
         assertNotNull(find(window, GenericPickerView.class));
         assertTrue(credentials.sessionState.blockingFirst() instanceof PreLoggedIn);
+    }
+
+    private static androidx.appcompat.app.AlertDialog errorDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) return (androidx.appcompat.app.AlertDialog) dialog;
+        }
+        return null;
+    }
+
+    /**
+     * Offline (the device lost its network), the switcher refuses the pick before any lookup (OfflineException): the error dialog
+     * shows, nothing is stored, the flag client keeps no user's config and the session stays
+     * PreLoggedIn; closing the dialog takes the picker away.
+     */
+    @Test
+    public void anOfflinePickShowsTheErrorAndSelectsNothing() throws Exception {
+        RecyclerView list = picker();
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        row(list, "South Clinic").performClick();
+        idleUntil("the error dialog; errors: " + undelivered, () -> errorDialog() != null);
+        androidx.appcompat.app.AlertDialog dialog = errorDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(dialog.getContext().getString(2131886368), message.getText().toString());
+        assertEquals(null, storedUser().currentOrganizationId);
+        assertEquals(null, app.getLoginManager().currentConfig.get());
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the picker closed", () -> find(window, GenericPickerView.class) == null);
+    }
+
+    /**
+     * A membership without its feature-flag identity can't be selected: the switcher's config step
+     * fails (NotAMember) and the error dialog shows; nothing is stored and the flag client keeps no
+     * user's config.
+     */
+    @Test
+    public void aMembershipWithoutItsFlagIdentityIsNotSelected() throws Exception {
+        southWithoutFlags = true;
+        row(picker(), "South Clinic").performClick();
+        idleUntil("the error dialog; errors: " + undelivered, () -> errorDialog() != null);
+        assertEquals(null, storedUser().currentOrganizationId);
+        assertEquals(null, app.getLoginManager().currentConfig.get());
+        assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
     }
 }
