@@ -10,7 +10,9 @@ import io.reactivex.functions.Function;
  * Single that maps the source's success value to another SingleSource and emits that one's
  * result. The kind tells the merged call sites apart; each kind flat-maps the same way, except kind
  * 0 (doOnSuccess), whose callers (the notification-setting features) pass a consumer: it hands the
- * value to the consumer and then passes it on unchanged.
+ * value to the consumer and then passes it on unchanged, and kind 2 (doOnSubscribe), whose callers
+ * (the organization pages' "Fetching ..." logs, the study share's preparing dialog) pass a function
+ * that returns Unit: it runs the function when the source is subscribed and passes the value on.
  */
 public final class SingleFlatMap extends Single {
     public final SingleSource source;
@@ -27,6 +29,10 @@ public final class SingleFlatMap extends Single {
     protected final void subscribeActual(SingleObserver observer) {
         if (this.kind == 0) {
             Single.wrap(this.source).doOnSuccess((Consumer) this.mapper).subscribe(observer);
+            return;
+        }
+        if (this.kind == 2) {
+            Single.wrap(this.source).doOnSubscribe(disposable -> this.mapper.apply(disposable)).subscribe(observer);
             return;
         }
         Single.wrap(this.source).flatMap(this.mapper).subscribe(observer);
