@@ -1,0 +1,190 @@
+package com.zenbetia.helios.editstudyauthors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.genericpicker.GenericPickerRouter;
+import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.model.user.UserProfile;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootRouter;
+import com.zenbetia.helios.root.RootView;
+import com.zenbetia.helios.studyauthorslist.IxviTixListView;
+
+import app.binding.TitleListBinding;
+import app.device2.ErrorHandler;
+import app.epoxy.models.InsetValueViewModel_;
+import callback.ValueHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import app.featureflags.FeatureFlags;
+import app.ixvitix.IxviTix;
+import app.ixvitix.edit.AuthorsRepository;
+import app.ixvitix.edit.EditIxviTixDependencies;
+import app.loggedin.session.MemberSearch;
+import app.navigation.ModalContainer;
+import app.navigation.ModalPresenter;
+import app.network2.Schedulers;
+import app.root.ActivityBackgrounder;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The study authors list's own events over the running app (its modal opened as in
+ * {@link EditIxviTixWalkTest}): an author row's overflow menu sends the study's change for that
+ * member to the repository (a secondary made primary, a secondary removed; a failed removal shows
+ * the error), the primary's menu opens the single-author picker, and the list's up button closes it:
+ * its modal sheet hides and is dismissed, so asking again presents a new modal with the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class IxviTixListMenuWalkTest {
+    private final List<String> changes = new ArrayList<>();
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper's frames and animations for two seconds of the looper's clock (the sheet's show and hide). */
+    private static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Taps the overflow icon of the given author row (its model's listener), then the menu's item at the given position. */
+    private static void menu(IxviTixListView list, int row, int item) throws Exception {
+        List<InsetValueViewModel_> rows = new ArrayList<>();
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof InsetValueViewModel_) rows.add((InsetValueViewModel_) model);
+        }
+        ValueHolder overflow = rows.get(row).endIconKeyedViewListener;
+        overflow.callback.invoke(list, overflow.value);
+        idle();
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> roots = (List<?>) views.get(WindowManagerGlobal.getInstance());
+        ListView items = findList((View) roots.get(roots.size() - 1));
+        assertNotNull(items);
+        items.performItemClick(items.getChildAt(item), item, items.getItemIdAtPosition(item));
+        idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Completable record(String change, Completable result) {
+        changes.add(change);
+        return result;
+    }
+
+    @Test
+    public void theOverflowMenusSendTheirChangesAndTheUpButtonClosesTheList() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        App app = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl appScope = App.get(app);
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+        RootRouter rootRouter = (RootRouter) activity.router;
+        LoggedOutRouter shown = (LoggedOutRouter) rootRouter.getChildren().get(1);
+
+        UserProfile primary = new UserProfile(new ArrayList<>(), "u-1", "u-1-handle", "Dr One", null);
+        UserProfile secondary = new UserProfile(new ArrayList<>(), "u-2", "u-2-handle", "Dr Two", null);
+        BehaviorSubject<IxviTix> authors = BehaviorSubject.createDefault(new IxviTix(primary, List.of(secondary), true));
+        AuthorsRepository repository = new AuthorsRepository() {
+            @Override public Completable addAuthor(String memberId) { return record("add " + memberId, Completable.never()); }
+            @Override public Observable observeAuthors() { return authors; }
+            @Override public Completable removeAuthor(String memberId) { return record("remove " + memberId, Completable.error(new IOException("offline"))); }
+            @Override public Completable setPrimaryAuthor(String memberId) { return record("primary " + memberId, Completable.complete()); }
+            @Override public Completable updateAuthors(ArrayList memberIds) { return record("update " + memberIds, Completable.never()); }
+        };
+        PublishRelay<Unit> editRequests = PublishRelay.create();
+        ModalPresenter modals = new ModalPresenter((RootView) rootRouter.getView());
+        EditIxviTixRouter router = new EditIxviTixBuilderEditIxviTixScopeImpl(new EditIxviTixDependencies() {
+            @Override public ModalPresenter getViewFactory() { return modals; }
+            @Override public AuthorsRepository getRepository() { return repository; }
+            @Override public MemberSearch getDatabase() { return new MemberSearch(appScope.getUserStore()); }
+            @Override public Observable getDeviceInfoRaw() { return editRequests; }
+            @Override public ErrorHandler getDataSource() { return new ErrorHandler(rootScope.dialogHelper(), appScope.getNetworkConnectivity(), null); }
+            @Override public FeatureFlags getFlags() { return appScope.getUserSession(); }
+            @Override public Schedulers getSchedulers() { return appScope.getSchedulers(); }
+            @Override public ActivityBackgrounder getNavigator() { return rootScope.provideActivityHelper(); }
+        }).getRouter();
+        shown.attachChild(router);
+        idle();
+        editRequests.accept(Unit.INSTANCE);
+        idle();
+        ModalContainer modal = router.cachedModalScreen;
+        IxviTixListView list = (IxviTixListView) modal.peek().getView();
+
+        settle();
+        assertTrue(modal.containerView.shown);
+        // The list's up button (its title bar's navigation button) closes it; asked again, the editor opens it anew.
+        ViewGroup titleBar = TitleListBinding.bind(list).titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        settle();
+        assertFalse(list.isAttachedToWindow());
+        assertFalse(modal.attached);
+        editRequests.accept(Unit.INSTANCE);
+        idle();
+        modal = router.cachedModalScreen;
+        list = (IxviTixListView) modal.peek().getView();
+        assertTrue(list.isAttachedToWindow());
+
+        // The secondary author's menu: set as primary, then remove, which the cloud refuses.
+        menu(list, 1, 0);
+        assertEquals(List.of("primary u-2"), changes);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        menu(list, 1, 1);
+        assertEquals(List.of("primary u-2", "remove u-2"), changes);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        error.dismiss();
+        idle();
+
+        // The primary author's menu: changing the primary opens the single-author picker.
+        menu(list, 0, 0);
+        assertTrue(modal.peek().name.endsWith(":" + GenericPickerRouter.class.getCanonicalName()));
+        assertEquals(2, changes.size());
+    }
+}
