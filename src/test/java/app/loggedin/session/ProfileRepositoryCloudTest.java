@@ -46,13 +46,15 @@ import org.robolectric.shadows.ShadowBuild;
  * ({@link LocalCloud}): the membership pages are requested one after another, each after the last
  * page's end cursor, until the cloud says there are no more; the members are stored for the user
  * and the organization (replacing what was stored), and the picker lists them sorted by name and
- * filtered by its query.
+ * filtered by its query. A page the cloud fails fails the load, and what was stored stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class ProfileRepositoryCloudTest {
     private final List<JSONObject> asked = Collections.synchronizedList(new ArrayList<>());
+    /** Whether the cloud fails the second page. */
+    private volatile boolean secondPageFails;
     private LocalCloud cloud;
 
     @Before
@@ -82,6 +84,7 @@ public class ProfileRepositoryCloudTest {
             if (!sent.getString("query").contains("OrganizationMemberships")) return null;
             asked.add(sent.getJSONObject("variables"));
             boolean first = !sent.getJSONObject("variables").has("after");
+            if (!first && secondPageFails) return new MockResponse().setResponseCode(500);
             String page = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"id\":\"org-1\",\"numAvailableSeats\":2,\"viewerCanFinalize\":true,"
                     + "\"membershipConnection\":{\"__typename\":\"MembershipConnection\",\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":"
                     + first + ",\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"" + (first ? "cur-1" : "cur-2") + "\"},\"edges\":["
@@ -107,11 +110,11 @@ public class ProfileRepositoryCloudTest {
         return names;
     }
 
-    @Test
-    public void theMembersArePagedInStoredAndListedByName() {
+    /** The member picker of a user signed in as sign-in leaves it, with a member stored earlier. */
+    private static MemberSearch signedInPicker() {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
-        // Signed in as sign-in leaves it: the user and its organization stored, credentials saved, the user's id set.
+        // The user and its organization stored, credentials saved, the user's id set.
         app.getRealm().transactionAsync(r -> {
             Realm realm = (Realm) r;
             Account org = realm.createObject(Account.class);
@@ -132,9 +135,18 @@ public class ProfileRepositoryCloudTest {
         auth.saveUserId("dr-a");
         idleUntil(() -> "org-1".equals(auth.getActiveAccountId()));
         idleUntil(() -> app.getApiRepository().apollo != null);
+        return new MemberSearch(new ProfileRepository(app.backendStore(), "dr-a", app.realm(), app.getCollators()), auth);
+    }
 
-        ProfileRepository profiles = new ProfileRepository(app.backendStore(), "dr-a", app.realm(), app.getCollators());
-        MemberSearch picker = new MemberSearch(profiles, auth);
+    private static List<?> listed(MemberSearch picker) {
+        TestObserver<Object> listed = picker.getSelectionState().test();
+        idleUntil(() -> listed.valueCount() > 0);
+        return (List<?>) listed.values().get(listed.valueCount() - 1);
+    }
+
+    @Test
+    public void theMembersArePagedInStoredAndListedByName() {
+        MemberSearch picker = signedInPicker();
         TestObserver<Void> loaded = picker.getItems().test();
         idleUntil(loaded::isTerminated);
         loaded.assertComplete();
@@ -144,15 +156,24 @@ public class ProfileRepositoryCloudTest {
         assertEquals("org-1", asked.get(0).optString("organizationId"));
         assertEquals("cur-1", asked.get(1).optString("after"));
 
-        TestObserver<Object> listed = picker.getSelectionState().test();
-        idleUntil(() -> listed.valueCount() > 0);
-        List<?> members = (List<?>) listed.values().get(listed.valueCount() - 1);
+        List<?> members = listed(picker);
         assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young"), names(members));
         Member ann = (Member) members.get(0);
         assertEquals(new Member("u-ann", "ms-ann", "ann", "Ann Smith", "ann@clinic.test", "REGULAR", "MEMBER", false, ann.thumbnails), ann);
         assertEquals(1, ann.thumbnails.size());
 
         picker.setSearchQuery("bo");
-        idleUntil(() -> names((List<?>) listed.values().get(listed.valueCount() - 1)).equals(List.of("Bob Jones")));
+        assertEquals(List.of("Bob Jones"), names(listed(picker)));
+    }
+
+    @Test
+    public void aFailedPageStoresNothingAndTheStoredMembersStay() {
+        secondPageFails = true;
+        MemberSearch picker = signedInPicker();
+        TestObserver<Void> loaded = picker.getItems().test();
+        idleUntil(loaded::isTerminated);
+        loaded.assertError(Throwable.class);
+        assertEquals(2, asked.size());
+        assertEquals(List.of("Old Member"), names(listed(picker)));
     }
 }
