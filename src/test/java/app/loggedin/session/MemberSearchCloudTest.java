@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.members.Member;
+import app.models.UserDataRepository;
+import app.study.StudyTag;
 import app.model.Account;
 import app.model.User;
 import app.model.Workspace;
@@ -40,7 +42,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * The organization's members, as the member picker (MemberSearch over the logged-in scope's
+ * The organization's lists that the pickers search (MemberSearch): its study tags for the tag
+ * picker (over UserDataRepository, built as the logged-in scope builds it), one page here, and
+ * its members, as the member picker (MemberSearch over the logged-in scope's
  * ProfileRepository, built here as that left-out scope builds it, from the app scope's cloud client,
  * realm and collators) loads them for the signed-in user's active organization from a local cloud
  * ({@link LocalCloud}): the membership pages are requested one after another, each after the last
@@ -51,7 +55,7 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
-public class ProfileRepositoryCloudTest {
+public class MemberSearchCloudTest {
     private final List<JSONObject> asked = Collections.synchronizedList(new ArrayList<>());
     /** Whether the cloud fails the second page. */
     private volatile boolean secondPageFails;
@@ -81,6 +85,10 @@ public class ProfileRepositoryCloudTest {
     private MockResponse answer(RecordedRequest request, String body) {
         try {
             JSONObject sent = new JSONObject(body);
+            if (sent.getString("query").contains("OrganizationStudyTags")) {
+                asked.add(sent.getJSONObject("variables"));
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(TAGS);
+            }
             if (!sent.getString("query").contains("OrganizationMemberships")) return null;
             asked.add(sent.getJSONObject("variables"));
             boolean first = !sent.getJSONObject("variables").has("after");
@@ -94,6 +102,11 @@ public class ProfileRepositoryCloudTest {
             throw new AssertionError(e);
         }
     }
+
+    private static final String TAGS = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"studyTagConnection\":{\"__typename\":\"StudyTagConnection\","
+            + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"t-2\"},\"edges\":["
+            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-1\",\"createdAt\":\"2026-03-01T10:15:30Z\",\"handle\":\"cardiac\",\"name\":\"Cardiac\"}},"
+            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-2\",\"createdAt\":\"2026-03-02T10:15:30Z\",\"handle\":\"renal\",\"name\":\"Renal\"}}]}}}}";
 
     private static void idleUntil(BooleanSupplier condition) {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
@@ -112,6 +125,12 @@ public class ProfileRepositoryCloudTest {
 
     /** The member picker of a user signed in as sign-in leaves it, with a member stored earlier. */
     private static MemberSearch signedInPicker() {
+        signIn();
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        return new MemberSearch(new ProfileRepository(app.backendStore(), "dr-a", app.realm(), app.getCollators()), app.getUserStore());
+    }
+
+    private static void signIn() {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
         // The user and its organization stored, credentials saved, the user's id set.
@@ -135,7 +154,6 @@ public class ProfileRepositoryCloudTest {
         auth.saveUserId("dr-a");
         idleUntil(() -> "org-1".equals(auth.getActiveAccountId()));
         idleUntil(() -> app.getApiRepository().apollo != null);
-        return new MemberSearch(new ProfileRepository(app.backendStore(), "dr-a", app.realm(), app.getCollators()), auth);
     }
 
     private static List<?> listed(MemberSearch picker) {
@@ -175,5 +193,19 @@ public class ProfileRepositoryCloudTest {
         loaded.assertError(Throwable.class);
         assertEquals(2, asked.size());
         assertEquals(List.of("Old Member"), names(listed(picker)));
+    }
+
+    @Test
+    public void theTagPickerLoadsTheOrganizationsStudyTags() {
+        signIn();
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        MemberSearch picker = new MemberSearch(new UserDataRepository(app.realm(), app.backendStore(), "dr-a"), app.getUserStore());
+        TestObserver<Void> loaded = picker.getItems().test();
+        idleUntil(loaded::isTerminated);
+        loaded.assertComplete();
+        assertEquals("org-1", asked.get(0).optString("organizationId"));
+        List<String> tags = new ArrayList<>();
+        for (Object tag : listed(picker)) tags.add(((StudyTag) tag).id + " " + ((StudyTag) tag).name);
+        assertEquals(List.of("t-1 Cardiac", "t-2 Renal"), tags);
     }
 }
