@@ -82,6 +82,15 @@ public class MemberSearchCloudTest {
                 + ".png\",\"width\":64}]}}}}";
     }
 
+    /** The organization's members as the cloud pages them: Cid and Ann, then (after "cur-1") Bob. */
+    public static MockResponse membersPage(boolean first) {
+        String page = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"id\":\"org-1\",\"numAvailableSeats\":2,\"viewerCanFinalize\":true,"
+                + "\"membershipConnection\":{\"__typename\":\"MembershipConnection\",\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":"
+                + first + ",\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"" + (first ? "cur-1" : "cur-2") + "\"},\"edges\":["
+                + (first ? member("cid", "Cid Young") + "," + member("ann", "Ann Smith") : member("bob", "Bob Jones")) + "]}}}}";
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(page);
+    }
+
     private MockResponse answer(RecordedRequest request, String body) {
         try {
             JSONObject sent = new JSONObject(body);
@@ -93,11 +102,7 @@ public class MemberSearchCloudTest {
             asked.add(sent.getJSONObject("variables"));
             boolean first = !sent.getJSONObject("variables").has("after");
             if (!first && secondPageFails) return new MockResponse().setResponseCode(500);
-            String page = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"id\":\"org-1\",\"numAvailableSeats\":2,\"viewerCanFinalize\":true,"
-                    + "\"membershipConnection\":{\"__typename\":\"MembershipConnection\",\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":"
-                    + first + ",\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"" + (first ? "cur-1" : "cur-2") + "\"},\"edges\":["
-                    + (first ? member("cid", "Cid Young") + "," + member("ann", "Ann Smith") : member("bob", "Bob Jones")) + "]}}}}";
-            return new MockResponse().setHeader("Content-Type", "application/json").setBody(page);
+            return membersPage(first);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -124,7 +129,7 @@ public class MemberSearchCloudTest {
     }
 
     /** The member picker of a user signed in as sign-in leaves it, with a member stored earlier. */
-    private static MemberSearch signedInPicker() {
+    public static MemberSearch signedInPicker() {
         signIn();
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         return new MemberSearch(new ProfileRepository(app.backendStore(), "dr-a", app.realm(), app.getCollators()), app.getUserStore());

@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.genericpicker.GenericPickerRouter;
-import com.zenbetia.helios.loggedout.LoggedOutRouter;
+import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
@@ -36,6 +36,11 @@ import app.ixvitix.IxviTix;
 import app.ixvitix.edit.AuthorsRepository;
 import app.ixvitix.edit.EditIxviTixDependencies;
 import app.loggedin.session.MemberSearch;
+import app.loggedin.session.MemberSearchCloudTest;
+import app.ui.picker.GenericPickerView;
+import app.binding.FormWithFooterBinding;
+import app.calnevik.CalneVikMemberViewModel;
+import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.ModalContainer;
 import app.navigation.ModalPresenter;
 import app.network2.Schedulers;
@@ -48,14 +53,18 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,12 +74,30 @@ import org.robolectric.shadows.ShadowDialog;
  * {@link EditIxviTixWalkTest}): an author row's overflow menu sends the study's change for that
  * member to the repository (a secondary made primary, a secondary removed; a failed removal shows
  * the error), the primary's menu opens the single-author picker, and the list's up button closes it:
- * its modal sheet hides and is dismissed, so asking again presents a new modal with the list.
+ * its modal sheet hides and is dismissed, so asking again presents a new modal with the list. The
+ * primary's picker lists the organization's members from a local cloud ({@link LocalCloud}).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class IxviTixListMenuWalkTest {
     private final List<String> changes = new ArrayList<>();
+    private final PublishRelay<Unit> editRequests = PublishRelay.create();
+    private EditIxviTixRouter router;
+    private LocalCloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud((request, body) -> body.contains("OrganizationMemberships")
+                ? MemberSearchCloudTest.membersPage(!body.contains("\"after\"")) : null);
+        cloud.start();
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.stop();
+    }
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -115,18 +142,20 @@ public class IxviTixListMenuWalkTest {
         return result;
     }
 
-    @Test
-    public void theOverflowMenusSendTheirChangesAndTheUpButtonClosesTheList() throws Exception {
+    /**
+     * The edit-authors scope (its parent, the study detail, is left out of this build, as is the
+     * study's repository, so the authors come from a recording repository) built from the app's and
+     * the root activity's objects, attached below the root and asked to edit: its authors
+     * list, in its modal.
+     */
+    private IxviTixListView openAuthors(MemberSearch members) {
         ShadowBuild.setHardware("ranchu");
-        App app = ApplicationProvider.getApplicationContext();
-        MainAppScopeImpl appScope = App.get(app);
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         RootRouter rootRouter = (RootRouter) activity.router;
-        LoggedOutRouter shown = (LoggedOutRouter) rootRouter.getChildren().get(1);
-
-        UserProfile primary = new UserProfile(new ArrayList<>(), "u-1", "u-1-handle", "Dr One", null);
+        UserProfile primary = new UserProfile(new ArrayList<>(), "u-ann", "ann", "Ann Smith", null);
         UserProfile secondary = new UserProfile(new ArrayList<>(), "u-2", "u-2-handle", "Dr Two", null);
         BehaviorSubject<IxviTix> authors = BehaviorSubject.createDefault(new IxviTix(primary, List.of(secondary), true));
         AuthorsRepository repository = new AuthorsRepository() {
@@ -136,26 +165,28 @@ public class IxviTixListMenuWalkTest {
             @Override public Completable setPrimaryAuthor(String memberId) { return record("primary " + memberId, Completable.complete()); }
             @Override public Completable updateAuthors(ArrayList memberIds) { return record("update " + memberIds, Completable.never()); }
         };
-        PublishRelay<Unit> editRequests = PublishRelay.create();
         ModalPresenter modals = new ModalPresenter((RootView) rootRouter.getView());
-        EditIxviTixRouter router = new EditIxviTixBuilderEditIxviTixScopeImpl(new EditIxviTixDependencies() {
+        router = new EditIxviTixBuilderEditIxviTixScopeImpl(new EditIxviTixDependencies() {
             @Override public ModalPresenter getViewFactory() { return modals; }
             @Override public AuthorsRepository getRepository() { return repository; }
-            @Override public MemberSearch getDatabase() { return new MemberSearch(appScope.getUserStore()); }
+            @Override public MemberSearch getDatabase() { return members; }
             @Override public Observable getDeviceInfoRaw() { return editRequests; }
             @Override public ErrorHandler getDataSource() { return new ErrorHandler(rootScope.dialogHelper(), appScope.getNetworkConnectivity(), null); }
             @Override public FeatureFlags getFlags() { return appScope.getUserSession(); }
             @Override public Schedulers getSchedulers() { return appScope.getSchedulers(); }
             @Override public ActivityBackgrounder getNavigator() { return rootScope.provideActivityHelper(); }
         }).getRouter();
-        shown.attachChild(router);
+        rootRouter.attachChild(router);
         idle();
         editRequests.accept(Unit.INSTANCE);
-        idle();
-        ModalContainer modal = router.cachedModalScreen;
-        IxviTixListView list = (IxviTixListView) modal.peek().getView();
-
         settle();
+        return (IxviTixListView) router.cachedModalScreen.peek().getView();
+    }
+
+    @Test
+    public void theOverflowMenusSendTheirChangesAndTheUpButtonClosesTheList() throws Exception {
+        IxviTixListView list = openAuthors(new MemberSearch(App.get(ApplicationProvider.getApplicationContext()).getUserStore()));
+        ModalContainer modal = router.cachedModalScreen;
         assertTrue(modal.containerView.shown);
         // The list's up button (its title bar's navigation button) closes it; asked again, the editor opens it anew.
         ViewGroup titleBar = TitleListBinding.bind(list).titleBar;
@@ -186,5 +217,47 @@ public class IxviTixListMenuWalkTest {
         menu(list, 0, 0);
         assertTrue(modal.peek().name.endsWith(":" + GenericPickerRouter.class.getCanonicalName()));
         assertEquals(2, changes.size());
+    }
+
+    /** Taps the picker's member row at the given index, as laid out after its header rows. */
+    private static void pick(GenericPickerView picker, int index) {
+        RecyclerView recycler = ((FormWithFooterBinding) picker.bindingLazy.getValue()).recyclerView;
+        int members = 0;
+        for (EpoxyModel<?> model : picker.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof CalneVikMemberViewModel) members++;
+        }
+        recycler.getChildAt(picker.controller.getAdapter().getItemCount() - members + index).performClick();
+        settle();
+    }
+
+    /**
+     * The single-author picker over the organization's members (the logged-in scope's member
+     * search, from a local cloud, as MemberSearchCloudTest signs in): it lists them by name; picking
+     * the primary author again sends nothing, picking another member adds that member.
+     */
+    @Test
+    public void theAuthorPickerListsTheCloudsMembersAndAPickAddsTheMember() throws Exception {
+        IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker());
+        menu(list, 0, 0);
+        settle();
+        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        List<String> rows = new ArrayList<>();
+        for (EpoxyModel<?> model : picker.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof CalneVikMemberViewModel) rows.add(((CalneVikMemberViewModel) model).member_Member.name);
+        }
+        assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young"), rows);
+
+        // A pick sends the member and closes the editor's modal (the picker's onDone clears its
+        // stack): Ann's row, the primary's, sends nothing; opened again, Bob's row adds Bob.
+        pick(picker, 0);
+        assertEquals(List.of(), changes);
+        assertFalse(router.cachedModalScreen.attached);
+        editRequests.accept(Unit.INSTANCE);
+        settle();
+        menu((IxviTixListView) router.cachedModalScreen.peek().getView(), 0, 0);
+        settle();
+        pick((GenericPickerView) router.cachedModalScreen.peek().getView(), 1);
+        assertEquals(List.of("add u-bob"), changes);
+        assertFalse(router.cachedModalScreen.attached);
     }
 }
