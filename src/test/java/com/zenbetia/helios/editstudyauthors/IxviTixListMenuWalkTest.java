@@ -247,11 +247,13 @@ public class IxviTixListMenuWalkTest {
         }
         assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young"), rows);
 
-        // A pick sends the member and closes the picker alone, the list stays on the editor's modal:
-        // Ann's row, the primary's, sends nothing; opened again, Bob's row adds Bob.
+        // A pick closes the picker: Ann's row, the primary's, sends nothing and also pops the list, so
+        // the editor's modal is gone; opened again, Bob's row adds Bob and the list stays.
         pick(picker, 0);
         assertEquals(List.of(), changes);
-        assertTrue(router.cachedModalScreen.attached);
+        assertFalse(router.cachedModalScreen.attached);
+        editRequests.accept(Unit.INSTANCE);
+        settle();
         menu((IxviTixListView) router.cachedModalScreen.peek().getView(), 0, 0);
         settle();
         pick((GenericPickerView) router.cachedModalScreen.peek().getView(), 1);
