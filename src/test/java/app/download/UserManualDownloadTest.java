@@ -1,0 +1,139 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.device.UserManualItem;
+import app.device.UserManualStore;
+import app.device.UserManualSync;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.observers.TestObserver;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * The user manuals' download (DownloadTask), as the root scope's UserManualSync runs it for the
+ * manual URLs the flag gives: the system download manager gets the URL with a temp file in the
+ * store's cache folder; when its download-complete broadcast reports the id as successful, the
+ * file moves to the manual's place and the manual is stored, so the next sync downloads nothing. A
+ * failed download fails the sync, and disposing the sync removes the pending download.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserManualDownloadTest {
+    private static final String URL = "https://manuals.example/probe-x/manual.pdf";
+    private static final Map<String, Map<String, String>> FLAG = new HashMap<>();
+
+    static {
+        Map<String, String> probe = new HashMap<>();
+        probe.put("revision", "3");
+        probe.put("en", URL);
+        FLAG.put("probe-x", probe);
+    }
+
+    private App app;
+    private UserManualSync sync;
+    private UserManualStore store;
+    private ShadowDownloadManager downloads;
+
+    @Before
+    public void setUp() {
+        ShadowBuild.setHardware("ranchu");
+        app = ApplicationProvider.getApplicationContext();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).create().get();
+        sync = ((RootBuilderRootScopeImpl) activity.getScope()).provideFeatureFlags();
+        store = sync.fileStore;
+        downloads = Shadows.shadowOf((DownloadManager) app.getSystemService(DownloadManager.class));
+    }
+
+    private static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Starts the sync and waits for its one download; the download's id. */
+    private long startDownload(TestObserver<Void> run) {
+        idleUntil("a download enqueued: " + run.errors(), () -> store.pendingDownloads.size() == 1);
+        long id = (Long) store.pendingDownloads.keySet().iterator().next();
+        assertEquals(URL, Shadows.shadowOf(downloads.getRequest(id)).getUri().toString());
+        return id;
+    }
+
+    /** The download manager ends the download with status and says so by its broadcast. */
+    private void finish(long id, int status) {
+        Shadows.shadowOf(downloads.getRequest(id)).setStatus(status);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    @Test
+    public void aCompletedDownloadBecomesTheStoredManual() throws Exception {
+        TestObserver<Void> run = sync.downloadUserManualsIfNeeded(FLAG).test();
+        long id = startDownload(run);
+        File temp = new File(Shadows.shadowOf(downloads.getRequest(id)).getDestination().getPath());
+        assertTrue(temp.getPath(), temp.getPath().startsWith(store.tempDirectory.getPath()));
+        Files.write(temp.toPath(), "%PDF".getBytes(StandardCharsets.UTF_8));
+        finish(id, DownloadManager.STATUS_SUCCESSFUL);
+
+        idleUntil("the sync done", run::isTerminated);
+        run.assertComplete();
+        File manual = store.getManualFile(new UserManualItem("probe-x", "en", "3", "manual.pdf"));
+        assertEquals("%PDF", new String(Files.readAllBytes(manual.toPath()), StandardCharsets.UTF_8));
+        assertFalse(temp.exists());
+        assertTrue(store.pendingDownloads.isEmpty());
+
+        // The manual is stored with its revision: the next sync finds it and downloads nothing.
+        TestObserver<Void> again = sync.downloadUserManualsIfNeeded(FLAG).test();
+        idleUntil("the second sync done", again::isTerminated);
+        again.assertComplete();
+        assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
+    public void aFailedDownloadFailsTheSync() {
+        TestObserver<Void> run = sync.downloadUserManualsIfNeeded(FLAG).test();
+        finish(startDownload(run), DownloadManager.STATUS_FAILED);
+
+        idleUntil("the sync done", run::isTerminated);
+        run.assertError(e -> e.getMessage().equals("User manual download failed. Status: 16"));
+        assertTrue(store.pendingDownloads.isEmpty());
+        assertFalse(store.getManualFile(new UserManualItem("probe-x", "en", "3", "manual.pdf")).exists());
+    }
+
+    @Test
+    public void disposingTheSyncRemovesThePendingDownload() {
+        TestObserver<Void> run = sync.downloadUserManualsIfNeeded(FLAG).test();
+        startDownload(run);
+        run.dispose();
+        assertTrue(store.pendingDownloads.isEmpty());
+        assertEquals(0, downloads.getRequestCount());
+    }
+}
