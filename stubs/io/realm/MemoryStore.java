@@ -248,7 +248,11 @@ final class MemoryStore {
             watcher.handler.post(() -> {
                 if ((watcher.realm == null || !watcher.realm.isClosed()) && isWatching(watcher)) {
                     watcher.check.changed();
-                    watcher.last = watcher.check.state();
+                    // The listener may have closed its realm (a subscriber that took the first
+                    // result and was disposed): as in Realm, nothing more is read from it then.
+                    if ((watcher.realm == null || !watcher.realm.isClosed()) && isWatching(watcher)) {
+                        watcher.last = watcher.check.state();
+                    }
                 }
             });
         }
