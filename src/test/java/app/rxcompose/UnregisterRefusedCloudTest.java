@@ -1,0 +1,95 @@
+package app.rxcompose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import app.push.PushTokenRepository;
+import app.push.RequestFailure;
+import app.push.TokenUpdateTask;
+import auth.AuthCredentials;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import logout.LogoutInteractor;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.observers.TestObserver;
+import okhttp3.mockwebserver.MockResponse;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The logout's push step when the cloud refuses to unregister the device's push token: the root
+ * scope's PushTokenRepository fails the unregister (ComposedTask kind 4) with a RequestFailure
+ * around the cloud's error and keeps the token. (LogoutInteractor.performLogoutAction then hands
+ * the failure to its fallback, which deletes the token at the push service; this build has no push
+ * service, and that step does not end here, so the walk ends at the refusal.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class UnregisterRefusedCloudTest {
+    private final AtomicInteger refused = new AtomicInteger();
+    private LocalCloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud((request, body) -> {
+            if (!body.contains("\"operationName\":\"UnregisterFcmDevice\"")) return null;
+            refused.incrementAndGet();
+            return new MockResponse().setResponseCode(500);
+        });
+        cloud.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.stop();
+    }
+
+    private static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test
+    public void aRefusedUnregisterFailsAndKeepsTheToken() throws Exception {
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        LogoutInteractor logout = ((RootBuilderRootScopeImpl) activity.getScope()).provideAnalyticsInteractor();
+        PushTokenRepository push = logout.fcmTokenRepository;
+        // Signed in: the cloud's requests carry the stored token.
+        TestObserver<Void> saved = App.get(activity.getApplication()).getUserStore().saveCredentials(new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, null, null, false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new TokenUpdateTask(push, "push-1", 1).run();
+
+        TestObserver<Void> unregistered = push.unregisterToken("push-1").test();
+        idleUntil("unregister ended", unregistered::isTerminated);
+        unregistered.assertError(RequestFailure.class);
+        assertEquals(String.valueOf(unregistered.errors()), 1, refused.get());
+        assertEquals("push-1", push.token.get());
+    }
+}
