@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
  * manual URLs the flag gives: the system download manager gets the URL with a temp file in the
  * store's cache folder; when its download-complete broadcast reports the id as successful, the
  * file moves to the manual's place and the manual is stored, so the next sync downloads nothing. A
- * failed download fails the sync, and disposing the sync removes the pending download.
+ * failed download fails the sync, another download's end is ignored, and disposing the sync removes
+ * the pending download.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -129,9 +130,14 @@ public class UserManualDownloadTest {
     }
 
     @Test
-    public void disposingTheSyncRemovesThePendingDownload() {
+    public void anotherDownloadsEndIsIgnoredAndDisposingRemovesThePendingDownload() {
         TestObserver<Void> run = sync.downloadUserManualsIfNeeded(FLAG).test();
-        startDownload(run);
+        long id = startDownload(run);
+        // A download this store did not start ends: the manual's stays pending.
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(run.isTerminated());
+        assertEquals(1, store.pendingDownloads.size());
         run.dispose();
         assertTrue(store.pendingDownloads.isEmpty());
         assertEquals(0, downloads.getRequestCount());
