@@ -70,7 +70,7 @@ public final class AppAuthWebViewClient extends WebViewClient {
 
         // The prefix match is case-sensitive because ignoreCase is false, so only the exact
         // redirect scheme and path start the hand-off.
-        boolean isAppAuthCallback = StringsKt.startsWith(callbackData, "com.example.iq://federated-auth/callback", false);
+        boolean isAppAuthCallback = StringsKt.startsWith(callbackData, "com.example.app://federated-auth/callback", false);
 
         // RedirectUriReceiverActivity passes the redirect URI on to AppAuth. Finishing this
         // activity keeps the web view off the back stack.

@@ -372,7 +372,8 @@ public class EnterpriseLoginWalkTest {
 
     /**
      * A provider that asks for a private session gets its page in the app's own web view rather than
-     * the browser: the page's intent is retargeted at AppAuthWebViewActivity, which loads the page.
+     * the browser: the page's intent is retargeted at AppAuthWebViewActivity, which loads the page and
+ * hands the provider's redirect to the library.
      */
     @Test
     public void aProviderAskingForAPrivateSessionOpensItsPageInTheAppsWebView() throws Exception {
@@ -387,6 +388,23 @@ public class EnterpriseLoginWalkTest {
         AppAuthWebViewActivity web = Robolectric.buildActivity(AppAuthWebViewActivity.class, page).setup().get();
         WebView view = (WebView) web.binding.webView;
         assertEquals(page.getData().toString(), Shadows.shadowOf(view).getLastLoadedUrl());
+
+        // The provider sends the page to the request's redirect URI: the web view hands it to the
+        // library's redirect receiver instead of loading it, and closes.
+        Uri redirect = Uri.parse(page.getData().getQueryParameter("redirect_uri") + "?code=c-1&state=s-1");
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return redirect; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request));
+        Intent handedOn = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(net.openid.appauth.RedirectUriReceiverActivity.class.getName(), handedOn.getComponent().getClassName());
+        assertEquals(redirect, handedOn.getData());
+        assertTrue(web.isFinishing());
     }
 
     /**
