@@ -65,7 +65,7 @@ public class ManualDownloadFunctionTest {
     private TestObserver<Void> download(Map map, String body, int status) throws Exception {
         TestObserver<Void> done = sync.downloadUserManualsIfNeeded(map).test();
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (downloads.getRequestCount() == 0 && !done.isTerminated() && System.nanoTime() < deadline) {
+        while (sync.fileStore.pendingDownloads.isEmpty() && !done.isTerminated() && System.nanoTime() < deadline) {
             Thread.yield();
         }
         assertEquals("one download enqueued; " + done.errors(), 1, downloads.getRequestCount());
