@@ -17,9 +17,6 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -38,11 +35,9 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * The user manuals' download (DownloadTask), as the root scope's UserManualSync runs it for the
- * manual URLs the flag gives: the system download manager gets the URL with a temp file in the
- * store's cache folder; when its download-complete broadcast reports the id as successful, the
- * file moves to the manual's place and the manual is stored, so the next sync downloads nothing. A
- * failed download fails the sync, another download's end is ignored, and disposing the sync removes
- * the pending download.
+ * manual URLs the flag gives: a failed download fails the sync, another download's end is ignored,
+ * and disposing the sync removes the pending download. A completed one is
+ * app.device.ManualDownloadFunctionTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -93,29 +88,6 @@ public class UserManualDownloadTest {
     private void finish(long id, int status) {
         Shadows.shadowOf(downloads.getRequest(id)).setStatus(status);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-    }
-
-    @Test
-    public void aCompletedDownloadBecomesTheStoredManual() throws Exception {
-        TestObserver<Void> run = sync.downloadUserManualsIfNeeded(FLAG).test();
-        long id = startDownload(run);
-        File temp = new File(Shadows.shadowOf(downloads.getRequest(id)).getDestination().getPath());
-        assertTrue(temp.getPath(), temp.getPath().startsWith(store.tempDirectory.getPath()));
-        Files.write(temp.toPath(), "%PDF".getBytes(StandardCharsets.UTF_8));
-        finish(id, DownloadManager.STATUS_SUCCESSFUL);
-
-        idleUntil("the sync done", run::isTerminated);
-        run.assertComplete();
-        File manual = store.getManualFile(new UserManualItem("probe-x", "en", "3", "manual.pdf"));
-        assertEquals("%PDF", new String(Files.readAllBytes(manual.toPath()), StandardCharsets.UTF_8));
-        assertFalse(temp.exists());
-        assertTrue(store.pendingDownloads.isEmpty());
-
-        // The manual is stored with its revision: the next sync finds it and downloads nothing.
-        TestObserver<Void> again = sync.downloadUserManualsIfNeeded(FLAG).test();
-        idleUntil("the second sync done", again::isTerminated);
-        again.assertComplete();
-        assertEquals(1, downloads.getRequestCount());
     }
 
     @Test
