@@ -431,6 +431,31 @@ public class EnterpriseLoginWalkTest {
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
     }
 
+    /**
+     * The provider's tokens are stored, but the cloud serves no user for them (the user fetch gets 404):
+     * the failed sign-in clears the stored tokens again and is shown, on the enterprise login.
+     */
+    @Test
+    public void aSignInTheCloudServesNoUserForIsUndoneAndShown() throws Exception {
+        enterOrganisation();
+        ShadowActivity.IntentForResult started = openProvidersPage();
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest"));
+        Uri back = request.redirectUri.buildUpon().appendQueryParameter("code", "code-1")
+                .appendQueryParameter("state", request.state).build();
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new AuthorizationResponse.Builder(request).fromUri(back).build().toIntent());
+        assertTrue(next().startsWith("POST " + IDP + "/oauth2/token "));
+        assertTrue(next().endsWith(" | JWT id-1"));
+
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull("no error shown; errors: " + undelivered, ShadowDialog.getLatestDialog());
+        System.out.println("user fetch failed: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+        app.auth.AuthManager credentials = App.get(activity).getUserStore();
+        assertEquals(option.None.INSTANCE, credentials.credentialsRelay.valueRef.get());
+        assertNull(credentials.cryptoFileStore.readEncryptedString("auth_credential"));
+    }
+
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
