@@ -41,7 +41,7 @@ open class CommentView @JvmOverloads constructor(
 
   init {
     LayoutInflater.from(context)
-        .inflate(R.layout.study_comments_view, this, true)
+        .inflate(R.layout.comment_view, this, true)
 
     orientation = HORIZONTAL
     setBackgroundResource(R.drawable.rounded_primary_border)
