@@ -1,8 +1,6 @@
 package listitems
 
 import android.content.res.Resources
-import android.view.View
-import android.view.ViewGroup
 import app.study.ArchiveStudy
 import app.studylist.StudyListStatus
 import app.util.AppUtils
@@ -10,6 +8,7 @@ import callback.ValueInvoker
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.jakewharton.rxrelay2.PublishRelay
+import com.zenbetia.helios.R
 import com.zenbetia.helios.studylist.view.StudyListStudyView
 import filtering.FilterResetter
 import liststate.ListState
@@ -27,11 +26,9 @@ class StudyListStudyModel(
     private val onUnbind: ((ArchiveStudy) -> Unit)?,
 ) : EpoxyModel<StudyListStudyView>() {
 
-    override fun getDefaultLayout(): Int = 0
+    override fun getDefaultLayout(): Int = R.layout.view_study_list_study
 
     override fun getViewType(): Int = StudyListStudyModel::class.java.hashCode()
-
-    override fun buildView(parent: ViewGroup): View = StudyListStudyView(parent.context, null)
 
     override fun bind(view: StudyListStudyView) {
         val metadata = study.studyMetadata

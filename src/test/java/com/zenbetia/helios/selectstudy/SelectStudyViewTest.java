@@ -1,0 +1,100 @@
+package com.zenbetia.helios.selectstudy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.epoxy.models.LoadingMoreViewModel;
+import app.study.ArchiveStudy;
+import app.study.StudyArchive;
+import app.study.StudyMetadata;
+import app.studylist.StudyListFilter;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.R;
+import emptystate.EmptyStateModel_;
+import io.reactivex.observers.TestObserver;
+import listitems.StudyListStudyModel;
+import selectstudy.SelectStudyModel;
+import selectstudy.SelectStudyParams;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Choosing the study to save into, as the screen view factory inflates it (layout 0x7f0d016e): a
+ * page of the archive's studies lists a row each under the archive, a tapped row goes out, the
+ * chosen study lets the confirm button through, scrolling near the end asks for the next page, a
+ * loading page shows its row, and an empty archive shows its notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectStudyViewTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<EpoxyModel<?>> models(SelectStudyView view) {
+        return ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
+    }
+
+    private static ArchiveStudy study(String id) {
+        return new ArchiveStudy(new StudyMetadata(id, null, null, null, null, null, null, null, null, null, null,
+                false, null, false, null, null, false, null, null, null, null, null, null, null, 0, null, null,
+                false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false),
+                Collections.emptyList(), Collections.emptyList(), false);
+    }
+
+    @Test
+    public void aPageOfStudiesIsListedPickedConfirmedAndScrolledToItsEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SelectStudyView view = (SelectStudyView) LayoutInflater.from(activity).inflate(0x7f0d016e, container, false);
+        container.addView(view);
+        TestObserver<Object> picks = view.getStudyClicks().test();
+        TestObserver<kotlin.Unit> confirms = view.getConfirmClicks().test();
+        TestObserver<Object> listEnds = view.getListEndReached().test();
+
+        List<ArchiveStudy> page = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            page.add(study("s-" + i));
+        }
+        StudyArchive archive = new StudyArchive("a-1", false, "Cardiology", false, null, false, false, Collections.emptyList(), 4, false, false, false);
+        SelectStudyParams params = new SelectStudyParams("a-1", StudyListFilter.ALL, Collections.emptySet());
+        view.render(new SelectStudyModel(params, archive, page.get(1), false));
+        view.setItems(page);
+        idle();
+        assertEquals(32, models(view).size());
+        assertTrue(models(view).get(2) instanceof StudyListStudyModel);
+        assertTrue(view.getRecycler().findViewHolderForAdapterPosition(3).itemView.performClick());
+        picks.assertValue(page.get(1));
+        assertTrue(SelectStudyView.bindingOf(view).confirmButton.performClick());
+        confirms.assertValueCount(1);
+
+        listEnds.assertNoValues();
+        view.getRecycler().scrollToPosition(31);
+        idle();
+        assertTrue(listEnds.values().size() > 0);
+
+        view.setIsLoadingMore(true);
+        idle();
+        assertTrue(models(view).get(32) instanceof LoadingMoreViewModel);
+
+        view.setItems(Collections.emptyList());
+        idle();
+        assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(2)).titleData.toString(activity).toString());
+    }
+}

@@ -1,0 +1,104 @@
+package com.zenbetia.helios.studylist;
+
+import static app.model.AccessLevel.NONE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.epoxy.models.LoadingMoreViewModel;
+import app.studies.actions.StudyListModel;
+import app.study.ArchiveStudy;
+import app.study.StudyMetadata;
+import app.studylist.StudyListFilter;
+import auth2.AuthOrganization;
+import auth2.AuthViewerPermissions;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.R;
+import emptystate.EmptyStateModel_;
+import io.reactivex.observers.TestObserver;
+import listitems.StudyListStudyModel;
+import studylist.Action;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The archive tab's study list as TabNavigationHelper inflates it (layout 0x7f0d0181): a model
+ * stops the pull-to-refresh once it no longer loads, a page of studies lists a row each under the
+ * filter header, a tapped row asks to open its study, scrolling near the end asks for the next
+ * page, a loading page shows its row, and an empty list shows its notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyListViewTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<EpoxyModel<?>> models(StudyListView view) {
+        return ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
+    }
+
+    private static ArchiveStudy study(String id) {
+        return new ArchiveStudy(new StudyMetadata(id, null, null, null, null, null, null, null, null, null, null,
+                false, null, false, null, null, false, null, null, null, null, null, null, null, 0, null, null,
+                false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false),
+                Collections.emptyList(), Collections.emptyList(), false);
+    }
+
+    @Test
+    public void aPageOfStudiesIsListedTappedAndScrolledToItsEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyListView view = (StudyListView) LayoutInflater.from(activity).inflate(R.layout.layout_0d0181, container, false);
+        container.addView(view);
+        TestObserver<Object> actions = view.getModels().test();
+        TestObserver<Object> listEnds = view.getListEndReached().test();
+
+        view.setIsRefreshing(true);
+        AuthOrganization clinic = new AuthOrganization("o-1", "h", "s", "Clinic", false,
+                new AuthViewerPermissions(NONE, NONE, NONE, NONE, NONE, NONE, NONE), false, 5);
+        view.accept(new StudyListModel("me", clinic, false, true, false, false, false, false, null, null,
+                StudyListFilter.ALL, Collections.emptyList(), null));
+        assertFalse(view.getSwipeRefresh().isRefreshing());
+
+        List<ArchiveStudy> page = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            page.add(study("s-" + i));
+        }
+        view.setItems(page);
+        idle();
+        assertEquals(31, models(view).size());
+        assertTrue(models(view).get(1) instanceof StudyListStudyModel);
+        assertTrue(view.getRecycler().findViewHolderForAdapterPosition(2).itemView.performClick());
+        assertTrue(actions.values().contains(new Action.OpenStudy(page.get(1))));
+
+        listEnds.assertNoValues();
+        view.getRecycler().scrollToPosition(30);
+        idle();
+        assertTrue(listEnds.values().size() > 0);
+
+        view.setIsLoadingMore(true);
+        idle();
+        assertTrue(models(view).get(31) instanceof LoadingMoreViewModel);
+
+        view.setItems(Collections.emptyList());
+        idle();
+        assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(1)).titleData.toString(activity).toString());
+    }
+}
