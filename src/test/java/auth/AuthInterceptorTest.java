@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
 import com.zenbetia.helios.app.App;
 import java.lang.reflect.Proxy;
 import java.time.Instant;
@@ -64,6 +65,8 @@ public class AuthInterceptorTest {
     @Test
     public void callsCarryTheTokenAndAnUnauthorizedAnswerExpiresTheCredentials() throws Exception {
         AuthManager auth = App.get(ApplicationProvider.getApplicationContext()).authManager().credentialRepository;
+        // The app's start has restored what was stored (nothing), so it does not undo the credentials below.
+        AuthManagerRestoreTest.awaitAppRestore(auth);
         AuthInterceptor interceptor = new AuthInterceptor(auth, null);
         Request request = new Request.Builder().url("https://api.invalid/graphql").build();
         List<Request> sent = new ArrayList<>();

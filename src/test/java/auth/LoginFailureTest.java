@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
+import app.auth.AuthManagerRestoreTest;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.auth.AuthInteractorError;
 import com.zenbetia.helios.auth.AuthManager;
@@ -33,6 +34,8 @@ public class LoginFailureTest {
     public void aFailedSignInClearsTheSavedCredentialsAndReportsTheMappedError() {
         App app = ApplicationProvider.getApplicationContext();
         AuthManager auth = App.get(app).authManager();
+        // The app's start has restored what was stored (nothing), so it does not undo the credentials below.
+        AuthManagerRestoreTest.awaitAppRestore(auth.credentialRepository);
         AuthCredentials saved = new AuthCredentials("access", Instant.now().plusSeconds(3600), "refresh", null, null, null, null, null, false);
         auth.credentialRepository.credentialsRelay.accept(new Some(saved));
 

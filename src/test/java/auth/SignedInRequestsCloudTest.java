@@ -143,6 +143,8 @@ public class SignedInRequestsCloudTest {
     private void signedIn(Duration validFor, String regionApiUrl) {
         AuthCredentials signedIn = new AuthCredentials("access-1", Instant.now().plus(validFor), "refresh-1",
                 null, null, regionApiUrl, null, null, false);
+        // The app's start restores what was stored (nothing) first, so it does not undo this sign-in.
+        idleUntil(() -> credentials.disposables.get() != null);
         TestObserver<Void> saved = credentials.saveCredentials(signedIn).test();
         idleUntil(() -> saved.isTerminated());
         saved.assertComplete();

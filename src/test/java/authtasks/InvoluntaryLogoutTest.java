@@ -73,7 +73,9 @@ public class InvoluntaryLogoutTest {
         AuthManager credentials = app.getUserStore();
         TestObserver<Object> states = credentials.sessionState.test();
 
-        // Signed in: the user and its credentials, stored as sign-in stores them.
+        // Signed in: the user and its credentials, stored as sign-in stores them (once the app's start
+        // has restored what was stored, nothing, so that it does not undo them).
+        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
         app.getRealm().transactionAsync(r -> {
             User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
             user.setDisplayName("Nurse Ann");

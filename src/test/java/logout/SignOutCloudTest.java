@@ -151,6 +151,8 @@ public class SignOutCloudTest {
 
         // Signed in through the organization's identity provider: the user and its credentials,
         // stored as sign-in stores them (SaveCredentialsAction, UserHandleStoreTask).
+        // The app's start restores what was stored (nothing) first, so it does not undo them.
+        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
         app.getRealm().transactionAsync(r -> {
             User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
             user.setDisplayName("Nurse Ann");

@@ -1,6 +1,7 @@
 package recovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
+import app.auth.AuthManagerRestoreTest;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamRepository;
 import app.device2.UuidGenerator;
@@ -153,7 +155,9 @@ public class StudyUploadRecoveryCloudTest {
         App app = ApplicationProvider.getApplicationContext();
         MainAppScopeImpl appScope = App.get(app);
         RealmManager realmManager = appScope.getRealm();
-        // The signed-in user's token, as sign-in stores it.
+        // The signed-in user's token, as sign-in stores it (once the app's start has restored what
+        // was stored, nothing, so that it does not undo it).
+        AuthManagerRestoreTest.awaitAppRestore(appScope.getUserStore());
         await(appScope.getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600), "refresh-1",
                 null, null, appScope.cloudEnvironmentManager().getApiUrl(), null, null, false)).toSingleDefault(Unit.INSTANCE));
 
@@ -258,6 +262,12 @@ public class StudyUploadRecoveryCloudTest {
         assertTrue(refused, refused.contains("name=\"key\"") && refused.contains("studies/img-2.zip"));
         assertTrue(refused, refused.contains("name=\"file\"; filename=\"recovery.zip\""));
         assertNull(((UploadJob2) realmManager.getRealm().where(UploadJob2.class).equalTo("id", "cap-1").findFirst()).getCompletedAt());
+        // The refused upload's zip is deleted once that upload ended, after its error reached the
+        // test (doFinally): waited for, so that delete can't take the next try's zip.
+        File recoveryZip = new File(new File(repository.uploadPackager.uploadFileStore.rootDir, "capture/cap-1"), "recovery.zip");
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (recoveryZip.exists() && System.nanoTime() < deadline) Thread.yield();
+        assertFalse("the refused upload's zip was kept", recoveryZip.exists());
 
         // Tried again, the storage takes it, and the image's job is done.
         storageAnswer = 204;

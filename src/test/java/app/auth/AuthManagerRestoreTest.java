@@ -1,6 +1,7 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import secure.storage.AesGcmCipher;
 import secure.storage.CachingKeyProvider;
 import secure.storage.CryptoManager;
@@ -54,5 +56,18 @@ public class AuthManagerRestoreTest {
         assertEquals(None.INSTANCE, auth.credentialsRelay.valueRef.get());
         assertEquals(None.INSTANCE, auth.sessionRelay.valueRef.get());
         assertEquals(null, auth.getAccessToken());
+    }
+
+    /**
+     * Waits until the app's own launch-time restore (App.onCreate) has ended: its last step,
+     * saveUserId, sets the user's subscription. A sign-in made before then can be undone by it.
+     */
+    public static void awaitAppRestore(AuthManager auth) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (auth.disposables.get() == null && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertNotNull("the app's restore did not end", auth.disposables.get());
     }
 }

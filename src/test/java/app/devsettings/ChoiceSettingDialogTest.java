@@ -71,7 +71,7 @@ public class ChoiceSettingDialogTest {
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         // A signed-in user, as sign-in stores it: the user, the credentials and the user's id (once the
         // app's start has restored what was stored, nothing, so that it does not undo them).
-        idleUntil(() -> app.getUserStore().credentialsRelay.valueRef.get() != null && app.getUserStore().sessionRelay.valueRef.get() != null);
+        idleUntil(() -> app.getUserStore().disposables.get() != null);
         app.getRealm().transactionAsync(r -> {
             User user = new User("dr-a", 0);
             user.setDisplayName("Dr A");

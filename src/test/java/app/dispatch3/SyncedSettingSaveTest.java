@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
 import app.model.Settings2;
 import app.model.UnsyncedSetting;
 import app.model.User;
@@ -40,8 +41,8 @@ public class SyncedSettingSaveTest {
         AuthManager auth = app.getUserStore();
         // The app's screens follow the session state all along, so its shared last value is current.
         Disposable following = auth.sessionState.subscribe();
-        // Once the app's own restore of the stored session (logged out) has run.
-        auth.sessionState.timeout(5, TimeUnit.SECONDS).blockingFirst();
+        // Once the app's own restore of the stored session (logged out) has ended.
+        AuthManagerRestoreTest.awaitAppRestore(auth);
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
         auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
@@ -69,7 +70,7 @@ public class SyncedSettingSaveTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         AuthManager auth = app.getUserStore();
-        auth.sessionState.timeout(5, TimeUnit.SECONDS).blockingFirst();
+        AuthManagerRestoreTest.awaitAppRestore(auth);
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
         auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
 import app.model.Settings2;
 import app.model.User;
 import app.storage.RealmManager;
@@ -33,9 +34,9 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingOnUserRecordTest {
 
-    /** Signs alice in once the app's own restore of the stored session (logged out) has run. */
+    /** Signs alice in once the app's own restore of the stored session (logged out) has ended. */
     private static void signIn(AuthManager auth) {
-        auth.sessionState.timeout(5, TimeUnit.SECONDS).blockingFirst();
+        AuthManagerRestoreTest.awaitAppRestore(auth);
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
         auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));

@@ -82,6 +82,8 @@ public class RootSessionRoutingTest {
         ShadowBuild.setHardware("ranchu");
         app = App.get(ApplicationProvider.getApplicationContext());
         credentials = app.getUserStore();
+        // The app's start restores what was stored (nothing) first, so it does not undo a test's sign-in.
+        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
     }
 
     @After

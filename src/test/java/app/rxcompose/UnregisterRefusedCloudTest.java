@@ -80,7 +80,9 @@ public class UnregisterRefusedCloudTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         LogoutInteractor logout = ((RootBuilderRootScopeImpl) activity.getScope()).provideAnalyticsInteractor();
         PushTokenRepository push = logout.fcmTokenRepository;
-        // Signed in: the cloud's requests carry the stored token.
+        // Signed in: the cloud's requests carry the stored token (once the app's start has restored
+        // what was stored, nothing, so that it does not undo it).
+        idleUntil("the start's restore", () -> App.get(activity.getApplication()).getUserStore().disposables.get() != null);
         TestObserver<Void> saved = App.get(activity.getApplication()).getUserStore().saveCredentials(new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, null, null, false)).test();
         idleUntil("credentials saved", saved::isTerminated);

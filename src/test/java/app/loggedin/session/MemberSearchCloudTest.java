@@ -138,8 +138,9 @@ public class MemberSearchCloudTest {
     private static void signIn() {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
-        // The app's start has restored what was stored (nothing), so it does not undo the sign-in below.
-        idleUntil(() -> auth.credentialsRelay.valueRef.get() != null && auth.sessionRelay.valueRef.get() != null);
+        // The app's start has restored what was stored (nothing), so it does not undo the sign-in below:
+        // its last step (saveUserId) sets the user's subscription.
+        idleUntil(() -> auth.disposables.get() != null);
         // The user and its organization stored, credentials saved, the user's id set.
         app.getRealm().transactionAsync(r -> {
             Realm realm = (Realm) r;

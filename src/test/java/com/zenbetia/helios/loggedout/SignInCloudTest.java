@@ -26,6 +26,7 @@ import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.welcome.WelcomeView;
 import option.Option;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -304,12 +305,19 @@ public class SignInCloudTest {
         assertTrue(next().startsWith("GET router" + environment.getDomainSuffix() + "/api/v1/region?"));
         idleUntil(() -> top() instanceof GenericPickerView && withText(top(), "eu") != null);
         assertNotNull("no region us: " + texts(top()), withText(top(), "us"));
-        View eu = withText(top(), "eu");
+        View regionPicker = top();
+        View eu = withText(regionPicker, "eu");
         while (!eu.isClickable()) eu = (View) eu.getParent();
         assertTrue(eu.performClick());
 
         String token = next();
         assertTrue(token, token.startsWith("POST router" + environment.getDomainSuffix() + "/api/v1/oauth/token/ "));
-        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        // The pick closes the region picker with an animated pop (ScreenStack.animatePop), which
+        // detaches it when the transition ends: the main looper's clock is run on until then. The
+        // sign-in goes on meanwhile (its organization picker may already stand over the login screen).
+        for (int i = 0; i < 20 && regionPicker.getParent() != null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull("the region picker stayed", regionPicker.getParent());
     }
 }

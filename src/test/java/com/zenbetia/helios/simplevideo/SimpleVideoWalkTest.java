@@ -70,9 +70,12 @@ public class SimpleVideoWalkTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Two seconds of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load. */
+    /**
+     * A minute of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load, long
+     * enough that it does not end (which lets the display turn off) before the test looks.
+     */
     private static File silence(File file) throws IOException {
-        int samples = 16000;
+        int samples = 8000 * 60;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
@@ -128,12 +131,14 @@ public class SimpleVideoWalkTest {
         assertTrue(view[0].getPlayer().getPlaybackState() != Player.STATE_IDLE);
 
         // Once the player reports it is playing, the display stays on.
-        for (long end = System.nanoTime() + 5_000_000_000L;
+        for (long end = System.nanoTime() + 15_000_000_000L;
                 (activity.getWindow().getAttributes().flags & 128) == 0 && System.nanoTime() < end; ) {
             Thread.yield();
             idle();
         }
-        assertTrue((activity.getWindow().getAttributes().flags & 128) != 0);
+        Player player = view[0].getPlayer();
+        assertTrue("state " + player.getPlaybackState() + ", playing " + player.isPlaying() + ", error " + player.getPlayerError(),
+                (activity.getWindow().getAttributes().flags & 128) != 0);
         assertNull(ShadowToast.getLatestToast());
 
         // The close button dismisses the video; leaving the screen lets the display turn off.

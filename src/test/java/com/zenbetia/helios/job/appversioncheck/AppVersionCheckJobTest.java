@@ -114,6 +114,8 @@ public class AppVersionCheckJobTest {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         CountDownLatch stored = new CountDownLatch(1);
         String apiHost = App.get(app).cloudEnvironmentManager().getApiHost();
+        // The app's start restores what was stored (nothing) first, so it does not undo the credentials below.
+        whileWaiting(() -> App.get(app).getUserStore().disposables.get() != null);
         // The job runs for a signed-in user (the home screen schedules it): the credentials a sign-in stored.
         App.get(app).getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600),
                 "refresh-1", null, null, App.get(app).cloudEnvironmentManager().getApiUrl(), null, null, false))
