@@ -113,6 +113,7 @@ public class MemberListCloudTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         AuthManager credentials = app.getUserStore();
+        app.auth.AuthManagerRestoreTest.awaitAppRestore(credentials);
         credentials.saveCredentials(new auth.AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
                 "refresh-1", null, null, null, null, null, false)).blockingAwait(5, TimeUnit.SECONDS);
 
