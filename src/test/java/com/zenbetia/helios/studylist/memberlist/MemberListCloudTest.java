@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
 import app.modal.ToastHelper;
 import app.study.StudyArchive;
 import app.ui.state.Content;
@@ -113,7 +114,7 @@ public class MemberListCloudTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         AuthManager credentials = app.getUserStore();
-        app.auth.AuthManagerRestoreTest.awaitAppRestore(credentials);
+        AuthManagerRestoreTest.awaitAppRestore(credentials);
         credentials.saveCredentials(new auth.AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
                 "refresh-1", null, null, null, null, null, false)).blockingAwait(5, TimeUnit.SECONDS);
 
