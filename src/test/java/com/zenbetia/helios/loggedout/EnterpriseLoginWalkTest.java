@@ -379,6 +379,8 @@ public class EnterpriseLoginWalkTest {
     public void aProviderAskingForAPrivateSessionOpensItsPageInTheAppsWebView() throws Exception {
         privateSession = true;
         enterOrganisation();
+        // Each activity the walk starts must be declared in the manifest, as a device requires.
+        Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).checkActivities(true);
         ShadowActivity.IntentForResult started = openProvidersPage();
         Intent page = started.intent.getParcelableExtra("authIntent");
         assertNotNull(page);
