@@ -212,5 +212,7 @@ public class ForgotPasswordCloudTest {
         RecordedRequest request = resetRequests.poll(10, TimeUnit.SECONDS);
         assertNotNull("no reset request reached the cloud", request);
         assertTrue(request.getBody().readUtf8().contains("\"input\":{\"email\":\"nurse@example.org\"}"));
+        // The reply is shown before the test ends, so no answer is left to reach the next test's looper.
+        shownDialog();
     }
 }
