@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * The upload form of PreferenceSyncFunction: the payload carries both the key (value) and the
  * value to send (host). Kind 2 is the only kind; it sends the payload for each (sync enabled,
- * user id) pair it is given.
+ * user id) pair it is given. The value (a preset's values) goes as its JSON object, the form the
+ * preference sync sends a structured value in.
  */
 public final class UploadSyncFunction extends Lambda implements Function1 {
     public final Ref.BooleanRef skipped;
@@ -29,6 +30,6 @@ public final class UploadSyncFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        return PreferenceSyncFunction.sync(this.repository, (String) this.payload.value, this.payload.host, this.skipped, (Pair) p);
+        return PreferenceSyncFunction.sync(this.repository, (String) this.payload.value, new com.google.gson.Gson().toJsonTree(this.payload.host), this.skipped, (Pair) p);
     }
 }
