@@ -125,6 +125,10 @@ public class AppUpdatedReceiverTest {
 
         // It waits for WorkManager to run it (RefreshUserJobTest runs the job itself).
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+        // WorkManager hands it to the system's job scheduler, which runs it in its job service: a declared one.
+        List<android.app.job.JobInfo> jobs = app.getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs();
+        assertEquals(String.valueOf(jobs), 1, jobs.size());
+        app.getPackageManager().getServiceInfo(jobs.get(0).getService(), 0);
         // The request runs the user-refresh worker, its input merged as the app's request builder sets it.
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
