@@ -67,7 +67,7 @@ public final class StudyRecoveryStep extends kotlin.jvm.internal.Lambda implemen
 
             io.reactivex.Single uploadSingle = archivalRepository.packageUploadApi.uploadPackage(zipUri, attachmentUploadInfo);
             RecoveryZipDeleteAction taskRunnable = new RecoveryZipDeleteAction(zipUri, 14);
-            return uploadSingle.doFinally(taskRunnable);
+            return uploadSingle.ignoreElement().doFinally(taskRunnable);
          }
       }
    }

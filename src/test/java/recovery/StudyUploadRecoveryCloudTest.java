@@ -15,6 +15,7 @@ import app.burnin2.CaptureRepository;
 import app.burnin2.ExamRepository;
 import app.device2.UuidGenerator;
 import app.evbeno.ExamJob;
+import app.evbeno.LambdaAdapter;
 import app.evbeno.UploadJobActions;
 import app.evbeno.UploadMappers;
 import app.graphql.StudyImagesUploadInfoQuery;
@@ -30,6 +31,7 @@ import app.model.UploadJob;
 import app.model.UploadJob2;
 import app.model.User;
 import app.storage.RealmManager;
+import app.view.util.ViewUtilsKt;
 import auth.AuthCredentials;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -37,7 +39,6 @@ import com.zenbetia.helios.loggedout.LocalCloud;
 import examdetail.EvbeNoDependencies;
 import examdetail.EvbeNoEnqueuer;
 import io.reactivex.Completable;
-import io.reactivex.Maybe;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -55,7 +56,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import option.Some;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -251,10 +251,13 @@ public class StudyUploadRecoveryCloudTest {
 
         // The failed image's capture is packed and sent to the storage; a refused upload marks nothing.
         storageAnswer = 403;
-        Completable recoverImage = Maybe.defer(() -> (Maybe) new CaptureJobCheck(failed, repository).invoke(new Some(
-                        realmManager.objectQuery(Reflection.getOrCreateKotlinClass(UploadJob2.class),
-                                q -> ((RealmQuery) q).equalTo("cloudId", failed.imageId)).blockingGet())))
-                .flatMapCompletable(zip -> ((io.reactivex.Single) new StudyRecoveryStep(repository, failed).invoke(zip)).ignoreElement())
+        // The image's steps joined as RecoverStudyFunction joins them: the job looked up by the image's
+        // cloud id, checked (CaptureJobCheck through LambdaAdapter 11), its upload step handed to
+        // flatMapCompletable (LambdaAdapter 12, a CompletableSource), then the job marked done.
+        Completable recoverImage = ViewUtilsKt.distinctFlow(realmManager.objectQuery(Reflection.getOrCreateKotlinClass(UploadJob2.class),
+                        q -> ((RealmQuery) q).equalTo("cloudId", failed.imageId)))
+                .flatMapMaybe(new LambdaAdapter(new CaptureJobCheck(failed, repository), 11))
+                .flatMapCompletable(new LambdaAdapter(new StudyRecoveryStep(repository, failed), 12))
                 .andThen(realmManager.transactionAsync(new StudyRecoveryStep(failed, repository)));
         assertThrows(RuntimeException.class, () -> recoverImage.blockingAwait(10, TimeUnit.SECONDS));
         String refused = next();
