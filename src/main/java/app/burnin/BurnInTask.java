@@ -53,7 +53,7 @@ public final class BurnInTask implements Callable {
         // scheduled.
         Intrinsics.checkNotNullParameter(bMode, "bModeCineResult");
         BurnInCineCallable callable = new BurnInCineCallable(bMode, overlayRenderer, drawFunction, 7);
-        Single single = Single.fromCallable(callable);
+        Single single = Single.defer(callable);
         overlayRenderer.schedulers.getClass();
         // The render is set to run on the computation scheduler, not the renderer's own
         // single-thread schedulers.
