@@ -227,7 +227,7 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter(cineResults, "cineResults");
                     Intrinsics.checkNotNullParameter(overlayContourFrames, "overlayContourFrames");
                     ContourBurnInCallable burnInTask = new ContourBurnInCallable(burnInLayers, cineResults, banner, overlayContourFrames, 0);
-                    io.reactivex.Single burnIn = io.reactivex.Single.fromCallable(burnInTask);
+                    io.reactivex.Single burnIn = io.reactivex.Single.defer(burnInTask);
                     // Each job gets its own banner, built from the same display text and the same
                     // resource id.
                     Text display2 = presenter.model.getDisplay();
