@@ -37,7 +37,10 @@ public class TestApp extends App {
             previousAnalytics = null;
         }
         timber.log.Timber.uprootAll();
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+        // The JVM's providers outlive a sandbox: one that another sandbox (another SDK or graphics mode)
+        // installed is of that sandbox's classes, so this one installs its own.
+        if (!(java.security.Security.getProvider("AndroidKeyStore") instanceof TestKeyStoreProvider)) {
+            java.security.Security.removeProvider("AndroidKeyStore");
             java.security.Security.addProvider(new TestKeyStoreProvider());
         }
         Shadows.shadowOf(this).grantPermissions(
