@@ -42,7 +42,12 @@ public final class VisibilityPlayHandler<P, R> extends Lambda<R> implements Func
                 PlayerController controller = (PlayerController) this.receiver;
                 Player player = BniVideoView.getPlayerView((BniVideoView) this.value).getPlayer();
                 if (player != null) {
-                    player.setPlayWhenReady(visible.booleanValue() && controller.playWhenReady);
+                    // The player's listener copies each change of the player's flag into the
+                    // controller; the pause while hidden is not the view's choice, so the choice is
+                    // put back and the shown view plays again.
+                    boolean wanted = controller.playWhenReady;
+                    player.setPlayWhenReady(visible.booleanValue() && wanted);
+                    controller.playWhenReady = wanted;
                 }
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowBuild;
  * drive it: its PlayerController, built from the app's player factories, stores the address until
  * the view is prepared, then builds the player, loads the address and plays; the loading overlay
  * goes once the player is ready, and the view's player states follow the player. Hiding the view
- * pauses it; releasing drops the player, and the next prepare builds a new one on the same address.
+ * pauses it and showing it plays again, unless the viewer paused it; releasing drops the player,
+ * and the next prepare builds a new one on the same address.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,7 +62,7 @@ public class PlayerControllerTest {
     }
 
     @Test
-    public void thePreparedViewPlaysItsAddressPausesWhenHiddenAndPlaysAgainAfterRelease() throws IOException {
+    public void thePreparedViewPlaysItsAddressPausesWhileHiddenAndPlaysAgainAfterRelease() throws IOException {
         ShadowBuild.setHardware("ranchu");
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         BniVideoView view = new BniVideoView(activity, null);
@@ -82,11 +83,21 @@ public class PlayerControllerTest {
         idleUntil("the player gets ready", () -> states.values().contains(PlayerState.READY));
         assertEquals(View.GONE, BniVideoView.getLoadingOverlay(view).getVisibility());
 
-        // Hidden (the aggregated visibility the framework tells the view), the player pauses, and
-        // the pause is kept as the view's own choice.
+        // Hidden (the aggregated visibility the framework tells the view), the player pauses; the
+        // view's own choice stays to play, so shown again it plays.
         view.onVisibilityAggregated(false);
         assertFalse(player.getPlayWhenReady());
+        assertTrue(view.getPlayWhenReady());
+        view.onVisibilityAggregated(true);
+        assertTrue(player.getPlayWhenReady());
+
+        // A pause the viewer chose (the controller's pause button) is kept: shown again after a
+        // hide, the video stays paused.
+        BniVideoView.getPlayerView(view).findViewById(androidx.media3.ui.R.id.exo_play_pause).performClick();
         assertFalse(view.getPlayWhenReady());
+        view.onVisibilityAggregated(false);
+        view.onVisibilityAggregated(true);
+        assertFalse(player.getPlayWhenReady());
 
         // Released, the player is let go; the next prepare builds a new one on the same address.
         view.release();
