@@ -8,6 +8,7 @@ import app.edu.ui.EduCategoryItemViewModel;
 import app.epoxy.models.EmptyStateNoticeModel;
 import app.epoxy.models.EpoxyDividerViewModel;
 import app.epoxy.models.EpoxyTextViewModel;
+import app.epoxy.models.HeaderWithButtonViewModel;
 import app.input.SpeciesType;
 import app.input.StudyPhase;
 import app.ui.state.Content;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The education home on a phone: the academy entry first, then the featured playlists, a divider and
  * the applications stacked as one block (top, middle, bottom), an application with nothing playable
- * drawn disabled; a tap opens the category. A failed load shows one notice instead.
+ * drawn disabled; a tap opens the category. A failed load shows one notice instead. Recently watched
+ * playlists, when there are any, stand in the featured ones' place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -83,5 +85,21 @@ public class EducationHomeControllerTest {
         controller.setData(new EducationHomeViewModel(new Error(new IOException("offline")), Collections.emptyList(),
                 Collections.emptyList(), Collections.emptyList(), true));
         assertEquals(Collections.singletonList("notice"), rows(controller, context));
+    }
+    /** Recently watched playlists take the featured ones' place under their own header, whose button opens them all. */
+    @Test
+    public void recentlyWatchedReplacesTheFeaturedPlaylistsAndItsButtonOpensThemAll() {
+        Context context = RuntimeEnvironment.getApplication();
+        PublishRelay<kotlin.Unit> seeAll = PublishRelay.create();
+        TestObserver<kotlin.Unit> opened = seeAll.test();
+        EducationHomeController controller = new EducationHomeController(context, PublishRelay.create(), PublishRelay.create(), seeAll, PublishRelay.create());
+
+        controller.setData(new EducationHomeViewModel(new Content(kotlin.Unit.INSTANCE), Collections.singletonList(category("watched", true)),
+                Collections.singletonList(category("basics", true)), Collections.singletonList(category("vascular", true)), false));
+        assertEquals(Arrays.asList("HeaderWithButtonViewModel", "EduCategoryDetailedItemViewModel", "--",
+                "# " + context.getString(R.string.edu_ui_item_applications), "Category vascular background_edu_application_item_square"),
+                rows(controller, context));
+        ((HeaderWithButtonViewModel) controller.getAdapter().getCopyOfModels().get(0)).buttonClickListener.onClick(null);
+        opened.assertValueCount(1);
     }
 }
