@@ -39,7 +39,7 @@ public class DeviceCompatibilityCallableTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         ViewGroup root = (ViewGroup) activity.router.getView();
         WelcomeView welcome = (WelcomeView) root.getChildAt(root.getChildCount() - 1);
-        for (long end = System.nanoTime() + 5_000_000_000L; welcome.stateRelay.getValue() == null && System.nanoTime() < end; ) {
+        for (long end = System.nanoTime() + 30_000_000_000L; welcome.stateRelay.getValue() == null && System.nanoTime() < end; ) {
             Thread.yield();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

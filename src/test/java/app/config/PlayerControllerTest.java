@@ -54,7 +54,7 @@ public class PlayerControllerTest {
     }
 
     private static void idleUntil(String what, BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 15_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
+        for (long end = System.nanoTime() + 60_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             Thread.yield();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

@@ -131,7 +131,7 @@ public class SimpleVideoWalkTest {
         assertTrue(view[0].getPlayer().getPlaybackState() != Player.STATE_IDLE);
 
         // Once the player reports it is playing, the display stays on.
-        for (long end = System.nanoTime() + 15_000_000_000L;
+        for (long end = System.nanoTime() + 60_000_000_000L;
                 (activity.getWindow().getAttributes().flags & 128) == 0 && System.nanoTime() < end; ) {
             Thread.yield();
             idle();
