@@ -1,13 +1,12 @@
 package studycomments
 
-import android.view.View
-import android.view.ViewGroup
 import callback.ValueInvoker
 import com.airbnb.epoxy.EpoxyModel
+import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
 import com.zenbetia.helios.study.comments.UserMentionSuggestionsItemView
 
-/** List model of a [UserMentionSuggestionsItemView], which is built in code. */
+/** List model of a [UserMentionSuggestionsItemView], inflated from its layout. */
 class UserMentionSuggestionsItemView_ : EpoxyModel<UserMentionSuggestionsItemView>() {
 
     private var userProfile: UserProfile? = null
@@ -30,12 +29,9 @@ class UserMentionSuggestionsItemView_ : EpoxyModel<UserMentionSuggestionsItemVie
         return this
     }
 
-    override fun buildView(parent: ViewGroup): View = UserMentionSuggestionsItemView(parent.context, null).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    override fun getDefaultLayout(): Int =
-        throw UnsupportedOperationException("UserMentionSuggestionsItemView is built in code")
+    // The row's avatar and name come from its layout (the view inflates no children itself), the
+    // layout app.study.comments.UserMentionSuggestionsItemViewModel names.
+    override fun getDefaultLayout(): Int = R.layout.view_user_mention_suggestions_item
 
     // 0 lets the adapter give this model class a view type of its own.
     override fun getViewType(): Int = 0

@@ -1,0 +1,319 @@
+package com.zenbetia.helios.study.comments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
+import app.comment.Comment;
+import app.fenviza.FenviZaRepository;
+import app.model.Account;
+import app.model.User;
+import app.modal.ToastHelper;
+import app.network2.Schedulers;
+import app.paging.PagingConfig;
+import app.paging.PagingPresenter;
+import app.paging.PagingPresenterFactory;
+import app.study.comments.PostStudyCommentClient;
+import app.study.comments.StudyCommentsDataSource;
+import app.study.comments.StudyCommentsMentionTokenReceiver;
+import app.study.comments.StudyCommentsPresenter;
+import auth.AuthCredentials;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A study image's comments against a local cloud ({@link LocalCloud}), signed in to organization
+ * org-1. The screen's scope (StudyCommentsBuilderStudyCommentsScopeImpl) is left out of this build,
+ * so the screen is put together as that scope does, from the app's and the root activity's objects,
+ * and its router attached: the comments page is asked for the image's id and its comments are
+ * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
+ * its text cleared; a post the cloud fails is toasted and the typed text stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class StudyCommentsCloudTest {
+    private final BlockingQueue<JSONObject> pagesAsked = new LinkedBlockingQueue<>();
+    private final BlockingQueue<JSONObject> posts = new LinkedBlockingQueue<>();
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+    private LocalCloud cloud;
+    private volatile boolean postFails;
+    private StudyCommentsRouter router;
+    private FenviZaRepository members;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (router != null) router.dispatchOnDestroy();
+        RxJavaPlugins.setErrorHandler(null);
+        cloud.stop();
+    }
+
+    private static String comment(String id, String body, String handle, String name) {
+        return "{\"__typename\":\"FenviZaComment\",\"id\":\"" + id + "\",\"body\":\"" + body + "\",\"createdBy\":{\"__typename\":\"UserProfile\",\"id\":\"u-"
+                + handle + "\",\"handle\":\"" + handle + "\",\"name\":\"" + name + "\",\"avatar\":{\"__typename\":\"Avatar\",\"thumbnails\":[]}},"
+                + "\"createdAt\":\"2026-03-01T10:15:30Z\",\"image\":{\"__typename\":\"FenviZa\",\"numComments\":2},\"mentions\":[]}";
+    }
+
+    private static String mentionable(String handle, String name) {
+        return "{\"__typename\":\"MentionableEdge\",\"node\":{\"__typename\":\"Mentionable\",\"email\":\"" + handle + "@clinic.test\","
+                + "\"userProfile\":{\"__typename\":\"UserProfile\",\"id\":\"u-" + handle + "\",\"handle\":\"" + handle + "\",\"name\":\"" + name
+                + "\",\"avatar\":{\"__typename\":\"Avatar\",\"thumbnails\":[]}}}}";
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    /** The image's comments (one page, newest first), the study's mentionable members and a comment post. */
+    private MockResponse answer(RecordedRequest request, String body) {
+        try {
+            JSONObject sent = new JSONObject(body);
+            String query = sent.optString("query");
+            if (query.contains("query FenviZaCommentsById")) {
+                pagesAsked.add(sent.getJSONObject("variables"));
+                return json("{\"data\":{\"node\":{\"__typename\":\"FenviZa\",\"commentConnection\":{\"__typename\":\"CommentConnection\","
+                        + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"endCursor\":\"cur-c1\",\"hasNextPage\":false},\"edges\":["
+                        + "{\"__typename\":\"CommentEdge\",\"cursor\":\"cur-c2\",\"node\":" + comment("c2", "Looks normal", "bo", "Bo Kim") + "},"
+                        + "{\"__typename\":\"CommentEdge\",\"cursor\":\"cur-c1\",\"node\":" + comment("c1", "Please review", "ann", "Ann Lee") + "}]}}}}");
+            }
+            if (query.contains("query FenviZaMentionableMembers")) {
+                return json("{\"data\":{\"node\":{\"__typename\":\"FenviZa\",\"study\":{\"__typename\":\"Study\",\"mentionableConnection\":{"
+                        + "\"__typename\":\"MentionableConnection\",\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,"
+                        + "\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"m-2\"},\"edges\":[" + mentionable("ann", "Ann Lee") + ","
+                        + mentionable("bo", "Bo Kim") + "]}}}}}");
+            }
+            if (query.contains("mutation CreateFenviZaComment")) {
+                JSONObject input = sent.getJSONObject("variables").getJSONObject("input");
+                posts.add(input);
+                if (postFails) return new MockResponse().setResponseCode(500);
+                return json("{\"data\":{\"postFenviZaComment\":{\"__typename\":\"PostFenviZaCommentPayload\",\"fenviZaComment\":"
+                        + comment("c3", input.getString("body"), "dr-a", "Dr A") + "}}}");
+            }
+            return null;
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /** Signed in as sign-in leaves it: the user and its organization stored, credentials saved, the user's id set. */
+    private static void signIn(MainAppScopeImpl app) {
+        AuthManager auth = app.getUserStore();
+        AuthManagerRestoreTest.awaitAppRestore(auth);
+        app.getRealm().transactionAsync(r -> {
+            Realm realm = (Realm) r;
+            Account org = realm.createObject(Account.class);
+            org.setId("org-1");
+            User user = new User("dr-a", 0);
+            user.setDisplayName("Dr A");
+            user.setEmail("a@clinic.test");
+            user.getMemberships().add(org);
+            user.setActiveMembershipId("org-1");
+            realm.copyToRealm(user);
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Void> saved = auth.saveCredentials(new AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
+                "refresh-1", null, null, null, null, null, false)).test();
+        idleUntil(saved::isTerminated);
+        auth.saveUserId("dr-a");
+        idleUntil(() -> "org-1".equals(auth.getActiveAccountId()));
+    }
+
+    /** The comments of image img-3, attached as its scope builds them; the screen. */
+    private StudyCommentsView open() {
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+        signIn(app);
+
+        StudyCommentsView view = (StudyCommentsView) LayoutInflater.from(activity).inflate(R.layout.study_comments_view, null);
+        Schedulers schedulers = app.getSchedulers();
+        String fenviZaId = "img-3";
+        PagingPresenter paging = new PagingPresenterFactory(schedulers, Observable.never(), rootScope.provideStorage())
+                .create(view.getStudyCommentsPagingView(), new StudyCommentsDataSource(fenviZaId), new PagingConfig(10, 1, null, 28));
+        members = new FenviZaRepository(schedulers, app.getApiRepository(), fenviZaId);
+        PostStudyCommentClient client = new PostStudyCommentClient(app.getUserStore(), app.getApiRepository(), paging, fenviZaId);
+        StudyCommentsPresenter presenter = new StudyCommentsPresenter(schedulers, view, paging, new StudyCommentsMentionTokenReceiver(members),
+                members, client, new ToastHelper(rootScope.activity()), rootScope.getRouteHolder());
+        router = new StudyCommentsRouter(view, presenter);
+        router.dispatchOnCreate(null, "comments");
+        return view;
+    }
+
+    /** The rows the list shows, each as its text. */
+    private static List<String> rows(StudyCommentsView view) {
+        RecyclerView recycler = view.getStudyCommentsPagingView().getRecycler();
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView body = recycler.getChildAt(i).findViewById(R.id.comment_body);
+            if (body != null) rows.add(body.getText().toString());
+        }
+        return rows;
+    }
+
+    private static List<?> items(StudyCommentsView view) {
+        List<?> items = view.getStudyCommentsPagingView().getController().getItems();
+        return items == null ? Collections.emptyList() : items;
+    }
+
+    private static List<String> ids(StudyCommentsView view) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : items(view)) ids.add(((Comment) item).id);
+        return ids;
+    }
+
+    private static EditText editor(StudyCommentsView view) {
+        return view.findViewById(R.id.text_editor);
+    }
+
+    private void post(StudyCommentsView view, String text) {
+        editor(view).setText(text);
+        Button button = StudyCommentsView.postCommentButtonOf(view);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theImagesCommentsAreAskedForAndShown() throws Exception {
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        JSONObject asked = pagesAsked.poll(5, TimeUnit.SECONDS);
+        assertNotNull("no page asked; errors: " + undelivered, asked);
+        assertEquals("img-3", asked.getString("fenviZaId"));
+        assertEquals(10, asked.getInt("perPage"));
+        assertEquals(Arrays.asList("c2", "c1"), ids(view));
+        assertEquals(Arrays.asList("Bo Kim Looks normal 3/1/2026", "Ann Lee Please review 3/1/2026"), rows(view));
+    }
+
+    @Test
+    public void aPostedCommentReachesTheCloudAndIsShownFirst() throws Exception {
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        post(view, "Agreed");
+        idleUntil(() -> items(view).size() == 3);
+
+        JSONObject input = posts.poll(5, TimeUnit.SECONDS);
+        assertNotNull("nothing posted; errors: " + undelivered, input);
+        assertEquals("org-1", input.getString("organizationId"));
+        assertEquals("img-3", input.getString("imageId"));
+        assertEquals("Agreed", input.getString("body"));
+        assertEquals("errors: " + undelivered, Arrays.asList("c3", "c2", "c1"), ids(view));
+        assertEquals("", editor(view).getText().toString());
+        assertTrue(editor(view).isEnabled());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aPostTheCloudFailsIsToastedAndTheTextStays() throws Exception {
+        postFails = true;
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        post(view, "Agreed");
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertNotNull("nothing posted", posts.poll(5, TimeUnit.SECONDS));
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast; errors: " + undelivered, toast);
+        assertEquals(view.getContext().getString(2131887224), ((TextView) toast.getView().findViewById(2131363006)).getText().toString());
+        idleUntil(() -> editor(view).isEnabled());
+        assertEquals("Agreed", editor(view).getText().toString());
+        assertTrue(StudyCommentsView.postCommentButtonOf(view).isEnabled());
+        assertEquals(Arrays.asList("c2", "c1"), ids(view));
+    }
+
+    @Test
+    public void aMemberChosenFromTheSuggestionsIsPostedAsAMention() throws Exception {
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        // The study's members are loaded at attach; a query typed before they arrive finds none.
+        idleUntil(() -> members.results.getValue() instanceof option.Some);
+        EditText editor = editor(view);
+        editor.requestFocus();
+        editor.getText().append("Thanks @an");
+        RecyclerView suggestions = StudyCommentsView.suggestionRecyclerOf(view);
+        idleUntil(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 1);
+        assertEquals("errors: " + undelivered, android.view.View.VISIBLE, suggestions.getVisibility());
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1080, 600);
+        TextView name = suggestions.getChildAt(0).findViewById(R.id.user_name);
+        assertEquals("Ann Lee", name.getText().toString());
+
+        suggestions.getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, suggestions.getVisibility());
+        StudyCommentsView.postCommentButtonOf(view).performClick();
+        idleUntil(() -> items(view).size() == 3);
+        JSONObject input = posts.poll(5, TimeUnit.SECONDS);
+        assertNotNull("nothing posted; errors: " + undelivered, input);
+        assertTrue(input.getString("body"), input.getString("body").startsWith("Thanks @[ann]"));
+    }
+}
