@@ -34,8 +34,9 @@ public final class PagingItemsPublisher extends Lambda implements Function1 {
             case 8: {
                 List items = (List) obj;
                 PagingSession session = (PagingSession) this.target;
-                // The session is marked as fetched before the items are published.
-                session.hasFetched = true;
+                // The session is marked as fetched before the items are published: the flag the
+                // next-page loads read (PresenterLambda kind 2), so later pages are appended.
+                session.isRefreshPending = true;
                 boolean replace = this.flag;
                 // The lock keeps the read of the current items and the accept together, so a
                 // concurrent append cannot be lost.

@@ -25,9 +25,8 @@ public final class PagingSession {
    public final Observable pagesStream;
    public final Observable itemsStream;
    public String cursor;
-   /** Set once a page of items has been fetched and published. */
-   public boolean hasFetched;
    public boolean isRefresh;
+   /** Set once a page of items has been fetched and published (PagingItemsPublisher). */
    public boolean isRefreshPending;
 
    public PagingSession(OlympusRepository olympusClient, PagingDataSource dataSource, PagingConfig config) {

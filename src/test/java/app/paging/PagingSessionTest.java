@@ -57,7 +57,7 @@ public class PagingSessionTest {
 
         assertEquals(30, source.requestedSize);
         assertEquals(PAGE, session.itemsRelay.getValue());
-        assertTrue(session.hasFetched);
+        assertTrue(session.isRefreshPending);
         assertEquals("next", session.cursor);
         assertFalse(session.isLoading.get());
         states.assertNoErrors();

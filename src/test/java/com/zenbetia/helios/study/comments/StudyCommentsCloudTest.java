@@ -90,6 +90,7 @@ public class StudyCommentsCloudTest {
     private volatile boolean postFails;
     private StudyCommentsRouter router;
     private FenviZaRepository members;
+    private PagingPresenter paging;
 
     @Before
     public void setUp() throws Exception {
@@ -113,6 +114,10 @@ public class StudyCommentsCloudTest {
                 + "\"createdAt\":\"2026-03-01T10:15:30Z\",\"image\":{\"__typename\":\"FenviZa\",\"numComments\":2},\"mentions\":[]}";
     }
 
+    private static String edge(String id, String body, String handle, String name) {
+        return "{\"__typename\":\"CommentEdge\",\"cursor\":\"cur-" + id + "\",\"node\":" + comment(id, body, handle, name) + "}";
+    }
+
     private static String mentionable(String handle, String name) {
         return "{\"__typename\":\"MentionableEdge\",\"node\":{\"__typename\":\"Mentionable\",\"email\":\"" + handle + "@clinic.test\","
                 + "\"userProfile\":{\"__typename\":\"UserProfile\",\"id\":\"u-" + handle + "\",\"handle\":\"" + handle + "\",\"name\":\"" + name
@@ -123,17 +128,24 @@ public class StudyCommentsCloudTest {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
     }
 
-    /** The image's comments (one page, newest first), the study's mentionable members and a comment post. */
+    /**
+     * The image's comments, newest first, two pages (the first ends at cur-c1; after the second's
+     * end cursor there are none), the study's mentionable members and a comment post.
+     */
     private MockResponse answer(RecordedRequest request, String body) {
         try {
             JSONObject sent = new JSONObject(body);
             String query = sent.optString("query");
             if (query.contains("query FenviZaCommentsById")) {
-                pagesAsked.add(sent.getJSONObject("variables"));
+                JSONObject variables = sent.getJSONObject("variables");
+                pagesAsked.add(variables);
+                String after = variables.optString("after", null);
+                String edges = after == null ? edge("c2", "Looks normal", "bo", "Bo Kim") + "," + edge("c1", "Please review", "ann", "Ann Lee")
+                        : "cur-c1".equals(after) ? edge("c0", "First look", "cy", "Cy Park") : "";
+                String end = after == null ? "\"cur-c1\"" : "cur-c1".equals(after) ? "\"cur-c0\"" : "null";
                 return json("{\"data\":{\"node\":{\"__typename\":\"FenviZa\",\"commentConnection\":{\"__typename\":\"CommentConnection\","
-                        + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"endCursor\":\"cur-c1\",\"hasNextPage\":false},\"edges\":["
-                        + "{\"__typename\":\"CommentEdge\",\"cursor\":\"cur-c2\",\"node\":" + comment("c2", "Looks normal", "bo", "Bo Kim") + "},"
-                        + "{\"__typename\":\"CommentEdge\",\"cursor\":\"cur-c1\",\"node\":" + comment("c1", "Please review", "ann", "Ann Lee") + "}]}}}}");
+                        + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"endCursor\":" + end + ",\"hasNextPage\":" + (after == null) + "},\"edges\":["
+                        + edges + "]}}}}");
             }
             if (query.contains("query FenviZaMentionableMembers")) {
                 return json("{\"data\":{\"node\":{\"__typename\":\"FenviZa\",\"study\":{\"__typename\":\"Study\",\"mentionableConnection\":{"
@@ -195,7 +207,7 @@ public class StudyCommentsCloudTest {
         StudyCommentsView view = (StudyCommentsView) LayoutInflater.from(activity).inflate(R.layout.study_comments_view, null);
         Schedulers schedulers = app.getSchedulers();
         String fenviZaId = "img-3";
-        PagingPresenter paging = new PagingPresenterFactory(schedulers, Observable.never(), rootScope.provideStorage())
+        paging = new PagingPresenterFactory(schedulers, Observable.never(), rootScope.provideStorage())
                 .create(view.getStudyCommentsPagingView(), new StudyCommentsDataSource(fenviZaId), new PagingConfig(10, 1, null, 28));
         members = new FenviZaRepository(schedulers, app.getApiRepository(), fenviZaId);
         PostStudyCommentClient client = new PostStudyCommentClient(app.getUserStore(), app.getApiRepository(), paging, fenviZaId);
@@ -315,5 +327,28 @@ public class StudyCommentsCloudTest {
         JSONObject input = posts.poll(5, TimeUnit.SECONDS);
         assertNotNull("nothing posted; errors: " + undelivered, input);
         assertTrue(input.getString("body"), input.getString("body").startsWith("Thanks @[ann]"));
+    }
+
+    @Test
+    public void theNextPageIsAskedAfterTheLastCursorAndItsCommentsAddedBelow() throws Exception {
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        assertNotNull(pagesAsked.poll(5, TimeUnit.SECONDS));
+        // Binding the rows reaches the end of the list, which asks for the next page.
+        rows(view);
+        idleUntil(() -> !pagesAsked.isEmpty());
+        JSONObject next = pagesAsked.poll();
+        assertNotNull("no next page asked; errors: " + undelivered, next);
+        assertEquals("cur-c1", next.getString("after"));
+        idleUntil(() -> items(view).size() == 3);
+        assertEquals(Arrays.asList("c2", "c1", "c0"), ids(view));
+
+        // After the last page's end cursor the cloud has none: the comments shown stay.
+        rows(view);
+        idleUntil(() -> !pagesAsked.isEmpty());
+        assertEquals("cur-c0", pagesAsked.poll().getString("after"));
+        idleUntil(() -> !paging.session.isLoading.get());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("c2", "c1", "c0"), ids(view));
     }
 }
