@@ -162,6 +162,7 @@ public class OrganizationPickerTest {
     }
 
     private View window;
+    private RootActivity rootActivity;
     /** Whether the second membership lacks its feature-flag identity. */
     private boolean southWithoutFlags;
     private TestObserver<Object> states;
@@ -169,6 +170,7 @@ public class OrganizationPickerTest {
     /** Signs a user of two organizations in with none active and waits for the picker's list. */
     private RecyclerView picker() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        rootActivity = activity;
         window = activity.getWindow().getDecorView();
 
         // The sign-in stores a user of two organizations with none active, the credentials and
@@ -264,7 +266,7 @@ public class OrganizationPickerTest {
     /**
      * Offline (the device lost its network), the switcher refuses the pick before any lookup (OfflineException): the error dialog
      * shows, nothing is stored, the flag client keeps no user's config and the session stays
-     * PreLoggedIn; closing the dialog takes the picker away.
+     * PreLoggedIn; the picker stays until closing the dialog takes it away, and the welcome screen under it stays.
      */
     @Test
     public void anOfflinePickShowsTheErrorAndSelectsNothing() throws Exception {
@@ -275,6 +277,10 @@ public class OrganizationPickerTest {
         }
         row(list, "South Clinic").performClick();
         idleUntil("the error dialog; errors: " + undelivered, () -> errorDialog() != null);
+        // The picker doesn't close itself on the pick (its params leave that to the logged-out
+        // presenter): it stays over the welcome screen, under the dialog.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("WelcomeView,GenericPickerView,", screens());
         androidx.appcompat.app.AlertDialog dialog = errorDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals(dialog.getContext().getString(2131886368), message.getText().toString());
@@ -283,6 +289,17 @@ public class OrganizationPickerTest {
         assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil("the picker closed", () -> find(window, GenericPickerView.class) == null);
+        // The presenter closed it once: the welcome screen under it stays.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("WelcomeView,", screens());
+    }
+
+    /** The classes of the screens the root shows, bottom first. */
+    private String screens() {
+        ViewGroup root = (ViewGroup) rootActivity.router.getView();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < root.getChildCount(); i++) b.append(root.getChildAt(i).getClass().getSimpleName()).append(",");
+        return b.toString();
     }
 
     /**

@@ -60,6 +60,8 @@ import app.root.RootScreen as TransitionRouter
  * Mode 5, the root screen's back-press state, stands in app.root.RootBackStateLambda, and mode 6,
  * the root's logged-in child router, in app.root.LoggedInRouterLambda. Mode 24, the service HUD's
  * support-page callback, stands in app.healthcheck2.SupportPageLambda.
+ * Mode 13, the generic picker's result (GenericPickerPresenter its captured, its Schedulers the payload),
+ * stands in app.ui.picker.PickerResultAction.
  */
 class LambdaDispatcher(
     val captured: Any?,

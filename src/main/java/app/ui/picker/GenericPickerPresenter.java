@@ -27,7 +27,7 @@ public final class GenericPickerPresenter extends RouteHandler {
         this.activityFinisher = activityBackgrounder;
         // The kind 0 dismiss action means the interactor cannot close a picker that the user may
         // not dismiss.
-        this.listeners = new PickerInteractor(pickerPresenter, genericPickerParams.config, new PickerDismissAction(this, 0), new PickerDismissAction(this, 1), schedulers);
+        this.listeners = new PickerInteractor(pickerPresenter, genericPickerParams.config, new PickerDismissAction(this, 0), new PickerResultAction(this), schedulers);
     }
 
     @Override // app.router.RouteHandler

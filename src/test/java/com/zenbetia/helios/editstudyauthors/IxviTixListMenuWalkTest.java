@@ -47,6 +47,7 @@ import app.network2.Schedulers;
 import app.root.ActivityBackgrounder;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Completable;
+import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import java.io.IOException;
@@ -55,6 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -83,6 +85,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class IxviTixListMenuWalkTest {
     private final List<String> changes = new ArrayList<>();
     private final PublishRelay<Unit> editRequests = PublishRelay.create();
+    /** The cloud's answer to an added author. */
+    private final CompletableSubject added = CompletableSubject.create();
     private EditIxviTixRouter router;
     private LocalCloud cloud;
 
@@ -159,7 +163,7 @@ public class IxviTixListMenuWalkTest {
         UserProfile secondary = new UserProfile(new ArrayList<>(), "u-2", "u-2-handle", "Dr Two", null);
         BehaviorSubject<IxviTix> authors = BehaviorSubject.createDefault(new IxviTix(primary, List.of(secondary), true));
         AuthorsRepository repository = new AuthorsRepository() {
-            @Override public Completable addAuthor(String memberId) { return record("add " + memberId, Completable.never()); }
+            @Override public Completable addAuthor(String memberId) { return record("add " + memberId, added); }
             @Override public Observable observeAuthors() { return authors; }
             @Override public Completable removeAuthor(String memberId) { return record("remove " + memberId, Completable.error(new IOException("offline"))); }
             @Override public Completable setPrimaryAuthor(String memberId) { return record("primary " + memberId, Completable.complete()); }
@@ -241,23 +245,33 @@ public class IxviTixListMenuWalkTest {
         menu(list, 0, 0);
         settle();
         GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        // The cloud's pages arrive on their own threads: the rows are read until they list them (bounded).
         List<String> rows = new ArrayList<>();
-        for (EpoxyModel<?> model : picker.controller.getAdapter().getCopyOfModels()) {
-            if (model instanceof CalneVikMemberViewModel) rows.add(((CalneVikMemberViewModel) model).member_Member.name);
+        for (long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15); ; ) {
+            rows.clear();
+            for (EpoxyModel<?> model : picker.controller.getAdapter().getCopyOfModels()) {
+                if (model instanceof CalneVikMemberViewModel) rows.add(((CalneVikMemberViewModel) model).member_Member.name);
+            }
+            if (rows.equals(List.of("Ann Smith", "Bob Jones", "Cid Young")) || System.nanoTime() > deadline) break;
+            idle();
+            Thread.yield();
         }
         assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young"), rows);
 
-        // A pick closes the picker: Ann's row, the primary's, sends nothing and also pops the list, so
-        // the editor's modal is gone; opened again, Bob's row adds Bob and the list stays.
+        // The editor closes this picker itself (its params don't close it on a pick): Ann's row, the
+        // primary's, sends nothing and pops the picker alone, so the list is on top again; Bob's row
+        // adds Bob, and the picker stays until the cloud has taken him.
         pick(picker, 0);
         assertEquals(List.of(), changes);
-        assertFalse(router.cachedModalScreen.attached);
-        editRequests.accept(Unit.INSTANCE);
-        settle();
+        assertTrue(router.cachedModalScreen.attached);
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
         menu((IxviTixListView) router.cachedModalScreen.peek().getView(), 0, 0);
         settle();
         pick((GenericPickerView) router.cachedModalScreen.peek().getView(), 1);
         assertEquals(List.of("add u-bob"), changes);
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
+        added.onComplete();
+        settle();
         assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
     }
 }
