@@ -1,0 +1,92 @@
+package com.zenbetia.helios.settings.myiq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import app.epoxy.models.InfoRowViewModel;
+import app.telvolia.MyIqProbeInfoEpoxyModel;
+import app.telvolia.ProbeModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.imaging.jni.ProbeVersions;
+import com.zenbetia.helios.imaging.jni.SelfTestFailureCategory;
+import com.zenbetia.helios.imaging.jni.SelfTestLogEntry;
+import com.zenbetia.helios.settings.view.SingleActionRowViewModel;
+import io.reactivex.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.EnumSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The probe's settings screen: a connected probe shows its name, firmware versions and self-test
+ * log; the self-test row asks first and, once confirmed, asks the screen to run the diagnostics,
+ * and the update button asks for a probe update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyIqViewTest {
+    @Test
+    public void aConnectedProbeIsShownAndItsSelfTestRunsOnceConfirmed() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = (MyIqView) LayoutInflater.from(activity).inflate(R.layout.my_iq_view, null);
+        activity.setContentView(view);
+        TestObserver<Object> runs = new TestObserver<>();
+        view.getRunDiagnosticsClicks().subscribe(runs);
+        TestObserver<Object> updates = new TestObserver<>();
+        view.getUpdateProbeClicks().subscribe(updates);
+        ArrayList<SelfTestLogEntry> log = new ArrayList<>();
+        log.add(new SelfTestLogEntry(new Date(1_700_000_000_000L), EnumSet.noneOf(SelfTestFailureCategory.class)));
+
+        view.controller.setData(new ProbeModel("Probe 7781", ProbeType.IQ3, 0.874f,
+                new ProbeVersions("asm-1", "boot-2", "fx3-3", "fpga-4", "power-5", null, null), "udi-6", "tla-7",
+                true, true, true, log));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Map<String, String> rows = new LinkedHashMap<>();
+        MyIqProbeInfoEpoxyModel probe = null;
+        SingleActionRowViewModel selfTestRow = null;
+        for (EpoxyModel<?> model : view.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof InfoRowViewModel) {
+                InfoRowViewModel row = (InfoRowViewModel) model;
+                rows.put(row.leftText.toString(activity).toString(), row.rightText.toString(activity).toString());
+            } else if (model instanceof MyIqProbeInfoEpoxyModel) {
+                probe = (MyIqProbeInfoEpoxyModel) model;
+            } else if (model instanceof SingleActionRowViewModel) {
+                selfTestRow = (SingleActionRowViewModel) model;
+            }
+        }
+        assertEquals("Probe 7781", probe.probeName.toString(activity).toString());
+        assertEquals(rows.toString(), "power-5", rows.get(activity.getString(R.string.iq_power_version)));
+        assertEquals(rows.toString(), "fpga-4", rows.get(activity.getString(R.string.iq_fpga_version)));
+        assertEquals(rows.toString(), "boot-2", rows.get(activity.getString(R.string.iq_fx3_boot_version)));
+        assertTrue(rows.toString(), rows.containsValue(activity.getString(R.string.pass_label)));
+
+        // The self-test row asks first; only the dialog's confirmation asks for a run.
+        assertEquals(activity.getString(R.string.iq_run_self_test), selfTestRow.mainText.toString(activity).toString());
+        selfTestRow.clickListener.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, runs.valueCount());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, runs.valueCount());
+
+        assertTrue(probe.canUpdate);
+        probe.updateClickListener.invoke();
+        assertEquals(1, updates.valueCount());
+    }
+}

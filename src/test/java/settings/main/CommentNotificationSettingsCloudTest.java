@@ -1,0 +1,163 @@
+package settings.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+import analytics.events.ActivityStarter;
+import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
+import app.devsettings.ResourceSettingTwentySix;
+import app.dialog.DialogHelper;
+import app.network2.ClientConstants;
+import app.network2.Schedulers;
+import app.router.ActivityRouteHolder;
+import app.study.comments.CommentsEmailFeature;
+import app.study.comments.NotificationsEnabledFeature;
+import auth.AuthCredentials;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.airbnb.epoxy.EpoxyModel;
+import com.zenbetia.helios.profile.notification.NotificationSettingsView;
+import com.zenbetia.helios.settings.view.SettingsView;
+import com.zenbetia.helios.settings.view.ToggleSettingViewModel;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import listeners.ListenerDispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The notification settings screen's comment switches, on a signed-in app against a local cloud:
+ * turning the e-mail switch on sends the set-notification mutation for commenting by e-mail, and
+ * once the cloud has taken it the switch shows on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class CommentNotificationSettingsCloudTest {
+    private final BlockingQueue<JSONObject> mutations = new LinkedBlockingQueue<>();
+    private LocalCloud cloud;
+    private SettingsPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (presenter != null) presenter.dispatchDetach();
+        cloud.stop();
+    }
+
+    private MockResponse answer(RecordedRequest request, String body) {
+        if (!"/api/v1/graphql".equals(request.getPath())) return null;
+        try {
+            JSONObject json = new JSONObject(body);
+            if (!json.getString("query").contains("setUserNotificationSetting")) return null;
+            mutations.add(json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(
+                "{\"data\":{\"setUserNotificationSetting\":{\"__typename\":\"SetUserNotificationSettingPayload\"}}}");
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void turningCommentEmailsOnTellsTheCloudAndShowsTheSwitchOn() throws Exception {
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        AuthManager auth = app.getUserStore();
+        AuthManagerRestoreTest.awaitAppRestore(auth);
+        TestObserver<Void> saved = auth.saveCredentials(new AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
+                "refresh-1", null, null, null, null, null, false)).test();
+        idleUntil(saved::isTerminated);
+        saved.assertComplete();
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationSettingsView view = (NotificationSettingsView) LayoutInflater.from(activity).inflate(R.layout.notification_settings_view, null);
+        activity.setContentView(view);
+        Schedulers schedulers = new Schedulers();
+        ActivityStarter starter = new ActivityStarter() {
+            @Override public void startActivity(Intent intent) {}
+            @Override public void startActivityForResult(Intent intent, int requestCode) {}
+        };
+        CommentsEmailFeature email = new CommentsEmailFeature(app.getApiRepository(), app.getNetworkConnectivity(), Observable.never());
+        NotificationsEnabledFeature push = new NotificationsEnabledFeature(app.getDeviceInfo(), app.getNetworkConnectivity(),
+                Observable.never(), app.getApiRepository());
+        presenter = new SettingsPresenter(schedulers, new DialogHelper(activity, schedulers), new ClientConstants(), starter,
+                new ActivityRouteHolder(activity, new ListenerDispatcher()), email, push, view);
+        presenter.dispatchAttach(null);
+        idle();
+
+        String emailTitle = ResourceSettingTwentySix.instance.title.resolve(activity).toString();
+        ToggleSettingViewModel row = rowTitled(view, emailTitle);
+        assertFalse(row.checked);
+        row.keyedToggleListener.invoke();
+
+        JSONObject mutation = null;
+        for (int i = 0; i < 300 && mutation == null; i++) {
+            mutation = mutations.poll(100, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertNotNull("the cloud got no set-notification mutation", mutation);
+        JSONObject setting = mutation.getJSONObject("variables").getJSONObject("input").getJSONObject("notificationSetting");
+        assertEquals("COMMENTING", setting.getString("feature"));
+        assertEquals("EMAIL", setting.getString("medium"));
+        assertTrue(setting.getBoolean("enabled"));
+
+        idleUntil(() -> rowTitled(view, emailTitle).checked);
+    }
+
+    private static ToggleSettingViewModel rowTitled(SettingsView view, String title) {
+        for (EpoxyModel<?> model : view.getController().getAdapter().getCopyOfModels()) {
+            if (model instanceof ToggleSettingViewModel
+                    && title.equals(((ToggleSettingViewModel) model).title.toString(view.getContext()).toString())) {
+                return (ToggleSettingViewModel) model;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
