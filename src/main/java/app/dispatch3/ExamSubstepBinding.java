@@ -81,7 +81,7 @@ public final class ExamSubstepBinding {
   /**
    * A switch row for a declared toggle setting. A click disables the row, runs onChanged with the
    * new value and stores it; a failed store enables the row again and goes to onError with the
-   * value and the error. Bit 2 of mask leaves out onChanged and bit 3 onError.
+   * value and the error, on the main thread. Bit 2 of mask leaves out onChanged and bit 3 onError.
    */
   public static ToggleSetting createToggle(ExamSubstepBinding list, SettingsModel model,
       UserSetting userSetting, Function1 onChanged, Function2 onError, int mask) {
@@ -103,7 +103,8 @@ public final class ExamSubstepBinding {
         changed.invoke(on);
       }
       list.setDisabled(setting, true);
-      userSetting.convert(on, true).subscribe(
+      // The outcome comes back on the main thread: a failure may show a dialog.
+      userSetting.convert(on, true).observeOn(list.schedulers.mainThread).subscribe(
           result -> new SettingsStoreUpdater(list, 0).invoke(new kotlin.Pair(setting, on)),
           error -> {
             list.setDisabled(setting, false);

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 import analytics.events.ActivityStarter;
 import app.auth.AuthManager;
 import app.auth.AuthManagerRestoreTest;
+import app.devsettings.ResourceSettingTwentySeven;
 import app.devsettings.ResourceSettingTwentySix;
 import app.dialog.DialogHelper;
 import app.network2.ClientConstants;
@@ -33,7 +36,9 @@ import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -52,11 +57,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The notification settings screen's comment switches, on a signed-in app against a local cloud:
  * turning the e-mail switch on sends the set-notification mutation for commenting by e-mail, and
- * once the cloud has taken it the switch shows on.
+ * once the cloud has taken it the switch shows on; turning the push switch on while the device's
+ * notifications for the app are off sends it too, leaves the switch off and offers the system's
+ * notification settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,6 +73,7 @@ public class CommentNotificationSettingsCloudTest {
     private final BlockingQueue<JSONObject> mutations = new LinkedBlockingQueue<>();
     private LocalCloud cloud;
     private SettingsPresenter presenter;
+    private final List<Intent> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -108,6 +117,47 @@ public class CommentNotificationSettingsCloudTest {
 
     @Test
     public void turningCommentEmailsOnTellsTheCloudAndShowsTheSwitchOn() throws Exception {
+        MainAppScopeImpl app = signedIn();
+        NotificationSettingsView view = openScreen(app);
+
+        String emailTitle = ResourceSettingTwentySix.instance.title.resolve(view.getContext()).toString();
+        ToggleSettingViewModel row = rowTitled(view, emailTitle);
+        assertFalse(row.checked);
+        row.keyedToggleListener.invoke();
+
+        JSONObject setting = nextSetting();
+        assertEquals("COMMENTING", setting.getString("feature"));
+        assertEquals("EMAIL", setting.getString("medium"));
+        assertTrue(setting.getBoolean("enabled"));
+
+        idleUntil(() -> rowTitled(view, emailTitle).checked);
+    }
+
+    @Test
+    public void turningCommentPushOnWithTheSystemsNotificationsOffOffersTheirSettings() throws Exception {
+        MainAppScopeImpl app = signedIn();
+        NotificationSettingsView view = openScreen(app);
+        String pushTitle = ResourceSettingTwentySeven.instance.title.resolve(view.getContext()).toString();
+
+        rowTitled(view, pushTitle).keyedToggleListener.invoke();
+        JSONObject setting = nextSetting();
+        assertEquals("COMMENTING", setting.getString("feature"));
+        assertEquals("MOBILE_PUSH", setting.getString("medium"));
+        assertTrue(setting.getBoolean("enabled"));
+
+        // The device's notifications for the app are off: the switch stays off, usable again, and a
+        // dialog offers the system's notification settings for the app.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(rowTitled(view, pushTitle).toggleEnabled);
+        assertFalse(rowTitled(view, pushTitle).checked);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, started.size());
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started.get(0).getAction());
+    }
+
+    private MainAppScopeImpl signedIn() {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
         AuthManagerRestoreTest.awaitAppRestore(auth);
@@ -116,12 +166,19 @@ public class CommentNotificationSettingsCloudTest {
         idleUntil(saved::isTerminated);
         saved.assertComplete();
 
+        return app;
+    }
+
+    /** The notification settings screen as its scope builds it, attached. */
+    private NotificationSettingsView openScreen(MainAppScopeImpl app) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NotificationSettingsView view = (NotificationSettingsView) LayoutInflater.from(activity).inflate(R.layout.notification_settings_view, null);
         activity.setContentView(view);
         Schedulers schedulers = new Schedulers();
         ActivityStarter starter = new ActivityStarter() {
-            @Override public void startActivity(Intent intent) {}
+            @Override public void startActivity(Intent intent) {
+                started.add(intent);
+            }
             @Override public void startActivityForResult(Intent intent, int requestCode) {}
         };
         CommentsEmailFeature email = new CommentsEmailFeature(app.getApiRepository(), app.getNetworkConnectivity(), Observable.never());
@@ -131,24 +188,18 @@ public class CommentNotificationSettingsCloudTest {
                 new ActivityRouteHolder(activity, new ListenerDispatcher()), email, push, view);
         presenter.dispatchAttach(null);
         idle();
+        return view;
+    }
 
-        String emailTitle = ResourceSettingTwentySix.instance.title.resolve(activity).toString();
-        ToggleSettingViewModel row = rowTitled(view, emailTitle);
-        assertFalse(row.checked);
-        row.keyedToggleListener.invoke();
-
+    /** The next set-notification mutation the cloud got, waited for. */
+    private JSONObject nextSetting() throws InterruptedException, org.json.JSONException {
         JSONObject mutation = null;
         for (int i = 0; i < 300 && mutation == null; i++) {
             mutation = mutations.poll(100, TimeUnit.MILLISECONDS);
             idle();
         }
         assertNotNull("the cloud got no set-notification mutation", mutation);
-        JSONObject setting = mutation.getJSONObject("variables").getJSONObject("input").getJSONObject("notificationSetting");
-        assertEquals("COMMENTING", setting.getString("feature"));
-        assertEquals("EMAIL", setting.getString("medium"));
-        assertTrue(setting.getBoolean("enabled"));
-
-        idleUntil(() -> rowTitled(view, emailTitle).checked);
+        return mutation.getJSONObject("variables").getJSONObject("input").getJSONObject("notificationSetting");
     }
 
     private static ToggleSettingViewModel rowTitled(SettingsView view, String title) {
