@@ -118,5 +118,11 @@ public class LoginRegionsCloudTest {
         logIn();
         String token = next();
         assertTrue(token, token.startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/"));
+        // The refused grant is shown before the test ends, so no answer reaches the next test's looper.
+        for (int i = 0; i < 150 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertNotNull("no refusal shown", org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 }

@@ -315,6 +315,8 @@ public class EnterpriseLoginWalkTest {
         String viewer = next();
         assertTrue(viewer, viewer.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
         assertTrue(viewer, viewer.endsWith(" | JWT id-1"));
+        // The cloud serves no user here: its refusal is shown before the test ends, so it reaches no later test.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
     }
 
     /** Up from the organisation's sign-in choices goes back to typing the organisation, on the same screen. */
