@@ -8,4 +8,14 @@ public interface Bindable extends LifecycleComponent {
     void bind(ScopeOwner owner);
 
     void reset();
+
+    @Override
+    default void onStart(com.uber.autodispose.ScopeProvider scope) {
+        bind(scope instanceof ScopeOwner ? (ScopeOwner) scope : scope::requestScope);
+    }
+
+    @Override
+    default void onStop() {
+        reset();
+    }
 }
