@@ -143,9 +143,14 @@ public class SubscriptionExpiredBannerWalkTest {
         idle();
 
         SubscriptionExpiredBannerView banner = parent.view;
+        // The stored user is read on the realm's read thread, so the banner's text comes after it.
+        TextView title = banner.findViewById(R.id.title);
+        for (long end = System.nanoTime() + 30_000_000_000L; title.length() == 0 && System.nanoTime() < end; ) {
+            Thread.yield();
+            idle();
+        }
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(app.getString(R.string.bell_curve_additional_information),
-                ((TextView) banner.findViewById(R.id.title)).getText().toString());
+        assertEquals(app.getString(R.string.bell_curve_additional_information), title.getText().toString());
 
         assertTrue(banner.performClick());
         idle();
