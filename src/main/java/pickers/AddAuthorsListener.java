@@ -47,7 +47,9 @@ public final class AddAuthorsListener extends Lambda implements Function1 {
         Set checked = this.secondaryAuthorIds != null ? this.secondaryAuthorIds : Collections.emptySet();
         MultiplePickMode pickMode = new MultiplePickMode(new MemberIdFilter(checked, 0), new MemberIdFilter(SetsKt.setOf(this.primaryAuthorId), 0), this.onAuthorsPicked);
         // Same picker as the single-author one (icon, search hint, member rows), with check boxes.
+        // It does not close itself on a confirm: the editor closes it once the cloud has taken
+        // the authors (addAuthors), and it stays open when the cloud refuses them.
         GenericPickerConfig config = new GenericPickerConfig(router.calneVikDataSource, 2131231224, null, Helpers.createSizedFrom(Text.Companion, 2131887535), null, null, MemberItemAdder.ADD_MEMBER_LOCKED, pickMode, 116);
-        return router.ixviTixListener.createGenericPickerRouter(it, new GenericPickerParams(config, true, true));
+        return router.ixviTixListener.createGenericPickerRouter(it, new GenericPickerParams(config, true, false));
     }
 }

@@ -77,7 +77,8 @@ import org.robolectric.shadows.ShadowDialog;
  * member to the repository (a secondary made primary, a secondary removed; a failed removal shows
  * the error), the primary's menu opens the single-author picker, and the list's up button closes it:
  * its modal sheet hides and is dismissed, so asking again presents a new modal with the list. The
- * primary's picker lists the organization's members from a local cloud ({@link LocalCloud}).
+ * primary's picker lists the organization's members from a local cloud ({@link LocalCloud}), as
+ * does the secondary authors' several-member picker, whose confirmed members are sent to the study.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,6 +88,8 @@ public class IxviTixListMenuWalkTest {
     private final PublishRelay<Unit> editRequests = PublishRelay.create();
     /** The cloud's answer to an added author. */
     private final CompletableSubject added = CompletableSubject.create();
+    /** The cloud's answer to the added secondary authors. */
+    private final CompletableSubject updated = CompletableSubject.create();
     private EditIxviTixRouter router;
     private LocalCloud cloud;
 
@@ -153,6 +156,11 @@ public class IxviTixListMenuWalkTest {
      * list, in its modal.
      */
     private IxviTixListView openAuthors(MemberSearch members) {
+        return openAuthors(members, new UserProfile(new ArrayList<>(), "u-2", "u-2-handle", "Dr Two", null));
+    }
+
+    /** The same, with the given secondary author. */
+    private IxviTixListView openAuthors(MemberSearch members, UserProfile secondary) {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
@@ -160,14 +168,13 @@ public class IxviTixListMenuWalkTest {
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         RootRouter rootRouter = (RootRouter) activity.router;
         UserProfile primary = new UserProfile(new ArrayList<>(), "u-ann", "ann", "Ann Smith", null);
-        UserProfile secondary = new UserProfile(new ArrayList<>(), "u-2", "u-2-handle", "Dr Two", null);
         BehaviorSubject<IxviTix> authors = BehaviorSubject.createDefault(new IxviTix(primary, List.of(secondary), true));
         AuthorsRepository repository = new AuthorsRepository() {
             @Override public Completable addAuthor(String memberId) { return record("add " + memberId, added); }
             @Override public Observable observeAuthors() { return authors; }
             @Override public Completable removeAuthor(String memberId) { return record("remove " + memberId, Completable.error(new IOException("offline"))); }
             @Override public Completable setPrimaryAuthor(String memberId) { return record("primary " + memberId, Completable.complete()); }
-            @Override public Completable updateAuthors(ArrayList memberIds) { return record("update " + memberIds, Completable.never()); }
+            @Override public Completable updateAuthors(ArrayList memberIds) { return record("update " + memberIds, updated); }
         };
         ModalPresenter modals = new ModalPresenter((RootView) rootRouter.getView());
         router = new EditIxviTixBuilderEditIxviTixScopeImpl(new EditIxviTixDependencies() {
@@ -273,5 +280,69 @@ public class IxviTixListMenuWalkTest {
         added.onComplete();
         settle();
         assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
+    }
+
+    /** The member rows the picker shows (name, checked, disabled), once the cloud's pages have arrived (bounded). */
+    private static List<String> memberRows(GenericPickerView picker, int count) {
+        List<String> rows = new ArrayList<>();
+        for (long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15); ; ) {
+            rows.clear();
+            for (EpoxyModel<?> model : picker.controller.getAdapter().getCopyOfModels()) {
+                if (!(model instanceof CalneVikMemberViewModel)) continue;
+                CalneVikMemberViewModel row = (CalneVikMemberViewModel) model;
+                rows.add(row.member_Member.name + (row.isChecked_Boolean ? " checked" : "") + (row.isDisabled_Boolean ? " locked" : ""));
+            }
+            if (rows.size() == count || System.nanoTime() > deadline) return rows;
+            idle();
+            Thread.yield();
+        }
+    }
+
+    /**
+     * The secondary authors' add button opens the several-author picker over the organization's
+     * members (from the local cloud): the primary author's row is locked, the study's secondary
+     * author starts checked; checking another member and confirming sends the checked members to
+     * the study's authors, and the picker closes once the cloud has taken them.
+     */
+    @Test
+    public void theAddAuthorsPickerSendsTheCheckedMembers() throws Exception {
+        MemberSearch members = MemberSearchCloudTest.signedInPicker();
+        // Cid, the study's secondary author, stored as an earlier visit to the picker stored him.
+        App.get(ApplicationProvider.getApplicationContext()).getRealm().transactionAsync(r -> {
+            io.realm.Realm realm = (io.realm.Realm) r;
+            app.model.User user = realm.where(app.model.User.class).equalTo("handle", "dr-a").findFirst();
+            app.model.Account org = realm.where(app.model.Account.class).equalTo("id", "org-1").findFirst();
+            io.realm.RealmList<app.model.UrlEntry> avatar = new io.realm.RealmList<>();
+            avatar.add(new app.model.UrlEntry("https://img.test/cid.png", 64));
+            realm.insert(new app.model.Workspace("u-cid", "ms-cid", user, org, "cid", "Cid Young", "cid@clinic.test", "REGULAR", "MEMBER", avatar));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        IxviTixListView list = openAuthors(members, new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
+        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
+        }
+        headers.get(1).buttonClickListener.onClick(list);
+        settle();
+        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        assertEquals(List.of("Ann Smith locked", "Bob Jones", "Cid Young checked"), memberRows(picker, 3));
+        FormWithFooterBinding binding = (FormWithFooterBinding) picker.bindingLazy.getValue();
+        assertTrue(binding.button.isEnabled());
+
+        pick(picker, 1);
+        assertEquals(List.of("Ann Smith locked", "Bob Jones checked", "Cid Young checked"), memberRows(picker, 3));
+        assertEquals(List.of(), changes);
+        binding.button.performClick();
+        settle();
+        assertEquals(1, changes.size());
+        assertTrue(changes.get(0), changes.get(0).equals("update [u-cid, u-bob]") || changes.get(0).equals("update [u-bob, u-cid]"));
+        // As with the single-author pickers, the editor closes the picker once the cloud has taken
+        // the authors, and the authors list is shown again.
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
+        updated.onComplete();
+        settle();
+        assertTrue(router.cachedModalScreen.attached);
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
+        assertTrue(router.cachedModalScreen.peek().getView().isAttachedToWindow());
     }
 }
