@@ -78,7 +78,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the error), the primary's menu opens the single-author picker, and the list's up button closes it:
  * its modal sheet hides and is dismissed, so asking again presents a new modal with the list. The
  * primary's picker lists the organization's members from a local cloud ({@link LocalCloud}), as
- * does the secondary authors' several-member picker, whose confirmed members are sent to the study.
+ * does the secondary authors' several-member picker, whose confirmed members are sent to the study,
+ * and, for a study without a primary author, the picker that adds one.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -161,13 +162,17 @@ public class IxviTixListMenuWalkTest {
 
     /** The same, with the given secondary author. */
     private IxviTixListView openAuthors(MemberSearch members, UserProfile secondary) {
+        return openAuthors(members, new UserProfile(new ArrayList<>(), "u-ann", "ann", "Ann Smith", null), secondary);
+    }
+
+    /** The same, with the given primary (or none) and secondary author. */
+    private IxviTixListView openAuthors(MemberSearch members, UserProfile primary, UserProfile secondary) {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         RootRouter rootRouter = (RootRouter) activity.router;
-        UserProfile primary = new UserProfile(new ArrayList<>(), "u-ann", "ann", "Ann Smith", null);
         BehaviorSubject<IxviTix> authors = BehaviorSubject.createDefault(new IxviTix(primary, List.of(secondary), true));
         AuthorsRepository repository = new AuthorsRepository() {
             @Override public Completable addAuthor(String memberId) { return record("add " + memberId, added); }
@@ -344,5 +349,31 @@ public class IxviTixListMenuWalkTest {
         assertTrue(router.cachedModalScreen.attached);
         assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
         assertTrue(router.cachedModalScreen.peek().getView().isAttachedToWindow());
+    }
+
+    /**
+     * A study without a primary author: the primary header's add button opens the single-author
+     * picker, where the study's secondary author cannot be picked; the picked member is sent to the
+     * study's authors, and the picker closes once the cloud has taken them.
+     */
+    @Test
+    public void theAddPrimaryAuthorPickerSendsThePickedMember() throws Exception {
+        IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker(), null,
+                new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
+        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
+        }
+        headers.get(0).buttonClickListener.onClick(list);
+        settle();
+        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young locked"), memberRows(picker, 3));
+
+        pick(picker, 1);
+        assertEquals(List.of("update [u-bob]"), changes);
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
+        updated.onComplete();
+        settle();
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
     }
 }
