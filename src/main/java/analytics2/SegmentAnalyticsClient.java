@@ -87,9 +87,10 @@ public final class SegmentAnalyticsClient implements appstate.UserProperties {
 
         // Segment's own builder checks the INTERNET permission and the write key, keys its stored
         // settings and traits by the write key (the tag), and flushes every 30 seconds; the queue
-        // on disk goes through the app's CryptoManager.
+        // on disk goes through the app's CryptoManager. The context's device carries no device id.
         this.analyticsClient = new Analytics.Builder(context, "YOUR_SEGMENT_WRITE_KEY")
                 .flushInterval(30L, TimeUnit.SECONDS)
+                .collectDeviceId(false)
                 .crypto(new SegmentCrypto(cryptoManager))
                 .build();
     }
