@@ -28,10 +28,12 @@ import kotlin.Pair;
 public final class ErrorHandler {
    public final DialogHelper activityDialogPresenter;
    public final NetworkConnectivity networkConnectivity;
+   public final ActivityStarter activityStarter;
 
    public ErrorHandler(DialogHelper activityDialogPresenter, NetworkConnectivity networkConnectivity, ActivityStarter activityStarter) {
       this.activityDialogPresenter = activityDialogPresenter;
       this.networkConnectivity = networkConnectivity;
+      this.activityStarter = activityStarter;
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.device2;
 
+import app.links.LinkOpener;
 import app.support.SupportUtils;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The action of an error dialog's support button, applied to {@link #target} (the ErrorHandler).
- * This is case 25 of the merged FunctionDispatcher (app.epoxy.models), moved here unchanged with
+ * This is case 25 of the merged FunctionDispatcher (app.epoxy.models), moved here with
  * its number, so that the error dialogs do not reach that class's other cases; any other case
  * throws IllegalArgumentException.
  */
@@ -27,11 +28,9 @@ public final class SupportRequestAction extends Lambda implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseId) {
-            // Calling getClass on the target throws a NullPointerException when the target is
-            // null. It runs before the support URL is requested.
+            // Opens the support page in the browser through the error handler's activity starter.
             case 25:
-                ((ErrorHandler) obj).getClass();
-                SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
+                LinkOpener.openUrl(((ErrorHandler) obj).activityStarter, SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE));
                 return unitValue;
             default:
                 throw new IllegalArgumentException("Unknown SupportRequestAction case " + this.caseId);
