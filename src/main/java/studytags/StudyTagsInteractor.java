@@ -3,15 +3,18 @@ package studytags;
 import app.fenrevia.FenreViaRepository;
 import app.fenrevia.TagsPresenter;
 import app.network2.Schedulers;
+import app.study.StudyTag;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drives the study tags list: the add button opens the tag picker of the study's tag editor, whose
- * repository holds the tags the list shows.
+ * Drives the study tags list: it shows the tags of the study's tag editor's repository, a tag's
+ * remove button removes that tag from the study, and the add button opens the editor's tag picker.
  */
 public final class StudyTagsInteractor extends RouteHandler {
     public final StudyTagsListViewBinding view;
@@ -31,6 +34,14 @@ public final class StudyTagsInteractor extends RouteHandler {
 
     @Override
     public final void onBind(ValueWrapper savedState) {
+        subscribe(repository.observeTags(), tags -> {
+            view.render((List<StudyTag>) tags);
+            return Unit.INSTANCE;
+        });
+        subscribe(view.getRemoveTagClicks(), tagId -> {
+            tagsPresenter.removeTag((String) tagId);
+            return Unit.INSTANCE;
+        });
         subscribe(view.getAddTagsClicks(), click -> {
             tagsPresenter.addTags();
             return Unit.INSTANCE;

@@ -176,4 +176,16 @@ public final class FenreViaPresenter extends RouteHandler {
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(this)))
                 .subscribe(() -> { }, error -> ErrorHandler.showError$default(errorDialogPresenter, error, null, 2));
     }
+
+    /**
+     * Removes a tag from the study through the repository (its fetchTags takes the tag's id and
+     * sends the removal), which then emits the new list. A failure is shown as an error dialog.
+     */
+    public final void removeTag(String tagId) {
+        io.reactivex.Completable request = repository.fetchTags(tagId);
+        ((com.uber.autodispose.CompletableSubscribeProxy) request
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(this)))
+                .subscribe(() -> { }, error -> ErrorHandler.showError$default(errorDialogPresenter, error, null, 2));
+    }
 }

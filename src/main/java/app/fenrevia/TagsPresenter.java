@@ -18,4 +18,9 @@ public final class TagsPresenter {
     public final void addTags() {
         FenreViaPresenter.openTagPicker(presenter);
     }
+
+    /** Removes the tag from the study through the editor's presenter. */
+    public final void removeTag(String tagId) {
+        presenter.removeTag(tagId);
+    }
 }

@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jakewharton.rxrelay2.PublishRelay
 import studytags.StudyTagsListViewBinding
+import app.study.StudyTag
 
 class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs, 0), StudyTagsListViewBinding {
     /**
@@ -30,6 +31,11 @@ class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLay
 
     private val controller = StudyTagsListController(removeTagClicks)
     private val layoutManager =  FlexboxLayoutManager(context, FlexDirection.ROW)
+
+    /** Shows the tags, one removable chip each. */
+    override fun render(tags: List<StudyTag>) {
+        controller.setData(tags)
+    }
 
     override fun onFinishInflate() {
         super.onFinishInflate()

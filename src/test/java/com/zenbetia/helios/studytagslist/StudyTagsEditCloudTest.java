@@ -1,0 +1,256 @@
+package com.zenbetia.helios.studytagslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.auth.AuthManager;
+import app.binding.FormWithFooterBinding;
+import app.binding.TitleListBinding;
+import app.databinding.TagHolder;
+import app.device2.ErrorHandler;
+import app.fenrevia.FenreViaDependencies;
+import app.fenrevia.FenreViaParams;
+import app.fenrevia.FenreViaRepository;
+import app.loggedin.session.MemberSearch;
+import app.model.Account;
+import app.model.User;
+import app.models.UserDataRepository;
+import app.navigation.ModalContainer;
+import app.navigation.ModalPresenter;
+import app.network2.Schedulers;
+import app.root.ActivityBackgrounder;
+import app.study.StudyTag;
+import app.ui.picker.GenericPickerView;
+import auth.AuthCredentials;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.fenrevia.FenreViaBuilderFenreViaScopeImpl;
+import com.zenbetia.helios.fenrevia.FenreViaRouter;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import com.zenbetia.helios.root.RootRouter;
+import com.zenbetia.helios.root.RootView;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.BehaviorSubject;
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * A study's tags in the tags editor over the running app: the editor (its parent, the study detail,
+ * is left out of this build, as is the study's own repository, so the study's tags come from a
+ * recording repository) is built as in {@link StudyTagsListWalkTest}. The tags list shows the
+ * study's tags, and a tag's remove button hands that tag's id to the study's repository. Signed in to
+ * organization org-1 against a local cloud ({@link LocalCloud}), with the tag picker's source as the
+ * logged-in scope builds it (MemberSearch over UserDataRepository), the list's add button opens the
+ * picker, which lists the organization's tags from the cloud; a tap on a tag the study lacks and the
+ * picker's confirm button hand the picked tag's id to the study's repository.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class StudyTagsEditCloudTest {
+    private static final String TAGS = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"studyTagConnection\":{\"__typename\":\"StudyTagConnection\","
+            + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"t-2\"},\"edges\":["
+            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-1\",\"createdAt\":\"2026-03-01T10:15:30Z\",\"handle\":\"cardiac\",\"name\":\"Cardiac\"}},"
+            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-2\",\"createdAt\":\"2026-03-02T10:15:30Z\",\"handle\":\"renal\",\"name\":\"Renal\"}}]}}}}";
+
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+    private LocalCloud cloud;
+    private FenreViaRouter router;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (router != null) router.dispatchOnDestroy();
+        RxJavaPlugins.setErrorHandler(null);
+        cloud.stop();
+    }
+
+    private MockResponse answer(RecordedRequest request, String body) {
+        try {
+            JSONObject sent = new JSONObject(body);
+            if (!sent.optString("query").contains("OrganizationStudyTags")) return null;
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(TAGS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The user dr-a with organization org-1 stored and signed in, as sign-in leaves them. */
+    private static void signIn(MainAppScopeImpl app) {
+        AuthManager auth = app.getUserStore();
+        idleUntil("the start's restore", () -> auth.disposables.get() != null);
+        app.getRealm().transactionAsync(r -> {
+            Realm realm = (Realm) r;
+            Account org = realm.createObject(Account.class);
+            org.setId("org-1");
+            User user = new User("dr-a", 0);
+            user.setDisplayName("Dr A");
+            user.setEmail("a@clinic.test");
+            user.getMemberships().add(org);
+            user.setActiveMembershipId("org-1");
+            realm.copyToRealm(user);
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Void> saved = auth.saveCredentials(new AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
+                "refresh-1", null, null, null, null, null, false)).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        auth.saveUserId("dr-a");
+        idleUntil("the active organization", () -> "org-1".equals(auth.getActiveAccountId()));
+        idleUntil("the cloud client", () -> app.getApiRepository().apollo != null);
+    }
+
+    /** The list's row that shows the text, laid out, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private final BehaviorSubject<List<StudyTag>> tags = BehaviorSubject.createDefault(
+            Arrays.asList(new StudyTag("t-1", "Cardiac"), new StudyTag("t-3", "Knee")));
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    /** The tags editor of a study tagged Cardiac and Knee, attached, asked to show its tags: the modal it opens. */
+    private ModalContainer openTagsList(MainAppScopeImpl appScope, MemberSearch tagSource) {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+        RootRouter rootRouter = (RootRouter) activity.router;
+        FenreViaRepository repository = new FenreViaRepository() {
+            @Override public Observable observeTags() { return tags; }
+            @Override public Completable addTags(ArrayList<String> tagIds) { requests.add("add " + tagIds); return Completable.never(); }
+            @Override public Completable fetchTags(String tagId) { requests.add("remove " + tagId); return Completable.never(); }
+        };
+        PublishRelay<Unit> showTags = PublishRelay.create();
+        ModalPresenter modals = new ModalPresenter((RootView) rootRouter.getView());
+        FenreViaBuilderFenreViaScopeImpl scope = new FenreViaBuilderFenreViaScopeImpl(new FenreViaDependencies() {
+            @Override public ModalPresenter getViewFactory() { return modals; }
+            @Override public FenreViaParams getRouter() { return new FenreViaParams(Observable.never(), showTags); }
+            @Override public ActivityBackgrounder getNavigator() { return rootScope.provideActivityHelper(); }
+            @Override public FenreViaRepository getSubcomponent() { return repository; }
+            @Override public MemberSearch getAnalytics() { return tagSource; }
+            @Override public ErrorHandler getDataSource() { return new ErrorHandler(rootScope.dialogHelper(), appScope.getNetworkConnectivity(), null); }
+            @Override public Schedulers getSchedulers() { return appScope.getSchedulers(); }
+        });
+        router = scope.getRouter();
+        rootRouter.attachChild(router);
+        idle();
+        showTags.accept(Unit.INSTANCE);
+        idle();
+        return router.cachedModalScreen;
+    }
+
+    @Test
+    public void theStudysTagsAreShownAndARemovedTagIsRemovedFromTheStudy() {
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        ModalContainer modal = openTagsList(appScope, new MemberSearch(appScope.getUserStore()));
+        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
+        RecyclerView tagsShown = TitleListBinding.bind(list).recycler;
+        idleUntil("the study's tags shown", () -> row(tagsShown, "Knee") != null);
+        assertNotNull(row(tagsShown, "Cardiac"));
+
+        TagHolder.bind(row(tagsShown, "Knee")).removeButton.performClick();
+        idleUntil("the tag removed", () -> !requests.isEmpty());
+        assertEquals(Collections.singletonList("remove t-3"), requests);
+    }
+
+    @Test
+    public void aTagPickedInThePickerIsAddedToTheStudy() {
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        signIn(appScope);
+        ModalContainer modal = openTagsList(appScope,
+                new MemberSearch(new UserDataRepository(appScope.realm(), appScope.backendStore(), "dr-a"), appScope.getUserStore()));
+        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
+        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
+        idle();
+        GenericPickerView picker = (GenericPickerView) modal.peek().getView();
+        FormWithFooterBinding binding = GenericPickerView.getBindingOf(picker);
+
+        // The organization's tags, from the cloud; the confirm button waits for a pick.
+        idleUntil("the organization's tags listed; errors: " + undelivered, () -> row(binding.recyclerView, "Renal") != null);
+        assertNotNull(row(binding.recyclerView, "Cardiac"));
+        assertTrue(!binding.button.isEnabled());
+
+        row(binding.recyclerView, "Renal").performClick();
+        idle();
+        assertTrue(binding.button.isEnabled());
+        binding.button.performClick();
+        idleUntil("the picked tag added", () -> !requests.isEmpty());
+        assertEquals(Collections.singletonList("add [t-2]"), requests);
+    }
+}
