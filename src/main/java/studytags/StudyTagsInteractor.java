@@ -6,6 +6,7 @@ import app.network2.Schedulers;
 import app.study.StudyTag;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
+import com.zenbetia.helios.studytagslist.StudyTagsListRouter;
 
 import java.util.List;
 
@@ -14,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the study tags list: it shows the tags of the study's tag editor's repository, a tag's
- * remove button removes that tag from the study, and the add button opens the editor's tag picker.
+ * remove button removes that tag from the study, the add button opens the editor's tag picker and
+ * the up button closes the list.
  */
 public final class StudyTagsInteractor extends RouteHandler {
     public final StudyTagsListViewBinding view;
@@ -44,6 +46,11 @@ public final class StudyTagsInteractor extends RouteHandler {
         });
         subscribe(view.getAddTagsClicks(), click -> {
             tagsPresenter.addTags();
+            return Unit.INSTANCE;
+        });
+        // The up button closes the screen stack the list is on, as the study authors list's does.
+        subscribe(view.getUpClicks(), click -> {
+            ((StudyTagsListRouter) getRouter()).getScreenStack2().popTo(-1, true);
             return Unit.INSTANCE;
         });
     }

@@ -1,12 +1,14 @@
 package com.zenbetia.helios.studytagslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +81,8 @@ import org.robolectric.shadows.ShadowBuild;
  * A study's tags in the tags editor over the running app: the editor (its parent, the study detail,
  * is left out of this build, as is the study's own repository, so the study's tags come from a
  * recording repository) is built as in {@link StudyTagsListWalkTest}. The tags list shows the
- * study's tags, and a tag's remove button hands that tag's id to the study's repository. Signed in to
+ * study's tags, a tag's remove button hands that tag's id to the study's repository and the up
+ * button closes the list. Signed in to
  * organization org-1 against a local cloud ({@link LocalCloud}), with the tag picker's source as the
  * logged-in scope builds it (MemberSearch over UserDataRepository), the list's add button opens the
  * picker, which lists the organization's tags from the cloud; a tap on a tag the study lacks and the
@@ -227,6 +230,14 @@ public class StudyTagsEditCloudTest {
         TagHolder.bind(row(tagsShown, "Knee")).removeButton.performClick();
         idleUntil("the tag removed", () -> !requests.isEmpty());
         assertEquals(Collections.singletonList("remove t-3"), requests);
+
+        // The list's up button closes it.
+        for (int i = 0; i < TitleListBinding.bind(list).titleBar.getChildCount(); i++) {
+            View child = TitleListBinding.bind(list).titleBar.getChildAt(i);
+            if (child instanceof ImageButton) child.performClick();
+        }
+        idle();
+        assertFalse(list.isAttachedToWindow());
     }
 
     @Test
