@@ -238,8 +238,8 @@ public final class StudyFlags extends FeatureFlagDefinition {
     public static final StudyFlags ENABLED = enableLmsSso;
     public static final FeatureFlagDefinition TAGS = AppFeatureFlag.STUDY_TAGS;
     public static final StudyFlags WORKSHEETS = new StudyFlags("Worksheets", "worksheets", Boolean.FALSE);
-    /** The login is gated by the root-detection flag, next to the device security check. */
-    public static final FeatureFlagDefinition LOGIN_FLAG = ProtocolFlags.androidRootDetection;
+    /** The welcome's login needs a device screen lock unless this flag turns that requirement off. */
+    public static final FeatureFlagDefinition LOGIN_FLAG = disablePasscodeLockRequirement;
     // Exam-detail sections with no flag of their own above: each reads its own key.
     public static final StudyFlags ARCHIVES = new StudyFlags("Archives", "archives", Boolean.FALSE);
     public static final StudyFlags ATTACHMENTS = new StudyFlags("Attachments", "attachments", Boolean.FALSE);
