@@ -18,6 +18,7 @@ import eventprops.SwitchStatusLambda;
 import io.reactivex.observers.TestObserver;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Arrays;
@@ -26,6 +27,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPInputStream;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 import logout.LogoutInteractor;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -58,6 +63,7 @@ public class AnalyticsUploadCloudTest {
 
     private final BlockingQueue<JSONObject> batches = new LinkedBlockingQueue<>();
     private LocalCloud cloud;
+    private SSLSocketFactory jvmSocketFactory;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +75,7 @@ public class AnalyticsUploadCloudTest {
 
     @After
     public void tearDown() throws Exception {
+        if (jvmSocketFactory != null) HttpsURLConnection.setDefaultSSLSocketFactory(jvmSocketFactory);
         cloud.stop();
     }
 
@@ -88,6 +95,22 @@ public class AnalyticsUploadCloudTest {
         return null;
     }
 
+    private void trustTheLocalCloud() throws Exception {
+        // The analytics library connects through the JVM's default HTTPS socket factory, which may
+        // have been made (by Robolectric's Conscrypt) before the app's start routed it to the local
+        // cloud: the test's factory trusts the local cloud's store.
+        KeyStore store = KeyStore.getInstance(System.getProperty("javax.net.ssl.trustStoreType"));
+        try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            store.load(in, System.getProperty("javax.net.ssl.trustStorePassword").toCharArray());
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        jvmSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
     private static void idleUntil(BooleanSupplier condition) {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
@@ -100,6 +123,7 @@ public class AnalyticsUploadCloudTest {
     @Test
     public void theLogoutEventIsUploadedWithTheClientsAndTheLogoutsProperties() throws Exception {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        trustTheLocalCloud();
         AuthManager auth = app.getUserStore();
         AuthManagerRestoreTest.awaitAppRestore(auth);
         TestObserver<Void> saved = auth.saveCredentials(new AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
