@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.zenbetia.helios.app.App;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A screenshot taken while the app is in front (RootActivity registers ScreenCaptureListener while
  * started): the system tells the activity's screen-capture observer, and the app shows its notice.
+ * The system takes that registration only from an app holding DETECT_SCREEN_CAPTURE (a normal
+ * permission, granted at install to an app whose manifest asks for it); without it onStart throws.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +57,8 @@ public class ScreenCaptureNoticeTest {
     public void aScreenshotShowsTheNoticeWhileTheAppIsInFront() throws Exception {
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
+        String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains(Manifest.permission.DETECT_SCREEN_CAPTURE));
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         RootActivity activity = controller.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
