@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -19,6 +20,10 @@ public final class LinkOpeningWebViewClient extends WebViewClient {
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        // A link that the web view does not load itself opens in the system browser.
+        if (this.webView.getShouldOpenLinksInSystemBrowser()) {
+            this.webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, webResourceRequest.getUrl()));
+        }
         return this.webView.getShouldOpenLinksInSystemBrowser();
     }
 }
