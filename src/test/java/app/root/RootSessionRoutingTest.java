@@ -81,6 +81,8 @@ public class RootSessionRoutingTest {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         app = App.get(ApplicationProvider.getApplicationContext());
+        // The app's start installs its own handler (App.onCreate); the test takes the errors again.
+        RxJavaPlugins.setErrorHandler(undelivered::add);
         credentials = app.getUserStore();
         // The app's start restores what was stored (nothing) first, so it does not undo a test's sign-in.
         idleUntil("the start's restore", () -> credentials.disposables.get() != null);

@@ -3,12 +3,14 @@ package com.zenbetia.helios.app
 import android.app.Application
 import android.content.Context
 import app.network2.AppScopeHolder
+import app.network2.SchedulerHooks
 import com.zenbetia.helios.video.VideoPlayerScope
 import feature.flags.ClientState
 import feature.flags.ConfigResultHandler
 import feature.flags.InitializeTask
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import option.None
 import option.Option
 import scheduling.SchedulingExtensions
@@ -32,6 +34,11 @@ open class App : Application(), VideoPlayerScope.Host {
     // The app's log trees are planted first, so every log line from here on reaches them: the log
     // shipper (KinesisLogger, which stores each line for the Firehose stream) and crash reporting's.
     Timber.plant(*appComponent.timberForest.steps)
+    // RxJava hands the app every error that no stream can take (one that arrives after its
+    // subscriber is gone, or a stream with no error handler): the app's handler (SchedulerHooks
+    // kind 0) logs it to those trees, crash reporting's among them, and leaves interruptions out;
+    // with no handler RxJava passes it to the thread's uncaught-exception handler, which ends the app.
+    RxJavaPlugins.setErrorHandler { SchedulerHooks.UNDELIVERABLE_HANDLER.invoke(it) }
     // Both realms are opened before anything reads them (RealmManager.getRealm waits for open):
     // the user realm, which becomes the default realm, and the app realm.
     appComponent.userRealm.open(this)
