@@ -1,0 +1,78 @@
+package com.zenbetia.helios.savestudysheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attestation.AttestationSaveOption;
+import app.attestation.SaveOptionSelected;
+import app.attestation.SaveStudySheetLogic;
+import app.attestation.SaveStudySheetModel;
+import app.attestation.SimpleAttestationAction;
+import app.attestation.ViewMode;
+import app.binding2.SaveStudySheetParams;
+import app.study.StudyArchive;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetia.helios.R;
+import io.reactivex.observers.TestObserver;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The save-study sheet as its screen factory inflates it (layout 0x7f0d016d), with the first model
+ * the sheet's update logic starts from for a study not yet in the cloud: once laid out it lists the
+ * two ways to save, a tapped way and the confirm button reach the sheet's event stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaveStudySheetWalkTest {
+
+    private static void layOut(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theSheetListsTheWaysToSaveAndATapAndConfirmReachItsEvents() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
+        container.addView(sheet);
+        TestObserver<Object> events = sheet.getModels().test();
+
+        StudyArchive archive = new StudyArchive("a-1", false, "Archive", false, null, false, false,
+                Collections.emptyList(), 3, false, false, false);
+        SaveStudySheetModel opening = new SaveStudySheetModel(new SaveStudySheetParams(archive, false, null),
+                ViewMode.SELECT_SAVE_OPTION, AttestationSaveOption.SAVE_AS_DRAFT, null, Collections.emptySet(), "", false);
+        sheet.accept(new SaveStudySheetLogic().init(opening).model);
+        layOut(sheet);
+
+        RecyclerView options = sheet.findViewById(R.id.attestationFragmentContainer);
+        assertEquals(View.VISIBLE, options.getVisibility());
+        assertEquals(2, options.getAdapter().getItemCount());
+        MaterialButton confirm = sheet.findViewById(2131362068);
+        assertEquals(activity.getString(R.string.save), confirm.getText().toString());
+
+        assertTrue(options.findViewHolderForAdapterPosition(1).itemView.performClick());
+        assertTrue(confirm.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        events.assertValues(new SaveOptionSelected(AttestationSaveOption.SIGN), SimpleAttestationAction.confirm);
+    }
+}
