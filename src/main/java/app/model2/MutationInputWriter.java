@@ -15,6 +15,11 @@ import app.input.BModeRawFileInput;
 import app.input.BModeRegion;
 import app.input.BurnedInFile;
 import app.input.ClientMutationIdInput;
+import app.input.CreateAbsorbTemporaryLoginTokenInput;
+import app.input.IqMetadataInput;
+import app.input.MarkNotificationCenterAllReadInput;
+import app.input.ModalityWorklistRefreshedSubscriptionInput;
+import app.input.NotificationCenterUpdatedSubscriptionInput;
 import app.input.CreateAuditLogsEventInput;
 import app.input.CreateInterpretationInput;
 import app.input.CreateFenviZaInputSpectralRegion;
@@ -131,7 +136,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       }
       case 7: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         Input clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
+         Input clientMutationId = ((CreateAbsorbTemporaryLoginTokenInput)this.payload).clientMutationId;
          if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
@@ -691,7 +696,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       }
       case 19: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         ProbeDetailsInput probe = (ProbeDetailsInput)this.payload;
+         IqMetadataInput probe = (IqMetadataInput)this.payload;
          // All probe fields except hostDeviceModel are required. Battery percentage is sent as an
          // int, with no range check.
          writer.writeString("probeName", probe.probeName);
@@ -710,7 +715,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       }
       case 20: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         NotificationCenterReadInput input = (NotificationCenterReadInput)this.payload;
+         MarkNotificationCenterAllReadInput input = (MarkNotificationCenterAllReadInput)this.payload;
          Input optional = input.notificationCenterId;
          if (optional.defined) {
             // Both ids are optional here. Either one, both or neither may be sent.
@@ -732,7 +737,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 21: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
-         ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
+         ModalityWorklistRefreshedSubscriptionInput input = (ModalityWorklistRefreshedSubscriptionInput)this.payload;
          writer.writeCustom("modalityWorklistId", eitherId, input.modalityWorklistId);
          Input optional = input.clientSubscriptionId;
          if (optional.defined) {
@@ -744,7 +749,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 22: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
-         NotificationCenterSubscriptionInput input = (NotificationCenterSubscriptionInput)this.payload;
+         NotificationCenterUpdatedSubscriptionInput input = (NotificationCenterUpdatedSubscriptionInput)this.payload;
          // notificationCenterId is required for the subscription, but optional in the read and
          // last-seen inputs.
          writer.writeCustom("notificationCenterId", globalId, input.notificationCenterId);
