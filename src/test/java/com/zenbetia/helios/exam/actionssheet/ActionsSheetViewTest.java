@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The exam's actions sheet as its scope inflates it (the exam screen and the sheet's scope are left
  * out of this build): bound to a model, it lays its title and sections out one under the other,
  * shows a section for the probe's modes with the modes' tiles, and a tapped mode tile reaches the
- * sheet's mode clicks, which the sheet's presenter hands to the exam.
+ * sheet's mode clicks, which the sheet's presenter hands to the exam; its live labels section lays
+ * the suggested labels out side by side after the add chip, and a tapped label reaches the sheet's
+ * live label actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsSheetViewTest {
@@ -90,5 +92,35 @@ public class ActionsSheetViewTest {
         tiles.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         modes.assertValues(color);
+    }
+
+    @Test
+    public void aTappedLiveLabelReachesTheSheetsLiveLabelActions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionsSheetView sheet = (ActionsSheetView) LayoutInflater.from(activity).inflate(R.layout.actions_sheet_view, null);
+        activity.setContentView(sheet);
+        TestObserver<Object> actions = sheet.getLiveLabelActions().test();
+        List<Object> none = Collections.emptyList();
+        ActionSheetSelections selections = new ActionSheetSelections(none, none, new SimpleSectionModel(0, false, none), none, none, none, none);
+        sheet.bindModel(new ActionsSheetsModel(selections, null, new LiveLabelsState(true, true, true, Arrays.asList("Liver", "Kidney")),
+                new EduVideosState(none, false, false), new DisabledReasonModel(true, null, null), ProbeReadiness.READY));
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            layout(sheet);
+        }
+        // Each label is its own chip in the section's row, beside the add chip.
+        List<TextView> texts = find(sheet, TextView.class, new ArrayList<>());
+        List<String> shown = new ArrayList<>();
+        TextView kidney = null;
+        for (TextView text : texts) {
+            shown.add(text.getText().toString());
+            if (text.getText().toString().equals("Kidney")) kidney = text;
+        }
+        assertEquals("shown: " + shown, true, kidney != null);
+        View v = kidney;
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+        actions.assertValues("Kidney");
     }
 }
