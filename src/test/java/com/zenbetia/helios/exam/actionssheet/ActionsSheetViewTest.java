@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.exam.models.DisabledReasonModel;
 import app.exam.models.SimpleSectionModel;
 import app.image.TextFactory;
+import app.imaging.WalkthroughType;
 import app.labels.LiveLabelsState;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsSectionView;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import edu.lorderel.EduVideosState;
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
  * shows a section for the probe's modes with the modes' tiles, and a tapped mode tile reaches the
  * sheet's mode clicks, which the sheet's presenter hands to the exam; its live labels section lays
  * the suggested labels out side by side after the add chip, and a tapped label reaches the sheet's
- * live label actions.
+ * live label actions; a walkthrough in the tools section is bound as a tools tile (its dimming sets
+ * the tile's background) and a tap on it reaches the sheet's custom tool clicks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsSheetViewTest {
@@ -122,5 +125,29 @@ public class ActionsSheetViewTest {
         v.performClick();
         ShadowLooper.idleMainLooper();
         actions.assertValues("Kidney");
+    }
+
+    @Test
+    public void aTappedWalkthroughToolReachesTheSheetsCustomToolClicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionsSheetView sheet = (ActionsSheetView) LayoutInflater.from(activity).inflate(R.layout.actions_sheet_view, null);
+        activity.setContentView(sheet);
+        TestObserver<Object> tools = sheet.getCustomToolClicks().test();
+        SimpleActionItemModel bladder = new SimpleActionItemModel(WalkthroughType.BLADDER_VOLUME, 0,
+                TextFactory.of("Bladder"), TextFactory.of(""), 0, false, null, false, 2 | 0x10 | 0x80);
+        List<Object> none = Collections.emptyList();
+        ActionSheetSelections selections = new ActionSheetSelections(none, Arrays.asList(bladder),
+                new SimpleSectionModel(0, false, none), none, none, none, none);
+        sheet.bindModel(new ActionsSheetsModel(selections, null, new LiveLabelsState(false, false, false, none),
+                new EduVideosState(none, false, false), new DisabledReasonModel(true, null, null), ProbeReadiness.READY));
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            layout(sheet);
+        }
+        List<ToolsActionItemView> tiles = find(sheet, ToolsActionItemView.class, new ArrayList<>());
+        assertEquals(1, tiles.size());
+        tiles.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        tools.assertValues(bladder);
     }
 }
