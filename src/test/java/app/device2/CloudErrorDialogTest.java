@@ -63,6 +63,7 @@ public class CloudErrorDialogTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
+        assertTrue("the support button shows", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).isShown());
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
