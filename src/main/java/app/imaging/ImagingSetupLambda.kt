@@ -46,8 +46,8 @@ class ImagingSetupLambda(
             // Only the first caller unpacks. Later callers wait on the latch for at most 10
             // seconds. The await result is not checked, so the instance is returned whether or not
             // loading finished.
-            val firstLoad = libraries.loading.compareAndSet(false, true)
-            val latch = libraries.loadedLatch
+            val firstLoad = libraries.loaded.compareAndSet(false, true)
+            val latch = libraries.readyLatch
             if (!firstLoad) {
                 // Another caller is unpacking; wait for it to finish
                 timber.log.Timber.d("Imaging libraries already loaded.")
@@ -137,7 +137,7 @@ class ImagingSetupLambda(
                 val firmwarePackages = arrayOf(AssetPackage("firmware", TarSource("firmware/android_assets.tar", "")))
                 val firmwareHome = appContext.filesDir.toPath().resolve("firmware-home")
                 PackageInstaller(appContext, firmwareHome).install(firmwarePackages)
-                libraries.firmwarePath =
+                libraries.filePath =
                     appContext.filesDir.toPath().resolve("firmware-home").resolve("firmware")
                 // Counted down only after firmwarePath is assigned, so released waiters see the
                 // path set.
