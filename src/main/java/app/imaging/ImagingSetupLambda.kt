@@ -152,9 +152,10 @@ class ImagingSetupLambda(
             ImagingClient(uuid, value)
         }
         20 -> {
+            // The engine start reads this value as the USB probe watcher, which needs only the
+            // context; the schedulers payload is not used.
             val ParentRouter = captured as Context
-            val assets = payload as SchedulerProvider
-            ImagingEngine(ParentRouter, assets)
+            ImagingEngine(ParentRouter)
         }
         else -> throw IllegalArgumentException("ImagingSetupLambda mode $mode")
     }

@@ -11,6 +11,8 @@ public final class UsbProbeSession {
     public final com.jakewharton.rxrelay2.BehaviorRelay connectedState;
     public boolean connected;
     public UsbDeviceConnection usbConnection;
+    /** Whether a user is logged in: the root screen sends true only for LoggedIn; it starts false. */
+    public final com.jakewharton.rxrelay2.BehaviorRelay<Boolean> loggedInRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
 
     public UsbProbeSession(Schedulers schedulers, UsbProbeManager usbProbeManager) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");

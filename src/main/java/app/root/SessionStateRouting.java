@@ -11,7 +11,7 @@ import auth2.PreLoggedIn;
 
 import com.zenbetia.helios.root.RootRouter;
 
-import imaging.ImagingClient;
+import app.imaging.UsbProbeSession;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -109,7 +109,7 @@ public final class SessionStateRouting extends kotlin.jvm.internal.Lambda implem
                 screen.authState = state;
                 state.getClass();
                 boolean isLoggedIn = state instanceof LoggedIn;
-                ImagingClient session = (ImagingClient) screen.butterflyImaging.callbacksLazy.getValue();
+                UsbProbeSession session = (UsbProbeSession) screen.butterflyImaging.callbacksLazy.getValue();
                 Boolean loggedInValue = isLoggedIn;
                 // The probe session receives true only for LoggedIn; every other state sends
                 // false.

@@ -1,0 +1,4 @@
+package imaging
+
+/** The imaging module's USB probe session under the name the imaging setup uses. */
+typealias ImagingClient = app.imaging.UsbProbeSession
