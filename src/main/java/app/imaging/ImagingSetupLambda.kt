@@ -152,10 +152,9 @@ class ImagingSetupLambda(
             ImagingClient(uuid, value)
         }
         20 -> {
-            // The engine start reads this value as the USB probe watcher, which needs only the
-            // context; the schedulers payload is not used.
             val ParentRouter = captured as Context
-            ImagingEngine(ParentRouter)
+            val assets = payload as SchedulerProvider
+            ImagingEngine(ParentRouter, assets)
         }
         else -> throw IllegalArgumentException("ImagingSetupLambda mode $mode")
     }
