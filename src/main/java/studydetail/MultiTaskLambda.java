@@ -1,7 +1,8 @@
 package studydetail;
 
-import app.apollo.OlympusCallbacks;
 import app.apollo.OlympusRepository;
+import app.apollo.SubscriptionManager;
+import app.apollo.SubscriptionRecord;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamCreateWrite;
 import app.burnin2.ExamRepository;
@@ -12,9 +13,7 @@ import app.model.Capture;
 import app.model.Exam;
 import app.model.ExamScreen;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
-import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Subscription;
-import com.apollographql.apollo.rx2.Rx2Apollo;
 import feature.flags.LaunchDarklyClient;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
@@ -26,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import option.Left;
+import option.Right;
 
 /**
  * One lambda class for several small tasks. The kind names the call site and says what the three
@@ -60,17 +61,39 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                 // own steps log theirs (StepLambda kind 0).
                 return new StepLambda((UploadStep) this.first, (String) this.second, 0).invoke(value);
             case 8: {
-                // Each credential emission opens the subscription on the current client; every
-                // response is unwrapped to its data, so GraphQL errors or null data fail the stream.
+                // Each credential emission (TRUE after a refresh, FALSE while the token is fresh)
+                // opens the subscription on the current client's socket subscription manager: a
+                // record under the manager's next id; for the first record the socket is connected
+                // (its connect handler sends every record), otherwise this id is sent at once. Each
+                // "subscription update" for the id delivers its data; a failed one fails the stream.
                 Intrinsics.checkNotNullParameter((Boolean) value, "it");
                 OlympusRepository repository = (OlympusRepository) this.first;
-                ApolloClient apollo = repository.apollo;
-                if (apollo == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("apollo");
+                SubscriptionManager manager = repository.clientConfig;
+                if (manager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionTransport");
                     throw null;
                 }
-                Flowable responses = Rx2Apollo.from(apollo.subscribe((Subscription) this.second), (BackpressureStrategy) this.third);
-                return responses.map(new OlympusCallbacks(1));
+                Subscription subscription = (Subscription) this.second;
+                return Flowable.create(emitter -> {
+                    Function1 callback = result -> {
+                        if (result instanceof Right) {
+                            emitter.onNext(((Right) result).value);
+                        } else {
+                            emitter.tryOnError((Throwable) ((Left) result).value);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    String id = String.valueOf(manager.subscriptionIdCounter.incrementAndGet());
+                    synchronized (manager.subscriptions) {
+                        boolean isEmpty = manager.subscriptions.isEmpty();
+                        manager.subscriptions.put(id, new SubscriptionRecord(subscription, callback));
+                        if (isEmpty) {
+                            manager.socket.connect();
+                        } else {
+                            manager.subscribe(id, subscription);
+                        }
+                    }
+                }, (BackpressureStrategy) this.third);
             }
             case 14: {
                 // The capture is stored in its exam: linked to the exam with this id, written to

@@ -18,7 +18,7 @@ import io.reactivex.SingleSource;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import io.reactivex.ObservableSource;
+import org.reactivestreams.Publisher;
 
 public final class FunctionAdapter implements Consumer, Function, Predicate {
     public final int variant;
@@ -162,7 +162,8 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             default:
                 Function1 tmp015 = this.function;
                 Intrinsics.checkNotNullParameter(tmp015, "$tmp0");
-                return (ObservableSource) tmp015.invoke(p0);
+                // Kind 27 (PagingSession.subscribeItem's switchMap): an item's update stream.
+                return (Publisher) tmp015.invoke(p0);
         }
     }
 

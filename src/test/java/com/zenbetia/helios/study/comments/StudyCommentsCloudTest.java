@@ -56,8 +56,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import app.apollo.SubscriptionManager;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +81,8 @@ import org.robolectric.shadows.ShadowToast;
  * so the screen is put together as that scope does, from the app's and the root activity's objects,
  * and its router attached: the comments page is asked for the image's id and its comments are
  * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
- * its text cleared; a post the cloud fails is toasted and the typed text stays.
+ * its text cleared; a post the cloud fails is toasted and the typed text stays; a comment the cloud
+ * sends over the subscription socket is shown first.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,6 +90,10 @@ import org.robolectric.shadows.ShadowToast;
 public class StudyCommentsCloudTest {
     private final BlockingQueue<JSONObject> pagesAsked = new LinkedBlockingQueue<>();
     private final BlockingQueue<JSONObject> posts = new LinkedBlockingQueue<>();
+    private final BlockingQueue<JSONObject> subscribed = new LinkedBlockingQueue<>();
+    private volatile boolean servesSubscriptions;
+    private volatile WebSocket subscriptionSocket;
+    private final java.util.concurrent.CountDownLatch subscriptionSocketClosed = new java.util.concurrent.CountDownLatch(1);
     private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
     private LocalCloud cloud;
     private volatile boolean postFails;
@@ -104,6 +113,14 @@ public class StudyCommentsCloudTest {
     @After
     public void tearDown() throws Exception {
         if (router != null) router.dispatchOnDestroy();
+        // The comments' live updates connect the app's subscription socket (its upgrade is refused
+        // but in the live-update test); it is closed so it stops reconnecting once the cloud is gone.
+        SubscriptionManager transport = App.get(ApplicationProvider.getApplicationContext()).getApiRepository().clientConfig;
+        if (transport != null) {
+            transport.socket.connectionDisposable.dispose();
+            transport.socket.socket.close();
+        }
+        if (subscriptionSocket != null) assertTrue(subscriptionSocketClosed.await(10, TimeUnit.SECONDS));
         RxJavaPlugins.setErrorHandler(null);
         cloud.stop();
     }
@@ -134,7 +151,7 @@ public class StudyCommentsCloudTest {
      */
     private MockResponse answer(RecordedRequest request, String body) {
         try {
-            JSONObject sent = new JSONObject(body);
+            JSONObject sent = new JSONObject(body.isEmpty() ? "{}" : body);
             String query = sent.optString("query");
             if (query.contains("query FenviZaCommentsById")) {
                 JSONObject variables = sent.getJSONObject("variables");
@@ -153,6 +170,9 @@ public class StudyCommentsCloudTest {
                         + "\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"m-2\"},\"edges\":[" + mentionable("ann", "Ann Lee") + ","
                         + mentionable("bo", "Bo Kim") + "]}}}}}");
             }
+            if (servesSubscriptions && request.getPath().startsWith("/socket.io/graphql/")) {
+                return new MockResponse().withWebSocketUpgrade(new SubscriptionSocket());
+            }
             if (query.contains("mutation CreateFenviZaComment")) {
                 JSONObject input = sent.getJSONObject("variables").getJSONObject("input");
                 posts.add(input);
@@ -165,6 +185,51 @@ public class StudyCommentsCloudTest {
             throw new AssertionError(e);
         }
     }
+
+    /**
+     * The cloud's end of the app's subscription socket (engine.io 4, socket.io 5 frames, as
+     * socket.io-client 2.1.0 speaks them): the engine is opened, the namespace's connect answered,
+     * and each "subscribe" the app emits is kept.
+     */
+    private final class SubscriptionSocket extends WebSocketListener {
+        @Override
+        public void onOpen(WebSocket webSocket, okhttp3.Response response) {
+            subscriptionSocket = webSocket;
+            webSocket.send("0{\"sid\":\"e-1\",\"upgrades\":[],\"pingInterval\":60000,\"pingTimeout\":60000,\"maxPayload\":1000000}");
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                if (text.startsWith("40" + NAMESPACE + ",")) {
+                    webSocket.send("40" + NAMESPACE + ",{\"sid\":\"n-1\"}");
+                } else if (text.startsWith("42" + NAMESPACE + ",")) {
+                    JSONArray event = new JSONArray(text.substring(text.indexOf('[')));
+                    if ("subscribe".equals(event.getString(0))) subscribed.add(event.getJSONObject(1));
+                }
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            subscriptionSocketClosed.countDown();
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
+            subscriptionSocketClosed.countDown();
+        }
+    }
+
+    /** The namespace of the app's subscription socket: the path of the environment's websockets base. */
+    private static final String NAMESPACE = "/api/v1/subscriptions";
 
     private static void idleUntil(BooleanSupplier done) {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
@@ -350,5 +415,24 @@ public class StudyCommentsCloudTest {
         idleUntil(() -> !paging.session.isLoading.get());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("c2", "c1", "c0"), ids(view));
+    }
+
+    @Test
+    public void aCommentPostedElsewhereArrivesOverTheSubscriptionSocketAndIsShownFirst() throws Exception {
+        servesSubscriptions = true;
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        JSONObject subscription = subscribed.poll(15, TimeUnit.SECONDS);
+        assertNotNull("no subscription sent; errors: " + undelivered, subscription);
+        assertTrue(subscription.getString("query"), subscription.getString("query").startsWith("subscription FenviZaCommentsUpdated"));
+        assertEquals("img-3", subscription.getJSONObject("variables").getJSONObject("input").getString("imageId"));
+
+        subscriptionSocket.send("42" + NAMESPACE + ",[\"subscription update\",{\"id\":\"" + subscription.getString("id") + "\",\"data\":{"
+                + "\"fenviZaCommentPostedOnImage\":{\"__typename\":\"FenviZaCommentPostedOnImagePayload\",\"fenviZaCommentEdge\":{"
+                + "\"__typename\":\"CommentEdge\",\"node\":" + comment("c4", "Seen it too", "cy", "Cy Park") + "}}}}]");
+        idleUntil(() -> items(view).size() == 3);
+
+        assertEquals("errors: " + undelivered, Arrays.asList("c4", "c2", "c1"), ids(view));
+        assertEquals("Cy Park Seen it too 3/1/2026", rows(view).get(0));
     }
 }
