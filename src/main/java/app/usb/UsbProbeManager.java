@@ -17,7 +17,6 @@ import java.util.List;
  */
 public final class UsbProbeManager {
     public final Context context;
-    public final app.network2.Schedulers schedulers;
     public final BehaviorRelay devices = BehaviorRelay.createDefault(Collections.emptyList());
     public final BroadcastReceiver usbReceiver = new BroadcastReceiver() {
         @Override
@@ -29,9 +28,9 @@ public final class UsbProbeManager {
         }
     };
 
+    /** The imaging setup passes its schedulers too; the watcher works on the broadcast's thread and keeps none. */
     public UsbProbeManager(Context context, app.network2.Schedulers schedulers) {
         this.context = context;
-        this.schedulers = schedulers;
     }
 
     /** Publishes the devices attached now; none when the phone has no USB host service. */
