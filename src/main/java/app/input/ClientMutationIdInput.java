@@ -1,22 +1,7 @@
 package app.input;
 
-import app.model2.MutationInputWriter;
-import app.optional.Visitable;
-import com.apollographql.apollo.api.InputType;
-import com.apollographql.apollo.api.Input;
-
 /**
- * An input that carries only the client mutation id. The clientMutationId is never taken from the caller.
+ * The name that MutationInputWriter's imports give: its kind 7 writes the CreateAbsorbTemporaryLoginTokenInput that builds it.
  */
-public final class ClientMutationIdInput implements InputType {
-    public final Input clientMutationId;
-
-    public ClientMutationIdInput() {
-        this.clientMutationId = new Input(null, false);
-    }
-
-    @Override
-    public Visitable marshaller() {
-        return new MutationInputWriter(this, 7);
-    }
+public final class ClientMutationIdInput {
 }

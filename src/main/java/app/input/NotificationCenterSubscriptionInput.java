@@ -1,24 +1,7 @@
 package app.input;
 
-import app.model2.MutationInputWriter;
-import app.optional.Visitable;
-import com.apollographql.apollo.api.InputType;
-import com.apollographql.apollo.api.Input;
-
 /**
- * Subscribes to one notification center. The clientSubscriptionId is never taken from the caller.
+ * The name that MutationInputWriter's imports give: its kind 22 writes the NotificationCenterUpdatedSubscriptionInput that builds it.
  */
-public final class NotificationCenterSubscriptionInput implements InputType {
-    public final String notificationCenterId;
-    public final Input clientSubscriptionId;
-
-    public NotificationCenterSubscriptionInput(String notificationCenterId) {
-        this.notificationCenterId = notificationCenterId;
-        this.clientSubscriptionId = new Input(null, false);
-    }
-
-    @Override
-    public Visitable marshaller() {
-        return new MutationInputWriter(this, 22);
-    }
+public final class NotificationCenterSubscriptionInput {
 }
