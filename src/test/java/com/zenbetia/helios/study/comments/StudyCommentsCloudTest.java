@@ -336,7 +336,8 @@ public class StudyCommentsCloudTest {
         StudyCommentsView view = open();
         idleUntil(() -> items(view).size() == 2);
         post(view, "Agreed");
-        idleUntil(() -> items(view).size() == 3);
+        // The list's new row and the editor's clearing come from two streams, in either order.
+        idleUntil(() -> items(view).size() == 3 && editor(view).getText().length() == 0);
 
         JSONObject input = posts.poll(5, TimeUnit.SECONDS);
         assertNotNull("nothing posted; errors: " + undelivered, input);
