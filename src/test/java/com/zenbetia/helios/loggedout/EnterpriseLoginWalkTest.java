@@ -97,6 +97,8 @@ public class EnterpriseLoginWalkTest {
     private volatile boolean ownPasswords;
     /** Whether the cloud knows the organisation at all. */
     private volatile boolean known = true;
+    /** Whether the organisation has authorized this device. */
+    private volatile boolean deviceAuthorized = true;
 
     /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
     private String profile() {
@@ -106,7 +108,7 @@ public class EnterpriseLoginWalkTest {
                 + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
                 + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
                 + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":" + privateSession + "},")
-                + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":true,\"hostApplicationDisabled\":\"ENABLED\"}}}";
+                + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":" + deviceAuthorized + ",\"hostApplicationDisabled\":\"ENABLED\"}}}";
     }
 
     /** A device with a web browser, as AppAuth looks for one (http and https, with a signature). */
@@ -450,6 +452,23 @@ public class EnterpriseLoginWalkTest {
         String shown = texts(dialog.getWindow().getDecorView());
         System.out.println("unknown organisation: " + shown);
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
+        assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+    }
+
+    /**
+     * An organisation that has not authorized this device: the user is told so, with the
+     * organisation's name, and stays on the organisation entry.
+     */
+    @Test
+    public void aDeviceTheOrganisationHasNotAuthorizedIsToldSo() throws Exception {
+        deviceAuthorized = false;
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        String shown = texts(dialog.getWindow().getDecorView());
+        System.out.println("unauthorized device: " + shown);
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.empact_unauthorized_description, "Clinic", "Clinic") + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
     }
 
