@@ -12,7 +12,12 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.auth.AuthManager;
 import app.environment.CloudEnvironmentManager;
+import app.model.Account;
+import app.model.Identity;
+import app.model.User;
+import io.realm.Realm;
 import app.root.LoginState;
 import auth.AuthCredentials;
 import auth2.AuthState;
@@ -319,5 +324,57 @@ public class SignInCloudTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertNull("the region picker stayed", regionPicker.getParent());
+    }
+
+    /**
+     * A user the app timed out for inactivity (still stored, with the organization they worked in
+     * and its feature-flag identity, but no credentials) signs in again from the timed-out screen:
+     * the organization already stored takes the cloud's new name, stays the user's active one, and
+     * the session turns LoggedIn without the organization picker.
+     */
+    @Test
+    public void aTimedOutUserSigningInAgainKeepsTheirOrganizationUpdated() throws Exception {
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
+        ShadowBuild.setHardware("ranchu");
+        App application = ApplicationProvider.getApplicationContext();
+        App.get(application).getRealm().transactionAsync(r -> {
+            Realm realm = (Realm) r;
+            User user = realm.copyToRealm(new User("user-handle", 0));
+            user.setUserId("user-1");
+            user.setDisplayName("Nurse Ann");
+            user.setEmail(EMAIL);
+            Identity identity = new Identity();
+            identity.setUserKey("flag-user-1");
+            identity.setUserName("Nurse Ann");
+            user.getMemberships().add(realm.copyToRealm(new Account("org-1", "org-handle", "clinic", "Old Clinic",
+                    null, identity, null, true, null, true, null, 0L, false)));
+            user.setActiveMembershipId("org-1");
+            return kotlin.Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        android.provider.Settings.Secure.putString(((android.content.Context) application).getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        environment = App.get(application).cloudEnvironmentManager();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView);
+        tap(R.id.login_button);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        ((EditText) top().findViewById(R.id.emailEditText)).setText(EMAIL);
+        ((EditText) top().findViewById(R.id.passwordEditText)).setText(SECRET);
+        idle();
+        tap(R.id.loginButton);
+        AuthManager credentials = App.get(application).getUserStore();
+
+        assertTrue(next().startsWith("GET router"));
+        assertTrue(next().startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/ "));
+        assertTrue(next().contains("\"operationName\":\"ViewerUserWithMembershipsQuery\""));
+
+        idleUntil(() -> ((com.zenbetia.helios.root.RootRouter) activity.router).sessionState.get() == LoginState.LOGGED_IN);
+        AuthState state = (AuthState) credentials.sessionState.blockingFirst();
+        assertTrue(String.valueOf(state) + "; errors: " + undelivered, state instanceof auth2.LoggedIn);
+        assertEquals("org-1", ((auth2.LoggedIn) state).user.currentOrganizationId);
+        Account stored = Realm.getDefaultInstance().where(Account.class).equalTo("id", "org-1").findFirst();
+        assertEquals("Clinic", stored.getName());
+        assertEquals(1, Realm.getDefaultInstance().where(Account.class).findAll().size());
     }
 }
