@@ -12,3 +12,16 @@ typealias AddStudyImagesInput = BulkDeleteCapturesInput
 typealias ArchiveStudyInput = MoveStudyInput
 
 typealias DeleteInterpretationAttachmentInput = MarkInterpretationAttachmentUploadedInput
+
+/*
+ * The same for kinds 8, 9, 20 and 23: ClearPushNotificationInput, CreateArchiveInput,
+ * MarkNotificationReadInput and RegisterProbeDeviceInput build the writer with those kinds.
+ */
+
+typealias DismissLocalNotificationInput = ClearPushNotificationInput
+
+typealias CreateLabelInput = CreateArchiveInput
+
+typealias DismissNotificationInput = MarkNotificationReadInput
+
+typealias RegisterDeviceInput = RegisterProbeDeviceInput
