@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import app.epoxy.models.InfoRowViewModel;
 import app.telvolia.MyIqProbeInfoEpoxyModel;
 import app.telvolia.ProbeModel;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The probe's settings screen: a connected probe shows its name, firmware versions and self-test
- * log; the self-test row asks first and, once confirmed, asks the screen to run the diagnostics,
+ * log, row under row; the self-test row asks first and, once confirmed, asks the screen to run the diagnostics,
  * and the update button asks for a probe update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,11 @@ public class MyIqViewTest {
                 new ProbeVersions("asm-1", "boot-2", "fx3-3", "fpga-4", "power-5", null, null), "udi-6", "tla-7",
                 true, true, true, log));
         shadowOf(Looper.getMainLooper()).idle();
+
+        // The rows stack top to bottom: the second row is laid out under the first.
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        assertTrue("rows laid out: " + list.getChildCount(), list.getChildCount() >= 2);
+        assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
 
         Map<String, String> rows = new LinkedHashMap<>();
         MyIqProbeInfoEpoxyModel probe = null;
