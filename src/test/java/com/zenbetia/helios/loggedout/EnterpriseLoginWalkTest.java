@@ -99,6 +99,8 @@ public class EnterpriseLoginWalkTest {
     private volatile boolean known = true;
     /** Whether the organisation has authorized this device. */
     private volatile boolean deviceAuthorized = true;
+    /** Whether the cloud fails the organisation's profile lookup with a server error. */
+    private volatile boolean profileFails;
 
     /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
     private String profile() {
@@ -152,6 +154,9 @@ public class EnterpriseLoginWalkTest {
         seen.add(request.getMethod() + " " + request.getHeader("Host") + path + " " + body + " | " + request.getHeader("Authorization"));
         if ("GET".equals(request.getMethod()) && path.startsWith("/api/v1/region?")) {
             return json("{\"apiUrl\":\"" + environment.getApiUrl() + "\"}");
+        }
+        if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"DomainProfile\"") && profileFails) {
+            return json("{\"errors\":[{\"message\":\"Internal server error\"}]}").setResponseCode(500);
         }
         if ("POST".equals(request.getMethod()) && body.contains("\"operationName\":\"DomainProfile\"")) {
             return json(known ? profile() : "{\"data\":{\"domainProfileBySubdomainLabel\":null}}");
@@ -470,6 +475,24 @@ public class EnterpriseLoginWalkTest {
         System.out.println("unauthorized device: " + shown);
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.empact_unauthorized_description, "Clinic", "Clinic") + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+    }
+
+    /**
+     * A server error for the organisation's profile: the general error is shown, and the user stays on
+     * the organisation entry with the spinner gone.
+     */
+    @Test
+    public void aServerErrorForTheOrganisationsProfileShowsTheGeneralError() throws Exception {
+        profileFails = true;
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.error_generic_title) + "]"));
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_error_body) + "]"));
+        assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+        assertEquals(View.GONE, top().findViewById(R.id.enterprise_spinner).getVisibility());
     }
 
     /**
