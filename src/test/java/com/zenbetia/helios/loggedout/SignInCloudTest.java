@@ -377,4 +377,52 @@ public class SignInCloudTest {
         assertEquals("Clinic", stored.getName());
         assertEquals(1, Realm.getDefaultInstance().where(Account.class).findAll().size());
     }
+
+    /**
+     * Another user signing in where a user is still stored (the app opens on the inactivity-timeout
+     * screen): once the cloud grants the sign-in, the login asks whether to replace the stored user;
+     * its OK clears the stored user's data and the new user goes on to pick an organization.
+     */
+    @Test
+    public void anotherUserConfirmingTheReplaceClearsTheStoredUserAndSignsIn() throws Exception {
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
+        ShadowBuild.setHardware("ranchu");
+        App application = ApplicationProvider.getApplicationContext();
+        // Ann is still stored from an earlier session whose credentials are gone.
+        App.get(application).getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("ann", 0));
+            user.setDisplayName("Ann Byrne");
+            user.setEmail("ann@clinic.test");
+            return kotlin.Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        android.provider.Settings.Secure.putString(((android.content.Context) application).getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        environment = App.get(application).cloudEnvironmentManager();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView);
+        tap(R.id.login_button);
+        ((EditText) top().findViewById(R.id.emailEditText)).setText(EMAIL);
+        ((EditText) top().findViewById(R.id.passwordEditText)).setText(SECRET);
+        idle();
+        tap(R.id.loginButton);
+
+        // The login asks before Ann's data goes.
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no replace question; errors: " + undelivered, dialog);
+        android.widget.TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.login_replace_user_message, "Ann Byrne"), message.getText().toString());
+        assertNotNull(Realm.getDefaultInstance().where(User.class).equalTo("handle", "ann").findFirst());
+
+        // OK: Ann's stored data is cleared, and the new user goes on to pick an organization.
+        assertTrue(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        idle();
+        idleUntil(() -> top() instanceof GenericPickerView);
+        assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView);
+        assertNull("Ann's data stayed", Realm.getDefaultInstance().where(User.class).equalTo("handle", "ann").findFirst());
+        AuthState state = (AuthState) App.get(application).getUserStore().sessionState.blockingFirst();
+        assertTrue(String.valueOf(state), state instanceof PreLoggedIn);
+        assertEquals("user-handle", ((PreLoggedIn) state).user.handle);
+    }
 }
