@@ -6,7 +6,6 @@ import app.network2.Schedulers;
 import app.root.ActivityBackgrounder;
 import app.ui.picker.GenericPickerParams;
 import app.ui.picker.GenericPickerView;
-import app.ui.picker.PickerComponent;
 import app.worksheet.picker.WorksheetPickerDependencies;
 import app.worksheet.picker.WorksheetPickerPresenter;
 import app.worksheet.picker.WorksheetSectionedPickerDependencies;
@@ -64,27 +63,8 @@ public class WorksheetPickerBuilderWorksheetPickerScopeImpl implements Worksheet
     @Override
     public final GenericPickerBuilderGenericPickerScopeImpl createScope(GenericPickerView view, GenericPickerParams params) {
         WorksheetPickerDependencies parent = this.dependencies;
-        return new GenericPickerBuilderGenericPickerScopeImpl(new PickerComponent() {
-            @Override
-            public GenericPickerView getNavigator2() {
-                return view;
-            }
-
-            @Override
-            public GenericPickerParams getParams2() {
-                return params;
-            }
-
-            @Override
-            public ActivityBackgrounder getNavigator() {
-                return parent.getNavigator();
-            }
-
-            @Override
-            public Schedulers getSchedulers() {
-                return parent.getSchedulers();
-            }
-        });
+        return WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl.genericPickerScope(view, params,
+                parent::getNavigator, parent::getSchedulers);
     }
 
     @Override

@@ -12,6 +12,8 @@ import app.worksheet.picker.WorksheetSectionedPickerPresenter;
 
 import com.zenbetia.helios.genericpicker.GenericPickerBuilderGenericPickerScopeImpl;
 
+import java.util.function.Supplier;
+
 import motif.ScopeImpl;
 import motif.internal.None;
 
@@ -60,6 +62,16 @@ public class WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl
     @Override
     public final GenericPickerBuilderGenericPickerScopeImpl createScope(GenericPickerView view, GenericPickerParams params) {
         WorksheetSectionedPickerDependencies parent = this.dependencies;
+        return genericPickerScope(view, params, parent::getNavigator, parent::getSchedulers);
+    }
+
+    /**
+     * The generic picker's child scope, for this picker and for the worksheet picker that opens it
+     * (WorksheetPickerBuilderWorksheetPickerScopeImpl.createScope): the picker's own view and
+     * params, and the navigator and schedulers read from the parent's dependencies on each call.
+     */
+    static GenericPickerBuilderGenericPickerScopeImpl genericPickerScope(GenericPickerView view, GenericPickerParams params,
+            Supplier<ActivityBackgrounder> navigator, Supplier<Schedulers> schedulers) {
         return new GenericPickerBuilderGenericPickerScopeImpl(new PickerComponent() {
             @Override
             public GenericPickerView getNavigator2() {
@@ -73,12 +85,12 @@ public class WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl
 
             @Override
             public ActivityBackgrounder getNavigator() {
-                return parent.getNavigator();
+                return navigator.get();
             }
 
             @Override
             public Schedulers getSchedulers() {
-                return parent.getSchedulers();
+                return schedulers.get();
             }
         });
     }
