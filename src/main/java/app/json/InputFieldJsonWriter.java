@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 public final class InputFieldJsonWriter implements InputFieldWriter {
     public final JsonWriter writer;
     public final ScalarTypeAdapters scalarTypeAdapters;
+    /** Writes each field's value after its name, as an array item's value is written. */
+    private final ListItemJsonWriter values;
 
     public InputFieldJsonWriter(JsonWriter writer, ScalarTypeAdapters scalarTypeAdapters) {
         if (writer == null) {
@@ -30,16 +32,13 @@ public final class InputFieldJsonWriter implements InputFieldWriter {
         }
         this.writer = writer;
         this.scalarTypeAdapters = scalarTypeAdapters;
+        this.values = new ListItemJsonWriter(writer, scalarTypeAdapters);
     }
 
     @Override
     public void writeString(String fieldName, String value) {
         writer.name(fieldName);
-        if (value == null) {
-            writer.nullValue();
-        } else {
-            writer.value(value);
-        }
+        values.writeString(value);
     }
 
     @Override
@@ -60,75 +59,45 @@ public final class InputFieldJsonWriter implements InputFieldWriter {
     @Override
     public void writeNumber(String fieldName, Number value) {
         writer.name(fieldName);
-        if (value == null) {
-            writer.nullValue();
-        } else {
-            writer.value(value);
-        }
+        values.writeNumber(value);
     }
 
     @Override
     public void writeBoolean(String fieldName, Boolean value) {
         writer.name(fieldName);
-        if (value == null) {
-            writer.nullValue();
-        } else {
-            writer.value(value);
-        }
+        values.writeBoolean(value);
     }
 
     @Override
     public void writeCustom(String fieldName, ScalarType scalarType, Object value) {
         writer.name(fieldName);
-        writeCustomValue(writer, scalarTypeAdapters, scalarType, value);
+        values.writeCustom(scalarType, value);
     }
 
     /** The field's object as a nested JSON object; a null marshaller writes JSON null. */
     @Override
     public void writeObject(String fieldName, InputFieldMarshaller marshaller) throws IOException {
         writer.name(fieldName);
-        if (marshaller == null) {
-            writer.nullValue();
-            return;
-        }
-        writer.beginObject();
-        marshaller.marshal(this);
-        writer.endObject();
+        values.writeObject(marshaller);
     }
 
     /** The field's list as a JSON array whose items the list writer writes; null writes JSON null. */
     @Override
     public void writeList(String fieldName, InputFieldWriter.ListWriter listWriter) throws IOException {
         writer.name(fieldName);
-        if (listWriter == null) {
-            writer.nullValue();
-            return;
-        }
-        writer.beginArray();
-        listWriter.write(new ListItemJsonWriter(writer, scalarTypeAdapters));
-        writer.endArray();
+        values.writeList(listWriter);
     }
 
     @Override
     public void writeList(String fieldName, Function1<? super InputFieldWriter.ListItemWriter, Unit> block) {
         writer.name(fieldName);
-        if (block == null) {
-            writer.nullValue();
-            return;
-        }
-        writer.beginArray();
-        block.invoke(new ListItemJsonWriter(writer, scalarTypeAdapters));
-        writer.endArray();
+        values.writeList(block);
     }
 
     @Override
     public void writeMap(String fieldName, Map<String, ?> value) {
         writer.name(fieldName);
-        if (value == null) {
-            writer.nullValue();
-        } else {
-            JsonValues.writeValue(value, writer);
-        }
+        values.writeMap(value);
     }
 
     /**
