@@ -33,13 +33,26 @@ public final class RequestBuilder implements Interceptor2 {
             return;
         }
         originalCallback = callback;
-        app.fetch.RequestBuilder cacheRequest = request.toBuilder();
-        cacheRequest.returnCacheOnly = true;
-        fetcher.enqueue(cacheRequest.build(), executor, new FetchCallback() {
+        enqueue(request, true, fetcher, executor, callback);
+        enqueue(request, false, fetcher, executor, callback);
+    }
+
+    /**
+     * Sends the request to the cache alone (cacheOnly) or to the network; the answer fills that
+     * source's slots: first or third for the cache, second or fourth for the network.
+     */
+    private void enqueue(FetchRequest request, boolean cacheOnly, ResponseFetcher fetcher, Executor executor, FetchCallback callback) {
+        app.fetch.RequestBuilder sourceRequest = request.toBuilder();
+        sourceRequest.returnCacheOnly = cacheOnly;
+        fetcher.enqueue(sourceRequest.build(), executor, new FetchCallback() {
             @Override
             public void onMetadata(FetchMetadata metadata) {
                 synchronized (RequestBuilder.this) {
-                    first = Optional2.fromNullable(metadata);
+                    if (cacheOnly) {
+                        first = Optional2.fromNullable(metadata);
+                    } else {
+                        second = Optional2.fromNullable(metadata);
+                    }
                     dispatch();
                 }
             }
@@ -47,35 +60,11 @@ public final class RequestBuilder implements Interceptor2 {
             @Override
             public void onFailure(ApolloException e) {
                 synchronized (RequestBuilder.this) {
-                    third = Optional2.fromNullable(e);
-                    dispatch();
-                }
-            }
-
-            @Override
-            public void onSource(FetchSource source) {
-                callback.onSource(source);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        app.fetch.RequestBuilder networkRequest = request.toBuilder();
-        networkRequest.returnCacheOnly = false;
-        fetcher.enqueue(networkRequest.build(), executor, new FetchCallback() {
-            @Override
-            public void onMetadata(FetchMetadata metadata) {
-                synchronized (RequestBuilder.this) {
-                    second = Optional2.fromNullable(metadata);
-                    dispatch();
-                }
-            }
-
-            @Override
-            public void onFailure(ApolloException e) {
-                synchronized (RequestBuilder.this) {
-                    fourth = Optional2.fromNullable(e);
+                    if (cacheOnly) {
+                        third = Optional2.fromNullable(e);
+                    } else {
+                        fourth = Optional2.fromNullable(e);
+                    }
                     dispatch();
                 }
             }
