@@ -35,8 +35,18 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Signing in needs a screen lock on a device that is no emulator: with the lock removed while the
  * login screen is open, coming back to the app returns to the welcome screen, whose login button
- * then shows the dialog that opens the system's screen-lock settings. The device is the listed one
- * of DeviceDatabaseCheckTest, routed to the logged-out screens the same way.
+ * then shows the dialog that opens the system's screen-lock settings. The device is a listed one
+ * of the device database (a Galaxy S9), which the per-device compatibility check finds, so the
+ * welcome screen shows its login button.
+ *
+ * <p>On a JVM no device that is no emulator passes the root's rooted checks: they run "which su"
+ * and look for su in the PATH entries, which are the host's. So the root shows its rooted-device
+ * alert (RootedDeviceLockTest), and the test then routes the root to the logged-out screen itself,
+ * with the call the root's session routing makes for a logged-out session
+ * (RootRouter.updateLoginState).
+ *
+ * <p>DeviceInfo reads Build once per class loader; the test's own instrumentation config gives it
+ * a sandbox of its own, so DeviceInfo reads this test's device.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

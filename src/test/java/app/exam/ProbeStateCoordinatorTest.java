@@ -44,6 +44,7 @@ public class ProbeStateCoordinatorTest {
         ProbeUserEvent event = (ProbeUserEvent) events.values().get(0);
         assertEquals(Mode2.Secondary, event.probeButtonEvent);
         assertEquals(CaptureMode.CAPTURE_CINE, event.centerButtonAction);
+        assertEquals(AdjustmentType.ADJUST_GAIN, event.upDownButtonAction);
 
         EventSubjectHolder offSimulator = new EventSubjectHolder();
         TestObserver<Object> off = new ProbeStateCoordinator(
