@@ -1,6 +1,5 @@
 package com.zenbetia.helios.auth;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import io.reactivex.observers.TestObserver;
 import java.util.ArrayList;
 import java.util.Collections;
 import option.None;
-import option.Option;
 import option.Some;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import user.UserData;
-import userchecks.ExistingUserLambda;
-import app.graphql.ViewerQueryData;
 
 /**
- * The sign-in's stored-user steps, as LoginViewModel.login chains them after saving the
- * credentials: ExistingUserLambda kind 21 tells the same user from another, and the dialog step
- * goes on at once for no other user, and for another user asks first; declining cancels the login
- * (CancelledLogin, which the login screen does not show as an error).
+ * The sign-in's stored-user dialog step, as LoginViewModel.login chains it after saving the
+ * credentials: it goes on at once for no other user, and for another user asks first; declining
+ * cancels the login (CancelledLogin, which the login screen does not show as an error).
+ * SignInCloudTest walks the same user signing in again and another user confirming the replace.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,16 +38,6 @@ public class ReplaceUserDialogStepTest {
     private static AuthUser storedUser(String handle) {
         return new AuthUser(handle, "Stored User", "stored@example.com", new ArrayList(), null, null, false,
                 new UserAvatar("Stored User", Collections.emptyList()));
-    }
-
-    @Test
-    public void theSameUserGivesNoneAndAnotherUserGivesTheStoredOne() {
-        AuthUser stored = storedUser("stored-handle");
-        ExistingUserLambda check = new ExistingUserLambda(stored, 21);
-
-        assertEquals(None.INSTANCE, check.invoke(new UserData("stored-handle", "Stored User", new ViewerQueryData(null))));
-        Option other = (Option) check.invoke(new UserData("other-handle", "Other User", new ViewerQueryData(null)));
-        assertEquals(stored, ((Some) other).getOrNull());
     }
 
     @Test

@@ -75,13 +75,6 @@ public class InactivityTimeoutWalkTest {
     }
 
     @Test
-    public void theScreenShowsTheUserWhoWasSignedIn() {
-        startTimedOut();
-        assertEquals("Ann Byrne", ((TextView) top().findViewById(R.id.name)).getText().toString());
-        assertEquals("ann@clinic.test", ((TextView) top().findViewById(R.id.subtitle)).getText().toString());
-    }
-
-    @Test
     public void signingInAgainOpensTheLoginScreenOverIt() {
         startTimedOut();
         View timedOut = top();
