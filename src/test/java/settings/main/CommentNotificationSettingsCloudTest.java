@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +29,7 @@ import app.router.ActivityRouteHolder;
 import app.study.comments.CommentsEmailFeature;
 import app.study.comments.NotificationsEnabledFeature;
 import auth.AuthCredentials;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -61,8 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The notification settings screen's comment switches, on a signed-in app against a local cloud:
- * turning the e-mail switch on sends the set-notification mutation for commenting by e-mail, and
- * once the cloud has taken it the switch shows on; turning the push switch on while the device's
+ * a finger on the laid-out e-mail row's switch sends the set-notification mutation for commenting by
+ * e-mail, and once the cloud has taken it the switch shows on; turning the push switch on while the device's
  * notifications for the app are off sends it too, leaves the switch off and offers the system's
  * notification settings.
  */
@@ -115,22 +121,69 @@ public class CommentNotificationSettingsCloudTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    private static void layOut(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** The shown row whose title reads title, among the laid-out rows under root. */
+    private static ViewGroup shownRow(View root, String title) {
+        if (root instanceof TextView && title.equals(((TextView) root).getText().toString())) {
+            return (ViewGroup) root.getParent();
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewGroup found = shownRow(group.getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger put down and lifted at the middle of target, delivered to the screen's root. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
     @Test
-    public void turningCommentEmailsOnTellsTheCloudAndShowsTheSwitchOn() throws Exception {
+    public void aFingerOnTheCommentEmailSwitchTellsTheCloudAndTheSwitchShowsOn() throws Exception {
         MainAppScopeImpl app = signedIn();
         NotificationSettingsView view = openScreen(app);
-
+        View root = view.getRootView();
         String emailTitle = ResourceSettingTwentySix.instance.title.resolve(view.getContext()).toString();
-        ToggleSettingViewModel row = rowTitled(view, emailTitle);
-        assertFalse(row.checked);
-        row.keyedToggleListener.invoke();
+        idleUntil(() -> {
+            layOut(root);
+            return shownRow(view, emailTitle) != null;
+        });
+
+        SwitchMaterial toggle = shownRow(view, emailTitle).findViewById(R.id.toggle);
+        assertFalse(toggle.isChecked());
+        tap(root, toggle);
 
         JSONObject setting = nextSetting();
         assertEquals("COMMENTING", setting.getString("feature"));
         assertEquals("EMAIL", setting.getString("medium"));
         assertTrue(setting.getBoolean("enabled"));
-
-        idleUntil(() -> rowTitled(view, emailTitle).checked);
+        idleUntil(() -> {
+            layOut(root);
+            ViewGroup shown = shownRow(view, emailTitle);
+            return shown != null && ((SwitchMaterial) shown.findViewById(R.id.toggle)).isChecked();
+        });
     }
 
     @Test
