@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -41,6 +45,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -48,11 +53,13 @@ import kotlin.jvm.functions.Function0;
 import option.None;
 import option.Option;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -62,20 +69,23 @@ import org.robolectric.shadows.ShadowBuild;
  * (0x7f0d0184) inflated in the screen, its scope made from the opener's dependencies, its router on
  * the screen stack. The signed-in user's practice has lapsed (stored in the user realm), so the
  * banner shows and says so; tapping it opens the page where the plan is renewed, on the banner
- * router's screen stack, which the opener's page factory (logged-in, left out) makes.
+ * router's screen stack, which the opener's page factory (logged-in, left out) makes. A link tapped
+ * in that page is not loaded in the web view but opens in the system browser.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SubscriptionExpiredBannerWalkTest {
+    private ActivityController<RootActivity> controller;
 
     /** The opener's side: the page factory that the logged-in scope gives; it records each request. */
     private static final class PageFactory implements AccountPageFactory {
         final List<AnalyticsSource> asked = new ArrayList<>();
+        String html = "<p>plans</p>";
 
         @Override
         public SimpleWebModel createWebModel(AnalyticsSource source, Function0<Unit> onDismiss) {
             asked.add(source);
-            return new SimpleWebModel(null, new LoadableHtmlString(io.reactivex.Single.just("<p>plans</p>")), true, onDismiss, 0);
+            return new SimpleWebModel(null, new LoadableHtmlString(io.reactivex.Single.just(html)), true, onDismiss, 0);
         }
     }
 
@@ -107,8 +117,16 @@ public class SubscriptionExpiredBannerWalkTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aLapsedPlanShowsTheBannerAndItsTapOpensThePlanPage() {
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+            idle();
+        }
+    }
+
+    /** The running app with a lapsed user stored and the banner's screen pushed on the root's stack. */
+    private Parent openBanner() {
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
         App.get(app).getRealm().transactionAsync(r -> {
@@ -125,7 +143,8 @@ public class SubscriptionExpiredBannerWalkTest {
             ((Realm) r).copyToRealm(user);
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootActivity activity = controller.get();
         idle();
         RootBuilderRootScopeImpl root = (RootBuilderRootScopeImpl) activity.scope;
         Parent parent = new Parent(root, (MainAppScopeImpl) AppScopes.mainAppScope(activity));
@@ -141,7 +160,13 @@ public class SubscriptionExpiredBannerWalkTest {
             return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(parent).provideRouter();
         }, "expired-banner", BaseRouter.defaultTransition), false);
         idle();
+        return parent;
+    }
 
+    @Test
+    public void aLapsedPlanShowsTheBannerAndItsTapOpensThePlanPage() {
+        Parent parent = openBanner();
+        App app = ApplicationProvider.getApplicationContext();
         SubscriptionExpiredBannerView banner = parent.view;
         // The stored user is read on the realm's read thread, so the banner's text comes after it.
         TextView title = banner.findViewById(R.id.title);
@@ -158,5 +183,35 @@ public class SubscriptionExpiredBannerWalkTest {
         ViewGroup stack = (ViewGroup) banner.getParent();
         View top = stack.getChildAt(stack.getChildCount() - 1);
         assertTrue(String.valueOf(top), top instanceof SimpleWebView);
+    }
+
+    @Test
+    public void aLinkTappedInThePlanPageOpensInTheBrowser() {
+        Parent parent = openBanner();
+        parent.pages.html = "<a href=\"https://plans.example.test/renew\">Renew</a>";
+        SubscriptionExpiredBannerView banner = parent.view;
+        assertTrue(banner.performClick());
+        idle();
+        ViewGroup stack = (ViewGroup) banner.getParent();
+        View top = stack.getChildAt(stack.getChildCount() - 1);
+        assertTrue(String.valueOf(top), top instanceof SimpleWebView);
+        WebView page = top.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadData().data.contains("plans.example.test"));
+
+        // The web view hands a tapped link to its client before loading it.
+        Uri link = Uri.parse("https://plans.example.test/renew");
+        boolean kept = Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        assertTrue("the page does not load the link itself", kept);
+        Intent opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertNotNull("the link is opened in the browser", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(link, opened.getData());
     }
 }
