@@ -9,6 +9,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView;
+import com.zenbetia.helios.base.epoxy.view.HeaderWithLabelView;
+import com.zenbetia.helios.base.epoxy.view.InsetButtonView;
+import com.zenbetia.helios.base.epoxy.view.InsetFieldView;
+import com.zenbetia.helios.base.epoxy.view.InsetNoticeView;
+import com.zenbetia.helios.base.epoxy.view.InsetTextView;
+import com.zenbetia.helios.base.epoxy.view.InsetValueView;
 import com.zenbetia.helios.calculation.view.CalculationMinimizedReportItemView;
 import com.zenbetia.helios.study.CapturePreviewView;
 import com.zenbetia.helios.study.examtype.SelectableExamTypeItemView;
@@ -23,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * List rows whose layouts hold the children their bindings require: each row inflates from the
- * layout its model names and shows what it is given.
+ * List rows whose layouts hold the children their bindings require (among them the lists' header
+ * and inset rows): each row inflates from the layout its model names and shows what it is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemRowLayoutsTest {
@@ -103,5 +110,62 @@ public class ItemRowLayoutsTest {
         PrivaLioScanItemView row = (PrivaLioScanItemView) inflate(R.layout.view_exam_review_scan_item);
         row.setTitle("Left lung");
         assertEquals("Left lung", text(row, R.id.id_0a03fc));
+    }
+
+    @Test
+    public void headerWithButtonShowsHeaderAndButton() {
+        HeaderWithButtonView row = (HeaderWithButtonView) inflate(R.layout.layout_0d006f);
+        row.setHeader("Members");
+        row.setButtonText("Invite");
+        assertEquals("Members", text(row, R.id.headerTitle));
+        assertEquals("Invite", text(row, R.id.actionButton));
+    }
+
+    @Test
+    public void headerWithLabelShowsHeaderAndLabel() {
+        HeaderWithLabelView row = (HeaderWithLabelView) inflate(R.layout.layout_0d0070);
+        row.setHeader("Account");
+        row.setLabel("Signed in");
+        assertEquals("Account", text(row, R.id.fieldLabel));
+        assertEquals("Signed in", text(row, R.id.label));
+    }
+
+    @Test
+    public void insetButtonShowsItsText() {
+        InsetButtonView row = (InsetButtonView) inflate(R.layout.layout_0d0076);
+        row.setText("Log out");
+        assertEquals("Log out", text(row, R.id.actionButton));
+    }
+
+    @Test
+    public void insetFieldShowsLabelAndValue() {
+        InsetFieldView row = (InsetFieldView) inflate(R.layout.layout_0d0078);
+        row.setLabel("Email");
+        row.setValue("a@b.c");
+        assertEquals("Email", text(row, R.id.fieldLabel));
+        assertEquals("a@b.c", text(row, R.id.value));
+    }
+
+    @Test
+    public void insetNoticeShowsHeaderAndBody() {
+        InsetNoticeView row = (InsetNoticeView) inflate(R.layout.layout_0d0079);
+        row.setHeaderText("Note");
+        row.setBodyText("Body");
+        assertEquals("Note", text(row, R.id.label));
+        assertEquals("Body", text(row, R.id.actionTitle));
+    }
+
+    @Test
+    public void insetTextShowsItsText() {
+        InsetTextView row = (InsetTextView) inflate(R.layout.layout_0d007a);
+        row.setText("Hello");
+        assertEquals("Hello", text(row, R.id.textView));
+    }
+
+    @Test
+    public void insetValueShowsItsValue() {
+        InsetValueView row = (InsetValueView) inflate(R.layout.layout_0d007b);
+        row.setValue("42");
+        assertEquals("42", text(row, R.id.id_0a051c));
     }
 }
