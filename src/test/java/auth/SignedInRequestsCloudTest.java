@@ -54,12 +54,16 @@ import org.robolectric.shadows.ShadowBuild;
  * of 401 marks the stored credentials expired, so the next call refreshes first; a refresh the
  * cloud refuses (403) clears the stored credentials, the session turns logged out, and the call
  * is not sent. A user signed in through another region's API has its calls sent to that region's
- * host.
+ * host. A user signed in through the organisation's identity provider (the credentials an
+ * enterprise sign-in stores: its domain, the provider's client id and token endpoint) has an
+ * expiring token refreshed at the provider's token endpoint (a form with the provider's client id),
+ * the provider's new id token stored with the refresh token kept, and the call sent with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class SignedInRequestsCloudTest {
+    private static final String IDP = "idp.clinic.test";
 
     private final BlockingQueue<RecordedRequest> seen = new LinkedBlockingQueue<>();
     private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
@@ -75,7 +79,7 @@ public class SignedInRequestsCloudTest {
         cloud = new LocalCloud(this::answer);
         cloud.start();
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "eu-api" + stored.getDomainSuffix()));
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "eu-api" + stored.getDomainSuffix(), IDP));
         ShadowBuild.setHardware("ranchu");
         app = App.get(ApplicationProvider.getApplicationContext());
         credentials = app.getUserStore();
@@ -89,6 +93,9 @@ public class SignedInRequestsCloudTest {
 
     private MockResponse answer(RecordedRequest request, String body) {
         seen.add(request);
+        if ("POST".equals(request.getMethod()) && (IDP + "/oauth2/token").equals(request.getHeader("Host") + request.getPath())) {
+            return json(200, "{\"id_token\":\"id-2\",\"access_token\":\"idp-access\",\"expires_in\":3600}");
+        }
         if ("POST".equals(request.getMethod()) && "/api/v1/oauth/token/".equals(request.getPath())) return tokenAnswer;
         if ("POST".equals(request.getMethod()) && "/api/v1/graphql".equals(request.getPath())) return graphqlAnswer;
         return null;
@@ -141,8 +148,12 @@ public class SignedInRequestsCloudTest {
 
     /** The same, for a user of the given region's API (null: the environment's own). */
     private void signedIn(Duration validFor, String regionApiUrl) {
-        AuthCredentials signedIn = new AuthCredentials("access-1", Instant.now().plus(validFor), "refresh-1",
-                null, null, regionApiUrl, null, null, false);
+        signedIn(new AuthCredentials("access-1", Instant.now().plus(validFor), "refresh-1",
+                null, null, regionApiUrl, null, null, false));
+    }
+
+    /** The given credentials, saved as sign-in saves them. */
+    private void signedIn(AuthCredentials signedIn) {
         // The app's start restores what was stored (nothing) first, so it does not undo this sign-in.
         idleUntil(() -> credentials.disposables.get() != null);
         TestObserver<Void> saved = credentials.saveCredentials(signedIn).test();
@@ -253,5 +264,30 @@ public class SignedInRequestsCloudTest {
         assertEquals("/api/v1/graphql", sent.getPath());
         assertEquals("JWT access-1", sent.getHeader("Authorization"));
         idleUntil(call::isTerminated);
+    }
+
+    @Test
+    public void anEnterpriseUsersExpiringTokenIsRefreshedAtTheProviderBeforeTheCall() throws Exception {
+        graphqlAnswer = json(200, "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}}");
+        signedIn(new AuthCredentials("id-1", Instant.now().plus(Duration.ofMinutes(5)), "refresh-1",
+                "clinic", "clinic", null, "idp-client", "https://" + IDP + "/oauth2/token", false));
+
+        TestObserver<Object> call = call();
+        RecordedRequest refresh = next();
+        assertEquals(IDP, refresh.getHeader("Host"));
+        assertEquals("/oauth2/token", refresh.getPath());
+        assertNull(refresh.getHeader("Authorization"));
+        String form = refresh.getBody().clone().readUtf8();
+        assertTrue(form, form.contains("grant_type=refresh_token"));
+        assertTrue(form, form.contains("refresh_token=refresh-1"));
+        assertTrue(form, form.contains("client_id=idp-client"));
+        RecordedRequest sent = next();
+        assertEquals("/api/v1/graphql", sent.getPath());
+        assertEquals("JWT id-2", sent.getHeader("Authorization"));
+        idleUntil(call::isTerminated);
+        call.assertComplete();
+        assertEquals("id-2", stored().accessToken);
+        assertEquals("refresh-1", stored().refreshToken);
+        assertEquals("idp-client", stored().samlClientId);
     }
 }
