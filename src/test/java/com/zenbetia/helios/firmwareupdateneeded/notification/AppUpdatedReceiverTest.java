@@ -123,7 +123,7 @@ public class AppUpdatedReceiverTest {
         // A one-time request (kind 0): no period.
         assertNull(info.getPeriodicityInfo());
 
-        // It waits for WorkManager to run it (RefreshUserJobTest runs the job itself).
+        // It waits for WorkManager to run it (AppVersionCheckJobTest runs the job itself).
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         // WorkManager hands it to the system's job scheduler, which runs it in its job service: a declared one.
         List<android.app.job.JobInfo> jobs = app.getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs();

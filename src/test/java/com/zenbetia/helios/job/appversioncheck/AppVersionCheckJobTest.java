@@ -16,6 +16,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.job.refreshuser.RefreshUserJob;
 import com.zenbetia.helios.loggedout.LocalCloud;
 
 import app.storage.RealmManager;
@@ -57,7 +58,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * status with AndroidReleaseQuery, this build's version and version code as its variables. With the
  * answer it cancels the pending grace-period notification work through WorkManager (started at app
  * start by the manifest's InitializationProvider), stores the status in the app realm, where the
- * home screen reads it, and the work succeeds.
+ * home screen reads it, and the work succeeds. The user-refresh job (which the app schedules after an
+ * upgrade), made and run the same way, fetches the stored user anew with ViewerUserWithMembershipsQuery
+ * and this device's id, and when the cloud does not answer it the work asks to be retried later.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,6 +70,8 @@ public class AppVersionCheckJobTest {
     private final BlockingQueue<String> seen = new LinkedBlockingQueue<>();
     private LocalCloud cloud;
     private ExecutorService background;
+    /** The cloud fails every request (503). */
+    private volatile boolean cloudDown;
 
     @Before
     public void setUp() throws Exception {
@@ -83,6 +88,7 @@ public class AppVersionCheckJobTest {
 
     private MockResponse answer(RecordedRequest request, String body) {
         seen.add(request.getMethod() + " " + request.getHeader("Host") + request.getPath() + " " + body);
+        if (cloudDown) return new MockResponse().setResponseCode(503);
         if (body.contains("\"operationName\":\"AndroidRelease\"")) {
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(
                     "{\"data\":{\"androidRelease\":{\"__typename\":\"AndroidRelease\",\"isEnabled\":false,"
@@ -103,40 +109,59 @@ public class AppVersionCheckJobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theJobAsksTheCloudForThisReleasesStatusAndStoresIt() throws Exception {
+    /** The app started against the cloud. */
+    private App started() {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
-        App app = ApplicationProvider.getApplicationContext();
-        // The system creates the manifest's providers at app start; Robolectric does not, so the test
-        // creates androidx.startup's provider under the manifest's authority. It starts WorkManager from
-        // the initializer its manifest entry names.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** The credentials a sign-in stored, saved once the app's start has restored what was stored. */
+    private static void signedIn(App app) {
         CountDownLatch stored = new CountDownLatch(1);
-        String apiHost = App.get(app).cloudEnvironmentManager().getApiHost();
         // The app's start restores what was stored (nothing) first, so it does not undo the credentials below.
         whileWaiting(() -> App.get(app).getUserStore().disposables.get() != null);
-        // The job runs for a signed-in user (the home screen schedules it): the credentials a sign-in stored.
         App.get(app).getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600),
                 "refresh-1", null, null, App.get(app).cloudEnvironmentManager().getApiUrl(), null, null, false))
                 .subscribe(stored::countDown);
         // The app's steps end on the main looper, which the test runs while it waits.
         whileWaiting(() -> stored.getCount() == 0);
+    }
 
+    /** The job made as WorkManager makes it (the default worker factory, by class name) and run to its end. */
+    private ListenableWorker.Result run(App app, Class<? extends ListenableWorker> job) throws Exception {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, background, new WorkManagerTaskExecutor(background),
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
         ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
-                .createWorkerWithDefaultFallback(app, AppVersionCheckJob.class.getName(), params);
-        assertTrue(String.valueOf(worker), worker instanceof AppVersionCheckJob);
+                .createWorkerWithDefaultFallback(app, job.getName(), params);
+        assertTrue(String.valueOf(worker), job.isInstance(worker));
         ListenableFuture<ListenableWorker.Result> work = worker.startWork();
         whileWaiting(work::isDone);
-        assertEquals(ListenableWorker.Result.success(), work.get());
+        return work.get();
+    }
 
+    /** The first request the cloud got, a GraphQL call to the environment's API host, and its JSON. */
+    private JSONObject firstQuery(App app) throws Exception {
         String request = seen.poll(30, TimeUnit.SECONDS);
         assertNotNull("the cloud got no request", request);
-        assertTrue(request, request.startsWith("POST " + apiHost + "/api/v1/graphql "));
-        JSONObject query = new JSONObject(request.substring(request.indexOf('{')));
+        assertTrue(request, request.startsWith("POST " + App.get(app).cloudEnvironmentManager().getApiHost() + "/api/v1/graphql "));
+        return new JSONObject(request.substring(request.indexOf('{')));
+    }
+
+    @Test
+    public void theJobAsksTheCloudForThisReleasesStatusAndStoresIt() throws Exception {
+        App app = started();
+        // The system creates the manifest's providers at app start; Robolectric does not, so the test
+        // creates androidx.startup's provider under the manifest's authority. It starts WorkManager from
+        // the initializer its manifest entry names.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // The job runs for a signed-in user (the home screen schedules it).
+        signedIn(app);
+        assertEquals(ListenableWorker.Result.success(), run(app, AppVersionCheckJob.class));
+
+        JSONObject query = firstQuery(app);
+        String request = query.toString();
         assertTrue(request, query.getString("query").contains("androidRelease("));
         JSONObject variables = query.getJSONObject("variables");
         assertEquals(request, "2.38.0", variables.getString("version"));
@@ -156,5 +181,18 @@ public class AppVersionCheckJobTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void theUserRefreshJobFetchesTheSignedInUserAnewAndRetriesWhenTheCloudFails() throws Exception {
+        cloudDown = true;
+        App app = started();
+        signedIn(app);
+        assertEquals(ListenableWorker.Result.retry(), run(app, RefreshUserJob.class));
+
+        JSONObject query = firstQuery(app);
+        String request = query.toString();
+        assertEquals(request, "ViewerUserWithMembershipsQuery", query.getString("operationName"));
+        assertEquals(request, "5f1d2a3b4c5d6e7f", query.getJSONObject("variables").getString("deviceToken"));
     }
 }
