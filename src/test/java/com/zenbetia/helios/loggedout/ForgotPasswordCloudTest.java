@@ -2,9 +2,11 @@ package com.zenbetia.helios.loggedout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,22 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.apollo.OlympusRepository;
+import app.environment.CloudEnvironment;
 import app.environment.CloudEnvironmentManager;
+import com.apollographql.apollo.ApolloClient;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.welcome.WelcomeView;
+import F6.StringPreference;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Forgot password's request as the app sends it, to a local MockWebServer standing in for the cloud.
  * The app keeps its own URLs: the cloud environment is the stored environment setting (written as
- * the welcome screen's environment pick writes it, before the app starts; EnvironmentSwitchTest
+ * the welcome screen's environment pick writes it, before the app starts; the environment-switch test
  * changes it while the app runs), and
  * the API host of that environment reaches the local server the way a network would route it, through
  * the JVM's HTTPS proxy setting ({@link LocalCloud}: the server answers the CONNECT, then speaks TLS
@@ -110,9 +119,16 @@ public class ForgotPasswordCloudTest {
         idle();
     }
 
-    /** Starts the app (as RootActivityStartTest does) and opens forgot password from welcome and login. */
-    private void openForgotPassword() throws Exception {
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+    /**
+     * Starts the app (as RootActivityStartTest does), the cloud serving its API host and the given
+     * other hosts, and opens forgot password from welcome and login.
+     */
+    private void openForgotPassword(String... otherHosts) throws Exception {
+        cloud.serveAtStart(stored -> {
+            List<String> hosts = new ArrayList<>(Arrays.asList(otherHosts));
+            hosts.add(0, stored.getApiHost());
+            return hosts;
+        });
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
         environment = App.get(app).cloudEnvironmentManager();
@@ -214,5 +230,59 @@ public class ForgotPasswordCloudTest {
         assertTrue(request.getBody().readUtf8().contains("\"input\":{\"email\":\"nurse@example.org\"}"));
         // The reply is shown before the test ends, so no answer is left to reach the next test's looper.
         shownDialog();
+    }
+
+    private static int records(ApolloClient client) {
+        int count = 0;
+        for (Map<String, ?> records : client.getApolloStore().normalizedCache().dump().values()) count += records.size();
+        return count;
+    }
+
+    /**
+     * The cloud environment changes while the app runs: the stored choice is written as the welcome
+     * screen's environment pick writes it (WelcomeActionHandler kind 5; the pick itself is hidden in this
+     * build, as WelcomeView's pick stream is fed by nothing), and the app's cloud client follows it
+     * (ApolloModule builds new client components on each change, OlympusRepository.observeUser installs
+     * them and releases the replaced client, ClientUpdateLambda kinds 0 and 1). The cloud serves the API
+     * hosts of both environments: the reset goes to the starting environment's host, then, after the
+     * switch, to the new one's, and the replaced client's normalized cache (which held the first answer)
+     * is cleared.
+     */
+    @Test
+    public void afterAnEnvironmentSwitchTheResetGoesToTheNewEnvironment() throws Exception {
+        CloudEnvironment next = CloudEnvironment.PRODUCTION;
+        String nextApiHost = "api." + next.hostPrefix + CloudEnvironmentManager.DOMAIN;
+        reply = new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"data\":{\"requestPasswordReset\":{\"__typename\":\"RequestPasswordResetPayload\"}}}");
+        openForgotPassword(nextApiHost);
+        OlympusRepository cloudClient = App.get(activity).appInitializer().olympusClient;
+
+        RecordedRequest first = sendReset("nurse@example.org");
+        assertTrue(first.getBody().readUtf8().contains("\"input\":{\"email\":\"nurse@example.org\"}"));
+        assertEquals("api." + LocalCloud.ENVIRONMENT.hostPrefix + CloudEnvironmentManager.DOMAIN, first.getHeader("Host"));
+        idleUntil(() -> top() instanceof LoginView);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        ApolloClient replaced = cloudClient.apollo;
+        int cached = records(replaced);
+        System.out.println("cached before the switch: " + cached);
+        assertTrue("the first answer is not in the client's cache", cached > 0);
+
+        // The switch, as the environment pick stores it.
+        StringPreference preference = environment.preference;
+        SharedPreferences.Editor editor = preference.prefs.edit();
+        preference.writer.write(preference.key, next.name(), editor);
+        editor.apply();
+        idleUntil(() -> cloudClient.apollo != replaced && records(replaced) == 0);
+        assertEquals(next, environment.getCloudEnvironment());
+        assertNotSame(replaced, cloudClient.apollo);
+        assertEquals(0, records(replaced));
+
+        tap(R.id.forgotPasswordText);
+        assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
+        RecordedRequest second = sendReset("doctor@example.org");
+        assertTrue(second.getBody().readUtf8().contains("\"input\":{\"email\":\"doctor@example.org\"}"));
+        assertEquals(nextApiHost, second.getHeader("Host"));
+        idleUntil(() -> top() instanceof LoginView);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 }
