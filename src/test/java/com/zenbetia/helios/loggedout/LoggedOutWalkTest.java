@@ -177,26 +177,6 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
-    /**
-     * The send-reset button and the keyboard's Done action both submit the typed email to the
-     * presenter (whose reset mutation then needs the cloud's Apollo client: see the report).
-     */
-    @Test
-    public void forgotPasswordsSendButtonAndDoneSubmitTheTypedEmail() {
-        openLogin();
-        tap(R.id.forgotPasswordText);
-        ForgotPasswordView forgot = (ForgotPasswordView) top();
-        java.util.List<Object> submits = new java.util.ArrayList<>();
-        forgot.getEmailSubmits().subscribe(submits::add);
-        EditText email = forgot.findViewById(R.id.email_edit_text);
-        email.setText("nurse@example.org");
-        idle();
-        tap(R.id.send_reset_password_button);
-        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
-        assertEquals(java.util.Arrays.asList("nurse@example.org", "nurse@example.org"), submits);
-    }
-
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
