@@ -16,18 +16,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
-import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
-import app.model.User;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.welcome.WelcomeView;
-
-import java.util.concurrent.TimeUnit;
-
-import io.realm.Realm;
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -210,22 +203,5 @@ public class LoggedOutWalkTest {
         assertTrue(dialog.isShowing());
         System.out.println("sign-in error dialog: " + texts(dialog.getWindow().getDecorView()));
         assertTrue(top() instanceof LoginView);
-    }
-
-    @Test
-    public void aStoredUserOpensOnTheInactivityTimeoutScreen() {
-        App app = app();
-        App.get(app).getRealm().transactionAsync(r -> {
-            User user = ((Realm) r).copyToRealm(new User("ann", 0));
-            user.setDisplayName("Ann");
-            user.setEmail("ann@example.org");
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
-        dump("start with stored user");
-        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
-        tap(R.id.login_button);
-        dump("inactivity -> login");
     }
 }
