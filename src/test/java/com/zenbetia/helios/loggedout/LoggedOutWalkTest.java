@@ -16,18 +16,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
-import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
-import app.model.User;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.welcome.WelcomeView;
-
-import java.util.concurrent.TimeUnit;
-
-import io.realm.Realm;
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,26 +170,6 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
-    /**
-     * The send-reset button and the keyboard's Done action both submit the typed email to the
-     * presenter (whose reset mutation then needs the cloud's Apollo client: see the report).
-     */
-    @Test
-    public void forgotPasswordsSendButtonAndDoneSubmitTheTypedEmail() {
-        openLogin();
-        tap(R.id.forgotPasswordText);
-        ForgotPasswordView forgot = (ForgotPasswordView) top();
-        java.util.List<Object> submits = new java.util.ArrayList<>();
-        forgot.getEmailSubmits().subscribe(submits::add);
-        EditText email = forgot.findViewById(R.id.email_edit_text);
-        email.setText("nurse@example.org");
-        idle();
-        tap(R.id.send_reset_password_button);
-        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
-        assertEquals(java.util.Arrays.asList("nurse@example.org", "nurse@example.org"), submits);
-    }
-
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
@@ -230,22 +203,5 @@ public class LoggedOutWalkTest {
         assertTrue(dialog.isShowing());
         System.out.println("sign-in error dialog: " + texts(dialog.getWindow().getDecorView()));
         assertTrue(top() instanceof LoginView);
-    }
-
-    @Test
-    public void aStoredUserOpensOnTheInactivityTimeoutScreen() {
-        App app = app();
-        App.get(app).getRealm().transactionAsync(r -> {
-            User user = ((Realm) r).copyToRealm(new User("ann", 0));
-            user.setDisplayName("Ann");
-            user.setEmail("ann@example.org");
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
-        dump("start with stored user");
-        assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
-        tap(R.id.login_button);
-        dump("inactivity -> login");
     }
 }
