@@ -1,47 +1,16 @@
 package cardiac;
 
-import android.graphics.PointF;
-
-import app.guidance.ZoneGrid;
-import app.image.Text;
-
-import ui.tutorial.AnnotatedZone;
-import ui.tutorial.ZoneShape;
+import app.guidance.GridZone;
 
 /**
  * The views of the cardiac workflow: parasternal long and short axis, subcostal and apical views. Each zone is titled with its own name, the name analytics reports it by,
- * and drawn as a rectangle at its place on the diagram (see ZoneGrid).
+ * and drawn as a rectangle at its place on the diagram (see GridZone).
  */
-public enum CardiacZone implements AnnotatedZone {
+public enum CardiacZone implements GridZone {
     PLAX,
     SC4,
     A4C,
     PSAX,
     SC4L,
     A2C;
-
-    @Override
-    public boolean isCompacted() {
-        return false;
-    }
-
-    @Override
-    public PointF getCenterInPercentage() {
-        return ZoneGrid.center(ordinal(), values().length);
-    }
-
-    @Override
-    public ZoneShape getShape() {
-        return ZoneShape.RECTANGLE;
-    }
-
-    @Override
-    public Text getTitle() {
-        return Text.fromString(name());
-    }
-
-    @Override
-    public Text getAnnotationTitle() {
-        return Text.fromString(name());
-    }
 }

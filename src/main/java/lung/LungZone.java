@@ -1,18 +1,12 @@
 package lung;
 
-import android.graphics.PointF;
-
-import app.guidance.ZoneGrid;
-import app.image.Text;
-
-import ui.tutorial.AnnotatedZone;
-import ui.tutorial.ZoneShape;
+import app.guidance.GridZone;
 
 /**
  * The scan zones of the lung workflow. Each zone is titled with its own name, the name analytics reports it by,
- * and drawn as a rectangle at its place on the diagram (see ZoneGrid).
+ * and drawn as a rectangle at its place on the diagram (see GridZone).
  */
-public enum LungZone implements AnnotatedZone {
+public enum LungZone implements GridZone {
     L1,
     L2,
     L3,
@@ -21,29 +15,4 @@ public enum LungZone implements AnnotatedZone {
     R4,
     R6,
     R7;
-
-    @Override
-    public boolean isCompacted() {
-        return false;
-    }
-
-    @Override
-    public PointF getCenterInPercentage() {
-        return ZoneGrid.center(ordinal(), values().length);
-    }
-
-    @Override
-    public ZoneShape getShape() {
-        return ZoneShape.RECTANGLE;
-    }
-
-    @Override
-    public Text getTitle() {
-        return Text.fromString(name());
-    }
-
-    @Override
-    public Text getAnnotationTitle() {
-        return Text.fromString(name());
-    }
 }

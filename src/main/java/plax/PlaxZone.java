@@ -1,18 +1,12 @@
 package plax;
 
-import android.graphics.PointF;
-
-import app.guidance.ZoneGrid;
-import app.image.Text;
-
-import ui.tutorial.AnnotatedZone;
-import ui.tutorial.ZoneShape;
+import app.guidance.GridZone;
 
 /**
  * The views of the FAST workflows, among them the parasternal long axis, subcostal, upper quadrant and pelvis views. Each zone is titled with its own name, the name analytics reports it by,
- * and drawn as a rectangle at its place on the diagram (see ZoneGrid).
+ * and drawn as a rectangle at its place on the diagram (see GridZone).
  */
-public enum PlaxZone implements AnnotatedZone {
+public enum PlaxZone implements GridZone {
     RL,
     PLAX,
     LL,
@@ -20,29 +14,4 @@ public enum PlaxZone implements AnnotatedZone {
     RUQ,
     LUQ,
     PELVIS;
-
-    @Override
-    public boolean isCompacted() {
-        return false;
-    }
-
-    @Override
-    public PointF getCenterInPercentage() {
-        return ZoneGrid.center(ordinal(), values().length);
-    }
-
-    @Override
-    public ZoneShape getShape() {
-        return ZoneShape.RECTANGLE;
-    }
-
-    @Override
-    public Text getTitle() {
-        return Text.fromString(name());
-    }
-
-    @Override
-    public Text getAnnotationTitle() {
-        return Text.fromString(name());
-    }
 }

@@ -1,45 +1,14 @@
 package prox;
 
-import android.graphics.PointF;
-
-import app.guidance.ZoneGrid;
-import app.image.Text;
-
-import ui.tutorial.AnnotatedZone;
-import ui.tutorial.ZoneShape;
+import app.guidance.GridZone;
 
 /**
  * The segments of the aorta workflow: proximal, long axis, mid and the bifurcation. Each zone is titled with its own name, the name analytics reports it by,
- * and drawn as a rectangle at its place on the diagram (see ZoneGrid).
+ * and drawn as a rectangle at its place on the diagram (see GridZone).
  */
-public enum ProxZone implements AnnotatedZone {
+public enum ProxZone implements GridZone {
     PROX,
     LONG,
     MID,
     BIFURCATION;
-
-    @Override
-    public boolean isCompacted() {
-        return false;
-    }
-
-    @Override
-    public PointF getCenterInPercentage() {
-        return ZoneGrid.center(ordinal(), values().length);
-    }
-
-    @Override
-    public ZoneShape getShape() {
-        return ZoneShape.RECTANGLE;
-    }
-
-    @Override
-    public Text getTitle() {
-        return Text.fromString(name());
-    }
-
-    @Override
-    public Text getAnnotationTitle() {
-        return Text.fromString(name());
-    }
 }
