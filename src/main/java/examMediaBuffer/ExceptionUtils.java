@@ -54,7 +54,7 @@ public final class ExceptionUtils {
 
     // One step of a data-class hash: (list hash + previous) * prime; list must be non-null.
     public static int hashList(int previousHash, int prime, List list) {
-        return (list.hashCode() + previousHash) * prime;
+        return hashObject(list, previousHash, prime);
     }
 
     public static int c(int previousHash, int prime, List list) {
@@ -124,7 +124,7 @@ public final class ExceptionUtils {
     }
 
     public static int hashString(int previousHash, int prime, String value) {
-        return (value.hashCode() + previousHash) * prime;
+        return hashObject(value, previousHash, prime);
     }
 
     public static int addHash(int previousHash, int prime, String value) {
@@ -136,7 +136,7 @@ public final class ExceptionUtils {
     }
 
     public static int hashCombine(int previousHash, int prime, int value) {
-        return (Integer.hashCode(value) + previousHash) * prime;
+        return mixIntHash(value, previousHash, prime);
     }
 
     public static String appendListAndChar(StringBuilder builder, Object value, char closing) {

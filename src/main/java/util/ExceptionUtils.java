@@ -19,9 +19,7 @@ public final class ExceptionUtils {
 
     /** Appends the last value and the closing character, and returns the built string. */
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     public static String appendStringAndBuild(StringBuilder builder, Object value, char closing) {
@@ -34,14 +32,12 @@ public final class ExceptionUtils {
 
     /** Appends the two strings and returns the built string. */
     public static String format(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendObjectAndString(builder, first, second);
     }
 
     /** One step of a hashCode fold: (hash of value + previous) * multiplier. */
     public static int hashList(int hash, int multiplier, Object value) {
-        return (value.hashCode() + hash) * multiplier;
+        return examMediaBuffer.ExceptionUtils.hashObject(value, hash, multiplier);
     }
 
     public static int mixListHash(int hash, int multiplier, Object value) {

@@ -11,9 +11,7 @@ public final class ExceptionUtils {
 
     /** Appends value and the closing character and returns the built string. */
     public static String appendString(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char closing) {
@@ -38,7 +36,7 @@ public final class ExceptionUtils {
 
     /** One step of a hashCode fold: (hash + value.hashCode()) * multiplier. */
     public static int addHashCode(int hash, int multiplier, Object value) {
-        return (value.hashCode() + hash) * multiplier;
+        return examMediaBuffer.ExceptionUtils.hashObject(value, hash, multiplier);
     }
 
     public static int hashList(int hash, int multiplier, Object value) {

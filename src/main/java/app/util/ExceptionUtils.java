@@ -17,9 +17,7 @@ public final class ExceptionUtils {
 
     /** Appends value, then the closing character, and returns the text. */
     public static String appendString(StringBuilder sb, Object value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(sb, value, close);
     }
 
     public static String finish(StringBuilder sb, Object value, char close) {
@@ -60,20 +58,16 @@ public final class ExceptionUtils {
 
     /** Appends value, then suffix, and returns the text. */
     public static String appendSuffix(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return examMediaBuffer.ExceptionUtils.appendObjectAndString(sb, value, suffix);
     }
 
     public static String appendIntAndString(StringBuilder sb, int value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return examMediaBuffer.ExceptionUtils.appendIntAndString(sb, value, suffix);
     }
 
     /** (hash + value.hashCode()) * multiplier: one more field of a data class hash. */
     public static int hashList(int hash, int multiplier, Object value) {
-        return (value.hashCode() + hash) * multiplier;
+        return examMediaBuffer.ExceptionUtils.hashObject(value, hash, multiplier);
     }
 
     public static int mixListHash(int hash, int multiplier, Object value) {

@@ -364,9 +364,7 @@ public abstract class Helpers {
 
     /** Appends value and then end to builder and returns the built string. */
     public static String appendAndBuild(StringBuilder builder, Object value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, end);
     }
 
     public static String appendAndBuild(StringBuilder builder, int value, char end) {
