@@ -40,9 +40,7 @@ import examdetail.Reloadable;
 import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import studydetail.StudyDetailParams;
 
 /**
@@ -53,26 +51,13 @@ import studydetail.StudyDetailParams;
  * Kind 28, the member settings rows, stands in app.member.MemberSettingsRowsBuilder.
  * Kind 20 (a video's play-on-visible) stands in app.config.VisibilityPlayHandler.
  */
-public final class ContactsClickHandler<P, R> extends Lambda<R> implements Function1<P, R> {
-    public final Object receiver;
-    public final int kind;
-    public final Object value;
-
+public final class ContactsClickHandler<P, R> extends CapturingLambda<P, R> {
     public ContactsClickHandler(Object receiver, int kind, Object value) {
-        super(1);
-        this.receiver = receiver;
-        this.kind = kind;
-        this.value = value;
+        super(receiver, kind, value);
     }
 
-    /** Generic so that Kotlin callers see the function type they pass it as. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final R invoke(P arg) {
-        return (R) dispatch(arg);
-    }
-
-    private Object dispatch(Object arg) {
+    protected Object dispatch(Object arg) {
         switch (this.kind) {
             case 0: {
                 // The study belongs to another organization: once the user confirms, the active

@@ -2,11 +2,11 @@ package app.config;
 
 import androidx.media3.common.Player;
 
+import app.caltano.CapturingLambda;
+
 import com.zenbetia.helios.video.BniVideoView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Pauses and resumes a video view's player as the view is hidden and shown: kind 20 of
@@ -14,26 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * class's other kinds. The receiver is the PlayerController, the value its BniVideoView and the
  * argument the view's visibility.
  */
-public final class VisibilityPlayHandler<P, R> extends Lambda<R> implements Function1<P, R> {
-    public final Object receiver;
-    public final int kind;
-    public final Object value;
-
+public final class VisibilityPlayHandler<P, R> extends CapturingLambda<P, R> {
     public VisibilityPlayHandler(Object receiver, int kind, Object value) {
-        super(1);
-        this.receiver = receiver;
-        this.kind = kind;
-        this.value = value;
+        super(receiver, kind, value);
     }
 
-    /** Generic so that Kotlin callers see the function type they pass it as. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final R invoke(P arg) {
-        return (R) dispatch(arg);
-    }
-
-    private Object dispatch(Object arg) {
+    protected Object dispatch(Object arg) {
         switch (this.kind) {
             case 20: {
                 // Playback follows the view's visibility: hidden pauses, shown resumes when the

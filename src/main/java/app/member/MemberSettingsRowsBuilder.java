@@ -4,38 +4,24 @@ import com.airbnb.epoxy.EpoxyController;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 
+import app.caltano.CapturingLambda;
 import app.epoxy.models.HeaderWithButtonViewModel;
 import app.members.Member;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the member settings screen's Epoxy controller: the member's header and, when members may
  * be deleted, the remove row. This is kind 28 of app.caltano.ContactsClickHandler, moved here
  * unchanged with its number; any other kind throws IllegalArgumentException.
  */
-public final class MemberSettingsRowsBuilder<P, R> extends Lambda<R> implements Function1<P, R> {
-    public final Object receiver;
-    public final int kind;
-    public final Object value;
-
+public final class MemberSettingsRowsBuilder<P, R> extends CapturingLambda<P, R> {
     public MemberSettingsRowsBuilder(Object receiver, int kind, Object value) {
-        super(1);
-        this.receiver = receiver;
-        this.kind = kind;
-        this.value = value;
+        super(receiver, kind, value);
     }
 
-    /** Generic so that Kotlin callers see the function type they pass it as. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final R invoke(P arg) {
-        return (R) dispatch(arg);
-    }
-
-    private Object dispatch(Object arg) {
+    protected Object dispatch(Object arg) {
         switch (this.kind) {
             case 28: {
                 EpoxyController controller = (EpoxyController) arg;

@@ -1,12 +1,11 @@
 package app.rallaria;
 
 import app.analytics.event.EventProperties;
+import app.caltano.CapturingLambda;
 import app.injection.RecordingSource;
 import java.time.Duration;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the properties of the cine loop capture event (its duration in seconds and its source):
@@ -14,26 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * reach that class's other kinds. The receiver is the elapsed Duration, the value the
  * RecordingSource and the argument the event's properties.
  */
-public final class CineCaptureEventProperties<P, R> extends Lambda<R> implements Function1<P, R> {
-    public final Object receiver;
-    public final int kind;
-    public final Object value;
-
+public final class CineCaptureEventProperties<P, R> extends CapturingLambda<P, R> {
     public CineCaptureEventProperties(Object receiver, int kind, Object value) {
-        super(1);
-        this.receiver = receiver;
-        this.kind = kind;
-        this.value = value;
+        super(receiver, kind, value);
     }
 
-    /** Generic so that Kotlin callers see the function type they pass it as. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final R invoke(P arg) {
-        return (R) dispatch(arg);
-    }
-
-    private Object dispatch(Object arg) {
+    protected Object dispatch(Object arg) {
         switch (this.kind) {
             case 24: {
                 EventProperties properties = (EventProperties) arg;
