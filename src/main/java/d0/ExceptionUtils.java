@@ -16,9 +16,7 @@ public final class ExceptionUtils {
 
     // Appends value, then the closing character, and returns the whole text.
     public static String appendValue(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char closing) {
@@ -31,15 +29,15 @@ public final class ExceptionUtils {
 
     // One step of a data-class hash: (value hash + previous) * prime; value must be non-null.
     public static int combineHash(Object value, int previousHash, int prime) {
-        return (value.hashCode() + previousHash) * prime;
+        return examMediaBuffer.ExceptionUtils.hashObject(value, previousHash, prime);
     }
 
     public static int hashCombineDouble(double value, int previousHash, int prime) {
-        return (Double.hashCode(value) + previousHash) * prime;
+        return examMediaBuffer.ExceptionUtils.hashDouble(value, previousHash, prime);
     }
 
     public static int hashList(int previousHash, int prime, Object list) {
-        return (list.hashCode() + previousHash) * prime;
+        return examMediaBuffer.ExceptionUtils.hashObject(list, previousHash, prime);
     }
 
     public static int hashCombine(int previousHash, int prime, List list) {

@@ -9,9 +9,7 @@ public final class ExceptionUtils {
 
     /** Appends value and the closing character; returns the text built. */
     public static String appendString(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     /** One step of a generated hashCode: adds value's hash (0 for null), then multiplies by prime. */

@@ -9,9 +9,7 @@ public final class ExceptionUtils {
 
     // Appends value, then the closing character, and returns the whole text.
     public static String appendString(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     public static String closeWith(StringBuilder builder, Object value, char closing) {
@@ -19,9 +17,7 @@ public final class ExceptionUtils {
     }
 
     public static String appendStringWithSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendObjectAndString(builder, value, suffix);
     }
 
     public static StringBuilder builderOf(Object... parts) {

@@ -1,7 +1,5 @@
 package app.exceptions;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 /** Turns a failure inside a subscribe call into the NullPointerException that subscribe may throw. */
 public final class ExceptionUtils {
     private ExceptionUtils() {
@@ -12,9 +10,6 @@ public final class ExceptionUtils {
      * cause is cause. The caller throws it.
      */
     public static NullPointerException chain(Throwable error, String message, Throwable cause) {
-        RxJavaPlugins.onError(error);
-        NullPointerException exception = new NullPointerException(message);
-        exception.initCause(cause);
-        return exception;
+        return errors.ExceptionUtils.wrap(error, message, cause);
     }
 }

@@ -9,9 +9,7 @@ public final class ExceptionUtils {
 
     // Appends value, then the closing character, and returns the whole text.
     public static String appendValue(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+        return examMediaBuffer.ExceptionUtils.appendValue(builder, value, closing);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {
