@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.binding.LoginSelectionBinding;
+import auth.login.DomainConfirmedSuccess;
 import auth.login.DomainIdle;
 import auth.login.DomainUnknown;
 import auth.login.LoginModel;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
+import java.time.Duration;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Enterprise sign-in's first step: the domain entry shows the bound domain, and continue is only offered for a non-blank subdomain. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +56,26 @@ public class EnterpriseLoginViewTest {
         assertFalse(continueButton.isEnabled());
         assertEquals(View.VISIBLE, view.findViewById(R.id.remember_domain_checkbox).getVisibility());
         assertFalse(view.isRememberDomainChecked());
+    }
+
+    /**
+     * An organisation confirmed as the screen opens (a managed device asks for it at once, and a quick cloud
+     * answers before the screen's first frames) has its sign-in choices shown, not the domain entry.
+     */
+    @Test
+    public void anOrganisationConfirmedAsTheScreenOpensShowsItsChoices() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EnterpriseLoginView view = (EnterpriseLoginView) LayoutInflater.from(activity).inflate(R.layout.enterprise_login_view, null);
+        activity.setContentView(view);
+
+        view.render(new LoginModel(".example.org", null, false, DomainUnknown.UNKNOWN));
+        view.render(new LoginModel(".example.org", null, false,
+                new DomainConfirmedSuccess("clinic.imaging-portal.example", Collections.emptyList())));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        LoginSelectionView choices = view.findViewById(R.id.login_selection);
+        assertTrue(choices.isShown());
+        assertEquals("clinic.imaging-portal.example", LoginSelectionBinding.bind(choices).subtitle.getText().toString());
+        assertFalse(view.findViewById(R.id.domain_enter_layout).isShown());
     }
 }
