@@ -258,8 +258,8 @@ public class StudyTagsEditCloudTest {
         assertTrue(!binding.button.isEnabled());
 
         row(binding.recyclerView, "Renal").performClick();
-        idle();
-        assertTrue(binding.button.isEnabled());
+        // The pick reaches the footer through the picker's selection updates, debounced on a background timer.
+        idleUntil("the confirm button enabled by the pick", binding.button::isEnabled);
         binding.button.performClick();
         idleUntil("the picked tag added", () -> !requests.isEmpty());
         assertEquals(Collections.singletonList("add [t-2]"), requests);
