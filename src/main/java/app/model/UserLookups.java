@@ -16,8 +16,8 @@ import model.ThumbnailRecord;
 
 /**
  * Looking up a user by handle in a realm, and a user's profile. Moved out of the merged static
- * class com.bumptech.glide.d_2 (its L, r and s, whose names they keep; d_2 forwards to them), so
- * that the realm models need none of d_2's other helpers.
+ * class com.bumptech.glide.d_2 (its L, r and s, whose names they keep; d_2, which is left out,
+ * keeps its own copies), so that the realm models need none of d_2's other helpers.
  */
 public final class UserLookups {
     private UserLookups() {
