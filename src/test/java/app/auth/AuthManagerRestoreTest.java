@@ -3,6 +3,7 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +14,7 @@ import app.storage.RealmManagerFactory;
 import auth2.LoggedOut;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import option.None;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +71,23 @@ public class AuthManagerRestoreTest {
             Thread.yield();
         }
         assertNotNull("the app's restore did not end", auth.disposables.get());
+    }
+
+    /**
+     * Idles the main looper until the condition holds (the app's background work runs on its own
+     * threads and comes back to it), at most 15 s; fails with the given message if it never does.
+     */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** {@link #idleUntil(String, BooleanSupplier)} failing with "timed out". */
+    public static void idleUntil(BooleanSupplier condition) {
+        idleUntil("timed out", condition);
     }
 }
