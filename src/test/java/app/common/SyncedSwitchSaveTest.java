@@ -1,8 +1,7 @@
 package app.common;
 
+import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,15 +10,12 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 
 import java.util.NoSuchElementException;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.observers.TestObserver;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -39,15 +35,6 @@ public class SyncedSwitchSaveTest {
         ShadowBuild.setHardware("ranchu");
         app = App.get(ApplicationProvider.getApplicationContext());
         viewGuidance = app.getAccountRepository().actionsViewGuidance;
-    }
-
-    private static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     private boolean stored() {

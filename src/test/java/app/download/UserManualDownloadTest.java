@@ -1,5 +1,6 @@
 package app.download;
 
+import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.observers.TestObserver;
 import org.junit.Before;
@@ -65,15 +64,6 @@ public class UserManualDownloadTest {
         sync = ((RootBuilderRootScopeImpl) activity.getScope()).provideFeatureFlags();
         store = sync.fileStore;
         downloads = Shadows.shadowOf((DownloadManager) app.getSystemService(DownloadManager.class));
-    }
-
-    private static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     /** Starts the sync and waits for its one download; the download's id. */

@@ -1,9 +1,7 @@
 package app.loggedin.session;
 
+import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -36,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -112,15 +108,6 @@ public class MemberSearchCloudTest {
             + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"t-2\"},\"edges\":["
             + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-1\",\"createdAt\":\"2026-03-01T10:15:30Z\",\"handle\":\"cardiac\",\"name\":\"Cardiac\"}},"
             + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-2\",\"createdAt\":\"2026-03-02T10:15:30Z\",\"handle\":\"renal\",\"name\":\"Renal\"}}]}}}}";
-
-    private static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     private static List<String> names(List<?> members) {
         List<String> names = new ArrayList<>();
