@@ -28,6 +28,7 @@ public class LoginViewTest {
         Button login = view.findViewById(R.id.loginButton);
         AtomicInteger taps = new AtomicInteger();
         login.setOnClickListener(v -> taps.incrementAndGet());
+        assertFalse(login.isEnabled());
 
         email.setText("ann@clinic.test");
         assertFalse(login.isEnabled());

@@ -19,7 +19,8 @@ import org.robolectric.annotation.LooperMode;
 /**
  * The welcome screen's device check before sign-in: a recalled device is told it is not
  * compatible (with a learn-more link), a check that could not reach the server asks for the
- * precheck (no link), and a supported device gets the sign-in button.
+ * precheck (no link), and a supported device gets the sign-in button (the button and the message
+ * box start hidden: only the state that calls for them shows them).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,6 +47,8 @@ public class WelcomeViewTest {
         assertEquals(activity.getString(R.string.not_compatible_title), text(recalled, R.id.compatibility_title));
         assertEquals(activity.getString(R.string.incompatible_message), text(recalled, R.id.compatibility_subtitle));
         assertEquals(View.VISIBLE, recalled.findViewById(R.id.compatibility_more_information_button).getVisibility());
+        // A recalled device is not offered sign-in.
+        assertEquals(View.INVISIBLE, recalled.findViewById(R.id.welcome_login_button).getVisibility());
 
         WelcomeView offline = shown(activity, WelcomeState.SHOWING_NO_INTERNET_MESSAGE);
         assertEquals(activity.getString(R.string.incompat_precheck_needed_title), text(offline, R.id.compatibility_title));
@@ -54,12 +57,13 @@ public class WelcomeViewTest {
 
         WelcomeView supported = (WelcomeView) LayoutInflater.from(activity).inflate(R.layout.welcome, null);
         View signIn = supported.findViewById(R.id.welcome_login_button);
-        signIn.setVisibility(View.GONE);
         activity.setContentView(supported);
         shadowOf(Looper.getMainLooper()).idle();
         supported.stateRelay.accept(WelcomeState.LOGIN_SHOWN);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, signIn.getVisibility());
         assertEquals("", text(supported, R.id.compatibility_title));
+        // The message box (and its learn-more button) never faded in, so nothing of it shows.
+        assertEquals(0f, supported.findViewById(R.id.compatibility_container).getAlpha(), 0f);
     }
 }

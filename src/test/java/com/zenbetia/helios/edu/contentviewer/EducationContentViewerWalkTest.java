@@ -122,6 +122,8 @@ public class EducationContentViewerWalkTest {
         assertEquals(firstAddress, player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.getPlayWhenReady());
         assertEquals(View.GONE, page.findViewById(R.id.externalContentView).getVisibility());
+        // The auto-play countdown shows only once a video has ended, not over the first one.
+        assertEquals(View.GONE, page.findViewById(R.id.autoPlayOverlay).getVisibility());
         idleUntil("the video gets ready", () -> states.values().contains(PlayerState.READY));
 
         // Another screen covers the page (the page is hidden), then the page is shown again.

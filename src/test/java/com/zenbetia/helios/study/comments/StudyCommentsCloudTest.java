@@ -1,6 +1,7 @@
 package com.zenbetia.helios.study.comments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -335,6 +336,8 @@ public class StudyCommentsCloudTest {
     public void aPostedCommentReachesTheCloudAndIsShownFirst() throws Exception {
         StudyCommentsView view = open();
         idleUntil(() -> items(view).size() == 2);
+        // Nothing is typed yet, so there is nothing to post.
+        assertFalse(StudyCommentsView.postCommentButtonOf(view).isEnabled());
         post(view, "Agreed");
         // The list's new row and the editor's clearing come from two streams, in either order.
         idleUntil(() -> items(view).size() == 3 && editor(view).getText().length() == 0);
