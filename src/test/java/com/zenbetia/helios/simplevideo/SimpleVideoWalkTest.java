@@ -71,8 +71,7 @@ public class SimpleVideoWalkTest {
     }
 
     /**
-     * A minute of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load, long
-     * enough that it does not end (which lets the display turn off) before the test looks.
+     * A minute of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load.
      */
     private static File silence(File file) throws IOException {
         int samples = 8000 * 60;
@@ -108,6 +107,10 @@ public class SimpleVideoWalkTest {
         ScreenEntry entry = new ScreenEntry(shown, parent -> {
             view[0] = (SimpleVideoView) LayoutInflater.from(((ViewGroup) parent).getContext())
                     .inflate(R.layout.simplevideo_view, (ViewGroup) parent, false);
+            // Robolectric's audio track counts what is written as played, so the player's thread can
+            // reach the media's end (and the display turn off) before the main looper shows it playing:
+            // repeated, the media plays on until the close button.
+            view[0].getPlayer().setRepeatMode(Player.REPEAT_MODE_ALL);
             return new SimpleVideoBuilderSimpleVideoScopeImpl(new SimpleVideoDependencies() {
                 @Override public SimpleVideoView getView5() { return view[0]; }
                 @Override public SimpleVideoModel getModel() { return model; }
