@@ -61,6 +61,18 @@ public class PlayerControllerTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    /**
+     * The player's own threads (its playback looper and loader) schedule their work by the main
+     * looper's clock, which idling alone never moves: whether the player gets ready then rests on
+     * which of them happens to run first. The clock is moved on a little each time the condition is asked.
+     */
+    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return condition.getAsBoolean();
+        };
+    }
+
     @Test
     public void thePreparedViewPlaysItsAddressPausesWhileHiddenAndPlaysAgainAfterRelease() throws IOException {
         ShadowBuild.setHardware("ranchu");
@@ -80,7 +92,7 @@ public class PlayerControllerTest {
         assertEquals(address, player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.getPlayWhenReady());
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
-        idleUntil("the player gets ready", () -> states.values().contains(PlayerState.READY));
+        idleUntil("the player gets ready", clockMoving(() -> states.values().contains(PlayerState.READY)));
         assertEquals(View.GONE, BniVideoView.getLoadingOverlay(view).getVisibility());
 
         // Hidden (the aggregated visibility the framework tells the view), the player pauses; the

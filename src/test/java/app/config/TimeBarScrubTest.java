@@ -64,6 +64,18 @@ public class TimeBarScrubTest {
         event.recycle();
     }
 
+    /**
+     * The player's own threads (its playback looper and loader) schedule their work by the main
+     * looper's clock, which idling alone never moves: whether the player gets ready then rests on
+     * which of them happens to run first. The clock is moved on a little each time the condition is asked.
+     */
+    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return condition.getAsBoolean();
+        };
+    }
+
     @Test
     public void draggingTheTimeBarPausesSeeksToTheDraggedPlaceAndPlaysOn() throws IOException {
         ShadowBuild.setHardware("ranchu");
@@ -77,7 +89,7 @@ public class TimeBarScrubTest {
         view.setShowVideoControlsOnInit(true);
         view.prepare();
         Player player = BniVideoView.getPlayerView(view).getPlayer();
-        idleUntil("the player gets ready", () -> states.values().contains(PlayerState.READY));
+        idleUntil("the player gets ready", clockMoving(() -> states.values().contains(PlayerState.READY)));
         DefaultTimeBar bar = BniVideoView.getPlayerView(view).findViewById(androidx.media3.ui.R.id.exo_progress);
         idleUntil("the time bar is laid out", () -> bar.getWidth() > 0 && bar.isEnabled() && player.getDuration() > 0);
 

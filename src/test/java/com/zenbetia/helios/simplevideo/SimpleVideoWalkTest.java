@@ -137,7 +137,8 @@ public class SimpleVideoWalkTest {
         for (long end = System.nanoTime() + 60_000_000_000L;
                 (activity.getWindow().getAttributes().flags & 128) == 0 && System.nanoTime() < end; ) {
             Thread.yield();
-            idle();
+            // The player's threads schedule their work by the main looper's clock: it is moved on.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         Player player = view[0].getPlayer();
         assertTrue("state " + player.getPlaybackState() + ", playing " + player.isPlaying() + ", error " + player.getPlayerError(),
