@@ -95,6 +95,18 @@ public class EducationContentViewerWalkTest {
         }
     }
 
+    /**
+     * The player's own threads (its playback looper and loader) schedule their work by the main
+     * looper's clock, which idling alone never moves: whether the player gets ready then rests on
+     * which of them happens to run first. The clock is moved on a little each time the condition is asked.
+     */
+    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return condition.getAsBoolean();
+        };
+    }
+
     @Test
     public void theCurrentVideoPausesWhileCoveredOrInTheBackgroundAndTheOverlayOffersTheNextPlayableOne() throws IOException {
         ShadowBuild.setHardware("ranchu");
@@ -122,7 +134,7 @@ public class EducationContentViewerWalkTest {
         assertEquals(firstAddress, player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.getPlayWhenReady());
         assertEquals(View.GONE, page.findViewById(R.id.externalContentView).getVisibility());
-        idleUntil("the video gets ready", () -> states.values().contains(PlayerState.READY));
+        idleUntil("the video gets ready", clockMoving(() -> states.values().contains(PlayerState.READY)));
 
         // Another screen covers the page (the page is hidden), then the page is shown again.
         page.setVisibility(View.GONE);
