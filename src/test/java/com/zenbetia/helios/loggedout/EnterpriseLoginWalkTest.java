@@ -135,6 +135,18 @@ public class EnterpriseLoginWalkTest {
         }
     }
 
+    /** A device whose management names the organisation, in place before the app starts, as a device-policy app leaves it. */
+    public static class ManagedDeviceApp extends BrowserDeviceApp {
+        @Override
+        public void onCreate() {
+            android.os.Bundle managed = new android.os.Bundle();
+            managed.putString("ButterflyDomain", "clinic");
+            managed.putString("ApprovedEnterpriseDeviceSecret", "device-secret-1");
+            Shadows.shadowOf(getSystemService(android.content.RestrictionsManager.class)).setApplicationRestrictions(managed);
+            super.onCreate();
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
         cloud = new LocalCloud(this::answer);
@@ -296,6 +308,34 @@ public class EnterpriseLoginWalkTest {
         assertEquals("openid", uri.getQueryParameter("scope"));
         assertEquals("login", uri.getQueryParameter("prompt"));
         assertNotNull(uri.getQueryParameter("redirect_uri"));
+    }
+
+    /**
+     * A device whose management names the organisation (its domain and the device secret its administrator approved):
+     * the welcome screen's login goes straight on to the organisation's sign-in, which asks the cloud for that
+     * organisation with the device's secret before the user types anything, and offers its identity provider.
+     */
+    @Test
+    @Config(application = ManagedDeviceApp.class)
+    public void aManagedOrganisationsSignInOpensFromWelcomeWithTheDevicesSecret() throws Exception {
+        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix(), IDP));
+        ShadowBuild.setHardware("ranchu");
+        App app = ApplicationProvider.getApplicationContext();
+        environment = App.get(app).cloudEnvironmentManager();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+        tap(R.id.welcome_login_button);
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+
+        String region = next();
+        assertTrue(region, region.startsWith("GET router" + environment.getDomainSuffix() + "/api/v1/region?subdomain=clinic"));
+        String profile = next();
+        assertTrue(profile, profile.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
+        assertTrue(profile, profile.contains("\"operationName\":\"DomainProfile\""));
+        assertTrue(profile, profile.contains("\"subdomainLabel\":\"clinic\""));
+        assertTrue(profile, profile.contains("\"secret\":\"device-secret-1\""));
+        providersButton();
     }
 
     @Test
