@@ -17,12 +17,15 @@ import app.attestation.SaveStudySheetLogic;
 import app.attestation.SaveStudySheetModel;
 import app.attestation.SimpleAttestationAction;
 import app.attestation.ViewMode;
+import app.binding.SaveStudySheetBinding;
 import app.binding2.SaveStudySheetParams;
 import app.study.StudyArchive;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.R;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -74,5 +77,64 @@ public class SaveStudySheetWalkTest {
         assertTrue(confirm.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         events.assertValues(new SaveOptionSelected(AttestationSaveOption.SIGN), SimpleAttestationAction.confirm);
+    }
+
+    /**
+     * A study whose archive asks its members to request finalization: choosing that way and
+     * confirming opens the candidates, and the header's back arrow brings the ways to save back,
+     * the candidates list first shrinking to the height of the options list, then the lists
+     * sliding back, as the sheet's update logic and view play it.
+     */
+    @Test
+    public void theBackArrowOnTheCandidatesBringsTheWaysToSaveBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
+        container.addView(sheet);
+
+        StudyArchive archive = new StudyArchive("a-2", false, "Archive", false, null, true, false,
+                Collections.emptyList(), 3, false, false, false);
+        SaveStudySheetLogic logic = new SaveStudySheetLogic();
+        SaveStudySheetModel[] model = {(SaveStudySheetModel) logic.init(new SaveStudySheetModel(new SaveStudySheetParams(archive, false, null),
+                ViewMode.SELECT_SAVE_OPTION, AttestationSaveOption.SAVE_AS_DRAFT, null, Collections.emptySet(), "", false)).model};
+        sheet.accept(model[0]);
+        layOut(sheet);
+        Disposable loop = sheet.getModels().subscribe(event -> {
+            Object next = logic.update(model[0], event).model;
+            if (next != null) {
+                model[0] = (SaveStudySheetModel) next;
+                sheet.accept(next);
+            }
+        });
+
+        SaveStudySheetBinding binding = SaveStudySheetBinding.bind(sheet);
+        assertTrue(binding.saveOptionRecycler.findViewHolderForAdapterPosition(1).itemView.performClick());
+        assertTrue(binding.confirmButton.performClick());
+        settle(sheet);
+        assertEquals(ViewMode.REQUEST_ATTESTATION, model[0].viewMode);
+        int optionsHeight = binding.saveOptionRecycler.getHeight();
+        assertTrue(optionsHeight > 0);
+
+        View back = binding.title.findViewById(com.zenbetia.helios.design.R.id.upIconButton);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertTrue(back.performClick());
+        settle(sheet);
+        loop.dispose();
+
+        assertEquals(ViewMode.SELECT_SAVE_OPTION, model[0].viewMode);
+        assertEquals(activity.getString(R.string.attestation_saveOptions_header), binding.title.getTitle().toString());
+        assertEquals(optionsHeight, binding.attestationRecycler.getLayoutParams().height);
+        assertEquals(0f, binding.saveOptionRecycler.getTranslationX(), 0f);
+        assertEquals(-binding.attestationRecycler.getWidth(), binding.attestationRecycler.getTranslationX(), 0f);
+    }
+
+    /** Lets the sheet's animations play out: frames are drawn as the main looper's clock moves. */
+    private static void settle(View view) {
+        for (int frame = 0; frame < 60; frame++) {
+            view.invalidate();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }
