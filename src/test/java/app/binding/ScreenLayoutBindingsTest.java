@@ -1,0 +1,158 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+
+import actionsheet2.PreferenceActionItem;
+import actionsheet2.SimpleActionItemModel;
+import android.app.Activity;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.epoxy.models.UserOptionCheckModel;
+import app.guidance3.ExamTips;
+import app.image.TextFactory;
+import app.ui.viewguidance.ViewGuidanceExamTipsActionItem;
+import com.airbnb.epoxy.EpoxyModel;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.base.epoxy.view.UserOptionCheckView;
+import com.zenbetia.helios.design.view.BniSwipeRefreshLayout;
+import com.zenbetia.helios.edu.home.EducationHomeView;
+import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
+import com.zenbetia.helios.model.user.UserAvatar;
+import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
+import com.zenbetia.helios.torsalio.contacts.TorsalioContactsView;
+import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
+import com.zenbetia.helios.worksheet.viewer.TelviFenView;
+import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
+import io.reactivex.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import torsalio.TorsalioContactsModel;
+
+/**
+ * Screens whose views bind their layout's children as they finish inflating: each screen's layout
+ * inflates through its view's own binding and the bound children do the screen's work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutBindingsTest {
+    private View inflate(int layout) {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+    }
+
+    /** The probe's initial battery check: picking a probe type on its tabs is heard. */
+    @Test
+    public void initialBatteryCheckHearsAProbeTypePicked() {
+        InitialBatteryStateCheckView view = (InitialBatteryStateCheckView) inflate(R.layout.initial_battery_state_check);
+        TabLayout tabs = view.findViewById(R.id.tab_layout);
+        tabs.addTab(tabs.newTab());
+        tabs.addTab(tabs.newTab());
+        TestObserver<?> picks = view.getProbeTypeSelects().test();
+
+        tabs.getTabAt(1).select();
+        picks.assertValueCount(1);
+    }
+
+    /** The worksheet picker: a typed search reaches the picker's search updates. */
+    @Test
+    public void worksheetPickerHandsOnTheTypedSearch() {
+        WorksheetSectionedPickerView view = (WorksheetSectionedPickerView) inflate(R.layout.layout_0d019b);
+        TestObserver<String> searches = view.getSearchUpdates().test();
+
+        ((TextInputEditText) view.findViewById(R.id.searchText)).setText("lung");
+        searches.assertValues("", "lung");
+    }
+
+    /** The contacts screen: its list shows the invite row and, when asked, the info row. */
+    @Test
+    public void contactsScreenListsItsRows() {
+        TorsalioContactsView view = (TorsalioContactsView) inflate(R.layout.layout_0d0185);
+
+        view.render(new TorsalioContactsModel(true));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = view.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The education home screen: its pull-to-refresh shows the refreshing state it is given. */
+    @Test
+    public void educationHomeShowsItsRefreshing() {
+        EducationHomeView view = (EducationHomeView) inflate(R.layout.education_home_view);
+
+        view.setIsRefreshing(true);
+        assertEquals(true, ((BniSwipeRefreshLayout) view.findViewById(R.id.id_0a04a2)).isRefreshing());
+    }
+
+    /** The worksheet editor: the count of the worksheet's images shows on its count button. */
+    @Test
+    public void worksheetEditorShowsItsImageCount() {
+        WorksheetEditorView view = (WorksheetEditorView) inflate(R.layout.layout_0d019a);
+
+        view.updateImageCount(3);
+        TextView count = view.findViewById(R.id.id_0a0240);
+        assertEquals("3", count.getText().toString());
+        assertEquals(View.VISIBLE, count.getVisibility());
+    }
+
+    /** A user row of the save-study sheet's attestation list shows the user's name. */
+    @Test
+    public void attestationUserRowShowsTheName() {
+        Context activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserOptionCheckView row = (UserOptionCheckView) LayoutInflater.from(activity)
+                .inflate(R.layout.layout_0d00a7, new FrameLayout(activity), false);
+        UserOptionCheckModel model = new UserOptionCheckModel();
+        model.userAvatar = new UserAvatar("Ann Smith", Collections.emptyList());
+
+        model.bind(row);
+        row.bindName();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ann Smith", ((TextView) row.findViewById(R.id.id_0a0313)).getText().toString());
+    }
+
+    /** The finalized worksheet viewer: its count button shows the worksheet's image count. */
+    @Test
+    public void worksheetViewerShowsItsImageCount() {
+        TelviFenView view = (TelviFenView) inflate(R.layout.layout_0d019d);
+
+        view.bindWorksheet("Lung", 4, Collections.emptyList(), new ArrayList<>());
+        assertEquals("4", ((TextView) view.findViewById(R.id.id_0a0240)).getText().toString());
+    }
+
+    /** An actions sheet section's preference and exam-tips tiles show their titles as the sheet binds them. */
+    @Test
+    public void actionsSheetPreferenceAndTipsTilesShowTheirTitles() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        SimpleSectionController controller = new SimpleSectionController(context, index -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        controller.setData(3, (List) Arrays.asList(
+                new SimpleActionItemModel(new PreferenceActionItem(null, TextFactory.of("Show tips"), true), 0,
+                        TextFactory.of("Show tips"), TextFactory.of(""), 0, false, null, false, 2 | 0x10 | 0x80),
+                new SimpleActionItemModel(new ViewGuidanceExamTipsActionItem(ExamTips.values()[0]), 0,
+                        TextFactory.of("Lung tips"), TextFactory.of(""), 0, false, null, false, 2 | 0x10 | 0x80)));
+        ShadowLooper.idleMainLooper();
+        List<EpoxyModel<?>> models = controller.getAdapter().getCopyOfModels();
+
+        View preference = inflate(models.get(0).getLayout());
+        ((EpoxyModel) models.get(0)).bind(preference);
+        assertEquals("Show tips", ((TextView) preference.findViewById(R.id.actionIcon)).getText().toString());
+        assertEquals(true, ((CompoundButton) preference.findViewById(R.id.actionSwitch)).isChecked());
+        View tips = inflate(models.get(1).getLayout());
+        ((EpoxyModel) models.get(1)).bind(tips);
+        assertEquals("Lung tips", ((TextView) tips.findViewById(R.id.sectionTitle)).getText().toString());
+    }
+}
