@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -170,5 +172,33 @@ public class MemberListCloudTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals(view.getContext().getString(2131886824), ((TextView) toast.getView().findViewById(2131363006)).getText().toString());
+    }
+
+    /** The texts of the laid-out list's rows, in order, as the screen shows them. */
+    private static void shownTexts(View root, List<String> out) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) shownTexts(((ViewGroup) root).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> laidOut(MemberListView view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        shownTexts(view, texts);
+        return texts;
+    }
+
+    @Test
+    public void theListShowsARowWithEachMembersNameAndEmail() throws Exception {
+        MemberListView view = open();
+        idleUntil(() -> laidOut(view).contains("Cy Park"));
+
+        List<String> texts = laidOut(view);
+        assertTrue("shown: " + texts + "; errors: " + undelivered, texts.containsAll(Arrays.asList(
+                "Ann Lee", "ann@clinic.test", "Bo Kim", "bo@clinic.test", "Cy Park", "cy@clinic.test")));
+        assertTrue(texts.indexOf("Ann Lee") < texts.indexOf("Bo Kim") && texts.indexOf("Bo Kim") < texts.indexOf("Cy Park"));
     }
 }
