@@ -76,7 +76,7 @@ internal class RequestAttestationController constructor(
                         .userAvatar(user.userAvatar)
                         .searchQuery(query)
                         .isChecked(model.selectedAttestationCandidateIds.contains(user.userId))
-                        .clickListener(ValueInvoker(user) { candidate -> candidateSelects.accept((candidate as MentionableUser).userId) })
+                        .clickListener(ValueInvoker(user) { candidate -> candidateSelects.accept(candidate as MentionableUser) })
                         .also { add(it) }
                 }
             }

@@ -74,6 +74,6 @@ public class RequestAttestationControllerTest {
         assertEquals(context.getString(R.string.attestation_createOverview_signers_headerNoneSelected),
                 ((EpoxyTextViewModel) none.get(1)).epoxyText.toString(context).toString());
         ((UserOptionCheckModel) none.get(none.size() - 1)).clickListener.invoke();
-        chosen.assertValue("u-3");
+        chosen.assertValue(CANDIDATES.get(2));
     }
 }

@@ -1,16 +1,22 @@
 package com.zenbetia.helios.savestudysheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.attestation.AttestationCandidateClicked;
+import app.attestation.AttestationCandidatesLoaded;
 import app.attestation.AttestationSaveOption;
 import app.attestation.SaveOptionSelected;
 import app.attestation.SaveStudySheetLogic;
@@ -18,12 +24,16 @@ import app.attestation.SaveStudySheetModel;
 import app.attestation.SimpleAttestationAction;
 import app.attestation.ViewMode;
 import app.binding2.SaveStudySheetParams;
+import app.mentions.MentionableUser;
 import app.study.StudyArchive;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.model.user.UserAvatar;
 import io.reactivex.observers.TestObserver;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +84,63 @@ public class SaveStudySheetWalkTest {
         assertTrue(confirm.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         events.assertValues(new SaveOptionSelected(AttestationSaveOption.SIGN), SimpleAttestationAction.confirm);
+    }
+
+    /** The row of the laid-out list that shows text. */
+    private static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) return row;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aTappedCandidateIsPickedToAttestAndTheSheetCanThenBeSaved() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
+        container.addView(sheet);
+        TestObserver<Object> events = sheet.getModels().test();
+
+        // A cloud study in an archive whose members must ask for attestation: the sheet opens on the
+        // candidates, which its load effect brings.
+        StudyArchive archive = new StudyArchive("a-1", false, "Archive", false, null, true, false,
+                Collections.emptyList(), 3, false, false, false);
+        SaveStudySheetLogic logic = new SaveStudySheetLogic();
+        SaveStudySheetModel model = (SaveStudySheetModel) logic.init(new SaveStudySheetModel(new SaveStudySheetParams(archive, true, null),
+                ViewMode.SELECT_SAVE_OPTION, AttestationSaveOption.SIGN, null, Collections.emptySet(), "", false)).model;
+        assertEquals(ViewMode.REQUEST_ATTESTATION, model.viewMode);
+        MentionableUser ann = new MentionableUser("u-1", "ann@clinic.test", new UserAvatar("Ann Lee", Collections.emptyList()));
+        MentionableUser bo = new MentionableUser("u-2", "bo@clinic.test", new UserAvatar("Bo Kim", Collections.emptyList()));
+        model = (SaveStudySheetModel) logic.update(model, new AttestationCandidatesLoaded(Arrays.asList(ann, bo))).model;
+        sheet.accept(model);
+        layOut(sheet);
+
+        MaterialButton save = sheet.findViewById(2131362068);
+        assertFalse(save.isEnabled());
+        RecyclerView candidates = sheet.findViewById(2131361922);
+        View boRow = rowShowing(candidates, "Bo Kim");
+        assertNotNull("no row for Bo Kim", boRow);
+        assertNotNull(rowShowing(candidates, "Ann Lee"));
+        assertTrue(boRow.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        events.assertValues(new AttestationCandidateClicked(bo));
+
+        model = (SaveStudySheetModel) logic.update(model, events.values().get(0)).model;
+        assertEquals(Collections.singleton("u-2"), model.selectedAttestationCandidateIds);
+        sheet.accept(model);
+        layOut(sheet);
+        assertTrue(save.isEnabled());
     }
 }
