@@ -56,6 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
@@ -93,17 +94,27 @@ public class IxviTixListMenuWalkTest {
     private final CompletableSubject updated = CompletableSubject.create();
     private EditIxviTixRouter router;
     private LocalCloud cloud;
+    /** Holds the cloud's members pages until counted down (none held unless a case sets it). */
+    private volatile CountDownLatch membersHeld = new CountDownLatch(0);
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud((request, body) -> body.contains("OrganizationMemberships")
-                ? MemberSearchCloudTest.membersPage(!body.contains("\"after\"")) : null);
+        cloud = new LocalCloud((request, body) -> {
+            if (!body.contains("OrganizationMemberships")) return null;
+            try {
+                membersHeld.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return MemberSearchCloudTest.membersPage(!body.contains("\"after\""));
+        });
         cloud.start();
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
     }
 
     @After
     public void tearDown() throws Exception {
+        membersHeld.countDown();
         cloud.stop();
     }
 
@@ -375,5 +386,34 @@ public class IxviTixListMenuWalkTest {
         updated.onComplete();
         settle();
         assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
+    }
+
+    /**
+     * Leaving the author picker while its members are still loading asks first: the up button shows
+     * the confirmation dialog and the picker stays; confirming closes the picker, and the authors
+     * list is on top again.
+     */
+    @Test
+    public void leavingThePickerWhileItLoadsAsksFirstAndConfirmingClosesIt() throws Exception {
+        membersHeld = new CountDownLatch(1);
+        IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker());
+        menu(list, 0, 0);
+        settle();
+        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        ViewGroup titleBar = GenericPickerView.getBindingOf(picker).titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        idle();
+        androidx.appcompat.app.AlertDialog asked = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
+
+        asked.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(asked.isShowing());
+        assertTrue(router.cachedModalScreen.attached);
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
+        assertEquals(List.of(), changes);
     }
 }
