@@ -33,6 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.attestation.AttestationCandidateClicked;
+import app.attestation.AttestationCandidatesLoaded;
+import app.mentions.MentionableUser;
+import com.zenbetia.helios.model.user.UserAvatar;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The save-study sheet as its screen factory inflates it (layout 0x7f0d016d), with the first model
@@ -136,5 +146,63 @@ public class SaveStudySheetWalkTest {
             view.invalidate();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /** The row of the laid-out list that shows text. */
+    private static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) return row;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aTappedCandidateIsPickedToAttestAndTheSheetCanThenBeSaved() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
+        container.addView(sheet);
+        TestObserver<Object> events = sheet.getModels().test();
+
+        // A cloud study in an archive whose members must ask for attestation: the sheet opens on the
+        // candidates, which its load effect brings.
+        StudyArchive archive = new StudyArchive("a-1", false, "Archive", false, null, true, false,
+                Collections.emptyList(), 3, false, false, false);
+        SaveStudySheetLogic logic = new SaveStudySheetLogic();
+        SaveStudySheetModel model = (SaveStudySheetModel) logic.init(new SaveStudySheetModel(new SaveStudySheetParams(archive, true, null),
+                ViewMode.SELECT_SAVE_OPTION, AttestationSaveOption.SIGN, null, Collections.emptySet(), "", false)).model;
+        assertEquals(ViewMode.REQUEST_ATTESTATION, model.viewMode);
+        MentionableUser ann = new MentionableUser("u-1", "ann@clinic.test", new UserAvatar("Ann Lee", Collections.emptyList()));
+        MentionableUser bo = new MentionableUser("u-2", "bo@clinic.test", new UserAvatar("Bo Kim", Collections.emptyList()));
+        model = (SaveStudySheetModel) logic.update(model, new AttestationCandidatesLoaded(Arrays.asList(ann, bo))).model;
+        sheet.accept(model);
+        layOut(sheet);
+
+        MaterialButton save = sheet.findViewById(2131362068);
+        assertFalse(save.isEnabled());
+        RecyclerView candidates = sheet.findViewById(2131361922);
+        View boRow = rowShowing(candidates, "Bo Kim");
+        assertNotNull("no row for Bo Kim", boRow);
+        assertNotNull(rowShowing(candidates, "Ann Lee"));
+        assertTrue(boRow.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        events.assertValues(new AttestationCandidateClicked(bo));
+
+        model = (SaveStudySheetModel) logic.update(model, events.values().get(0)).model;
+        assertEquals(Collections.singleton("u-2"), model.selectedAttestationCandidateIds);
+        sheet.accept(model);
+        layOut(sheet);
+        assertTrue(save.isEnabled());
     }
 }
