@@ -1,10 +1,13 @@
 package app.device2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The error dialog the root's screens show for a request the cloud refused (the root scope's
@@ -70,5 +75,51 @@ public class CloudErrorDialogTest {
         assertNotNull("the support page is opened", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().startsWith("https://"));
+    }
+
+    /**
+     * A request the cloud failed (500) while the device is online: the dialog tells of an error
+     * (not of a missing connection) and offers no support, as a server failure is no fault of the
+     * request.
+     */
+    @Test
+    public void aServerFailureWhileOnlineShowsTheGeneralErrorWithoutSupport() {
+        ShadowBuild.setHardware("ranchu");
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (ConnectivityManager.NetworkCallback callback
+                : Shadows.shadowOf(controller.get().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(100), online);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) controller.get().getScope();
+        ErrorHandler handler = rootScope.provideRoutingDispatcher();
+        assertFalse(handler.networkConnectivity.currentState() instanceof DisconnectedState);
+        Response failed = new Response.Builder()
+                .request(new Request.Builder().url("https://api.example/graphql").build())
+                .protocol(Protocol.HTTP_1_1).code(500).message("Internal Server Error")
+                .body(ResponseBody.create(null, "")).build();
+
+        ErrorHandler.showError(handler, new ApolloHttpException(failed), "failed", 2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[" + controller.get().getString(2131886823) + "]"));
+        assertTrue(shown, shown.contains("[" + controller.get().getString(2131886773) + "]"));
+        assertFalse(shown, shown.contains("[" + controller.get().getString(2131887150) + "]"));
+        android.widget.Button support = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
+        assertTrue("no support is offered", support == null || !support.isShown());
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }

@@ -97,6 +97,8 @@ public class EnterpriseLoginWalkTest {
     private volatile boolean ownPasswords;
     /** Whether the cloud knows the organisation at all. */
     private volatile boolean known = true;
+    /** Whether the router knows the organisation's region (it answers 404 for a name it does not know). */
+    private volatile boolean routed = true;
     /** Whether the organisation has authorized this device. */
     private volatile boolean deviceAuthorized = true;
     /** Whether the cloud fails the organisation's profile lookup with a server error. */
@@ -164,6 +166,9 @@ public class EnterpriseLoginWalkTest {
     private MockResponse answer(RecordedRequest request, String body) {
         String path = request.getPath();
         seen.add(request.getMethod() + " " + request.getHeader("Host") + path + " " + body + " | " + request.getHeader("Authorization"));
+        if ("GET".equals(request.getMethod()) && path.startsWith("/api/v1/region?") && !routed) {
+            return json("{\"message\":\"Not found\"}").setResponseCode(404);
+        }
         if ("GET".equals(request.getMethod()) && path.startsWith("/api/v1/region?")) {
             return json("{\"apiUrl\":\"" + environment.getApiUrl() + "\"}");
         }
@@ -496,6 +501,23 @@ public class EnterpriseLoginWalkTest {
         assertNotNull("no error shown; errors: " + undelivered, dialog);
         String shown = texts(dialog.getWindow().getDecorView());
         System.out.println("unknown organisation: " + shown);
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
+        assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+    }
+
+    /**
+     * An organisation the router has no region for (404): the profile is still asked of the cloud,
+     * which does not know it either, and the user is told so on the organisation entry.
+     */
+    @Test
+    public void anOrganisationWithoutARegionIsToldItIsUnknown() throws Exception {
+        routed = false;
+        known = false;
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        String shown = texts(dialog.getWindow().getDecorView());
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
     }
