@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
@@ -46,6 +47,7 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -98,6 +100,8 @@ public class StudyCommentsCloudTest {
     private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
     private LocalCloud cloud;
     private volatile boolean postFails;
+    /** Once set, the first page starts with a comment posted since the screen opened. */
+    private volatile boolean newerCommentPosted;
     private StudyCommentsRouter router;
     private FenviZaRepository members;
     private PagingPresenter paging;
@@ -158,7 +162,8 @@ public class StudyCommentsCloudTest {
                 JSONObject variables = sent.getJSONObject("variables");
                 pagesAsked.add(variables);
                 String after = variables.optString("after", null);
-                String edges = after == null ? edge("c2", "Looks normal", "bo", "Bo Kim") + "," + edge("c1", "Please review", "ann", "Ann Lee")
+                String edges = after == null ? (newerCommentPosted ? edge("c5", "Follow up in May", "cy", "Cy Park") + "," : "")
+                        + edge("c2", "Looks normal", "bo", "Bo Kim") + "," + edge("c1", "Please review", "ann", "Ann Lee")
                         : "cur-c1".equals(after) ? edge("c0", "First look", "cy", "Cy Park") : "";
                 String end = after == null ? "\"cur-c1\"" : "cur-c1".equals(after) ? "\"cur-c0\"" : "null";
                 return json("{\"data\":{\"node\":{\"__typename\":\"FenviZa\",\"commentConnection\":{\"__typename\":\"CommentConnection\","
@@ -438,5 +443,29 @@ public class StudyCommentsCloudTest {
 
         assertEquals("errors: " + undelivered, Arrays.asList("c4", "c2", "c1"), ids(view));
         assertEquals("Cy Park Seen it too 3/1/2026", rows(view).get(0));
+    }
+
+    @Test
+    public void pullingTheCommentsDownAsksTheFirstPageAgainAndShowsItsNewComments() throws Exception {
+        StudyCommentsView view = open();
+        idleUntil(() -> items(view).size() == 2);
+        assertNotNull(pagesAsked.poll(5, TimeUnit.SECONDS));
+        newerCommentPosted = true;
+
+        // A pull far enough down shows the layout's spinner and calls the listener the screen set on it.
+        SwipeRefreshLayout swipe = view.getStudyCommentsPagingView().getSwipeRefresh();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+
+        idleUntil(() -> !pagesAsked.isEmpty());
+        JSONObject asked = pagesAsked.poll();
+        assertNotNull("no page asked again; errors: " + undelivered, asked);
+        assertFalse("the first page again", asked.has("after"));
+        assertEquals("img-3", asked.getString("fenviZaId"));
+        idleUntil(() -> items(view).size() == 3 && !swipe.isRefreshing());
+        assertEquals("errors: " + undelivered, Arrays.asList("c5", "c2", "c1"), ids(view));
+        assertFalse(swipe.isRefreshing());
     }
 }
