@@ -101,6 +101,8 @@ public class EnterpriseLoginWalkTest {
     private volatile boolean deviceAuthorized = true;
     /** Whether the cloud fails the organisation's profile lookup with a server error. */
     private volatile boolean profileFails;
+    /** The organisation's status for this app's version. */
+    private volatile String appStatus = "ENABLED";
 
     /** The organisation's profile: known, this device allowed, and signing in through its identity provider. */
     private String profile() {
@@ -110,7 +112,7 @@ public class EnterpriseLoginWalkTest {
                 + "\"federatedIdentityProvider\":{\"__typename\":\"FederatedIdentityProvider\","
                 + "\"authorizationEndpointBaseUrl\":\"https://" + IDP + "/oauth2/authorize\",\"clientId\":\"idp-client\","
                 + "\"tokenEndpointBaseUrl\":\"https://" + IDP + "/oauth2/token\",\"usePrivateSession\":" + privateSession + "},")
-                + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":" + deviceAuthorized + ",\"hostApplicationDisabled\":\"ENABLED\"}}}";
+                + "\"handle\":\"clinic-handle\",\"name\":\"Clinic\",\"hostDeviceIsAuthorized\":" + deviceAuthorized + ",\"hostApplicationDisabled\":\"" + appStatus + "\"}}}";
     }
 
     /** A device with a web browser, as AppAuth looks for one (http and https, with a signature). */
@@ -514,6 +516,23 @@ public class EnterpriseLoginWalkTest {
         String shown = texts(dialog.getWindow().getDecorView());
         System.out.println("unauthorized device: " + shown);
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.empact_unauthorized_description, "Clinic", "Clinic") + "]"));
+        assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
+    }
+
+    /**
+     * An organisation whose administrator has turned this app's version off: the user is told to update
+     * the app, and stays on the organisation entry.
+     */
+    @Test
+    public void anOrganisationThatTurnedThisVersionOffAsksForAnUpdate() throws Exception {
+        appStatus = "DISABLED_BY_ADMINISTRATOR";
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_alert_version_disabled_title) + "]"));
+        assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_alert_version_disabled_message) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
     }
 
