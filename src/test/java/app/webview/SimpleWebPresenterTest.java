@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
 import analytics.events.ActivityStarter;
 import app.device2.ConnectedState;
 import app.device2.DisconnectedState;
@@ -45,13 +47,17 @@ public class SimpleWebPresenterTest {
         activity.setTheme(R.style.AppTheme);
         SimpleWebView view = (SimpleWebView) LayoutInflater.from(activity).inflate(R.layout.simpleweb_view, null);
         AtomicBoolean online = new AtomicBoolean(false);
+        AtomicBoolean dismissed = new AtomicBoolean(false);
         Single<String> page = Single.defer(() -> online.get() ? Single.just("<p>Terms of use</p>") : Single.error(new IOException("offline")));
         NetworkConnectivity connectivity = new NetworkConnectivity(activity);
         ActivityStarter starter = new ActivityStarter() {
             @Override public void startActivity(android.content.Intent intent) { }
             @Override public void startActivityForResult(android.content.Intent intent, int requestCode) { }
         };
-        SimpleWebModel model = new SimpleWebModel(null, new LoadableHtmlString(page), true, () -> Unit.INSTANCE, 0);
+        SimpleWebModel model = new SimpleWebModel(null, new LoadableHtmlString(page), true, () -> {
+            dismissed.set(true);
+            return Unit.INSTANCE;
+        }, 0);
         SimpleWebPresenter presenter = new SimpleWebPresenter(new Schedulers(), starter, Observable.never(), view, model,
                 new ErrorHandler(new DialogHelper(activity), connectivity, null), connectivity);
 
@@ -74,5 +80,14 @@ public class SimpleWebPresenterTest {
         assertEquals("<p>Terms of use</p>", shadowOf(web).getLastLoadData().data);
         assertTrue(view.getShouldOpenLinksInSystemBrowser());
         assertEquals(android.view.View.GONE, view.findViewById(R.id.loading_hud_view).getVisibility());
+
+        // The title bar's up button closes the page.
+        assertFalse(dismissed.get());
+        Toolbar titleBar = view.findViewById(R.id.title_bar);
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dismissed.get());
     }
 }
