@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Showing a web page whose HTML is fetched: a failed fetch shows the error and is fetched again
- * when the device is back online; the page then loads and the loading HUD goes away.
+ * when the device is back online; the page then loads and the loading HUD goes away; the title
+ * bar's up button closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -85,7 +85,8 @@ import org.robolectric.shadows.ShadowToast;
  * and its router attached: the comments page is asked for the image's id and its comments are
  * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
  * its text cleared; a post the cloud fails is toasted and the typed text stays; a comment the cloud
- * sends over the subscription socket is shown first.
+ * sends over the subscription socket is shown first; pulling the list down asks the first page
+ * again and shows its new comments.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
