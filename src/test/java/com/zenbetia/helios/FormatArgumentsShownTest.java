@@ -8,10 +8,25 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import app.actions.ExamScanStep;
+import app.device2.StateFlowProvider;
+import app.device2.StateHolder;
+import app.devsettings.DurationSetting;
+import app.devsettings.ResourceSettingTwentyEight;
 import app.dialog.DialogHelper;
+import app.dialog.RadioDialogOption;
 import app.edu.ui.EduCategoryDetailedItemViewModel;
+import app.evbeno.InProgressUploadState;
+import app.healthcheck2.HealthCheckPresenter;
+import app.healthcheck2.HealthCheckWorker;
+import app.healthcheck2.StatusHandler;
+import app.image.TextFactory;
+import app.imaging.WalkthroughType;
 import app.input.SpeciesType;
 import app.input.StudyPhase;
 import app.login.provider.NativeLogin;
@@ -19,21 +34,30 @@ import app.markup.tools.DisplayTool;
 import app.markup.tools.DisplayToolModel;
 import app.markup.tools.ImagingMode;
 import app.modal.ToastHelper;
+import app.network2.Schedulers;
+import app.root.SecureFlagController;
+import app.selftest.NotSupportedError;
+import app.selftest.SelfTestError;
 import app.sharing.ShareDialogController;
 import app.study.ArchiveStudy;
 import app.study.StudyMetadata;
 import app.time2.DateFormats;
 import app.tool.BladderVolumeTool;
 import app.ui.state.Content;
+import app.upload.status.UploadStatusModel;
+import app.walkthrough.ExamWalkthroughViewModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.edu.home.EducationHomeController;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.model.user.UserProfile;
+import com.zenbetia.helios.profile.mainsettings2.MainSettingsView;
 import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 import com.zenbetia.helios.study.CapturePreviewView;
 import com.zenbetia.helios.studylist.view.StudyListStudyView;
+import com.zenbetia.helios.studylist.view.UploadStatusFooter;
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 import edu.EduCategory;
 import edu.EduVideo;
 import education.EducationHomeViewModel;
@@ -45,6 +69,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
 import listitems.StudyListStudyModel;
 import login2.LoginModel;
 import org.junit.Before;
@@ -52,10 +77,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import outbox.EvbeNoJob;
 import sharing.AccessType;
 import sharing.CaptureSharingModel;
 import sharing.ShareType;
+import walkthrough.ActionableStepData;
 
 /**
  * Texts the screens format with values show those values: each string or plural the code formats
@@ -192,5 +220,71 @@ public class FormatArgumentsShownTest {
         CapturePreviewView preview = (CapturePreviewView) inflate(R.layout.layout_0d0057);
         preview.setPlus(3);
         assertEquals("+3", text(preview, R.id.plusText));
+    }
+
+    /** A guided exam's scan step is placed among the steps. */
+    @Test
+    public void guidedExamStepIsPlacedAmongTheSteps() {
+        ExamWalkthroughView view = (ExamWalkthroughView) inflate(R.layout.exam_walkthrough_view);
+        ExamScanStep scan = new ExamScanStep(null, null, null, null, null, true, null, null, 0, null, null, null, null, null, false, null,
+                2 | 8 | 32 | 256 | 1024 | 2048 | 8192 | 16384 | 65536);
+        view.applyState(new ExamWalkthroughViewModel(WalkthroughType.GA_WALKTHROUGH, new ConcurrentHashMap(), false, null,
+                new ActionableStepData(scan, null, 0, null), null, false, false, 4, 2, TextFactory.of("Head")));
+        assertEquals("2 of 4", text(view, R.id.progress_text_view));
+    }
+
+    /** When the study list's uploads finish, the footer says so without a format code. */
+    @Test
+    public void finishedUploadsAreToldWithoutAFormatCode() {
+        UploadStatusFooter footer = new UploadStatusFooter(activity, null);
+        for (int id : new int[] {R.id.view_upload_status_footer_primary_icon, R.id.view_upload_status_footer_progress_bar}) {
+            View child = id == R.id.view_upload_status_footer_progress_bar ? new ProgressBar(activity) : new ImageView(activity);
+            child.setId(id);
+            footer.addView(child);
+        }
+        TextView status = new TextView(activity);
+        status.setId(R.id.view_upload_status_footer_status_text);
+        footer.addView(status);
+        activity.setContentView(footer);
+        footer.bindUploadStatus(new UploadStatusModel(Collections.singletonList(new EvbeNoJob("job-1", new InProgressUploadState(50, null)))));
+        footer.bindUploadStatus(new UploadStatusModel(Collections.emptyList()));
+        String done = status.getText().toString();
+        assertTrue(done, !done.isEmpty() && !done.contains("%"));
+    }
+
+    private static String shownMessage() {
+        ShadowLooper.idleMainLooper();
+        AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+        return ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Turning a setting on or off from the settings screen names the setting in the confirmation. */
+    @Test
+    public void settingStatusNamesTheSetting() {
+        MainSettingsView settings = (MainSettingsView) inflate(R.layout.main_settings_view);
+        settings.showSettingStatus(ResourceSettingTwentyEight.instance, true);
+        String message = shownMessage();
+        String title = ResourceSettingTwentyEight.instance.title.resolve(activity).toString();
+        assertTrue(message, message.contains(title));
+    }
+
+    /** The recording-length choices of the developer settings each show their length. */
+    @Test
+    public void recordingLengthChoicesShowTheirLength() {
+        RadioDialogOption first = (RadioDialogOption) DurationSetting.durations.get(0);
+        String label = first.title.resolve(activity).toString();
+        assertTrue(label, label.contains((String) first.value));
+    }
+
+    /** A probe that can't run the self-test gets the dialog with the test's figure in it. */
+    @Test
+    public void unsupportedSelfTestDialogCarriesItsFigure() {
+        Schedulers schedulers = new Schedulers();
+        HealthCheckPresenter presenter = new HealthCheckPresenter(activity);
+        HealthCheckWorker worker = new HealthCheckWorker(new StateFlowProvider(new StateHolder()), presenter, schedulers,
+                new SecureFlagController(activity, schedulers));
+        new StatusHandler(worker, 0).invoke(new SelfTestError(NotSupportedError.INSTANCE));
+        String message = shownMessage();
+        assertTrue(message, message.contains("10"));
     }
 }
