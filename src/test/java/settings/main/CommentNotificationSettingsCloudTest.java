@@ -204,6 +204,8 @@ public class CommentNotificationSettingsCloudTest {
         assertTrue(rowTitled(view, pushTitle).toggleEnabled);
         assertFalse(rowTitled(view, pushTitle).checked);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains(view.getContext().getString(0x7f120075)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, started.size());

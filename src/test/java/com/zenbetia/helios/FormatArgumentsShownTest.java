@@ -22,6 +22,7 @@ import app.dialog.DialogHelper;
 import app.dialog.RadioDialogOption;
 import app.edu.ui.EduCategoryDetailedItemViewModel;
 import app.evbeno.InProgressUploadState;
+import app.exam.results.ExamTab;
 import app.healthcheck2.HealthCheckPresenter;
 import app.healthcheck2.HealthCheckWorker;
 import app.healthcheck2.StatusHandler;
@@ -46,6 +47,8 @@ import app.tool.BladderVolumeTool;
 import app.ui.state.Content;
 import app.upload.status.UploadStatusModel;
 import app.walkthrough.ExamWalkthroughViewModel;
+import bladder.BladderVolumeResultModel;
+import bladder.output.SegmentationModelConfig;
 import com.airbnb.epoxy.EpoxyModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.edu.home.EducationHomeController;
@@ -286,5 +289,14 @@ public class FormatArgumentsShownTest {
         new StatusHandler(worker, 0).invoke(new SelfTestError(NotSupportedError.INSTANCE));
         String message = shownMessage();
         assertTrue(message, message.contains("10"));
+    }
+
+    /** The bladder result's banner gives the volume's scale as a whole number. */
+    @Test
+    public void bladderResultShowsItsScale() {
+        BladderVolumeResultModel result = new BladderVolumeResultModel(false, false, ExamTab.CINE_TAB, "raw.mp4", "overlay.mp4", null,
+                new SegmentationModelConfig(12.6f, false, 0, 0, 0, null, null, null, null, null, null), Collections.emptyList(), "1");
+        String display = result.getDisplay().resolve(activity).toString();
+        assertTrue(display, display.contains("13"));
     }
 }
