@@ -75,6 +75,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import listitems.StudyListStudyModel;
 import login2.LoginModel;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,7 @@ import walkthrough.ActionableStepData;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormatArgumentsShownTest {
+    private final Locale locale = Locale.getDefault();
     private Activity activity;
 
     @Before
@@ -101,6 +103,11 @@ public class FormatArgumentsShownTest {
         Locale.setDefault(Locale.US);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(locale);
     }
 
     private View inflate(int layout) {
