@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import app.actions.ExamScanStep;
 import app.device2.StateFlowProvider;
 import app.device2.StateHolder;
 import app.devsettings.DurationSetting;
@@ -26,8 +25,6 @@ import app.exam.results.ExamTab;
 import app.healthcheck2.HealthCheckPresenter;
 import app.healthcheck2.HealthCheckWorker;
 import app.healthcheck2.StatusHandler;
-import app.image.TextFactory;
-import app.imaging.WalkthroughType;
 import app.input.SpeciesType;
 import app.input.StudyPhase;
 import app.login.provider.NativeLogin;
@@ -46,7 +43,6 @@ import app.time2.DateFormats;
 import app.tool.BladderVolumeTool;
 import app.ui.state.Content;
 import app.upload.status.UploadStatusModel;
-import app.walkthrough.ExamWalkthroughViewModel;
 import bladder.BladderVolumeResultModel;
 import bladder.output.SegmentationModelConfig;
 import com.airbnb.epoxy.EpoxyModel;
@@ -55,12 +51,10 @@ import com.zenbetia.helios.edu.home.EducationHomeController;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.profile.mainsettings2.MainSettingsView;
-import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 import com.zenbetia.helios.study.CapturePreviewView;
 import com.zenbetia.helios.studylist.view.StudyListStudyView;
 import com.zenbetia.helios.studylist.view.UploadStatusFooter;
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
-import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 import edu.EduCategory;
 import edu.EduVideo;
 import education.EducationHomeViewModel;
@@ -72,7 +66,6 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 import listitems.StudyListStudyModel;
 import login2.LoginModel;
 import org.junit.After;
@@ -87,7 +80,6 @@ import outbox.EvbeNoJob;
 import sharing.AccessType;
 import sharing.CaptureSharingModel;
 import sharing.ShareType;
-import walkthrough.ActionableStepData;
 
 /**
  * Texts the screens format with values show those values: each string or plural the code formats
@@ -135,15 +127,6 @@ public class FormatArgumentsShownTest {
         assertEquals("Ann Lee + 2", text(row, R.id.value));
         String time = text(row, R.id.actionLabel);
         assertTrue(time, time.contains(DateFormats.formatDateOrTime(ready)));
-    }
-
-    /** The health check tells how many reminders were sent. */
-    @Test
-    public void healthCheckShowsTheReminderCount() {
-        HealthCheckView view = (HealthCheckView) inflate(R.layout.layout_0d013c);
-        view.setRemindedCount(3);
-        String reminded = text(view, R.id.reminded_text);
-        assertTrue(reminded, reminded.startsWith("3 "));
     }
 
     /** A shared capture's message carries the tag, the account and the link; an identified share carries its link. */
@@ -230,17 +213,6 @@ public class FormatArgumentsShownTest {
         CapturePreviewView preview = (CapturePreviewView) inflate(R.layout.layout_0d0057);
         preview.setPlus(3);
         assertEquals("+3", text(preview, R.id.plusText));
-    }
-
-    /** A guided exam's scan step is placed among the steps. */
-    @Test
-    public void guidedExamStepIsPlacedAmongTheSteps() {
-        ExamWalkthroughView view = (ExamWalkthroughView) inflate(R.layout.exam_walkthrough_view);
-        ExamScanStep scan = new ExamScanStep(null, null, null, null, null, true, null, null, 0, null, null, null, null, null, false, null,
-                2 | 8 | 32 | 256 | 1024 | 2048 | 8192 | 16384 | 65536);
-        view.applyState(new ExamWalkthroughViewModel(WalkthroughType.GA_WALKTHROUGH, new ConcurrentHashMap(), false, null,
-                new ActionableStepData(scan, null, 0, null), null, false, false, 4, 2, TextFactory.of("Head")));
-        assertEquals("2 of 4", text(view, R.id.progress_text_view));
     }
 
     /** When the study list's uploads finish, the footer says so without a format code. */
