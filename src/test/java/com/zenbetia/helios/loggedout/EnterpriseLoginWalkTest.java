@@ -497,11 +497,7 @@ public class EnterpriseLoginWalkTest {
     @Test
     public void anUnknownOrganisationIsToldSo() throws Exception {
         known = false;
-        enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error shown; errors: " + undelivered, dialog);
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = errorShownForTheOrganisation();
         System.out.println("unknown organisation: " + shown);
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
@@ -515,11 +511,7 @@ public class EnterpriseLoginWalkTest {
     public void anOrganisationWithoutARegionIsToldItIsUnknown() throws Exception {
         routed = false;
         known = false;
-        enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error shown; errors: " + undelivered, dialog);
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = errorShownForTheOrganisation();
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_enterprise_invalid_domain) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
     }
@@ -531,11 +523,7 @@ public class EnterpriseLoginWalkTest {
     @Test
     public void aDeviceTheOrganisationHasNotAuthorizedIsToldSo() throws Exception {
         deviceAuthorized = false;
-        enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error shown; errors: " + undelivered, dialog);
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = errorShownForTheOrganisation();
         System.out.println("unauthorized device: " + shown);
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.empact_unauthorized_description, "Clinic", "Clinic") + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
@@ -548,11 +536,7 @@ public class EnterpriseLoginWalkTest {
     @Test
     public void anOrganisationThatTurnedThisVersionOffAsksForAnUpdate() throws Exception {
         appStatus = "DISABLED_BY_ADMINISTRATOR";
-        enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error shown; errors: " + undelivered, dialog);
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = errorShownForTheOrganisation();
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_alert_version_disabled_title) + "]"));
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_alert_version_disabled_message) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
@@ -565,11 +549,7 @@ public class EnterpriseLoginWalkTest {
     @Test
     public void aServerErrorForTheOrganisationsProfileShowsTheGeneralError() throws Exception {
         profileFails = true;
-        enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error shown; errors: " + undelivered, dialog);
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = errorShownForTheOrganisation();
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.error_generic_title) + "]"));
         assertTrue(shown, shown.contains("[" + activity.getString(R.string.login_error_body) + "]"));
         assertEquals(View.VISIBLE, top().findViewById(R.id.domain_enter_layout).getVisibility());
@@ -599,6 +579,15 @@ public class EnterpriseLoginWalkTest {
         app.auth.AuthManager credentials = App.get(activity).getUserStore();
         assertEquals(option.None.INSTANCE, credentials.credentialsRelay.valueRef.get());
         assertNull(credentials.cryptoFileStore.readEncryptedString("auth_credential"));
+    }
+
+    /** Enters the organisation and waits, bounded, for the error dialog; the texts it shows. */
+    private String errorShownForTheOrganisation() throws Exception {
+        enterOrganisation();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown; errors: " + undelivered, dialog);
+        return texts(dialog.getWindow().getDecorView());
     }
 
     private static String texts(View view) {

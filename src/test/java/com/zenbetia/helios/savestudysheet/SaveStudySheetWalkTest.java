@@ -52,6 +52,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SaveStudySheetWalkTest {
 
+    /** The sheet as its screen factory inflates it, in an activity's content. */
+    private static SaveStudySheetView openSheet() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
+        container.addView(sheet);
+        return sheet;
+    }
+
     private static void layOut(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -62,12 +73,7 @@ public class SaveStudySheetWalkTest {
 
     @Test
     public void theSheetListsTheWaysToSaveAndATapAndConfirmReachItsEvents() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
-        container.addView(sheet);
+        SaveStudySheetView sheet = openSheet();
         TestObserver<Object> events = sheet.getModels().test();
 
         StudyArchive archive = new StudyArchive("a-1", false, "Archive", false, null, false, false,
@@ -81,7 +87,7 @@ public class SaveStudySheetWalkTest {
         assertEquals(View.VISIBLE, options.getVisibility());
         assertEquals(2, options.getAdapter().getItemCount());
         MaterialButton confirm = sheet.findViewById(2131362068);
-        assertEquals(activity.getString(R.string.save), confirm.getText().toString());
+        assertEquals(sheet.getContext().getString(R.string.save), confirm.getText().toString());
 
         assertTrue(options.findViewHolderForAdapterPosition(1).itemView.performClick());
         assertTrue(confirm.performClick());
@@ -97,12 +103,7 @@ public class SaveStudySheetWalkTest {
      */
     @Test
     public void theBackArrowOnTheCandidatesBringsTheWaysToSaveBack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
-        container.addView(sheet);
+        SaveStudySheetView sheet = openSheet();
 
         StudyArchive archive = new StudyArchive("a-2", false, "Archive", false, null, true, false,
                 Collections.emptyList(), 3, false, false, false);
@@ -134,7 +135,7 @@ public class SaveStudySheetWalkTest {
         loop.dispose();
 
         assertEquals(ViewMode.SELECT_SAVE_OPTION, model[0].viewMode);
-        assertEquals(activity.getString(R.string.attestation_saveOptions_header), binding.title.getTitle().toString());
+        assertEquals(sheet.getContext().getString(R.string.attestation_saveOptions_header), binding.title.getTitle().toString());
         assertEquals(optionsHeight, binding.attestationRecycler.getLayoutParams().height);
         assertEquals(0f, binding.saveOptionRecycler.getTranslationX(), 0f);
         assertEquals(-binding.attestationRecycler.getWidth(), binding.attestationRecycler.getTranslationX(), 0f);
@@ -167,12 +168,7 @@ public class SaveStudySheetWalkTest {
 
     @Test
     public void aTappedCandidateIsPickedToAttestAndTheSheetCanThenBeSaved() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        SaveStudySheetView sheet = (SaveStudySheetView) LayoutInflater.from(activity).inflate(2131558765, container, false);
-        container.addView(sheet);
+        SaveStudySheetView sheet = openSheet();
         TestObserver<Object> events = sheet.getModels().test();
 
         // A cloud study in an archive whose members must ask for attestation: the sheet opens on the
