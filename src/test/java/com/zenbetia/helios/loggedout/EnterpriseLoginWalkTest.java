@@ -243,19 +243,26 @@ public class EnterpriseLoginWalkTest {
         return null;
     }
 
-    /** Login, then enterprise login, the organisation typed and continued: the region lookup and the profile reach the cloud. */
-    private void enterOrganisation() throws Exception {
+    /** The app started on this machine's cloud at the welcome screen (with an SSAID if asked), and its login tapped. */
+    private void startAndTapLogin(boolean withDeviceId) {
         cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix(), IDP));
         ShadowBuild.setHardware("ranchu");
-        // A device has an SSAID (Robolectric's settings hold none); the sign-in's user fetch sends it.
-        android.provider.Settings.Secure.putString(((android.content.Context) ApplicationProvider.getApplicationContext()).getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        if (withDeviceId) {
+            // A device has an SSAID (Robolectric's settings hold none); the sign-in's user fetch sends it.
+            android.provider.Settings.Secure.putString(((android.content.Context) ApplicationProvider.getApplicationContext()).getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        }
         App app = ApplicationProvider.getApplicationContext();
         environment = App.get(app).cloudEnvironmentManager();
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
         tap(R.id.welcome_login_button);
+    }
+
+    /** Login, then enterprise login, the organisation typed and continued: the region lookup and the profile reach the cloud. */
+    private void enterOrganisation() throws Exception {
+        startAndTapLogin(true);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         tap(R.id.enterpriseLoginText);
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
@@ -325,14 +332,7 @@ public class EnterpriseLoginWalkTest {
     @Test
     @Config(application = ManagedDeviceApp.class)
     public void aManagedOrganisationsSignInOpensFromWelcomeWithTheDevicesSecret() throws Exception {
-        cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix(), IDP));
-        ShadowBuild.setHardware("ranchu");
-        App app = ApplicationProvider.getApplicationContext();
-        environment = App.get(app).cloudEnvironmentManager();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
-        tap(R.id.welcome_login_button);
+        startAndTapLogin(false);
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
 
         String region = next();
