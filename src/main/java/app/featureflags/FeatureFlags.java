@@ -67,6 +67,14 @@ public final class FeatureFlags {
     }
 
     /**
+     * The device compatibility flag looked up once: its current JSON object as a map from each key
+     * (its "status") to its string value, then the stream ends.
+     */
+    public final Observable observe(DeviceFlags flag) {
+        return observeJson(flag, 1).take(1);
+    }
+
+    /**
      * A JSON object flag as a map from each key to its string value.
      */
     public final Observable observeValue(FeatureFlagDefinition flag) {

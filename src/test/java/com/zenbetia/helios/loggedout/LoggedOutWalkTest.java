@@ -20,7 +20,15 @@ import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import com.zenbetia.helios.welcome.WelcomeView;
+
+import app.compatibility.CompatibilityChecker;
+import app.ui.state.Empty;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +139,21 @@ public class LoggedOutWalkTest {
         assertNotNull(started);
         assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
         System.out.println("learn more opens: " + started.getData());
+    }
+
+    /**
+     * On a phone that the device list doesn't name, the welcome screen asks the flag service for the
+     * device's compatibility through the root scope's checker. Offline there is no status: the lookup
+     * ends with that one answer (the screen shows it is loading, and after 30 s that the check needs a
+     * connection) rather than failing on the checker's 500 ms timeout.
+     */
+    @Test
+    public void theDeviceCompatibilityLookupEndsWithItsOneAnswer() {
+        start();
+        CompatibilityChecker checker = ((RootBuilderRootScopeImpl) activity.getScope()).compatibilityChecker();
+        TestObserver lookup = checker.checkCompatibility(false).test();
+        assertTrue(lookup.awaitTerminalEvent(5, TimeUnit.SECONDS));
+        lookup.assertNoErrors().assertValue(Empty.INSTANCE);
     }
 
     @Test
