@@ -1,11 +1,13 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import actionsheet2.PreferenceActionItem;
 import actionsheet2.SimpleActionItemModel;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.epoxy.models.UserOptionCheckModel;
 import app.guidance3.ExamTips;
 import app.image.TextFactory;
+import app.worksheet.FieldDefinition;
+import app.worksheet.Section;
+import app.worksheet.TextFieldDefinition;
+import app.worksheet.WorksheetViewModel;
 import app.ui.viewguidance.ViewGuidanceExamTipsActionItem;
 import com.airbnb.epoxy.EpoxyModel;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +38,7 @@ import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
 import io.reactivex.observers.TestObserver;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -108,6 +115,39 @@ public class ScreenLayoutBindingsTest {
         TextView count = view.findViewById(R.id.id_0a0240);
         assertEquals("3", count.getText().toString());
         assertEquals(View.VISIBLE, count.getVisibility());
+    }
+
+    /**
+     * The worksheet editor's required-questions footer: the count the editor fills and its up and
+     * down buttons are the footer whose fade the editor's binding runs, so they go once nothing
+     * required is left unanswered and come back with the count.
+     */
+    @Test
+    public void worksheetEditorFooterFadesWithTheRequiredCount() {
+        WorksheetEditorView view = (WorksheetEditorView) inflate(R.layout.layout_0d019a);
+        TextView count = view.findViewById(R.id.required_questions_count);
+        View up = view.findViewById(R.id.required_up_nav);
+        View down = view.findViewById(R.id.required_down_nav);
+
+        view.bindModel(worksheet(false), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, count.getVisibility());
+        assertEquals(View.GONE, up.getVisibility());
+        assertEquals(View.GONE, down.getVisibility());
+
+        view.bindModel(worksheet(true), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(View.VISIBLE, up.getVisibility());
+        assertEquals("1 required", count.getText().toString());
+    }
+
+    private static WorksheetViewModel worksheet(boolean notesRequiredAndUnanswered) {
+        ArrayList<FieldDefinition> fields = new ArrayList<>();
+        fields.add(new TextFieldDefinition("notes", "Notes", "", notesRequiredAndUnanswered));
+        ArrayList<Section> sections = new ArrayList<>();
+        sections.add(new Section("findings", "Findings", fields));
+        return new WorksheetViewModel("Lung", sections);
     }
 
     /** A user row of the save-study sheet's attestation list shows the user's name. */
