@@ -13,6 +13,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.apollographql.apollo.exception.ApolloHttpException;
+import app.apollo.OlympusCallbacks;
+import app.graphql.WorklistsQuery;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The error dialog the root's screens show for a request the cloud refused (the root scope's
  * ErrorHandler, built with the root's dialogs and activity starter): a refusal of the request's
- * form (422) offers support, and that button opens the support page in the browser.
+ * form (422) offers support, and that button opens the support page in the browser; so does an
+ * answer the app can't use (no data).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -112,6 +115,45 @@ public class CloudErrorDialogTest {
         assertFalse(shown, shown.contains("[" + controller.get().getString(2131887150) + "]"));
         android.widget.Button support = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
         assertTrue("no support is offered", support == null || !support.isShown());
+    }
+
+    /**
+     * The cloud answers a request with no data and no errors: the app's unwrap of the answer (the
+     * step each request's Single maps its response through) fails it as an invalid response, and
+     * the dialog tells of an error and offers support, as for a request the cloud refused.
+     */
+    @Test
+    public void anAnswerWithoutDataShowsTheGeneralErrorAndOffersSupport() {
+        ShadowBuild.setHardware("ranchu");
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (ConnectivityManager.NetworkCallback callback
+                : Shadows.shadowOf(controller.get().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(100), online);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) controller.get().getScope();
+        ErrorHandler handler = rootScope.provideRoutingDispatcher();
+        com.apollographql.apollo.api.Response<Object> noData =
+                com.apollographql.apollo.api.Response.Companion.builder(new WorklistsQuery("org-1")).build();
+        Throwable unreadable = null;
+        try {
+            new OlympusCallbacks(1).apply(noData);
+        } catch (Throwable e) {
+            unreadable = e;
+        }
+        assertNotNull("the answer without data fails the request", unreadable);
+
+        ErrorHandler.showError(handler, unreadable, "no data", 2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[" + controller.get().getString(2131886823) + "]"));
+        assertFalse(shown, shown.contains("[" + controller.get().getString(2131887150) + "]"));
+        assertTrue("the support button shows", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).isShown());
     }
 
     private static String texts(android.view.View view) {
