@@ -86,7 +86,8 @@ import org.robolectric.shadows.ShadowToast;
  * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
  * its text cleared; a post the cloud fails is toasted and the typed text stays; a comment the cloud
  * sends over the subscription socket is shown first; pulling the list down asks the first page
- * again and shows its new comments.
+ * again and shows its new comments; a first page the cloud fails leaves the list empty with no
+ * spinner, and pulling down asks it again and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -103,6 +104,8 @@ public class StudyCommentsCloudTest {
     private volatile boolean postFails;
     /** Once set, the first page starts with a comment posted since the screen opened. */
     private volatile boolean newerCommentPosted;
+    /** While set, the cloud fails the first page (a server error). */
+    private volatile boolean firstPageFails;
     private StudyCommentsRouter router;
     private FenviZaRepository members;
     private PagingPresenter paging;
@@ -163,6 +166,7 @@ public class StudyCommentsCloudTest {
                 JSONObject variables = sent.getJSONObject("variables");
                 pagesAsked.add(variables);
                 String after = variables.optString("after", null);
+                if (firstPageFails && after == null) return new MockResponse().setResponseCode(500);
                 String edges = after == null ? (newerCommentPosted ? edge("c5", "Follow up in May", "cy", "Cy Park") + "," : "")
                         + edge("c2", "Looks normal", "bo", "Bo Kim") + "," + edge("c1", "Please review", "ann", "Ann Lee")
                         : "cur-c1".equals(after) ? edge("c0", "First look", "cy", "Cy Park") : "";
@@ -453,12 +457,7 @@ public class StudyCommentsCloudTest {
         assertNotNull(pagesAsked.poll(5, TimeUnit.SECONDS));
         newerCommentPosted = true;
 
-        // A pull far enough down shows the layout's spinner and calls the listener the screen set on it.
-        SwipeRefreshLayout swipe = view.getStudyCommentsPagingView().getSwipeRefresh();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        SwipeRefreshLayout swipe = pullDown(view);
 
         idleUntil(() -> !pagesAsked.isEmpty());
         JSONObject asked = pagesAsked.poll();
@@ -467,6 +466,42 @@ public class StudyCommentsCloudTest {
         assertEquals("img-3", asked.getString("fenviZaId"));
         idleUntil(() -> items(view).size() == 3 && !swipe.isRefreshing());
         assertEquals("errors: " + undelivered, Arrays.asList("c5", "c2", "c1"), ids(view));
+        assertFalse(swipe.isRefreshing());
+    }
+
+    /** A pull far enough down: it shows the layout's spinner and calls the listener the screen set on it. */
+    private static SwipeRefreshLayout pullDown(StudyCommentsView view) throws Exception {
+        SwipeRefreshLayout swipe = view.getStudyCommentsPagingView().getSwipeRefresh();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        return swipe;
+    }
+
+    @Test
+    public void aFirstPageTheCloudFailsLeavesNoSpinnerAndPullingDownAsksItAgain() throws Exception {
+        firstPageFails = true;
+        StudyCommentsView view = open();
+        assertNotNull("no page asked; errors: " + undelivered, pagesAsked.poll(5, TimeUnit.SECONDS));
+        // The failure is the list's error; no comments are shown and nothing spins or waits for more.
+        idleUntil(() -> view.getStudyCommentsPagingView().getController().getError() != null);
+        assertNotNull("no error kept; errors: " + undelivered, view.getStudyCommentsPagingView().getController().getError());
+        assertEquals(Collections.emptyList(), items(view));
+        assertFalse(view.getStudyCommentsPagingView().getController().isLoadingMore());
+        assertFalse(view.getStudyCommentsPagingView().getSwipeRefresh().isRefreshing());
+        idleUntil(() -> !paging.session.isLoading.get());
+
+        // Once the cloud answers again, a pull asks the first page and shows it, the error gone.
+        firstPageFails = false;
+        SwipeRefreshLayout swipe = pullDown(view);
+        idleUntil(() -> !pagesAsked.isEmpty());
+        JSONObject asked = pagesAsked.poll();
+        assertNotNull("no page asked again; errors: " + undelivered, asked);
+        assertFalse("the first page again", asked.has("after"));
+        idleUntil(() -> items(view).size() == 2 && !swipe.isRefreshing());
+        assertEquals("errors: " + undelivered, Arrays.asList("c2", "c1"), ids(view));
+        assertNull(view.getStudyCommentsPagingView().getController().getError());
         assertFalse(swipe.isRefreshing());
     }
 }
