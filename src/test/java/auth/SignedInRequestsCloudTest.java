@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowBuild;
  * first refreshed with the refresh grant, stored, and the call sent with the new token; an answer
  * of 401 marks the stored credentials expired, so the next call refreshes first; a refresh the
  * cloud refuses (403) clears the stored credentials, the session turns logged out, and the call
- * is not sent. A user signed in through another region's API has its calls sent to that region's
+ * is not sent, while a refresh the cloud fails (500) keeps them stored. A user signed
+ * in through another region's API has its calls sent to that region's
  * host. A user signed in through the organisation's identity provider (the credentials an
  * enterprise sign-in stores: its domain, the provider's client id and token endpoint) has an
  * expiring token refreshed at the provider's token endpoint (a form with the provider's client id),
@@ -240,6 +241,26 @@ public class SignedInRequestsCloudTest {
         idle();
         List<Object> seenStates = states.values();
         assertTrue(String.valueOf(seenStates), seenStates.get(seenStates.size() - 1) instanceof auth2.LoggedOut);
+    }
+
+    @Test
+    public void aRefreshTheCloudFailsKeepsTheStoredCredentialsAndTheCallIsNotSent() throws Exception {
+        signedIn(Duration.ofMinutes(-1));
+        tokenAnswer = json(500, "{\"error\":\"server_error\"}");
+
+        TestObserver<Object> failed = call();
+        RecordedRequest refresh = next();
+        assertEquals("/api/v1/oauth/token/", refresh.getPath());
+        idleUntil(failed::isTerminated);
+        assertEquals(1, failed.errorCount());
+        assertNull(seen.poll(200, TimeUnit.MILLISECONDS));
+        // A server failure is no refusal: the stored credentials stay, on the device too.
+        idle();
+        assertNotNull(stored());
+        assertEquals("access-1", stored().accessToken);
+        assertEquals("refresh-1", stored().refreshToken);
+        assertNotNull(storedFile());
+        assertEquals("access-1", storedFile().getString("access_token"));
     }
 
     @Test
