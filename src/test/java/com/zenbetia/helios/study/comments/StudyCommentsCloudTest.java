@@ -84,7 +84,8 @@ import org.robolectric.shadows.ShadowToast;
  * so the screen is put together as that scope does, from the app's and the root activity's objects,
  * and its router attached: the comments page is asked for the image's id and its comments are
  * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
- * its text cleared; a post the cloud fails is toasted and the typed text stays; a comment the cloud
+ * its text cleared; a post the cloud fails is toasted and the typed text stays; the next pages are
+ * asked after the last cursor until a page leaves none, and then no more; a comment the cloud
  * sends over the subscription socket is shown first; pulling the list down asks the first page
  * again and shows its new comments; a first page the cloud fails leaves the list empty with no
  * spinner, and pulling down asks it again and shows it.
@@ -427,6 +428,17 @@ public class StudyCommentsCloudTest {
         idleUntil(() -> !pagesAsked.isEmpty());
         assertEquals("cur-c0", pagesAsked.poll().getString("after"));
         idleUntil(() -> !paging.session.isLoading.get());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("c2", "c1", "c0"), ids(view));
+
+        // That empty page left no cursor: the last row bound again reaches the end, and nothing more is asked.
+        TestObserver<Object> listEnds = view.getStudyCommentsPagingView().getListEndReached().test();
+        RecyclerView recycler = view.getStudyCommentsPagingView().getRecycler();
+        recycler.swapAdapter(recycler.getAdapter(), true);
+        rows(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(listEnds.valueCount() > 0);
+        assertNull(pagesAsked.poll(1, TimeUnit.SECONDS));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("c2", "c1", "c0"), ids(view));
     }
