@@ -60,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * with the view its screen factory inflates (simplevideo_view) and the scope built from the app's and
  * the root activity's own objects (its parent scopes, the profile and the exam actions sheet, are
  * left out of this build). The player loads the model's address and starts at once; the close
- * button dismisses, and leaving the screen lets the display turn off again.
+ * button dismisses, and leaving the screen lets the display turn off again. A video the player
+ * cannot load is told with an error toast and closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,18 +85,28 @@ public class SimpleVideoWalkTest {
         return file;
     }
 
-    @Test
-    public void theVideoPlaysAndTheCloseButtonDismissesIt() throws IOException {
+    /** The device is declared an emulator before the app starts, as the app's rooted-device checks would otherwise look at this host. */
+    @org.junit.Before
+    public void device() {
         ShadowBuild.setHardware("ranchu");
+    }
+
+    private RootActivity activity;
+    private LoggedOutRouter shown;
+    private ScreenEntry entry;
+    private final int[] dismissed = {0};
+
+    /** The app started, with the video of the given address pushed full screen on the shown screen stack; its view. */
+    private SimpleVideoView open(Uri address) {
         App app = ApplicationProvider.getApplicationContext();
         MainAppScopeImpl appScope = App.get(app);
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
-        LoggedOutRouter shown = (LoggedOutRouter) ((RootRouter) activity.router).getChildren().get(1);
+        shown = (LoggedOutRouter) ((RootRouter) activity.router).getChildren().get(1);
+        LoggedOutRouter shown = this.shown;
+        RootActivity activity = this.activity;
 
-        Uri address = Uri.fromFile(silence(new File(app.getFilesDir(), "tutorial.wav")));
-        int[] dismissed = {0};
         SimpleVideoModel model = new SimpleVideoModel(new UriVideoSource(address), AutoplayBehavior.PLAY_ON_INITIALIZATION,
                 () -> {
                     dismissed[0]++;
@@ -104,7 +115,7 @@ public class SimpleVideoWalkTest {
                 });
         SecureFlagController screen = rootScope.provideBackStackHelper();
         SimpleVideoView[] view = {null};
-        ScreenEntry entry = new ScreenEntry(shown, parent -> {
+        entry = new ScreenEntry(shown, parent -> {
             view[0] = (SimpleVideoView) LayoutInflater.from(((ViewGroup) parent).getContext())
                     .inflate(R.layout.simplevideo_view, (ViewGroup) parent, false);
             // Robolectric's audio track counts what is written as played, so the player's thread can
@@ -124,6 +135,14 @@ public class SimpleVideoWalkTest {
         }, "simple-video", new SlideTransition(Direction.LEFT, 1));
         shown.screenStack.push(entry, false);
         idle();
+        return view[0];
+    }
+
+    @Test
+    public void theVideoPlaysAndTheCloseButtonDismissesIt() throws IOException {
+        App app = ApplicationProvider.getApplicationContext();
+        Uri address = Uri.fromFile(silence(new File(app.getFilesDir(), "tutorial.wav")));
+        SimpleVideoView[] view = {open(address)};
 
         // Shown on top, its player loads the model's address and plays as soon as it is ready.
         assertNotNull(view[0]);
@@ -152,5 +171,25 @@ public class SimpleVideoWalkTest {
         assertFalse(view[0].isAttachedToWindow());
         assertFalse(shown.screenStack.peek() == entry);
         assertEquals(0, activity.getWindow().getAttributes().flags & 128);
+    }
+
+    /** A video the player cannot load (its file is gone): the user is told it failed, and the full-screen video closes. */
+    @Test
+    public void aVideoThatCannotBeLoadedIsToldAndClosed() {
+        App app = ApplicationProvider.getApplicationContext();
+        SimpleVideoView view = open(Uri.fromFile(new File(app.getFilesDir(), "missing.wav")));
+
+        for (long end = System.nanoTime() + 30_000_000_000L; dismissed[0] == 0 && System.nanoTime() < end; ) {
+            Thread.yield();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertEquals("error " + view.getPlayer().getPlayerError(), 1, dismissed[0]);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        // The error toast's own layout shows the message.
+        assertEquals(app.getString(R.string.get_doc_unknown_error),
+                ((android.widget.TextView) toast.getView().findViewById(R.id.id_0a04be)).getText().toString());
+        assertFalse(view.isAttachedToWindow());
+        assertFalse(shown.screenStack.peek() == entry);
     }
 }
