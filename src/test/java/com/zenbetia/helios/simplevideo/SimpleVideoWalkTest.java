@@ -125,7 +125,9 @@ public class SimpleVideoWalkTest {
             return new SimpleVideoBuilderSimpleVideoScopeImpl(new SimpleVideoDependencies() {
                 @Override public SimpleVideoView getView5() { return view[0]; }
                 @Override public SimpleVideoModel getModel() { return model; }
-                @Override public Observable getLifecycleEvents() { return rootScope.lifecycleObservable(); }
+                // The activity's lifecycle (the root scope's foregroundEvents); its lifecycleObservable
+                // carries the activity's results and intents, which the presenter does not read as lifecycle.
+                @Override public Observable getLifecycleEvents() { return rootScope.foregroundEvents(); }
                 @Override public Schedulers getSchedulers() { return appScope.getSchedulers(); }
                 @Override public SegmentAnalyticsClient getAnalytics() { return appScope.getAnalyticsFacade(); }
                 @Override public ToastHelper getToaster() { return new ToastHelper(activity); }
