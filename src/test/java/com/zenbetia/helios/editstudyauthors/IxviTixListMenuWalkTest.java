@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,7 +28,9 @@ import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
 import com.zenbetia.helios.studyauthorslist.IxviTixListView;
 
+import app.binding.CalneVikMemberBinding;
 import app.binding.TitleListBinding;
+import com.bumptech.glide.Glide;
 import app.device2.ErrorHandler;
 import app.epoxy.models.InsetValueViewModel_;
 import callback.ValueHolder;
@@ -54,11 +58,13 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +105,12 @@ public class IxviTixListMenuWalkTest {
 
     @Before
     public void setUp() throws Exception {
+        Glide.tearDown();
         cloud = new LocalCloud((request, body) -> {
+            // The members' avatars (MemberSearchCloudTest gives each a thumbnail at img.test): a small PNG.
+            if (request.getPath().endsWith(".png")) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Base64.getDecoder().decode(AVATAR_PNG)));
+            }
             if (!body.contains("OrganizationMemberships")) return null;
             try {
                 membersHeld.await(20, TimeUnit.SECONDS);
@@ -109,14 +120,19 @@ public class IxviTixListMenuWalkTest {
             return MemberSearchCloudTest.membersPage(!body.contains("\"after\""));
         });
         cloud.start();
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        cloud.serveAtStart(stored -> List.of(stored.getApiHost(), "img.test"));
     }
 
     @After
     public void tearDown() throws Exception {
         membersHeld.countDown();
+        // Glide is one per process: its threads stop here, and the next test's app builds its own.
+        Glide.tearDown();
         cloud.stop();
     }
+
+    /** A 4x4 red PNG. */
+    private static final String AVATAR_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGP4z8AARwzEcQCukw/x0F8jngAAAABJRU5ErkJggg==";
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -259,7 +275,8 @@ public class IxviTixListMenuWalkTest {
 
     /**
      * The single-author picker over the organization's members (the logged-in scope's member
-     * search, from a local cloud, as MemberSearchCloudTest signs in): it lists them by name; picking
+     * search, from a local cloud, as MemberSearchCloudTest signs in): it lists them by name, with the
+     * avatar images the app's Glide loaders fetch from their thumbnail URLs; picking
      * the primary author again sends nothing, picking another member adds that member.
      */
     @Test
@@ -280,6 +297,15 @@ public class IxviTixListMenuWalkTest {
             Thread.yield();
         }
         assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young"), rows);
+        // Ann's row's avatar shows her image, fetched from her thumbnail URL, in place of her initials (bounded).
+        RecyclerView recycler = ((FormWithFooterBinding) picker.bindingLazy.getValue()).recyclerView;
+        ImageView avatar = CalneVikMemberBinding.bind(recycler.getChildAt(recycler.getChildCount() - 3)).avatar;
+        for (long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+                !(avatar.getDrawable() instanceof BitmapDrawable) && System.nanoTime() < deadline; ) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue(String.valueOf(avatar.getDrawable()), avatar.getDrawable() instanceof BitmapDrawable);
 
         // The editor closes this picker itself (its params don't close it on a pick): Ann's row, the
         // primary's, sends nothing and pops the picker alone, so the list is on top again; Bob's row
