@@ -80,13 +80,8 @@ public class CloudErrorDialogTest {
         assertTrue(opened.getDataString().startsWith("https://"));
     }
 
-    /**
-     * A request the cloud failed (500) while the device is online: the dialog tells of an error
-     * (not of a missing connection) and offers no support, as a server failure is no fault of the
-     * request.
-     */
-    @Test
-    public void aServerFailureWhileOnlineShowsTheGeneralErrorWithoutSupport() {
+    /** The app started on a device that is online (its connectivity callbacks told so); the root scope's error handler. */
+    private ErrorHandler startOnline() {
         ShadowBuild.setHardware("ranchu");
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -99,6 +94,17 @@ public class CloudErrorDialogTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) controller.get().getScope();
         ErrorHandler handler = rootScope.provideRoutingDispatcher();
+        return handler;
+    }
+
+    /**
+     * A request the cloud failed (500) while the device is online: the dialog tells of an error
+     * (not of a missing connection) and offers no support, as a server failure is no fault of the
+     * request.
+     */
+    @Test
+    public void aServerFailureWhileOnlineShowsTheGeneralErrorWithoutSupport() {
+        ErrorHandler handler = startOnline();
         assertFalse(handler.networkConnectivity.currentState() instanceof DisconnectedState);
         Response failed = new Response.Builder()
                 .request(new Request.Builder().url("https://api.example/graphql").build())
@@ -124,18 +130,7 @@ public class CloudErrorDialogTest {
      */
     @Test
     public void anAnswerWithoutDataShowsTheGeneralErrorAndOffersSupport() {
-        ShadowBuild.setHardware("ranchu");
-        controller = Robolectric.buildActivity(RootActivity.class).setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        for (ConnectivityManager.NetworkCallback callback
-                : Shadows.shadowOf(controller.get().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(100), online);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) controller.get().getScope();
-        ErrorHandler handler = rootScope.provideRoutingDispatcher();
+        ErrorHandler handler = startOnline();
         com.apollographql.apollo.api.Response<Object> noData =
                 com.apollographql.apollo.api.Response.Companion.builder(new WorklistsQuery("org-1")).build();
         Throwable unreadable = null;
