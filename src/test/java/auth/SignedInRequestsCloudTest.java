@@ -225,6 +225,10 @@ public class SignedInRequestsCloudTest {
         TestObserver<Object> states = credentials.sessionState.test();
         signedIn(Duration.ofMinutes(-1));
         assertNotNull(storedFile());
+        // The session's user, as sign-in's user lookup leaves it: the session the root watches is logged in.
+        credentials.sessionRelay.accept(new Some(new auth2.AuthUser("dr-a", "Dr A", "a@example.test", new java.util.ArrayList<>(), "org-1", null, false, null)));
+        idle();
+        assertTrue(String.valueOf(states.values()), states.values().get(states.values().size() - 1) instanceof auth2.LoggedIn);
         tokenAnswer = json(403, "{\"error\":\"invalid_grant\"}");
 
         TestObserver<Object> refused = call();

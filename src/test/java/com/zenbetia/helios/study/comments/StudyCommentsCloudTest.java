@@ -249,6 +249,7 @@ public class StudyCommentsCloudTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Signed in as sign-in leaves it: the user and its organization stored, credentials saved, the user's id set. */
