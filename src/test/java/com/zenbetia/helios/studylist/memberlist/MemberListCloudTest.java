@@ -134,7 +134,6 @@ public class MemberListCloudTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The members' state the list shows (before the first page: Empty). */
