@@ -72,4 +72,10 @@ class BriroLinView constructor(context: Context, attrs: AttributeSet?) : Constra
     }
     controller.setModel(model)
   }
+
+  companion object {
+    /** The view's binding (bound on first use), as the view's Java suppliers read it. */
+    @JvmStatic
+    fun bindingOf(view: BriroLinView): ButtonListBinding = view.binding
+  }
 }

@@ -75,7 +75,17 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
     private val layoutRunnable = SaveStudySheetLayoutRunnable(this, 9)
 
     companion object {
-        private const val defaultOffset = 0
+        const val defaultOffset = 0
+
+        /** Applies constraints to view through its sheet's bounds transition, as a step's slide ends. */
+        @JvmStatic
+        fun applyConstraintSetWithTransition(view: SaveStudySheetView, constraints: ConstraintSetEditor) =
+            view.applyWithTransition(constraints)
+
+        /** Slides view back to the save options and then applies constraints, as the shrink animation ends. */
+        @JvmStatic
+        fun runSlideTransition(view: SaveStudySheetView, constraints: ConstraintSetEditor) =
+            view.slideBackToSaveOptions(constraints)
     }
 
     override fun accept(obj: Any?) {
