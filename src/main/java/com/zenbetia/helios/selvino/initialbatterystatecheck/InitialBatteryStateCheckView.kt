@@ -50,6 +50,15 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
   @get:JvmName("probeTypeSelectsValue") val probeTypeSelects: Observable2<Unit>
     get() = ExceptionUtils.asObservable(probeTypeSubject, probeTypeSubject)
 
+  /**
+   * The confirm and dismiss taps of the more-info dialog and of the prompt dialog, which those
+   * dialogs' buttons push here (InitialBatteryStateViewBinder kinds 1 to 4).
+   */
+  @JvmField val moreInfoConfirmClicks = EventRelay<Unit>()
+  @JvmField val moreInfoDismissClicks = EventRelay<Unit>()
+  @JvmField val promptConfirmClicks = EventRelay<Unit>()
+  @JvmField val promptDismissClicks = EventRelay<Unit>()
+
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
   override fun onFinishInflate() {
