@@ -21,6 +21,10 @@ public final class SelbeViaBinding implements ViewBinding {
   @NonNull
   public final MaterialButton saveButton;
 
+  /** The same button as saveButton: its taps are the screen's delete clicks (SelbeViaView.deleteClicks). */
+  @NonNull
+  public final MaterialButton deleteButton;
+
   @NonNull
   public final EpoxyRecyclerView recycler;
 
@@ -32,6 +36,7 @@ public final class SelbeViaBinding implements ViewBinding {
       @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.saveButton = saveButton;
+    this.deleteButton = saveButton;
     this.recycler = recycler;
     this.titleBar = titleBar;
   }

@@ -47,4 +47,10 @@ class SelbeViaView(context: Context, attrs: AttributeSet?) :
     // Save stays disabled while no capture is selected.
     binding.saveButton.isEnabled = !model.selectedCaptureIds.isEmpty()
   }
+
+  companion object {
+    /** The view's binding (bound on first use), as the view's Java suppliers read it. */
+    @JvmStatic
+    fun bindingOf(view: SelbeViaView): SelbeViaBinding = view.binding
+  }
 }
