@@ -280,7 +280,7 @@ public class EnterpriseLoginWalkTest {
         String profile = next();
         assertTrue(profile, profile.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
         assertTrue(profile, profile.contains("\"operationName\":\"DomainProfile\""));
-        assertTrue(profile, profile.contains("\"subdomainLabel\":\"clinic"));
+        assertTrue(profile, profile.contains("\"subdomainLabel\":\"clinic\""));
     }
 
     /** The organisation's sign-in choices, once it is confirmed: the identity provider's button. */
@@ -480,6 +480,9 @@ public class EnterpriseLoginWalkTest {
         assertTrue(own.performClick());
         idle();
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        // The organisation typed is looked up by its label alone (the organisations' host suffix is stripped
+        // from what is typed, never added), so the login shows the organisation's address once.
+        assertEquals("clinic.acme.example", ((android.widget.TextView) top().findViewById(R.id.enterpriseUriText)).getText().toString());
 
         ((EditText) top().findViewById(R.id.emailEditText)).setText("nurse@clinic.test");
         ((EditText) top().findViewById(R.id.passwordEditText)).setText("s3cret-pw");
