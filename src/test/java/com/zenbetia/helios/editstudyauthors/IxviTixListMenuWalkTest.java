@@ -370,6 +370,16 @@ public class IxviTixListMenuWalkTest {
         assertEquals(List.of("Ann Smith locked", "Bob Jones", "Cid Young checked"), memberRows(picker, 3));
         FormWithFooterBinding binding = (FormWithFooterBinding) picker.bindingLazy.getValue();
         assertTrue(binding.button.isEnabled());
+        // The confirm button stands at the picker's foot, under the members list, and the list under
+        // the search field (neither covers the title bar and its up button).
+        int[] search = new int[2];
+        int[] rows = new int[2];
+        int[] confirm = new int[2];
+        binding.inputLayout.getLocationInWindow(search);
+        binding.refreshLayout.getLocationInWindow(rows);
+        binding.button.getLocationInWindow(confirm);
+        assertTrue(rows[1] >= search[1] + binding.inputLayout.getHeight());
+        assertTrue(confirm[1] >= rows[1] + binding.refreshLayout.getHeight());
 
         pick(picker, 1);
         assertEquals(List.of("Ann Smith locked", "Bob Jones checked", "Cid Young checked"), memberRows(picker, 3));
