@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -143,6 +144,9 @@ public class IxviTixListMenuWalkTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The titles of the last popup menu that {@link #menu} opened, as its list shows them. */
+    private static final List<String> menuTitles = new ArrayList<>();
+
     /** Taps the overflow icon of the given author row (its model's listener), then the menu's item at the given position. */
     private static void menu(IxviTixListView list, int row, int item) throws Exception {
         List<InsetValueViewModel_> rows = new ArrayList<>();
@@ -157,6 +161,8 @@ public class IxviTixListMenuWalkTest {
         List<?> roots = (List<?>) views.get(WindowManagerGlobal.getInstance());
         ListView items = findList((View) roots.get(roots.size() - 1));
         assertNotNull(items);
+        menuTitles.clear();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) menuTitles.add(String.valueOf(((MenuItem) items.getAdapter().getItem(i)).getTitle()));
         items.performItemClick(items.getChildAt(item), item, items.getItemIdAtPosition(item));
         idle();
     }
@@ -247,6 +253,8 @@ public class IxviTixListMenuWalkTest {
 
         // The secondary author's menu: set as primary, then remove, which the cloud refuses.
         menu(list, 1, 0);
+        // The user tells the two items apart by their titles.
+        assertEquals(List.of("Make primary", "Remove"), menuTitles);
         assertEquals(List.of("primary u-2"), changes);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         menu(list, 1, 1);
