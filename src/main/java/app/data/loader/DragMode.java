@@ -15,8 +15,8 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 
 /**
- * Fetches the thumbnail of a stored media instance, found by its local id, from the capture file
- * store.
+ * Fetches the image of a stored media instance, found by its local id, from the capture file
+ * store: a cine's thumbnail, or a still's image (a still has no thumbnail file of its own).
  */
 public final class DragMode implements DataFetcher<InputStream> {
     public final String localId;
@@ -35,7 +35,7 @@ public final class DragMode implements DataFetcher<InputStream> {
         Realm realm = this.realmManager.getRealm();
         try {
             Media media = realm.where(Media.class).equalTo("id", this.localId).findFirst();
-            bytes = media != null ? this.fileStore.getThumbnailBytes(media) : null;
+            bytes = media == null ? null : media.isCine() ? this.fileStore.getThumbnailBytes(media) : this.fileStore.getStillBytes(media);
         } catch (Exception e) {
             callback.onLoadFailed(e);
             return;
