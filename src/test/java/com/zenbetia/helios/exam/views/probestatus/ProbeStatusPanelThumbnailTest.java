@@ -29,6 +29,7 @@ import io.realm.Realm;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +44,10 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class ProbeStatusPanelThumbnailTest {
 
+    /** Glide is one per process: a test before this one may have left it holding another app's loaders. */
+    @Before
     @After
     public void tearDown() {
-        // Glide is one per process: its threads stop here.
         Glide.tearDown();
     }
 
