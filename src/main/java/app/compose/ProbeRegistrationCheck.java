@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.graphql.RegisterDeviceData;
+import app.graphql.RegisterButterflyDeviceData;
 import app.graphql.RegisterDevice;
 import app.graphql.RegisteredDevice;
 import device.eligibility.IdleState;
@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Checks the device-registration result against the probe being registered: kind 26 of
  * app.exam3.RealmQueryLambda moved here unchanged, so that the probe registration screen does not
- * reach that class's realm queries. value is the probe's production id.
+ * reach that class's realm queries. value is the probe's production id. The result is the
+ * registerButterflyDevice mutation's data (the first commit names it RegisterDeviceData).
  */
 public final class ProbeRegistrationCheck extends Lambda implements Function1 {
     public final int classId;
@@ -29,9 +30,9 @@ public final class ProbeRegistrationCheck extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.classId) {
             case 26:
-                RegisterDeviceData data = (RegisterDeviceData) p1;
+                RegisterButterflyDeviceData data = (RegisterButterflyDeviceData) p1;
                 Intrinsics.checkNotNullParameter(data, "data");
-                final RegisterDevice registerDevice = data.registerDevice;
+                final RegisterDevice registerDevice = data.registerButterflyDevice;
                 RegisteredDevice device;
                 final String productionId;
                 if (registerDevice != null && (device = registerDevice.device) != null) {
