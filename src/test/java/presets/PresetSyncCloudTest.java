@@ -158,7 +158,7 @@ public class PresetSyncCloudTest {
         assertNotNull("the cloud got no preference; errors: " + undelivered, input);
         assertEquals("user-1", input.getString("userId"));
         assertEquals("preset.preset-abdomen", input.getString("preferenceKey"));
-        JSONObject values = new JSONObject(String.valueOf(input.get("value")));
+        JSONObject values = input.getJSONObject("value");
         assertFalse(values.toString(), values.getBoolean("enabled"));
         assertFalse(values.toString(), values.getBoolean("autoGain"));
     }
