@@ -13,7 +13,7 @@ import app.auth.UserHandleStoreTask;
 import app.model.Account;
 import app.model.User;
 import auth.AuthCredentials;
-import auth2.LoggedIn;
+import auth2.PreLoggedIn;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
@@ -105,7 +105,6 @@ public class ScreenOrientationWalkTest {
             user.setEmail("nurse@example.org");
             user.getMemberships().add(new Account("org-1", "clinic", "clinic", "Clinic", null, null, null, true, null,
                     true, null, 0L, false));
-            user.setActiveMembershipId("org-1");
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
@@ -114,11 +113,20 @@ public class ScreenOrientationWalkTest {
         new UserHandleStoreTask(credentials, "nurse-handle").run();
 
         TestObserver<Object> session = credentials.sessionState.test();
-        idleUntil("signed in", () -> session.values().get(session.values().size() - 1) instanceof LoggedIn);
+        idleUntil("signed in", () -> session.values().get(session.values().size() - 1) instanceof PreLoggedIn);
         // The signed-in user turns landscape on (stored on the user's record), as the actions sheet does.
         TestObserver<Object> stored = app.getAccountRepository().enableLandscape.set(Boolean.TRUE, true).test();
         idleUntil("setting stored", stored::isTerminated);
         stored.assertNoErrors();
+        // With no organization chosen yet the session is not logged in, and the screen stays portrait...
+        long later = System.nanoTime() + 1_000_000_000L;
+        idleUntil("a second", () -> System.nanoTime() > later);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        // ...until the user's organization is chosen.
+        app.getRealm().transactionAsync(r -> {
+            ((Realm) r).where(User.class).findFirst().setActiveMembershipId("org-1");
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
         idleUntil("landscape; errors: " + undelivered,
                 () -> activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
