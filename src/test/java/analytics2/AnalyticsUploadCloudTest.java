@@ -156,6 +156,7 @@ public class AnalyticsUploadCloudTest {
         assertEquals(app.getAnalyticsFacade().sessionInfo.sessionId, properties.getString("sessionId"));
         assertEquals("", properties.getString("organizationId"));
         assertEquals("USER_INITIATED", properties.getString("source"));
+        assertEquals("BUTTERFLY", properties.getString("loginType"));
         assertEquals("clinic", properties.getString("userId"));
     }
 }
