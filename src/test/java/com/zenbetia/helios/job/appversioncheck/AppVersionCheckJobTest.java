@@ -158,7 +158,12 @@ public class AppVersionCheckJobTest {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // The job runs for a signed-in user (the home screen schedules it).
         signedIn(app);
+        // A grace-period notification is pending; the fresh status supersedes it.
+        androidx.work.WorkManager.getInstance(app).enqueueUniqueWork("gracePeriodNotificationWork", androidx.work.ExistingWorkPolicy.REPLACE,
+                new androidx.work.OneTimeWorkRequest.Builder(RefreshUserJob.class).setInitialDelay(1, TimeUnit.DAYS).build()).getResult().get(5, TimeUnit.SECONDS);
         assertEquals(ListenableWorker.Result.success(), run(app, AppVersionCheckJob.class));
+        assertEquals(androidx.work.WorkInfo.State.CANCELLED, androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork("gracePeriodNotificationWork").get(5, TimeUnit.SECONDS).get(0).getState());
 
         JSONObject query = firstQuery(app);
         String request = query.toString();
