@@ -72,7 +72,7 @@ public class EducationVideoDetailsWalkTest {
                 + " pleural line and the B-lines look like on the screen";
         EduVideo video = new EduVideo("v1", "v1", "Lung basics", description,
                 Uri.parse("https://example.invalid/v1.m3u8"), SpeciesType.HUMAN, StudyPhase.ACQUISITION, false,
-                null, null);
+                java.time.ZonedDateTime.of(2026, 3, 1, 10, 0, 0, 0, java.time.ZoneOffset.UTC), null);
         ((EducationContentViewerView) page).updateModel(
                 new EducationContentViewerModel(video, Collections.singletonList(video), Collections.emptyList()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +83,7 @@ public class EducationVideoDetailsWalkTest {
         TextView nameText = details.findViewById(R.id.subtitleView);
         assertEquals(description, descriptionText.getText().toString());
         assertEquals("Lung basics", nameText.getText().toString());
+        assertEquals("Uploaded March 01, 2026", ((TextView) details.findViewById(R.id.detailView)).getText().toString());
         assertTrue("the name has room beside a long description (width " + nameText.getWidth() + ")",
                 nameText.getWidth() > 0);
         assertTrue("the name stands under the description", nameText.getTop() >= descriptionText.getBottom());
