@@ -138,7 +138,7 @@ public class LoggedOutWalkTest {
         android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
-        System.out.println("learn more opens: " + started.getData());
+        assertEquals("https://support.example/hc/en-us/articles/compatible-devices", started.getDataString());
     }
 
     /**
