@@ -55,8 +55,14 @@ public class NotificationStateFunctionTest {
         shadowOf(device.notificationManager).setNotificationsEnabled(true);
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
         states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
+        // The app's channel blocked by the user (importance none): still asking.
+        NotificationChannel blocked = new NotificationChannel(device.channelId, "Studies", NotificationManager.IMPORTANCE_NONE);
+        device.notificationManager.createNotificationChannel(blocked);
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
 
-        device.notificationManager.createNotificationChannel(new NotificationChannel(device.channelId, "Studies", NotificationManager.IMPORTANCE_DEFAULT));
+        // The user unblocks it.
+        blocked.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.PAUSE));
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
         states.assertValues(new RequestShowing(ShowNotificationPrompt.instance), CompletedState.INSTANCE);
