@@ -55,7 +55,7 @@ public class BurnInTaskTest {
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         String rawCine = new File(context.getCacheDir(), "no-such-raw-cine.mp4").getPath();
         ExamCaptureCineResults cine = new ExamCaptureCineResults(new SuccessResult(rawCine, 30, Duration.ofSeconds(1)), null,
-                new SuccessResult(rawCine, 30, Duration.ofSeconds(1)),
+                new SuccessResult(new File(context.getCacheDir(), "no-such-burned-in-cine.mp4").getPath(), 30, Duration.ofSeconds(1)),
                 new ExamSnapshot(null, null, null, null, null, null, null, null, "v1"), frame,
                 new BurnedInCapture(frame, null, null), metadata(), 1_000L);
 
