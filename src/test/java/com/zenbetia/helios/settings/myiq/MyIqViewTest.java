@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The probe's settings screen: a connected probe shows its name, firmware versions and self-test
- * log, row under row; the self-test row asks first and, once confirmed, asks the screen to run the diagnostics,
+ * The probe's settings screen: a connected probe shows its name, charge, firmware versions and
+ * self-test log, row under row; the self-test row asks first and, once confirmed, asks the screen to run the diagnostics,
  * and the update button asks for a probe update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,8 @@ public class MyIqViewTest {
             }
         }
         assertEquals("Probe 7781", probe.probeName.toString(activity).toString());
+        // The charge line gives the probe's charge, 0.874 as 87 percent.
+        assertTrue(probe.probeChargeInfo.toString(activity).toString().contains("87%"));
         assertEquals(rows.toString(), "power-5", rows.get(activity.getString(R.string.iq_power_version)));
         assertEquals(rows.toString(), "fpga-4", rows.get(activity.getString(R.string.iq_fpga_version)));
         assertEquals(rows.toString(), "boot-2", rows.get(activity.getString(R.string.iq_fx3_boot_version)));
