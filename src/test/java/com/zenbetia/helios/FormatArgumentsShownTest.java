@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PointF;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +33,7 @@ import app.login.provider.NativeLogin;
 import app.markup.tools.DisplayTool;
 import app.markup.tools.DisplayToolModel;
 import app.markup.tools.ImagingMode;
+import app.markup.tools.EllipseTool;
 import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.root.SecureFlagController;
@@ -48,6 +51,7 @@ import bladder.output.SegmentationModelConfig;
 import com.airbnb.epoxy.EpoxyModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.edu.home.EducationHomeController;
+import com.zenbetia.helios.exam.views.toolsoverlay.MeasurementsView;
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.profile.mainsettings2.MainSettingsView;
@@ -277,5 +281,21 @@ public class FormatArgumentsShownTest {
                 new SegmentationModelConfig(12.6f, false, 0, 0, 0, null, null, null, null, null, null), Collections.emptyList(), "1");
         String display = result.getDisplay().resolve(activity).toString();
         assertTrue(display, display.contains("13"));
+    }
+
+    /** Tapping an active measurement's label among several asks to delete it by the tool's name. */
+    @Test
+    public void measurementDeleteDialogNamesTheTool() {
+        MeasurementsView view = new MeasurementsView(activity, null);
+        activity.setContentView(view);
+        EllipseTool first = new EllipseTool(activity, "E1", ImagingMode.B_MODE, "E1", 1, new PointF(), new PointF(1, 0), new PointF(0, 1));
+        EllipseTool second = new EllipseTool(activity, "E2", ImagingMode.B_MODE, "E2", 2, new PointF(), new PointF(2, 0), new PointF(0, 2));
+        first.active = true;
+        view.setMeasurementTools(Arrays.asList(first, second), false);
+        View label = view.getLabelViews().get(first);
+        label.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        label.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        String message = shownMessage();
+        assertTrue(message, message.contains("E1"));
     }
 }
