@@ -54,6 +54,7 @@ public class RootedDeviceLockTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertNotNull(alert);
         assertTrue(alert.isShowing());
+        assertFalse(Shadows.shadowOf(alert).isCancelable());
         TextView message = alert.findViewById(android.R.id.message);
         assertEquals(app.getString(2131886539), message.getText().toString());
         // The root attaches no child: neither the service HUD nor the session's screen (the
