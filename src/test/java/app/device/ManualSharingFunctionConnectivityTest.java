@@ -11,6 +11,7 @@ import io.reactivex.observers.TestObserver;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,7 @@ public class ManualSharingFunctionConnectivityTest {
 
         Observable downloads = (Observable) new ManualSharingFunction(sync, 4).invoke(Boolean.TRUE);
         TestObserver observer = downloads.test();
+        observer.awaitTerminalEvent(1, TimeUnit.SECONDS);
         observer.assertNoErrors();
         observer.assertNoValues();
         observer.dispose();
