@@ -27,6 +27,7 @@ public class CredentialsParserTest {
         assertEquals(Instant.ofEpochSecond(1, 500_000_000), full.expireAt);
         assertEquals("clinic", full.domainHandle);
         assertEquals("https://idp.example/token", full.samlTokenEndpoint);
+        assertEquals("cid", full.samlClientId);
         assertTrue(full.samlUsePrivateSession);
 
         AuthCredentials plain = CredentialsParser.parseCredentials(new JSONObject()
