@@ -54,6 +54,10 @@ public class CalculationViewTest {
         assertEquals(View.GONE, report.getVisibility());
         assertEquals(View.INVISIBLE, confirm.getVisibility());
 
+        // Frozen before any result: the hint says the calculation was restored.
+        panel.accept(model(false, true, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(activity.getString(R.string.calc_hint_restored), hint.getText().toString());
         // Frozen with a result to confirm.
         panel.accept(model(true, true, true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
