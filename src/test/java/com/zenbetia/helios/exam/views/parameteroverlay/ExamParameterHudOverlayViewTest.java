@@ -64,12 +64,14 @@ public class ExamParameterHudOverlayViewTest {
         assertEquals(100f, gainValues.get(1), 0f);
         assertEquals(0.10f, overlay.getDepth(), 0f);
 
-        // One inch upwards: 10 cm + 3 cm, then the release settles on 13 cm as the final depth.
+        // One inch upwards: 10 cm + 3 cm; a tenth of an inch more makes 13.3 cm, and the release
+        // settles on 13 cm as the final depth.
         touch(overlay, MotionEvent.ACTION_DOWN, 300f, 300f);
         touch(overlay, MotionEvent.ACTION_MOVE, 300f, 300f - metrics.ydpi);
         assertEquals(0.13f, overlay.getDepth(), 1e-4f);
         assertEquals(0.13f, depths.values().get(0).depth, 1e-4f);
         assertEquals(false, depths.values().get(0).isFinal);
+        touch(overlay, MotionEvent.ACTION_MOVE, 300f, 300f - metrics.ydpi * 1.1f);
         touch(overlay, MotionEvent.ACTION_UP, 300f, 300f - metrics.ydpi);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         DepthChangeEvent last = depths.values().get(depths.values().size() - 1);
