@@ -1,6 +1,7 @@
 package com.zenbetia.helios.worklist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,8 +60,10 @@ public class WorklistViewTest {
         TestObserver<Object> listEnds = view.getListEndReached().test();
         TestObserver<kotlin.Unit> scans = view.getBarcodeScannerButtonClicks().test();
 
-        view.bindModel(new WorklistState(new WorklistParams(true, false), false, true, false, new Content(null)));
         android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) view.findViewById(R.id.titleBar)).getMenu();
+        view.bindModel(new WorklistState(new WorklistParams(true, false), false, false, false, new Content(null)));
+        assertFalse(menu.findItem(R.id.scan_mrn_barcode).isVisible());
+        view.bindModel(new WorklistState(new WorklistParams(true, false), false, true, false, new Content(null)));
         assertTrue(menu.findItem(R.id.scan_mrn_barcode).isVisible());
         menu.performIdentifierAction(R.id.scan_mrn_barcode, 0);
         scans.assertValueCount(1);
