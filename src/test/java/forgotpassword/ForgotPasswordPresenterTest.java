@@ -49,13 +49,13 @@ public class ForgotPasswordPresenterTest {
                 new ForgotPasswordRepository((OlympusRepository) unbuilt(OlympusRepository.class)));
         Button send = view.findViewById(R.id.send_reset_password_button);
 
-        new ForgotPasswordClickHandler(presenter, 1).invoke("nurse@example.org");
-        assertEquals(new ForgotPasswordModel(true, false), presenter.model);
-        assertTrue(send.isEnabled());
-
         new ForgotPasswordClickHandler(presenter, 1).invoke("");
         assertEquals(new ForgotPasswordModel(false, false), presenter.model);
         assertFalse(send.isEnabled());
+
+        new ForgotPasswordClickHandler(presenter, 1).invoke("nurse@example.org");
+        assertEquals(new ForgotPasswordModel(true, false), presenter.model);
+        assertTrue(send.isEnabled());
 
         new PasswordResetObserver(presenter, 1).onComplete();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
