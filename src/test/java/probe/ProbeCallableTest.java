@@ -1,7 +1,7 @@
 package probe;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,7 +49,8 @@ public class ProbeCallableTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         TextView message = dialog.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().contains("North Clinic"));
+        assertEquals(activity.getString(com.zenbetia.helios.R.string.organization_switch_incomplete_data, "North Clinic", 2, 1),
+                message.getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirmed.assertValue(Boolean.TRUE);
