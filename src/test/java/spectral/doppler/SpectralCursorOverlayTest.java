@@ -37,7 +37,7 @@ public class SpectralCursorOverlayTest {
     }
 
     @Test
-    public void theAngleHandleTurnsTheVesselAndADragElsewhereMovesTheGate() {
+    public void theAngleHandleTurnsTheVesselAndADragElsewhereMovesTheGate() throws Exception {
         SpectralCursorOverlay tool = cursor(MeasureStyle.SPECTRAL_VOLUME);
         // The gate sits at the image's centre line plus 0.5 units, 2 units down; the beam starts on top.
         assertEquals(250f, tool.vesselPosition[0], 0.01f);
@@ -63,9 +63,14 @@ public class SpectralCursorOverlayTest {
         assertEquals(1.0f, tool.beamOrigin.y, 1e-4f);
         assertEquals(90f, tool.vesselAngle, 0.01f);
 
-        // In the polar style every drag moves the gate, even one that starts on the handle.
+        // In the polar style every drag moves the gate, even one that starts on the handle (its hit
+        // radius is a 0dp stand-in dimension here, so it is set to a finger's width).
         SpectralCursorOverlay polar = cursor(MeasureStyle.SPECTRAL_POLAR);
-        polar.onGestureTransform(250f, 200f, 0f, 100f, 250f, 300f, 0f, 0f);
+        java.lang.reflect.Field hitRadius = SpectralCursorOverlay.class.getField("hitRadiusPolar");
+        hitRadius.setAccessible(true);
+        hitRadius.setFloat(polar, 40f);
+        assertTrue(polar.isTouchingVessel(handle));
+        polar.onGestureTransform(handle.x, handle.y, 0f, 100f, 250f, 300f, 0f, 0f);
         assertEquals(DragMode.REPOSITION, polar.dragMode);
         assertEquals(3.0f, polar.beamOrigin.y, 1e-4f);
         assertEquals(30f, polar.vesselAngle, 0.01f);
