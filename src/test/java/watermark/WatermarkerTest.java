@@ -51,6 +51,8 @@ public class WatermarkerTest {
 
         Bitmap bottomRight = Watermarker.drawWatermark(frame, new WatermarkOptions(Corner.BOTTOM_RIGHT, Color.GREEN));
         assertTrue(hasColor(bottomRight, 200, 220, 400, 300, Color.GREEN));
+        // Right-aligned, the text ends at the 12 px inset: nothing green in the last 10 px.
+        assertFalse(hasColor(bottomRight, 390, 0, 400, 300, Color.GREEN));
         assertFalse(hasColor(bottomRight, 0, 0, 400, 150, Color.GREEN));
         assertFalse(hasColor(bottomRight, 0, 0, 100, 300, Color.GREEN));
     }
