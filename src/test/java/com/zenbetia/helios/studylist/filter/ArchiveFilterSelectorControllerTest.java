@@ -40,7 +40,7 @@ public class ArchiveFilterSelectorControllerTest {
         List<StudyListFilter> statuses = Arrays.asList(StudyListFilter.ALL, StudyListFilter.DRAFTS, StudyListFilter.MY_STUDIES);
 
         controller.setData(new ArchiveFilterSelectorModel(statuses, StudyListFilter.DRAFTS,
-                Arrays.asList(cardiac, lung, renal), Collections.singletonList(renal)));
+                Arrays.asList(cardiac, lung, renal), Collections.singletonList(lung)));
         ShadowLooper.idleMainLooper();
         List<EpoxyModel<?>> models = controller.getAdapter().getCopyOfModels();
 
@@ -57,7 +57,7 @@ public class ArchiveFilterSelectorControllerTest {
         assertTrue(statusRows.get(1).isChecked);
         assertFalse(statusRows.get(2).isChecked);
         assertEquals(3, typeRows.size());
-        assertEquals(Arrays.asList(false, false, true),
+        assertEquals(Arrays.asList(false, true, false),
                 Arrays.asList(typeRows.get(0).isChecked, typeRows.get(1).isChecked, typeRows.get(2).isChecked));
         assertEquals("Lung", typeRows.get(1).text.toString(RuntimeEnvironment.getApplication()).toString());
         assertEquals("dividers only between exam types", 2, dividers);
