@@ -1,6 +1,7 @@
 package com.zenbetia.sdk.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ public class NewFrameTest {
     @Test
     public void theFrameAndItsImagingValuesSurviveTheBroadcastParcel() {
         Bitmap image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 64; x++) image.setPixel(x, x % 48, 0xFF000000 | (x * 0x030507));
         NewFrame frame = new NewFrame(image, 12.5f, new BoundsF(2f, 24f), 55, new Size(640.0, 480.0));
         Intent sent = new Intent(frame.getActionName()).putExtra("frame", frame);
 
@@ -33,5 +35,6 @@ public class NewFrameTest {
         assertEquals(new Size(640.0, 480.0), read.getImageSize());
         assertEquals(64, read.getPrimaryFrame().getWidth());
         assertEquals(48, read.getPrimaryFrame().getHeight());
+        assertTrue("the pixels arrive unchanged", image.sameAs(read.getPrimaryFrame()));
     }
 }
