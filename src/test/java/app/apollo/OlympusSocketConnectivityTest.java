@@ -7,10 +7,13 @@ import app.device2.DisconnectedState;
 import app.device2.NetworkConnectivity;
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.socket.thread.EventThread;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +43,11 @@ public class OlympusSocketConnectivityTest {
                 URI.create("https://socket.example.test"), "/socket.io");
 
         socket.connect();
+        // socket.io opens on its event thread: once that has run, an offline socket has not even started to connect.
+        CountDownLatch eventThreadRan = new CountDownLatch(1);
+        EventThread.exec(eventThreadRan::countDown);
+        eventThreadRan.await(2, TimeUnit.SECONDS);
+        assertFalse(socket.socket.isActive());
 
         assertEquals(Collections.emptyList(), errors);
         assertFalse(socket.socket.connected());
