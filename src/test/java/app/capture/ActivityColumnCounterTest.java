@@ -17,7 +17,7 @@ public class ActivityColumnCounterTest {
     }
 
     @Test
-    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    @Config(qualifiers = "w940dp-h600dp-mdpi")
     public void aWideDisplayTakesAsManyColumnsAsFitWithTheirSpacing() {
         assertEquals(7, columns());
     }
