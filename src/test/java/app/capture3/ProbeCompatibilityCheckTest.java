@@ -87,6 +87,7 @@ public class ProbeCompatibilityCheckTest {
         checkOrg(human, PracticeType.VETERINARY, ProbeReadiness.READY, true, new Incompatible(ProbeOrgType.VET_PROBE_IN_HUMAN_ORG));
         checkOrg(human, PracticeType.HUMAN, ProbeReadiness.READY, true, Compatible.INSTANCE);
         checkOrg(human, PracticeType.VETERINARY, ProbeReadiness.DISCONNECTED, false, Compatible.INSTANCE);
+        checkOrg(human, PracticeType.VETERINARY, ProbeReadiness.DISCONNECTED, true, Compatible.INSTANCE);
         CompatibilityWorker vet = worker(true);
         checkOrg(vet, PracticeType.VETERINARY, ProbeReadiness.READY, true, Compatible.INSTANCE);
         checkOrg(vet, PracticeType.HUMAN, ProbeReadiness.CONNECTED, true, new Incompatible(ProbeOrgType.HUMAN_PROBE_IN_VET_ORG));
