@@ -30,6 +30,7 @@ public class SourceUrlSuffixTest {
         assertTrue(SourceUrlSuffix.matchesAllWords(name, Collections.emptyList()));
         // A word must start the name's word, and each query word must match.
         assertFalse(SourceUrlSuffix.matchesAllWords(name, Arrays.asList("mith")));
+        assertFalse(SourceUrlSuffix.matchesAllWords(name, Arrays.asList("ann", "mith")));
         assertFalse(SourceUrlSuffix.matchesAllWords(name, Arrays.asList("ann", "x")));
         // Punctuation is not a word to match.
         assertFalse(SourceUrlSuffix.matchesAllWords("-- / --", Arrays.asList("-")));
