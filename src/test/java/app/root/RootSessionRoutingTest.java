@@ -193,6 +193,8 @@ public class RootSessionRoutingTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         assertEquals("EnterpriseSubdomainId", nextOperation());
         assertRoutedToLoggedIn(activity.router);
+        // The domain reaches the root check on the main thread, so the audit stream joins the session.
+        idleUntil("the root check", () -> ((RootScreen) activity.router.getInteractor()).rootedCheckSubject.hasValue());
         // The audit stream reached its decision without failing: nobody signed in during this
         // run, so the cloud gets no login audit event.
         idle();
