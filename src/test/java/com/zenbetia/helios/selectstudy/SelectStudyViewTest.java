@@ -81,6 +81,7 @@ public class SelectStudyViewTest {
         assertTrue(models(view).get(2) instanceof StudyListStudyModel);
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(3).itemView.performClick());
         picks.assertValue(page.get(1));
+        assertTrue(SelectStudyView.bindingOf(view).confirmButton.isEnabled());
         assertTrue(SelectStudyView.bindingOf(view).confirmButton.performClick());
         confirms.assertValueCount(1);
 
