@@ -46,7 +46,7 @@ public class LanvoLorControllerTest {
         TestObserver<ExamType> tapped = clicks.test();
         LanvoLorController controller = new LanvoLorController(clicks);
 
-        List<EpoxyModel<?>> models = build(controller, Collections.singletonList(LUNG));
+        List<EpoxyModel<?>> models = build(controller, Collections.singletonList(OB));
         List<SelectableExamTypeItemModel> rows = new ArrayList<>();
         for (EpoxyModel<?> model : models) {
             if (model instanceof SelectableExamTypeItemModel) rows.add((SelectableExamTypeItemModel) model);
