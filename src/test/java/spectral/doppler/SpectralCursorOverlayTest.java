@@ -63,12 +63,8 @@ public class SpectralCursorOverlayTest {
         assertEquals(1.0f, tool.beamOrigin.y, 1e-4f);
         assertEquals(90f, tool.vesselAngle, 0.01f);
 
-        // In the polar style every drag moves the gate, even one that starts on the handle (its hit
-        // radius is a 0dp stand-in dimension here, so it is set to a finger's width).
+        // In the polar style every drag moves the gate, even one that starts on the handle.
         SpectralCursorOverlay polar = cursor(MeasureStyle.SPECTRAL_POLAR);
-        java.lang.reflect.Field hitRadius = SpectralCursorOverlay.class.getField("hitRadiusPolar");
-        hitRadius.setAccessible(true);
-        hitRadius.setFloat(polar, 40f);
         assertTrue(polar.isTouchingVessel(handle));
         polar.onGestureTransform(handle.x, handle.y, 0f, 100f, 250f, 300f, 0f, 0f);
         assertEquals(DragMode.REPOSITION, polar.dragMode);
