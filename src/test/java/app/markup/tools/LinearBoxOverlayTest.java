@@ -59,6 +59,8 @@ public class LinearBoxOverlayTest {
         // On screen the box spans x 100..300 and y 100..300; its centre handle is at (100, 200).
         show(box);
         assertTrue(box.handleTouch(new PointF(200f, 200f)));
+        // A touch a few pixels above the top edge still takes the box.
+        assertTrue(box.handleTouch(new PointF(200f, 96f)));
         assertFalse(box.getActive());
 
         // A drag from inside the box moves it: 50 px right is half a unit.
