@@ -2,8 +2,10 @@ package spectral.doppler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -39,6 +41,8 @@ public class SpectralCursorOverlayTest {
     @Test
     public void theAngleHandleTurnsTheVesselAndADragElsewhereMovesTheGate() throws Exception {
         SpectralCursorOverlay tool = cursor(MeasureStyle.SPECTRAL_VOLUME);
+        // The dashes are drawn over the dark image, so they may not be black.
+        assertNotEquals(Color.BLACK, tool.dashColor);
         // The gate sits at the image's centre line plus 0.5 units, 2 units down; the beam starts on top.
         assertEquals(250f, tool.vesselPosition[0], 0.01f);
         assertEquals(200f, tool.vesselPosition[1], 0.01f);
