@@ -52,6 +52,7 @@ public class PagingSessionTest {
         OnePage source = new OnePage();
         PagingSession session = new PagingSession(null, source, new PagingConfig(0, 0, Observable.just(true), 3));
         TestObserver<Object> states = session.pagesStream.test();
+        session.itemsRelay.accept(Collections.singletonList("stale")); // an initial load replaces what was shown
 
         session.load(true, false, null);
 
