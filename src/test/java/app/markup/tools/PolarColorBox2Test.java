@@ -2,7 +2,6 @@ package app.markup.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Matrix;
@@ -48,7 +47,7 @@ public class PolarColorBox2Test {
         assertFalse(box.getActive());
         box.onGestureTransform(200f, 250f, 0f, 0f, 200f, 250f, 0f, 0f);
         assertTrue(box.getActive());
-        assertNotEquals(DragMode.NONE, box.dragMode);
+        assertEquals(DragMode.REPOSITION, box.dragMode); // begun away from the resize handle
         box.reset();
         assertFalse(box.getActive());
         assertTrue(box.canInteract());
