@@ -84,7 +84,7 @@ public class ProbeAvailabilityMapperTest {
         assertTrue(stored.isRegistered);
         assertTrue(stored.isBeyondGracePeriod);
         assertTrue(stored.isShouldIgnoreGracePeriod);
-        assertTrue(stored.disabledMessage instanceof ResourceText);
+        assertEquals(new ResourceText(2131886825), stored.disabledMessage);
 
         Date recent = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
         ProbeAvailabilityModel fresh = (ProbeAvailabilityModel) ((Single) new ProbeAvailabilityMapper(
