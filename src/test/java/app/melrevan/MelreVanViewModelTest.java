@@ -26,6 +26,7 @@ public class MelreVanViewModelTest {
         assertEquals(new BLineCountResult("2", true), auto.toUiModel());
         assertEquals("cine-overlay.mp4", auto.getName());
         assertEquals(ManualBLineCount.ZERO, result(0, false, null).resolveManualCount());
+        assertEquals(new CharSequenceText("5"), result(5, false, null).getDisplay());
         assertEquals(new CharSequenceText(">5"), result(8, false, null).getDisplay());
 
         MelreVanViewModel rejected = result(3, true, null);
