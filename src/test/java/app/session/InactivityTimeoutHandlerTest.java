@@ -47,7 +47,7 @@ public class InactivityTimeoutHandlerTest {
         handler.logOutIfInactive();
         assertTrue(storage.sharedPreferences.getLong("last_activity_refresh", 0L) >= now);
 
-        long stale = now - 700_000L;
+        long stale = now - 601_000L;
         storage.sharedPreferences.edit().putLong("last_activity_refresh", stale).commit();
         try {
             handler.logOutIfInactive();
