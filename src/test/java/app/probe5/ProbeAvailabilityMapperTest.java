@@ -76,7 +76,7 @@ public class ProbeAvailabilityMapperTest {
         }
 
         // Offline, the probe's own status decides; a check-in older than 30 days is past the grace period.
-        Date old = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40));
+        Date old = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31));
         ProbeAvailabilityManager offline = managerInSession("P9", new DeviceAvailabilityStatus(false, true, old));
         ProbeAvailabilityModel stored = (ProbeAvailabilityModel) ((Single) new ProbeAvailabilityMapper(offline, "P9", 3)
                 .invoke(Boolean.TRUE)).blockingGet();
@@ -84,7 +84,7 @@ public class ProbeAvailabilityMapperTest {
         assertTrue(stored.isRegistered);
         assertTrue(stored.isBeyondGracePeriod);
         assertTrue(stored.isShouldIgnoreGracePeriod);
-        assertTrue(stored.disabledMessage instanceof ResourceText);
+        assertEquals(new ResourceText(2131886825), stored.disabledMessage);
 
         Date recent = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
         ProbeAvailabilityModel fresh = (ProbeAvailabilityModel) ((Single) new ProbeAvailabilityMapper(
