@@ -76,7 +76,7 @@ public class ProbeAvailabilityMapperTest {
         }
 
         // Offline, the probe's own status decides; a check-in older than 30 days is past the grace period.
-        Date old = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31));
+        Date old = new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(31 * 24 + 2)); // over 30 days across a clock change too
         ProbeAvailabilityManager offline = managerInSession("P9", new DeviceAvailabilityStatus(false, true, old));
         ProbeAvailabilityModel stored = (ProbeAvailabilityModel) ((Single) new ProbeAvailabilityMapper(offline, "P9", 3)
                 .invoke(Boolean.TRUE)).blockingGet();
