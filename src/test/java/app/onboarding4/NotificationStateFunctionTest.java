@@ -63,6 +63,11 @@ public class NotificationStateFunctionTest {
 
         // The user unblocks it.
         blocked.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+        // ...while the app's notifications are off: still asking.
+        shadowOf(device.notificationManager).setNotificationsEnabled(false);
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
+        shadowOf(device.notificationManager).setNotificationsEnabled(true);
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.PAUSE));
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
         states.assertValues(new RequestShowing(ShowNotificationPrompt.instance), CompletedState.INSTANCE);
