@@ -225,6 +225,8 @@ public class LoggedOutWalkTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         System.out.println("sign-in error dialog: " + texts(dialog.getWindow().getDecorView()));
+        // The network error's title, not the general one.
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("[" + activity.getString(2131887150) + "]"));
         assertTrue(top() instanceof LoginView);
     }
 }
