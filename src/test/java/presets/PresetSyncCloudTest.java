@@ -4,6 +4,7 @@ import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -130,11 +131,11 @@ public class PresetSyncCloudTest {
         CaptureSyncRepository sync = app.getAccountStatusProvider();
         RenbeLixRepository repository = new RenbeLixRepository("alice", realmManager, unbuiltImaging(), sync);
 
-        // The preset is edited as the settings screen edits it (turned off, auto gain off); the
+        // The preset is edited as the settings screen edits it (kept on, auto gain off); the
         // edit's own upload is not started (with the flag off it would only wait on the flag).
         ImagingPreset abdomen = preset("preset-abdomen");
         realmManager.transactionAsync(new DefaultPresetSettingsTransaction(repository, abdomen, settings -> {
-            ((ImagingSettings) settings).setEnabled(false);
+            ((ImagingSettings) settings).setEnabled(true);
             ((ImagingSettings) settings).setAutoGain(false);
             return Unit.INSTANCE;
         }, false)).blockingAwait(5, TimeUnit.SECONDS);
@@ -159,7 +160,7 @@ public class PresetSyncCloudTest {
         assertEquals("user-1", input.getString("userId"));
         assertEquals("preset.preset-abdomen", input.getString("preferenceKey"));
         JSONObject values = input.getJSONObject("value");
-        assertFalse(values.toString(), values.getBoolean("enabled"));
+        assertTrue(values.toString(), values.getBoolean("enabled"));
         assertFalse(values.toString(), values.getBoolean("autoGain"));
     }
 }
