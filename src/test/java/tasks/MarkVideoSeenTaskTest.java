@@ -47,7 +47,7 @@ public class MarkVideoSeenTaskTest {
         RealmManager realmManager = App.get(ApplicationProvider.getApplicationContext()).getRealm();
         realmManager.transactionAsync(r -> {
             Realm realm = (Realm) r;
-            for (String handle : new String[]{"alice", "bob"}) {
+            for (String handle : new String[]{"bob", "alice"}) {
                 SectionGroup group = new SectionGroup();
                 group.setParent(new User(handle, 0));
                 realm.copyToRealm(group);
