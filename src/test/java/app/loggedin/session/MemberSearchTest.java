@@ -39,5 +39,6 @@ public class MemberSearchTest {
         // An email matches only from its start; a name word only from a word's start.
         assertEquals(Collections.emptyList(), combiner.apply(members, "clinic.org"));
         assertEquals(Collections.emptyList(), combiner.apply(members, "mith"));
+        assertEquals(Collections.emptyList(), combiner.apply(members, "mith nn"));
     }
 }
