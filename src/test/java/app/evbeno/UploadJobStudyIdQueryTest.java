@@ -51,10 +51,15 @@ public class UploadJobStudyIdQueryTest {
             ready.setUploadedAt(new Date());
             ready.setRemoteId("study-2");
             ready.setReadyAt(new Date());
+            // Uploaded (and ready) but without a cloud study id: still needing its study.
+            realm.createObject(UploadJob.class, "job-unlinked").setUploadedAt(new Date());
+            UploadJob unlinkedReady = realm.createObject(UploadJob.class, "job-unlinked-ready");
+            unlinkedReady.setUploadedAt(new Date());
+            unlinkedReady.setReadyAt(new Date());
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
 
-        assertEquals(List.of("job-new"), ids(realmManager, UploadMappers.STUDY_ID_QUERY));
+        assertEquals(List.of("job-new", "job-unlinked", "job-unlinked-ready"), ids(realmManager, UploadMappers.STUDY_ID_QUERY));
         assertEquals(List.of("job-uploaded"), ids(realmManager, UploadMappers.UPLOADED_JOBS_QUERY));
         assertEquals(List.of("job-ready"), ids(realmManager, UploadMappers.READY_JOBS_QUERY));
         assertEquals("study-2", realmManager.getRealm().where(UploadJob.class).equalTo("id", "job-ready").findFirst()
