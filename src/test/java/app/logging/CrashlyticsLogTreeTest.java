@@ -41,18 +41,21 @@ public class CrashlyticsLogTreeTest {
         IllegalStateException failure = new IllegalStateException("down");
         tree.log(5, "Net", "retrying", warning);
         tree.log(6, "Net", "timeout", failure);
+        IllegalStateException fatal = new IllegalStateException("gone");
+        tree.log(7, "Net", "fatal", fatal);
         tree.log(4, (String) null, "started", (Throwable) null);
         tree.log(42, "X", "odd", (Throwable) null);
 
         List<String> expected = new ArrayList<>();
         expected.add("W/Net: retrying");
         expected.add("E/Net: timeout");
+        expected.add("A/Net: fatal");
         expected.add("I/: started");
         expected.add(" /X: odd");
         assertEquals(expected, after(logsBefore, reports.getLogs()));
         List<Throwable> recorded = after(thrownBefore, reports.getRecordedExceptions());
-        assertEquals(1, recorded.size());
-        assertTrue(recorded.get(0) == failure);
+        assertEquals(2, recorded.size());
+        assertTrue(recorded.get(0) == failure && recorded.get(1) == fatal);
     }
 
     @Test
