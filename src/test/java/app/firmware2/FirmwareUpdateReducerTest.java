@@ -46,7 +46,8 @@ public class FirmwareUpdateReducerTest {
         FirmwareUpdateModel idle = new FirmwareUpdateModel(UpdateState.IDLE, 0);
         FirmwareUpdateModel updating = new FirmwareUpdateModel(UpdateState.UPDATING, 5);
         for (Object[] step : new Object[][] {{idle, Started.INSTANCE}, {idle, Completed.INSTANCE}, {idle, new ProgressChanged(9, 1)},
-                {updating, Start.INSTANCE}, {new FirmwareUpdateModel(UpdateState.STARTING, 0), new Failed(new RuntimeException())}}) {
+                {updating, Start.INSTANCE}, {new FirmwareUpdateModel(UpdateState.STARTING, 0), new Failed(new RuntimeException())},
+                {new FirmwareUpdateModel(UpdateState.STARTING, 0), Completed.INSTANCE}, {new FirmwareUpdateModel(UpdateState.STARTING, 0), new ProgressChanged(9, 1)}}) {
             Next next = reducer.update(step[0], step[1]);
             assertNull(next.model);
             assertEquals(0, next.effects.size());
