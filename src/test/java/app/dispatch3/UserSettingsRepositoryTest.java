@@ -57,9 +57,9 @@ public class UserSettingsRepositoryTest {
         auth.sessionRelay.accept(new Some(user("bob")));
         assertEquals(false, read(settings));
 
-        // Signed out, nothing is stored and the default holds.
+        // Signed out, nothing is stored (the save only echoes the value) and the default holds.
         auth.sessionRelay.accept(None.INSTANCE);
-        assertEquals(false, settings.saveBoolean(KEY, false).timeout(5, TimeUnit.SECONDS).blockingGet());
+        assertEquals(true, settings.saveBoolean(KEY, true).timeout(5, TimeUnit.SECONDS).blockingGet());
         assertEquals(false, read(settings));
         auth.sessionRelay.accept(new Some(user("alice")));
         assertEquals(true, read(settings));
