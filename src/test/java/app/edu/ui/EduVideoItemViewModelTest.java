@@ -49,5 +49,12 @@ public class EduVideoItemViewModelTest {
         view.performClick();
         assertEquals(List.of("video-7"), played);
         assertEquals(List.of("upgrade"), upsells);
+
+        // A row first bound for a viewer who can't play offers the upgrade too.
+        EduVideoItemView lockedRow = new EduVideoItemView(context, null);
+        locked.bind(lockedRow);
+        lockedRow.performClick();
+        assertEquals(List.of("video-7"), played);
+        assertEquals(List.of("upgrade", "upgrade"), upsells);
     }
 }
