@@ -1,7 +1,7 @@
 // Stand-in for the imaging engine (the native libHelios.so behind ImagingBackendBridge), which is
 // not rebuilt here. stubs/native/helios.c hands the bridge's two static natives to this class.
-// The members the compiled code calls do the plain thing their names say: it keeps the callbacks,
-// reads as running once started, passes its smoke test, and stores what it is set. No probe is
+// The members the compiled code calls do the plain thing their names say: it reads as running
+// once started and passes its smoke test; nothing reads back what it is set, so it keeps none. No probe is
 // ever attached to it, so it has no probe versions or CRCs (null; the caller then writes nothing).
 // The other abstract methods, which nothing compiled calls, are empty.
 //
@@ -16,28 +16,11 @@ import com.zenbetia.helios.usb.jni.UsbDeviceConnection;
 import java.util.HashSet;
 
 public final class PlainImagingBackend extends ImagingBackendBridge {
-    private ImagingCallbacks callbacks;
-    private HashSet<ProbeType> supportedDevices;
-    private String firmwareRootDir;
     private boolean running;
-    private boolean acquiring;
-    private boolean hostTablet;
-    private DeviceAvailabilityStatus availabilityStatus;
-    private UltrasoundMode mode;
-    private UsbDeviceConnection device;
-    private int tgcNear;
-    private int tgcMid;
-    private int tgcFar;
-    private int openTransactions;
-
-    private PlainImagingBackend(ImagingCallbacks callbacks, HashSet<ProbeType> supportedDevices) {
-        this.callbacks = callbacks;
-        this.supportedDevices = supportedDevices;
-    }
 
     /** ImagingBackendBridge.create, through the native library. */
     public static ImagingBackendBridge create(ImagingCallbacks callbacks, HashSet<ProbeType> supportedDevices) {
-        return new PlainImagingBackend(callbacks, supportedDevices);
+        return new PlainImagingBackend();
     }
 
     /** ImagingBackendBridge.getFirmwareCompatibility, through the native library (see the top). */
@@ -46,24 +29,24 @@ public final class PlainImagingBackend extends ImagingBackendBridge {
         return FirmwareCompatibility.COMPATIBLE;
     }
 
-    @Override public synchronized void setCallbacks(ImagingCallbacks callbacks) { this.callbacks = callbacks; }
+    @Override public void setCallbacks(ImagingCallbacks callbacks) { }
     @Override public synchronized void startupBackend() { running = true; }
     @Override public synchronized boolean isBackendRunning() { return running; }
     @Override public boolean runSmokeTest() { return true; }
-    @Override public synchronized void setFirmwareRootDir(String rootDir) { firmwareRootDir = rootDir; }
-    @Override public synchronized void setIsHostTablet(boolean isHostTablet) { hostTablet = isHostTablet; }
-    @Override public synchronized void setSupportedDevices(HashSet<ProbeType> supportedDevices) { this.supportedDevices = supportedDevices; }
-    @Override public synchronized void startImageAcquisition() { acquiring = true; }
-    @Override public synchronized void stopImageAcquisition() { acquiring = false; }
-    @Override public synchronized void setAvailabilityStatus(DeviceAvailabilityStatus status) { availabilityStatus = status; }
-    @Override public synchronized void onDeviceAttach(UsbDeviceConnection connection) { device = connection; }
-    @Override public synchronized void onDeviceDetach(long cookie) { device = null; }
-    @Override public synchronized void setMode(UltrasoundMode mode) { this.mode = mode; }
-    @Override public synchronized void setTgcNear(int tgcNear) { this.tgcNear = tgcNear; }
-    @Override public synchronized void setTgcMid(int tgcMid) { this.tgcMid = tgcMid; }
-    @Override public synchronized void setTgcFar(int tgcFar) { this.tgcFar = tgcFar; }
-    @Override public synchronized void startTransaction() { openTransactions++; }
-    @Override public synchronized void endTransaction(boolean installSettings) { openTransactions--; }
+    @Override public void setFirmwareRootDir(String rootDir) { }
+    @Override public void setIsHostTablet(boolean isHostTablet) { }
+    @Override public void setSupportedDevices(HashSet<ProbeType> supportedDevices) { }
+    @Override public void startImageAcquisition() { }
+    @Override public void stopImageAcquisition() { }
+    @Override public void setAvailabilityStatus(DeviceAvailabilityStatus status) { }
+    @Override public void onDeviceAttach(UsbDeviceConnection connection) { }
+    @Override public void onDeviceDetach(long cookie) { }
+    @Override public void setMode(UltrasoundMode mode) { }
+    @Override public void setTgcNear(int tgcNear) { }
+    @Override public void setTgcMid(int tgcMid) { }
+    @Override public void setTgcFar(int tgcFar) { }
+    @Override public void startTransaction() { }
+    @Override public void endTransaction(boolean installSettings) { }
     @Override public void setOnesInjector(boolean isImaging, PracticeType practiceType, boolean showClassification, ProbeType probeType, boolean showLabels) { }
     @Override public ProbeVersions getProbeVersions() { return null; }
     @Override public ProbeCrcs getProbeCrcs() { return null; }
