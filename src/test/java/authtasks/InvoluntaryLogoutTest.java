@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowBuild;
  * LogoutInteractor.performLogoutAction clears only the user data, through AuthTask kind 18 on the
  * app's auth interactor. The stored credentials and user id are deleted and the session turns
  * logged out, while the user's local record stays (a user-initiated logout would drop it).
- * performLogoutAction runs this after the imaging session's step, which this build can't give (no
- * imaging engine), so the test runs the step as performLogoutAction builds it.
+ * performLogoutAction runs this after its push and enterprise steps, which talk to the cloud
+ * (UnregisterRefusedCloudTest runs the whole logout), so the test runs the step as
+ * performLogoutAction builds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -26,7 +26,6 @@ import app.ui.picker.GenericPickerView;
 import auth.AuthCredentials;
 import auth2.AuthUser;
 import auth2.PreLoggedIn;
-import com.getkeepsafe.relinker.MissingLibraryException;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
@@ -207,9 +206,7 @@ public class OrganizationPickerTest {
         assertEquals("nurse-south", ((feature.flags.LaunchDarklyConfig) app.getLoginManager().currentConfig.get()).userKey);
         List<Throwable> errors = new ArrayList<>();
         for (Throwable error : undelivered) {
-            // The imaging engine's native library, which this build doesn't have.
-            if (!(error.getCause() instanceof MissingLibraryException)
-                    && !String.valueOf(error).contains("No logged-in scope")) errors.add(error);
+            if (!String.valueOf(error).contains("No logged-in scope")) errors.add(error);
         }
         assertEquals(Collections.emptyList(), errors);
     }

@@ -22,7 +22,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -58,14 +57,11 @@ public class LoginRegionsCloudTest {
     public void setUp() throws Exception {
         cloud = new LocalCloud(this::answer);
         cloud.start();
-        // The imaging engine's native library, which this build lacks, fails its stream at the start.
-        RxJavaPlugins.setErrorHandler(error -> { });
         cloud.serveAtStart(stored -> Arrays.asList(stored.getApiHost(), "router" + stored.getDomainSuffix()));
     }
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.setErrorHandler(null);
         cloud.stop();
     }
 

@@ -12,19 +12,16 @@ import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import adapters.PredicateMapper;
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
 import app.model.User;
-import app.network2.SessionCleaner;
-import app.network2.SessionCleanerTask;
-import app.paging.FunctionWrapper;
 import app.push.PushTokenRepository;
 import app.push.TokenUpdateTask;
 import app.ui.picker.GenericPickerView;
 import auth.AuthCredentials;
 import auth2.LoggedOut;
 import auth2.PreLoggedIn;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
@@ -34,6 +31,7 @@ import com.zenbetia.helios.welcome.WelcomeView;
 import io.realm.Realm;
 import kotlin.Unit;
 import option.None;
+import origin.LogoutSource;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -44,7 +42,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Completable;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.MockResponse;
@@ -63,14 +60,10 @@ import org.robolectric.shadows.ShadowBuild;
 
 /**
  * Signing out of an identity-provider session against a local cloud ({@link LocalCloud}), through
- * the running app's objects: the root scope's LogoutInteractor and its LogoutDependencies, and the
- * auth interactor's SessionCleaner. The push step unregisters the device's push token at the
- * cloud and forgets it; the enterprise step asks the cloud for the provider's logout page, both
- * with the stored token; the user-initiated clear then drops the user realm and the stored
- * credentials and user id, and the session turns logged out. performLogoutAction itself runs these
- * after the imaging session and the push token, which this build can't give (no imaging engine,
- * feature-flag client or push service), so the test joins its cloud and storage steps as
- * performLogoutAction does.
+ * the running app's objects: the root scope's LogoutInteractor.performLogoutAction. The push step
+ * unregisters the device's push token at the cloud and forgets it; the enterprise step asks the
+ * cloud for the provider's logout page, both with the stored token; the user-initiated clear then
+ * drops the user realm and the stored credentials and user id, and the session turns logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -156,47 +149,36 @@ public class SignOutCloudTest {
         new UserHandleStoreTask(credentials, "nurse-handle").run();
         idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
 
-        // The logout's push step: the device's push token (the one its registration kept) is
-        // unregistered at the cloud, with the stored token, and then no longer kept.
+        // The user signs out: LogoutInteractor.performLogoutAction, as the root scope gives it.
         LogoutInteractor logout = rootScope.provideAnalyticsInteractor();
         PushTokenRepository push = logout.fcmTokenRepository;
-        new TokenUpdateTask(push, "push-1", 1).run();
-        TestObserver<Void> unregistered = push.unregisterToken("push-1").test();
+        // The device's push token, as its registration kept it.
+        String deviceToken = FirebaseMessaging.getInstance().getToken().getResult();
+        new TokenUpdateTask(push, deviceToken, 1).run();
+        logout.performLogoutAction(LogoutSource.USER_INITIATED);
+
+        // The push step: the device's push token is unregistered at the cloud, with the stored
+        // token, and no longer kept.
         RecordedRequest unregister = next();
         assertEquals("JWT access-1", unregister.getHeader("Authorization"));
         JSONObject sent = new JSONObject(unregister.getBody().clone().readUtf8());
         assertEquals("UnregisterFcmDevice", sent.getString("operationName"));
-        assertEquals("push-1", sent.getJSONObject("variables").getJSONObject("input").getString("deviceToken"));
-        idleUntil("unregistered", unregistered::isTerminated);
-        unregistered.assertComplete();
-        assertNull(push.token.get());
+        assertEquals(deviceToken, sent.getJSONObject("variables").getJSONObject("input").getString("deviceToken"));
 
-        // The logout's enterprise step, as LogoutInteractor.performLogoutAction joins it on the root
-        // scope's LogoutDependencies: an identity-provider sign-in asks the cloud for the provider's
-        // logout page, with the stored token.
-        LogoutDependencies enterprise = logout.enterpriseLogOutInteractor;
-        TestObserver<Void> providerLogout = enterprise.credentialRepository.credentialsStream.firstOrError()
-                .map(new PredicateMapper(5))
-                .flatMapCompletable(new FunctionWrapper(new LogoutStepFunction(enterprise, 0), 8)).test();
+        // The enterprise step: an identity-provider sign-in asks the cloud for the provider's
+        // logout page, with the stored token. The organization's domain has none: no page to open.
         RecordedRequest endpoint = next();
         assertEquals("/api/v1/graphql", endpoint.getPath());
         assertEquals("JWT access-1", endpoint.getHeader("Authorization"));
         assertTrue(new JSONObject(endpoint.getBody().clone().readUtf8()).getString("query").contains("LogoutEndpoint"));
-        // The organization's domain has no identity provider: no page to open, the step completes.
-        idleUntil("provider logout done", providerLogout::isTerminated);
-        providerLogout.assertComplete();
 
-        // A logout the user asked for then clears the local storage and ends the session (the
-        // auth interactor's SessionCleaner, as performLogoutAction runs it for USER_INITIATED).
-        SessionCleaner cleaner = logout.authInteractor.sessionCleaner;
-        TestObserver<Void> cleared = cleaner.storage.clear()
-                .andThen(Completable.fromAction(new SessionCleanerTask(cleaner, 1)).subscribeOn(cleaner.scheduler)).test();
-        idleUntil("cleared; errors: " + undelivered, cleared::isTerminated);
-        cleared.assertComplete();
+        // A logout the user asked for then clears the local storage and ends the session.
+        idleUntil("logged out, credentials dropped; errors: " + undelivered, () -> last(states) instanceof LoggedOut
+                && None.INSTANCE.equals(credentials.credentialsRelay.valueRef.get()));
+        assertNull(push.token.get());
+        assertTrue(String.valueOf(undelivered), undelivered.isEmpty());
 
-        // The user's data, credentials and id are gone, and the session is logged out.
-        assertTrue(String.valueOf(states.values()), last(states) instanceof LoggedOut);
-        assertEquals(None.INSTANCE, credentials.credentialsRelay.valueRef.get());
+        // The user's data, stored credentials and id are gone.
         assertNull(credentials.cryptoFileStore.readEncryptedString("auth_credential"));
         assertNull(credentials.cryptoFileStore.readEncryptedString("id"));
         assertNull(credentials.authUserRepository.observeCurrentUser().timeout(5, TimeUnit.SECONDS).blockingGet());

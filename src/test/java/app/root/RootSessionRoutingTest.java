@@ -16,7 +16,6 @@ import app.model.Account;
 import app.model.User;
 import auth.AuthCredentials;
 import auth2.LoggedIn;
-import com.getkeepsafe.relinker.MissingLibraryException;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
@@ -160,13 +159,11 @@ public class RootSessionRoutingTest {
             Throwable cause = error.getCause() != null ? error.getCause() : error;
             boolean loggedInScope = cause instanceof IllegalStateException
                     && cause.getMessage().startsWith("No logged-in scope in this build (user nurse-handle");
-            // The imaging engine's native library, which this build doesn't have.
-            boolean imagingEngine = cause instanceof MissingLibraryException;
-            if (!loggedInScope && !imagingEngine) {
+            if (!loggedInScope) {
                 errors.add(String.valueOf(error) + " / " + cause);
             }
         }
-        assertEquals("only the left-out logged-in scope and the imaging engine fail", Collections.emptyList(), errors);
+        assertEquals("only the left-out logged-in scope fails", Collections.emptyList(), errors);
     }
 
     @Test

@@ -2,16 +2,21 @@ package app.rxcompose;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import app.auth.AuthManager;
 import app.push.PushTokenRepository;
 import app.push.RequestFailure;
 import app.push.TokenUpdateTask;
 import auth.AuthCredentials;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import logout.LogoutInteractor;
+import option.None;
+import origin.LogoutSource;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -33,9 +38,8 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * The logout's push step when the cloud refuses to unregister the device's push token: the root
  * scope's PushTokenRepository fails the unregister (ComposedTask kind 4) with a RequestFailure
- * around the cloud's error and keeps the token. (LogoutInteractor.performLogoutAction then hands
- * the failure to its fallback, which deletes the token at the push service; this build has no push
- * service, and that step does not end here, so the walk ends at the refusal.)
+ * around the cloud's error and keeps the token. LogoutInteractor.performLogoutAction hands the
+ * failure to its fallback, which deletes the token at the push service, and the logout goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,7 +64,7 @@ public class UnregisterRefusedCloudTest {
     }
 
     @Test
-    public void aRefusedUnregisterFailsAndKeepsTheToken() throws Exception {
+    public void aRefusedUnregisterKeepsTheTokenAndTheLogoutDeletesItAtThePushService() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
@@ -79,5 +83,14 @@ public class UnregisterRefusedCloudTest {
         unregistered.assertError(RequestFailure.class);
         assertEquals(String.valueOf(unregistered.errors()), 1, refused.get());
         assertEquals("push-1", push.token.get());
+
+        // The whole logout, as the app runs it when the session expires: the refusal goes to the
+        // fallback, which deletes the device's token at the push service, and the logout goes on.
+        String deviceToken = FirebaseMessaging.getInstance().getToken().getResult();
+        logout.performLogoutAction(LogoutSource.SESSION_EXPIRED);
+        AuthManager store = App.get(activity.getApplication()).getUserStore();
+        idleUntil("credentials dropped", () -> None.INSTANCE.equals(store.credentialsRelay.valueRef.get()));
+        assertEquals(2, refused.get());
+        assertNotEquals(deviceToken, FirebaseMessaging.getInstance().getToken().getResult());
     }
 }

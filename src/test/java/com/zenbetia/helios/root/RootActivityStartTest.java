@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowBuild;
  * screen's first step reads the stored user from Realm (the in-memory stand-in in stubs/io/realm,
  * whose realms App opens at launch) to choose between the welcome and the inactivity-timeout
  * screen; on a fresh install there is no stored user, so the welcome screen (WelcomeView) is on
- * top. The imaging engine's native library is missing on its worker thread.
+ * top.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
