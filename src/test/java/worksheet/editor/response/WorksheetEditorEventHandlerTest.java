@@ -83,5 +83,7 @@ public class WorksheetEditorEventHandlerTest {
         assertEquals("120", document.getString("volume"));
         assertEquals("trans", document.getJSONArray("views").getJSONObject(0).getString("id"));
         assertEquals("abnormal", document.getJSONObject("impression").getString("id"));
+        answer.invoke(new OptionResponseAction("views", "trans"));
+        assertTrue(!holder.columnsByName.containsKey("views"));
     }
 }
