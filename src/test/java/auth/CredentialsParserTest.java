@@ -21,11 +21,14 @@ public class CredentialsParserTest {
         AuthCredentials full = CredentialsParser.parseCredentials(new JSONObject()
                 .put("access_token", "a").put("refresh_token", "r").put("expires_at", 1500L)
                 .put("domain_handle", "clinic").put("saml_client_id", "cid")
+                .put("subdomain_label", "east").put("region_api_url", "https://eu.api.example")
                 .put("saml_token_endpoint", "https://idp.example/token").put("saml_use_private_session", true));
         assertEquals("a", full.accessToken);
         assertEquals("r", full.refreshToken);
         assertEquals(Instant.ofEpochSecond(1, 500_000_000), full.expireAt);
         assertEquals("clinic", full.domainHandle);
+        assertEquals("east", full.subdomainLabel);
+        assertEquals("https://eu.api.example", full.regionApiUrl);
         assertEquals("https://idp.example/token", full.samlTokenEndpoint);
         assertEquals("cid", full.samlClientId);
         assertTrue(full.samlUsePrivateSession);
