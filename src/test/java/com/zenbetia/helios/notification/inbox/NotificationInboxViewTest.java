@@ -66,7 +66,6 @@ public class NotificationInboxViewTest {
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
         assertEquals(31, models.size());
         assertEquals(2, ((NotificationInboxHeaderModel) models.get(0)).unreadCount);
-        System.out.println("list ends before scrolling: " + listEnds.values().size());
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(2).itemView.performClick());
         taps.assertValue(page.get(1));
 
