@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import logout.LogoutInteractor;
-import origin.LogoutSource;
+import logout.PatientRecord;
 
 /**
  * kind 0 handles up button clicks; any other kind expects the Pair built by withLatestFrom and
@@ -46,7 +46,7 @@ public final class MyAccountClickHandler extends Lambda implements Function1 {
                 // Counts are read on each click, so the dialog reflects incomplete work at that
                 // moment.
                 IncompleteCounts counts = IncompleteCountsLoader.count(realm);
-                LogoutSource patientRecord = LogoutSource.USER_INITIATED;
+                PatientRecord patientRecord = PatientRecord.DEFAULT;
                 logOutInteractor.showUnfinishedWorkDialog(presenter, counts, hasMissionModeEnabled, patientRecord);
                 return Unit.INSTANCE;
         }
