@@ -3,6 +3,7 @@ package settings.myaccount;
 import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -21,10 +22,12 @@ import app.model.Capture;
 import app.model.User;
 import app.router.ActivityRouteHolder;
 import auth.AuthCredentials;
+import auth2.LoggedOut;
 import auth2.PreLoggedIn;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import com.zenbetia.helios.settings.myaccount.MyAccountUserRowView;
@@ -33,15 +36,19 @@ import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import listeners.ListenerDispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import option.None;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,16 +57,24 @@ import org.robolectric.shadows.ShadowDialog;
  * My account on the signed-in app (its parent, the profile screen, is left out of this build, so the
  * screen is built from the app's and the root activity's own objects as its scope builds it): the
  * row shows the signed-in user, and tapping sign out with a capture not yet saved asks first,
- * naming the capture; keeping the work leaves the user signed in.
+ * naming the capture; keeping the work leaves the user signed in, and confirming on a second tap
+ * runs the logout (its push and enterprise steps against a local cloud, {@link LocalCloud}) to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class MyAccountSignOutWalkTest {
     private MyAccountPresenter presenter;
+    /** The cloud takes the push token's unregistration; the organization's domain has no logout page. */
+    private final LocalCloud cloud = new LocalCloud((request, body) -> new MockResponse()
+            .setHeader("Content-Type", "application/json").setBody("{\"data\":" + (body.contains("\"operationName\":\"UnregisterFcmDevice\"")
+                    ? "{\"unregisterFcmDevice\":{\"__typename\":\"UnregisterFcmDevicePayload\"}}"
+                    : "{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}") + "}"));
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (presenter != null) presenter.dispatchDetach();
+        cloud.stop();
     }
 
     private static void idle() {
@@ -67,7 +82,9 @@ public class MyAccountSignOutWalkTest {
     }
 
     @Test
-    public void signingOutWithAnUnsavedCaptureAsksFirstAndKeepingTheWorkStaysSignedIn() {
+    public void signingOutWithAnUnsavedCaptureAsksFirstAndKeepingTheWorkStaysSignedIn() throws Exception {
+        cloud.start();
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager credentials = app.getUserStore();
@@ -114,6 +131,14 @@ public class MyAccountSignOutWalkTest {
         idle();
         assertTrue(!dialog.isShowing());
         assertEquals("access-1", credentials.getAccessToken());
+
+        // Asked again and confirmed: the logout runs and the session ends, its credentials dropped.
+        row.findViewById(R.id.btnLogout).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> states.values().get(states.values().size() - 1) instanceof LoggedOut
+                && None.INSTANCE.equals(credentials.credentialsRelay.valueRef.get()));
+        assertNull(credentials.cryptoFileStore.readEncryptedString("auth_credential"));
         states.dispose();
     }
 }
