@@ -58,18 +58,18 @@ import org.robolectric.shadows.ShadowDialog;
  * screen is built from the app's and the root activity's own objects as its scope builds it): the
  * row shows the signed-in user, and tapping sign out with a capture not yet saved asks first,
  * naming the capture; keeping the work leaves the user signed in, and confirming on a second tap
- * runs the logout (its push and enterprise steps against a local cloud, {@link LocalCloud}) to its end.
+ * runs the logout (its push step against a local cloud, {@link LocalCloud}) to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class MyAccountSignOutWalkTest {
     private MyAccountPresenter presenter;
-    /** The cloud takes the push token's unregistration; the organization's domain has no logout page. */
-    private final LocalCloud cloud = new LocalCloud((request, body) -> new MockResponse()
-            .setHeader("Content-Type", "application/json").setBody("{\"data\":" + (body.contains("\"operationName\":\"UnregisterFcmDevice\"")
-                    ? "{\"unregisterFcmDevice\":{\"__typename\":\"UnregisterFcmDevicePayload\"}}"
-                    : "{\"viewer\":{\"__typename\":\"Viewer\",\"domain\":null}}") + "}"));
+    /** The cloud takes the push token's unregistration (a password sign-in has no provider logout page). */
+    private final LocalCloud cloud = new LocalCloud((request, body) -> body.contains("\"operationName\":\"UnregisterFcmDevice\"")
+            ? new MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("{\"data\":{\"unregisterFcmDevice\":{\"__typename\":\"UnregisterFcmDevicePayload\"}}}")
+            : null);
 
     @After
     public void tearDown() throws Exception {
@@ -82,7 +82,7 @@ public class MyAccountSignOutWalkTest {
     }
 
     @Test
-    public void signingOutWithAnUnsavedCaptureAsksFirstAndKeepingTheWorkStaysSignedIn() throws Exception {
+    public void signingOutWithAnUnsavedCaptureAsksFirstKeepingTheWorkStaysSignedInAndConfirmingSignsOut() throws Exception {
         cloud.start();
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
