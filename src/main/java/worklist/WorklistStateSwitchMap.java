@@ -1,6 +1,6 @@
 package worklist;
 
-import worklistmodel.WorklistStatus;
+import worklistdata.WorklistContentStatus;
 
 public abstract class WorklistStateSwitchMap {
     public static final int[] $SwitchMap$worklistdata$WorklistContentStatus;
@@ -8,18 +8,18 @@ public abstract class WorklistStateSwitchMap {
     static {
         // Indexed by status ordinal and holding case labels 1 to 4. A constant missing at run time
         // is skipped, so its slot stays 0.
-        int[] ordinals = new int[WorklistStatus.values().length];
+        int[] ordinals = new int[WorklistContentStatus.values().length];
         try {
-            ordinals[WorklistStatus.EMPTY.ordinal()] = 1;
+            ordinals[WorklistContentStatus.EMPTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[WorklistStatus.OFFLINE.ordinal()] = 2;
+            ordinals[WorklistContentStatus.OFFLINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[WorklistStatus.NOT_YET_LOADED.ordinal()] = 3;
+            ordinals[WorklistContentStatus.NOT_YET_LOADED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[WorklistStatus.NOT_EMPTY.ordinal()] = 4;
+            ordinals[WorklistContentStatus.NOT_EMPTY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$worklistdata$WorklistContentStatus = ordinals;
     }
