@@ -1,6 +1,6 @@
 package education;
 
-import app.util.ExceptionUtils;
+import util.HashCodes;
 
 import app.helios.callbacks.Helpers;
 import app.ui.state.UiState;
@@ -57,7 +57,7 @@ public final class EducationHomeViewModel {
   public final int hashCode() {
     // lce must be non-null here, because its hashCode is called directly. The flag adds 1 when
     // true and 0 when false, so two states that differ only in the flag hash one apart.
-    return (this.lmsSsoEnabled ? 1 : this.lmsSsoEnabled ? 1 : 0) + ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(this.lce.hashCode() * 31, 31, this.recentlyWatchedCategories), 31, this.featuredPlaylistsCategories), 31, this.applicationsCategories);
+    return (this.lmsSsoEnabled ? 1 : this.lmsSsoEnabled ? 1 : 0) + HashCodes.combine(HashCodes.combine(HashCodes.combine(this.lce.hashCode() * 31, 31, this.recentlyWatchedCategories), 31, this.featuredPlaylistsCategories), 31, this.applicationsCategories);
   }
 
   @Override
