@@ -18,10 +18,11 @@ import graphql.Optional2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import upgrade.UpgradePromptKt;
+
+import util.ListUtil;
 
 /**
  * Static helpers only; being abstract, the class cannot be instantiated directly.
@@ -114,7 +115,7 @@ public abstract class SignInCodeHelpers {
    }
 
    public static Map singletonMapOf(String key, Map value) {
-      return MapsKt.mapOf(new Pair(key, value));
+      return ListUtil.toSingletonMap(new Pair(key, value));
    }
 
    public static void logMessageWithInt(int value, String suffix, String tag) {
