@@ -1,6 +1,6 @@
 package app.activity;
 
-import analytics.events.LifecycleComponent;
+import analytics.events.j_2;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -19,10 +19,10 @@ import app.network2.Schedulers;
 import app.session.LambdaConsumer;
 
 /**
- * Shows the dialog through ActivityConfirmDialogFunction(this, 12). Only onStart() sets up work, and onStop() has
+ * Shows the dialog through ActivityConfirmDialogFunction(this, 12). Only a() sets up work, and f() has
  * nothing to release.
  */
-public final class ActivityDialogInteractor implements LifecycleComponent {
+public final class ActivityDialogInteractor implements j_2 {
     public final FeatureFlags flags;
     public final ActivityDialogHolder presenter;
     public final Schedulers schedulers;
@@ -37,7 +37,7 @@ public final class ActivityDialogInteractor implements LifecycleComponent {
     }
 
     @Override
-    public final void onStart(com.uber.autodispose.ScopeProvider scopeProvider) {
+    public final void a(com.uber.autodispose.ScopeProvider scopeProvider) {
         // Combine both flags and show the dialog on the main thread when they call for it.
         PlatformFeatureFlag acousticFlag = PlatformFeatureFlag.UNTESTED_ACOUSTIC_OUTPUT;
         FeatureFlags featureFlags = this.flags;
@@ -59,6 +59,6 @@ public final class ActivityDialogInteractor implements LifecycleComponent {
     }
 
     @Override
-    public final void onStop() {
+    public final void f() {
     }
 }
