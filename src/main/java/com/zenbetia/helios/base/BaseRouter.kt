@@ -1,7 +1,7 @@
 package com.zenbetia.helios.base
 
-import analytics.events.Interactor as d_2
-import analytics.events.Router as h
+import analytics.events.d_2
+import analytics.events.h
 import logging.AppLogger
 import app.modal.ModalType
 import app.navigation.ModalContainer

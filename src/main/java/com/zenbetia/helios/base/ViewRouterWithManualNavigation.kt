@@ -1,7 +1,7 @@
 package com.zenbetia.helios.base
 
 import android.view.View
-import analytics.events.Interactor as d_2
+import analytics.events.d_2
 import analytics.events.ViewRouter
 
 /**
