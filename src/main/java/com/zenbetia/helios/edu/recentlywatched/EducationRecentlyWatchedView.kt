@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EducationRecentlyWatchedBinding
 import edu.EduCategory
 import relay.EventRelay
-import io.reactivex.Observable as EventStream
+import reactive.EventStream
 import app.ui.lambda.EducationPresenterContract
 import flow.AsReadOnlyFlow as ReadOnlyStream
 
