@@ -57,6 +57,8 @@ import java.util.concurrent.Executors;
  * kinds fall to that method's default branch. A kind must therefore be used through the interface
  * its case belongs to. For example, kind 5 used through apply would cast its input to
  * SourceRecord. Kind 12, the picker's search text, stands in app.ui.picker.SearchQueryMapper.
+ * Kind 15, the log of a failed FCM token register, stands in app.push.FcmTokenCallbacks, which also
+ * gives the FCM token Single (kind 18) by the same subscribe(SingleEmitter) as below.
  */
 public final class SaveStudySheetCallbacks
    implements Function,
@@ -205,11 +207,6 @@ public final class SaveStudySheetCallbacks
          case 5: {
             Throwable error = (Throwable) input;
             Timber.e(error, "Failed to refresh worksheet templates");
-            return;
-         }
-         case 15: {
-            Throwable error = (Throwable) input;
-            Timber.e(error, "Failed to register FCM token");
             return;
          }
          case 22: {

@@ -105,6 +105,7 @@ import kotlin.NoWhenBranchMatchedException;
  * app.ui.picker.PickerRenderAction.
  * Kind 16, the foldable-phones flag handler of GartaRioPresenter, stands in
  * app.gartario.GartaRioFlagLambda.
+ * Kind 22, the read of a push payload into PushNotificationData, stands in app.push.PushPayloadLambda.
  */
 public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -552,83 +553,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // The message includes the study id so the report can be traced to one study.
                 ErrorHandler.showError(((EvbeNoPresenter) this.extra).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + studyId, 2);
                 return kotlin.Unit.INSTANCE;
-            }
-            case 22: {
-                try {
-                kotlin.Pair pair = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                app.secretbox.SecretBoxLazy secretBoxLazy = (app.secretbox.SecretBoxLazy) pair.getFirst();
-                String secretKey = (String) pair.getSecond();
-                Map map = (Map) this.captured;
-                String encrypted = (String) map.get("ENCRYPTED");
-                org.json.JSONObject payload;
-                // A payload without the ENCRYPTED key leaves title and body null, and no
-                // decryption is attempted.
-                if (encrypted != null) {
-                    payload = new org.json.JSONObject(encrypted);
-                } else {
-                    payload = null;
-                }
-                org.json.JSONObject notification;
-                if (payload != null) {
-                    notification = payload.getJSONObject("notification");
-                } else {
-                    notification = null;
-                }
-                String title;
-                if (notification != null) {
-                    title = notification.getString("title");
-                } else {
-                    title = null;
-                }
-                String body;
-                if (notification != null) {
-                    body = notification.getString("body");
-                } else {
-                    body = null;
-                }
-                PushDataExtractor pushDataExtractor = (PushDataExtractor) this.extra;
-                String decryptedTitle;
-                // Title and body are decrypted separately with the same secret and key. Each one
-                // is decrypted only if it is present.
-                if (title != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
-                    payloadDecryptor.getClass();
-                    decryptedTitle = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, title);
-                } else {
-                    decryptedTitle = null;
-                }
-                String decryptedBody;
-                if (body != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
-                    payloadDecryptor.getClass();
-                    decryptedBody = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, body);
-                } else {
-                    decryptedBody = null;
-                }
-                String notificationId = (String) map.get("notificationId");
-                UUID uuid;
-                if (notificationId != null) {
-                    // UUID.fromString throws IllegalArgumentException for a malformed
-                    // notificationId, which fails the whole extraction. An absent id gives a null
-                    // uuid.
-                    uuid = UUID.fromString(notificationId);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "fromString(id)");
-                } else {
-                    uuid = null;
-                }
-                // action and url are read as plain strings from the map and are not decrypted.
-                String action = (String) map.get("action");
-                String url = (String) map.get("url");
-                return new PushNotificationData(action, uuid, url, decryptedTitle, decryptedBody);
-                } catch (org.json.JSONException e) {
-                    // A malformed JSON document fails this step with the parse error as its cause.
-                    throw new IllegalStateException(e);
-                }
             }
             case 23: {
                 DeleteStudyData deletedStudy = (DeleteStudyData) obj;

@@ -2,7 +2,7 @@ package app.exam
 
 /**
  * The user's settings row, which holds the push secret key (schema version 23 added
- * pushNotificationsSecretKey to UserSettings); LambdaDispatcher kind 6 reads it by the user's
+ * pushNotificationsSecretKey to UserSettings); app.push.PushLambda kind 6 reads it by the user's
  * handle.
  */
 typealias UserRecord = app.model.UserSettings

@@ -20,7 +20,7 @@ public class UserSettings extends RealmObject {
     private RealmList<Date> dateSettings = new RealmList<>();
     private RealmList<String> listSettings = new RealmList<>();
     private String value;
-    /** The user these settings belong to; kind 6 of LambdaDispatcher finds the row by user.handle. */
+    /** The user these settings belong to; kind 6 of app.push.PushLambda finds the row by user.handle. */
     private User user;
     /** The key push payloads are encrypted with (schema version 23); null until one is created. */
     private String pushNotificationsSecretKey;

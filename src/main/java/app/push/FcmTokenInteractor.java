@@ -1,12 +1,10 @@
 package app.push;
 
-import app.binding2.SaveStudySheetCallbacks;
 
 import app.device2.NetworkConnectivity;
 
 import app.evbeno.LambdaAdapter;
 
-import app.helios.functions.LambdaDispatcher;
 
 import app.network2.Schedulers;
 
@@ -42,7 +40,7 @@ public final class FcmTokenInteractor {
     public final TaskChain refreshToken() {
         PushTokenRepository pushTokenRepository = this.repository;
         pushTokenRepository.getClass();
-        SaveStudySheetCallbacks observer = new SaveStudySheetCallbacks(18);
+        FcmTokenCallbacks observer = new FcmTokenCallbacks(18);
         Single fcmTokenObservable = Single.create(observer);
         pushTokenRepository.schedulers.getClass();
         // Only the token lookup moves to the io scheduler. The key observable keeps the scheduling
@@ -50,7 +48,7 @@ public final class FcmTokenInteractor {
         Single tokenObservable = fcmTokenObservable.subscribeOn(Schedulers.io());
         SecretBoxDependencies secretBoxDependencies = this.secretKeyRepository;
         Single sessionStateSource = secretBoxDependencies.credentialRepository.sessionState.firstOrError();
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(secretBoxDependencies, 6);
+        PushLambda lambdaDispatcher = new PushLambda(secretBoxDependencies, 6);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(lambdaDispatcher, 28);
         // The key is derived from each session state emission, through LambdaAdapter kind 28.
         Single keyObservable = sessionStateSource.flatMap(lambdaAdapter);
@@ -61,6 +59,6 @@ public final class FcmTokenInteractor {
         // Kind 1 makes FunctionAdapter cast the updater's result to TaskSource, so both branches
         // of TokenUpdater must return one.
         FunctionAdapter functionAdapter = new FunctionAdapter(tokenUpdater, 1);
-        return new ComposedTask(tokenAndKeyObservable, 7, functionAdapter).chain(new SaveStudySheetCallbacks(15));
+        return new ComposedTask(tokenAndKeyObservable, 7, functionAdapter).chain(new FcmTokenCallbacks(15));
     }
 }

@@ -1,8 +1,6 @@
 package app.push;
 
 import app.evbeno.LambdaAdapter;
-import app.evbeno.MultiLambda;
-import app.helios.functions.LambdaDispatcher;
 import session.SessionSource;
 import heartbeat.ObjectFactory;
 
@@ -12,9 +10,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.m_2;
 
-import zg.g_2;
 
 public final class PushDataExtractor {
     public static final PushDataExtractorCompanion Companion = new PushDataExtractorCompanion();
@@ -39,9 +35,9 @@ public final class PushDataExtractor {
         Intrinsics.checkNotNullParameter(data, "data");
         // Combines the current session, the key store's key updates and an ObjectFactory with kind
         // 16.
-        m_2 combined = B_2.o(this.secretBoxLazyProvider.current(), new g_2(this.secretKeyRepository.keyStore.keyUpdates.q(), new LambdaAdapter(28, new LambdaDispatcher(this.secretKeyRepository, 6)), 0), new ObjectFactory(16));
+        Single combined = Single.zip(this.secretBoxLazyProvider.current(), this.secretKeyRepository.credentialRepository.sessionState.firstOrError().flatMap(new LambdaAdapter(new PushLambda(this.secretKeyRepository, 6), 28)), new ObjectFactory(16));
         // The payload map and this instance go into MultiLambda with kind 22, which builds the
         // final result.
-        return new g_2(combined, new FunctionAdapter(new MultiLambda(data, 22, this), 3), 1);
+        return combined.map(new FunctionAdapter(new PushPayloadLambda(data, 22, this), 3));
     }
 }

@@ -2,7 +2,6 @@ package app.push;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import app.helios.functions.LambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +15,6 @@ public final class PushNotificationHandler {
         this.events = PublishRelay.create();
         // Wires the events stream to a handler on this instance during construction. The returned
         // object is not kept.
-        this.events.flatMapMaybe(new FunctionAdapter(new LambdaDispatcher(this, 7), 4)).subscribe();
+        this.events.flatMapMaybe(new FunctionAdapter(new PushLambda(this, 7), 4)).subscribe();
     }
 }

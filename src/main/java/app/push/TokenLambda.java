@@ -10,9 +10,8 @@ import app.rxcompose.ComposedObservable;
 
 import operators.MappedObservable;
 
-import app.rxsource.ValueObservable;
 
-import app.rxtask.CompletableTask;
+import io.reactivex.Completable;
 
 import app.secretbox.SecretBoxLazy;
 
@@ -68,8 +67,8 @@ public final class TokenLambda extends Lambda
                 SecretBoxDependencies secretBoxDependencies = this.repository;
                 secretBoxDependencies.getClass();
                 UpdateRealmQueryBuilder updateRealmQueryBuilder = new UpdateRealmQueryBuilder(this.accountId, strEncodeToString, 10);
-                CompletableTask completableTaskTransactionAsync = secretBoxDependencies.realmManager.transactionAsync(updateRealmQueryBuilder);
-                ValueObservable keyObservable = Observable.just(strEncodeToString);
+                Completable completableTaskTransactionAsync = secretBoxDependencies.realmManager.transactionAsync(updateRealmQueryBuilder);
+                Observable keyObservable = Observable.just(strEncodeToString);
                 // The new key is emitted together with the save transaction rather than on its
                 // own.
                 result = new ComposedObservable(keyObservable, completableTaskTransactionAsync, 1);

@@ -1,7 +1,7 @@
 package app.repositories
 
 /**
- * The store of the signed-in user's push secret key that LambdaDispatcher kind 6 reads: the Realm
+ * The store of the signed-in user's push secret key that app.push.PushLambda kind 6 reads: the Realm
  * store, the auth manager and the secret-box provider.
  */
 typealias RecordRepository = app.push.SecretBoxDependencies

@@ -7,11 +7,8 @@ import android.widget.ProgressBar
 import app.accounts.DifferentUser
 import app.accounts.SameUser
 import app.zallano.FieldPresence
-import auth2.AuthState
-import auth2.LoggedIn
 import app.model.User
 import app.model.Exam
-import app.exam.UserRecord
 import app.graphql.ImageData
 import app.study.FenviZa
 import app.imaging.Imaging
@@ -23,8 +20,6 @@ import app.patients.HumanPatientInfo
 import app.model.PatientInfo
 import recovery.FenviZaUploadInfo
 import app.refresh.RefreshController
-import app.repositories.RecordRepository
-import app.repositories.RemoteRepository
 import app.pinning.ActivityLifecycleSource
 import app.selftest.LowBattery
 import app.selftest.NotLoggedIn
@@ -96,27 +91,6 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             val onError = app.evbeno.MultiLambda(item, 21, loader)
             val withErrorHandler = scheduled.doOnError { onError.invoke(it) }
             withErrorHandler.onErrorResumeNext(io.reactivex.Observable.empty<Any>())
-        }
-        6 -> {
-            val value = p1 as AuthState
-            // Any state other than LoggedIn with a user id produces an error stream instead of a
-            // query.
-            val userId = (value as? LoggedIn)?.user?.handle
-            if (userId != null) {
-                val repo = target as RecordRepository
-                val records = repo.realmManager.queryObservable(UserRecord::class, app.evbeno.UploadJobActions(userId, 9)) { (it as UserRecord).pushNotificationsSecretKey?.let { key -> option.Some(key) } ?: option.None.INSTANCE }
-                val mapper = app.push.TokenLambda(repo, userId, 1)
-                records.flatMapObservable { mapper.invoke(it) as io.reactivex.Observable<*> }.firstOrError()
-            } else {
-                io.reactivex.Single.error<Any>(IllegalStateException("Not logged in yet"))
-            }
-        }
-        7 -> {
-            @Suppress("UNCHECKED_CAST")
-            val input = p1 as Map<String, Any>
-            val request = (target as RemoteRepository).extractor.extract(input).toMaybe()
-            // A payload that can't be read completes empty, so the handler's stream of pushes goes on.
-            request.onErrorComplete { true }
         }
         11 -> {
             val builder = p1 as app.analytics.event.EventProperties
@@ -286,6 +260,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
         }
         // Kinds 22 and 23, the Apollo client setup and the region API URLs, stand in app.apollo.ApolloConfigLambda.
         // Kind 8, the device-secure check of the lifecycle source, stands in app.pinning.DeviceSecureLambda.
+        // Kinds 6 and 7, the push secret key of the signed-in user and the read of a push payload, stand in app.push.PushLambda.
         // The other kinds copied library internals and now stand in LambdaDispatcherLibraryCopies.
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }

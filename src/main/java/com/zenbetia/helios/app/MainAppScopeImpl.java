@@ -366,10 +366,12 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object schedulerHolder = UninitializedSentinel.INSTANCE;
     public volatile Object schedulerHolder2 = UninitializedSentinel.INSTANCE;
     /**
-     * The service, job and root child scopes and the push and upload providers that only they use
+     * The service, job and root child scopes and the upload providers that only they use
      * (MainAppServices), built once under this scope's lock on first use.
      */
     public volatile Object services = UninitializedSentinel.INSTANCE;
+    /** The push service and the providers that only it uses (MainAppPushServices), likewise. */
+    public volatile Object pushServices = UninitializedSentinel.INSTANCE;
     /** App-wide slots that the logged-out scope fills under this scope's lock. */
     public volatile Object butterflyDomainProvider = None.NONE;
     public volatile Object regionLookupContext = None.NONE;

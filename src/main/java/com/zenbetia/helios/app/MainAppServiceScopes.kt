@@ -1,6 +1,5 @@
 package com.zenbetia.helios.app
 
-import app.push.PushService
 import analytics.events.BaseRootActivity
 import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl
 import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateScopeImpl
@@ -12,16 +11,14 @@ import app.healthcheck.ServiceHost
 import firmware.FirmwareUpdateParams
 
 /**
- * The child scopes of [MainAppScope] for its services, jobs and the root, and its push service
- * (the app scope reaches the app-version check job's through MainAppJobScopes.kt, which compiles
- * without these). They stand apart from the app scope so that it builds without the classes they pull in;
+ * The child scopes of [MainAppScope] for its services, jobs and the root (the app scope reaches
+ * the app-version check job's through MainAppJobScopes.kt and its push service through
+ * MainAppPushScopes.kt, which compile without these). They stand apart from the app scope so that it builds without the classes they pull in;
  * [MainAppServices] serves them for one app scope, and the extensions below reach them from it.
  */
 interface MainAppServiceScopes {
 
   fun healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl
-
-  fun probeManager(): PushService
 
   fun captureUploadServiceScope(): CaptureUploadServiceScopeImpl
 
@@ -35,8 +32,6 @@ private val MainAppScope.services: MainAppServices
 
 fun MainAppScope.healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl =
     services.healthCheckServiceScope(host)
-
-fun MainAppScope.probeManager(): PushService = services.probeManager()
 
 fun MainAppScope.captureUploadServiceScope(): CaptureUploadServiceScopeImpl = services.captureUploadServiceScope()
 

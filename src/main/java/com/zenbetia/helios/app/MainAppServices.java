@@ -1,14 +1,10 @@
 package com.zenbetia.helios.app;
 
-import android.content.Context;
 
 import app.apollo.OlympusRepository;
-import app.device2.NetworkConnectivity;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.evbeno.UploadRepository;
 import app.network2.AppScopeHolder;
-import app.push.PushTokenRepository;
-import app.push.SecretBoxDependencies;
 import app.update.AppUpdateModule;
 
 import app.network2.RootViewModule;
@@ -22,12 +18,6 @@ import app.evbeno.InterpretationUploadUseCase;
 import app.evbeno.CaptureUploadScheduler;
 import firmware.FirmwareUpdateParams;
 import app.healthcheck.ServiceHost;
-import app.wiring.ContextStore;
-import app.push.PushDataExtractor;
-import app.push.PushNotificationHandler;
-import app.push.PayloadDecryptor;
-import app.push.PushService;
-import app.push.FcmTokenInteractor;
 import analytics.events.BaseRootActivity;
 import app.melvinor.MelviNor;
 import app.animation.TypedDelegate;
@@ -36,12 +26,11 @@ import ej.a_2;
 
 import sentinel.UninitializedSentinel;
 
-import session.SessionSource;
 
 /**
- * The app scope's child scopes for its services, jobs and the root, and the push service and
- * upload providers that only those reach. They stand apart from MainAppScopeImpl so that the app
- * scope builds without the classes they pull in. One instance serves one app scope: {@link #of}
+ * The app scope's child scopes for its services, jobs and the root, and the upload providers that
+ * only those reach (the push service stands in {@link MainAppPushServices}). They stand apart from
+ * MainAppScopeImpl so that the app scope builds without the classes they pull in. One instance serves one app scope: {@link #of}
  * builds it once under the app scope's lock and keeps it in the app scope's services slot.
  * Providers cache their objects here, as the app scope does its own; what they take from the app
  * scope they read through the getters below.
@@ -49,12 +38,6 @@ import session.SessionSource;
 public final class MainAppServices implements MainAppServiceScopes {
     public volatile Object pipelineSteps = a_2.a;
     public volatile Object captureUploadScheduler = a_2.a;
-    public volatile Object probeSessionFactory = a_2.a;
-    public volatile Object probeManager = a_2.a;
-    public volatile Object probeConnector = a_2.a;
-    public volatile Object probeConnectionHandler = a_2.a;
-    public volatile Object probeEventBus = a_2.a;
-    public volatile Object probeConnectivity = a_2.a;
 
     public final MainAppScopeImpl appScope;
 
@@ -77,22 +60,6 @@ public final class MainAppServices implements MainAppServiceScopes {
             }
         }
         return (MainAppServices) appScope.services;
-    }
-
-    public final SecretBoxDependencies getProbeRegistrationStore() {
-        return appScope.getProbeRegistrationStore();
-    }
-
-    public final SessionSource getProbeScheduler() {
-        return appScope.getProbeScheduler();
-    }
-
-    public final NetworkConnectivity getNetworkConnectivity() {
-        return appScope.getNetworkConnectivity();
-    }
-
-    public final PushTokenRepository getProbeApi() {
-        return appScope.getProbeApi();
     }
 
     public final OlympusRepository getApiRepository() {
@@ -120,47 +87,6 @@ public final class MainAppServices implements MainAppServiceScopes {
         return (CaptureUploadScheduler) pipelineSteps;
     }
 
-    public final PushDataExtractor getProbeConnectionHandler() {
-        Object value = probeConnectionHandler;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeConnectionHandler == none) {
-                    SecretBoxDependencies registrations = getProbeRegistrationStore();
-                    SessionSource scheduler = getProbeScheduler();
-                    if (probeEventBus == none) {
-                        synchronized (this) {
-                            if (probeEventBus == none) {
-                                // PayloadDecryptor is created only for the connection handler in this
-                                // class.
-                                probeEventBus = new PayloadDecryptor();
-                            }
-                        }
-                    }
-                    PayloadDecryptor eventBus = (PayloadDecryptor) probeEventBus;
-                    probeConnectionHandler = new PushDataExtractor(registrations, scheduler, eventBus);
-                }
-            }
-        }
-        return (PushDataExtractor) probeConnectionHandler;
-    }
-
-    public final FcmTokenInteractor getProbeSessionFactory() {
-        Object value = probeSessionFactory;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeSessionFactory == none) {
-                    // Shares SecretBoxDependencies with the connection handler, so both see the
-                    // same registrations.
-                    probeSessionFactory = new FcmTokenInteractor(getNetworkConnectivity(), getProbeApi(),
-                            getProbeRegistrationStore());
-                }
-            }
-        }
-        return (FcmTokenInteractor) probeSessionFactory;
-    }
-
     @Override
     public final CaptureUploadServiceScopeImpl captureUploadServiceScope() {
         // A new child scope per call. Only the singletons held here are shared between calls.
@@ -177,41 +103,6 @@ public final class MainAppServices implements MainAppServiceScopes {
     public final AppVersionCheckJobScopeImpl appVersionCheckJobScope() {
         // A new child scope per call.
         return new AppVersionCheckJobScopeImpl(new TypedDelegate(appScope, 10));
-    }
-
-    @Override
-    public final PushService probeManager() {
-        Object value = probeManager;
-        a_2 none = a_2.a;
-        if (value == none) {
-            synchronized (this) {
-                if (probeManager == none) {
-                    FcmTokenInteractor sessions = getProbeSessionFactory();
-                    if (probeConnector == none) {
-                        synchronized (this) {
-                            if (probeConnector == none) {
-                                PushDataExtractor handler = getProbeConnectionHandler();
-                                // PushNotificationHandler and ContextStore are created only inside
-                                // probeManager().
-                                probeConnector = new PushNotificationHandler(handler);
-                            }
-                        }
-                    }
-                    PushNotificationHandler connector = (PushNotificationHandler) probeConnector;
-                    if (probeConnectivity == none) {
-                        synchronized (this) {
-                            if (probeConnectivity == none) {
-                                Context context = parentComponent.context;
-                                probeConnectivity = new ContextStore(context);
-                            }
-                        }
-                    }
-                    ContextStore connectivity = (ContextStore) probeConnectivity;
-                    probeManager = new PushService(sessions, connector, connectivity);
-                }
-            }
-        }
-        return (PushService) probeManager;
     }
 
     @Override
