@@ -10,6 +10,7 @@ import app.rxcompose.ComposedObservable;
 
 import operators.MappedObservable;
 
+import io.reactivex.Single;
 
 import io.reactivex.Completable;
 
@@ -68,7 +69,7 @@ public final class TokenLambda extends Lambda
                 secretBoxDependencies.getClass();
                 UpdateRealmQueryBuilder updateRealmQueryBuilder = new UpdateRealmQueryBuilder(this.accountId, strEncodeToString, 10);
                 Completable completableTaskTransactionAsync = secretBoxDependencies.realmManager.transactionAsync(updateRealmQueryBuilder);
-                Observable keyObservable = Observable.just(strEncodeToString);
+                Single keyObservable = Single.just(strEncodeToString);
                 // The new key is emitted together with the save transaction rather than on its
                 // own.
                 result = new ComposedObservable(keyObservable, completableTaskTransactionAsync, 1);

@@ -1,19 +1,20 @@
 package app.rxcompose;
 
+import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
- * A stream composed from another by one of RxJava's Observable operators; kind names the operator,
- * and each subscription runs it afresh:
+ * A Single composed from another by one of RxJava's operators; kind names the operator, and each
+ * subscription runs it afresh:
  * <ul>
- * <li>1: the items of the stream, with the task run alongside it; the stream ends once both have
- * (mergeWith).</li>
+ * <li>1: the task run first, then the value of the Single; an error of the task ends it with that
+ * error (Completable.andThen).</li>
  * </ul>
  */
-public class ComposedObservable extends Observable {
+public class ComposedObservable extends Single {
     public final Object source;
     public final Object other;
     public final int kind;
@@ -26,10 +27,10 @@ public class ComposedObservable extends Observable {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void subscribeActual(Observer observer) {
+    protected void subscribeActual(SingleObserver observer) {
         if (kind != 1) {
             throw new IllegalStateException("ComposedObservable has no kind " + kind);
         }
-        Observable.wrap((ObservableSource<Object>) source).mergeWith((CompletableSource) other).subscribe(observer);
+        Completable.wrap((CompletableSource) other).andThen((SingleSource<Object>) source).subscribe(observer);
     }
 }

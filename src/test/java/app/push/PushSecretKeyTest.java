@@ -1,0 +1,65 @@
+package app.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
+import app.evbeno.LambdaAdapter;
+import app.model.User;
+import app.model.UserSettings;
+import auth.AuthCredentials;
+import auth2.AuthUser;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import io.realm.Realm;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import option.Some;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The push secret key of a signed-in user whose settings row holds none yet, read as the FCM token
+ * refresh reads it (the session state, then PushLambda kind 6): a new key is made with the native
+ * sodium library, saved in the user's settings row and emitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushSecretKeyTest {
+
+    @Test
+    public void aUserWithNoKeyGetsANewOneSavedInTheSettingsRow() {
+        ShadowBuild.setHardware("ranchu");
+        Context context = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl app = App.get(context);
+        app.getRealm().transactionAsync(r -> {
+            UserSettings settings = new UserSettings();
+            settings.setUser(((Realm) r).copyToRealm(new User("alice", 0)));
+            ((Realm) r).copyToRealm(settings);
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        AuthManager auth = app.getUserStore();
+        AuthManagerRestoreTest.awaitAppRestore(auth);
+        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
+                "clinic", null, null, null, null, false)));
+        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+
+        SecretBoxDependencies deps = app.getProbeRegistrationStore();
+        Object key = deps.credentialRepository.sessionState.firstOrError()
+                .flatMap(new LambdaAdapter(new PushLambda(deps, 6), 28)).timeout(10, TimeUnit.SECONDS).blockingGet();
+
+        assertTrue("not a 32-byte hex key: " + key, String.valueOf(key).matches("[0-9a-fA-F]{64}"));
+        String[] saved = new String[1];
+        app.getRealm().transactionAsync(r -> {
+            saved[0] = ((Realm) r).where(UserSettings.class).equalTo("user.handle", "alice").findFirst().getPushNotificationsSecretKey();
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        assertEquals(key, saved[0]);
+    }
+}
