@@ -34,9 +34,13 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
         pop(animate);
     }
 
-    /** popTo under the name the health-check, exam-type and network-test screens' close actions call it by. */
+    /**
+     * Closes the top screen, as the health-check, exam-type and network-test screens' close actions
+     * call it on the stack the screen sits on (pop(-1, animate)): the screen under it stays. As in
+     * close, the -1 is no stack index: popTo(-1) would clear the whole stack.
+     */
     default void pop(int index, boolean animate) {
-        popTo(index, animate);
+        pop(animate);
     }
 
     boolean handleBack();
