@@ -143,9 +143,9 @@ public class MemberListCloudTest {
     }
 
     @Test
-    public void theMembersOfEveryPageAreFetchedInTurnAndShown() throws Exception {
+    public void theMembersOfEveryPageAreFetchedInTurnAndShownAsRows() throws Exception {
         MemberListView view = open();
-        idleUntil(() -> shown(view) instanceof Content);
+        idleUntil(() -> shown(view) instanceof Content && laidOut(view).contains("Cy Park"));
         MemberListModel model = view.controller.getCurrentData();
         assertNotNull("nothing shown; errors: " + undelivered, model);
 
@@ -160,6 +160,12 @@ public class MemberListCloudTest {
         for (Object member : (List<?>) model.members.getData()) names.add(((UserProfile) member).getName());
         assertEquals(Arrays.asList("Ann Lee", "Bo Kim", "Cy Park"), names);
         assertNull(ShadowToast.getLatestToast());
+
+        // The list shows a row for each member, with the member's name and email, in order.
+        List<String> texts = laidOut(view);
+        assertTrue("shown: " + texts + "; errors: " + undelivered, texts.containsAll(Arrays.asList(
+                "Ann Lee", "ann@clinic.test", "Bo Kim", "bo@clinic.test", "Cy Park", "cy@clinic.test")));
+        assertTrue(texts.indexOf("Ann Lee") < texts.indexOf("Bo Kim") && texts.indexOf("Bo Kim") < texts.indexOf("Cy Park"));
     }
 
     @Test
@@ -189,16 +195,5 @@ public class MemberListCloudTest {
         List<String> texts = new ArrayList<>();
         shownTexts(view, texts);
         return texts;
-    }
-
-    @Test
-    public void theListShowsARowWithEachMembersNameAndEmail() throws Exception {
-        MemberListView view = open();
-        idleUntil(() -> laidOut(view).contains("Cy Park"));
-
-        List<String> texts = laidOut(view);
-        assertTrue("shown: " + texts + "; errors: " + undelivered, texts.containsAll(Arrays.asList(
-                "Ann Lee", "ann@clinic.test", "Bo Kim", "bo@clinic.test", "Cy Park", "cy@clinic.test")));
-        assertTrue(texts.indexOf("Ann Lee") < texts.indexOf("Bo Kim") && texts.indexOf("Bo Kim") < texts.indexOf("Cy Park"));
     }
 }
