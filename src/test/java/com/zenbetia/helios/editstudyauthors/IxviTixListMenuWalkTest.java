@@ -80,8 +80,8 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The study authors list's own events over the running app (its modal opened as in
- * {@link EditIxviTixWalkTest}): an author row's overflow menu sends the study's change for that
+ * The study authors list's own events over the running app: the authors editor, asked to edit a
+ * study, opens its modal with the study's authors list; an author row's overflow menu sends the study's change for that
  * member to the repository (a secondary made primary, a secondary removed; a failed removal shows
  * the error), the primary's menu opens the single-author picker, and the list's up button closes it:
  * its modal sheet hides and is dismissed, so asking again presents a new modal with the list. The
