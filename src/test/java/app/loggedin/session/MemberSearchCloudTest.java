@@ -7,8 +7,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.members.Member;
-import app.models.UserDataRepository;
-import app.study.StudyTag;
 import app.model.Account;
 import app.model.User;
 import app.model.Workspace;
@@ -38,9 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * The organization's lists that the pickers search (MemberSearch): its study tags for the tag
- * picker (over UserDataRepository, built as the logged-in scope builds it), one page here, and
- * its members, as the member picker (MemberSearch over the logged-in scope's
+ * The organization's members that the member picker searches (MemberSearch over the logged-in scope's
  * ProfileRepository, built here as that left-out scope builds it, from the app scope's cloud client,
  * realm and collators) loads them for the signed-in user's active organization from a local cloud
  * ({@link LocalCloud}): the membership pages are requested one after another, each after the last
@@ -90,10 +86,6 @@ public class MemberSearchCloudTest {
     private MockResponse answer(RecordedRequest request, String body) {
         try {
             JSONObject sent = new JSONObject(body);
-            if (sent.getString("query").contains("OrganizationStudyTags")) {
-                asked.add(sent.getJSONObject("variables"));
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(TAGS);
-            }
             if (!sent.getString("query").contains("OrganizationMemberships")) return null;
             asked.add(sent.getJSONObject("variables"));
             boolean first = !sent.getJSONObject("variables").has("after");
@@ -103,11 +95,6 @@ public class MemberSearchCloudTest {
             throw new AssertionError(e);
         }
     }
-
-    private static final String TAGS = "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"studyTagConnection\":{\"__typename\":\"StudyTagConnection\","
-            + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,\"hasPreviousPage\":false,\"startCursor\":null,\"endCursor\":\"t-2\"},\"edges\":["
-            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-1\",\"createdAt\":\"2026-03-01T10:15:30Z\",\"handle\":\"cardiac\",\"name\":\"Cardiac\"}},"
-            + "{\"__typename\":\"StudyTagEdge\",\"node\":{\"__typename\":\"StudyTag\",\"id\":\"t-2\",\"createdAt\":\"2026-03-02T10:15:30Z\",\"handle\":\"renal\",\"name\":\"Renal\"}}]}}}}";
 
     private static List<String> names(List<?> members) {
         List<String> names = new ArrayList<>();
@@ -188,19 +175,5 @@ public class MemberSearchCloudTest {
         loaded.assertError(Throwable.class);
         assertEquals(2, asked.size());
         assertEquals(List.of("Old Member"), names(listed(picker)));
-    }
-
-    @Test
-    public void theTagPickerLoadsTheOrganizationsStudyTags() {
-        signIn();
-        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
-        MemberSearch picker = new MemberSearch(new UserDataRepository(app.realm(), app.backendStore(), "dr-a"), app.getUserStore());
-        TestObserver<Void> loaded = picker.getItems().test();
-        idleUntil(loaded::isTerminated);
-        loaded.assertComplete();
-        assertEquals("org-1", asked.get(0).optString("organizationId"));
-        List<String> tags = new ArrayList<>();
-        for (Object tag : listed(picker)) tags.add(((StudyTag) tag).id + " " + ((StudyTag) tag).name);
-        assertEquals(List.of("t-1 Cardiac", "t-2 Renal"), tags);
     }
 }

@@ -3,6 +3,7 @@ package com.zenbetia.helios.studytagslist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -39,6 +40,7 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.fenrevia.FenreViaBuilderFenreViaScopeImpl;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
+import com.zenbetia.helios.genericpicker.GenericPickerRouter;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
@@ -80,12 +82,14 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * A study's tags in the tags editor over the running app: the editor (its parent, the study detail,
  * is left out of this build, as is the study's own repository, so the study's tags come from a
- * recording repository) is built as in {@link StudyTagsListWalkTest}. The tags list shows the
+ * recording repository) is built from the app's and the root activity's objects and attached below
+ * the root; asked to show the tags, it opens its modal with the tags list. The tags list shows the
  * study's tags, a tag's remove button hands that tag's id to the study's repository and the up
- * button closes the list. Signed in to
+ * button closes the list. The list's add button opens the tag picker on the same modal, and the
+ * picker's up button closes the picker alone. Signed in to
  * organization org-1 against a local cloud ({@link LocalCloud}), with the tag picker's source as the
- * logged-in scope builds it (MemberSearch over UserDataRepository), the list's add button opens the
- * picker, which lists the organization's tags from the cloud; a tap on a tag the study lacks and the
+ * logged-in scope builds it (MemberSearch over UserDataRepository), the picker lists the
+ * organization's tags, asked of the cloud for that organization; a tap on a tag the study lacks and the
  * picker's confirm button hand the picked tag's id to the study's repository.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +125,8 @@ public class StudyTagsEditCloudTest {
         try {
             JSONObject sent = new JSONObject(body);
             if (!sent.optString("query").contains("OrganizationStudyTags")) return null;
+            // The tags of the signed-in user's active organization only.
+            if (!"org-1".equals(sent.getJSONObject("variables").optString("organizationId"))) return new MockResponse().setResponseCode(404);
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(TAGS);
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -238,6 +244,34 @@ public class StudyTagsEditCloudTest {
         }
         idle();
         assertFalse(list.isAttachedToWindow());
+    }
+
+    @Test
+    public void theAddButtonsPickerClosesAloneOnItsUpButton() {
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        ModalContainer modal = openTagsList(appScope, new MemberSearch(appScope.getUserStore()));
+        assertTrue(modal.attached);
+        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
+        assertTrue(list.isAttachedToWindow());
+
+        // The list's add button opens the tag picker on the same modal.
+        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
+        idle();
+        assertTrue(modal.peek().name.endsWith(":" + GenericPickerRouter.class.getCanonicalName()));
+        GenericPickerView picker = (GenericPickerView) modal.peek().getView();
+        assertTrue(picker.isAttachedToWindow());
+
+        // The picker's up button dismisses it (PickerDismissAction 0: this picker may be dismissed):
+        // the picker leaves the modal and the tags list under it is on top again.
+        ViewGroup titleBar = GenericPickerView.getBindingOf(picker).titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        idle();
+        assertTrue(modal.attached);
+        assertEquals(1, modal.size());
+        assertSame(list, modal.peek().getView());
+        assertEquals(Collections.emptyList(), requests);
     }
 
     @Test
