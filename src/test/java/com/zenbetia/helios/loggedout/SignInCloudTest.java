@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the user; as the user has no organization chosen yet (PreLoggedIn), the logged-out screen asks
  * for one with the organization picker, and the pick hands off: the session state turns LoggedIn
  * and the root routes to logged in (the logged-in scope itself is left out of this build). A wrong
- * password is refused with the login screen's error.
+ * password is refused with the login screen's error. An email in no region (the router's 404)
+ * signs in at the environment's own API (LoginActionFunction kinds 1, 6 and 2).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -115,6 +116,7 @@ public class SignInCloudTest {
     private MockResponse answer(RecordedRequest request, String body) {
         String path = request.getPath();
         seen.add(request.getMethod() + " " + request.getHeader("Host") + path + " " + body);
+        if (noRegion && path.startsWith("/api/v1/region?")) return new MockResponse().setResponseCode(404);
         if (twoRegions && path.startsWith("/api/v1/region?")) {
             return json("{\"apiUrlsByRegion\":{\"us\":\"" + environment.getApiUrl() + "\",\"eu\":\"https://router" + environment.getDomainSuffix() + "\"}}");
         }
@@ -297,6 +299,21 @@ public class SignInCloudTest {
 
     /** Whether the cloud knows the email in two regions (the second region's API is the router host). */
     private boolean twoRegions;
+    /** Whether the cloud knows the email in no region. */
+    private boolean noRegion;
+
+    @Test
+    public void anEmailInNoRegionSignsInAtTheEnvironmentsApi() throws Exception {
+        noRegion = true;
+        signIn();
+        String region = next();
+        assertTrue(region, region.startsWith("GET router" + environment.getDomainSuffix() + "/api/v1/region?email=nurse%40example.org "));
+        String token = next();
+        assertTrue(token, token.startsWith("POST " + environment.getApiHost() + "/api/v1/oauth/token/ "));
+        // Signed in there: the organization picker is shown before the test ends, so no answer reaches the next test's looper.
+        idleUntil(() -> top() instanceof GenericPickerView);
+        assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView);
+    }
 
     /**
      * An email known in two regions: the login screen asks which one with the region picker
@@ -324,6 +341,10 @@ public class SignInCloudTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertNull("the region picker stayed", regionPicker.getParent());
+        // The sign-in ends with the organization picker before the test ends, so no answer (nor the
+        // error of a request cut off by the cloud's stop) reaches the next test's looper.
+        idleUntil(() -> top() instanceof GenericPickerView && top() != regionPicker);
+        assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView && top() != regionPicker);
     }
 
     /**
