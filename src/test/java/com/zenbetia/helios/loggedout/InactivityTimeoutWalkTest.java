@@ -75,19 +75,6 @@ public class InactivityTimeoutWalkTest {
     }
 
     @Test
-    public void signingInAgainOpensTheLoginScreenOverIt() {
-        startTimedOut();
-        View timedOut = top();
-        View login = timedOut.findViewById(R.id.login_button);
-        assertNotNull(login);
-        assertTrue(login.performClick());
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof LoginView);
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        assertEquals(timedOut, root.getChildAt(root.getChildCount() - 2));
-    }
-
-    @Test
     public void backSendsTheAppToTheBackground() {
         startTimedOut();
         assertFalse(Shadows.shadowOf(activity).isTaskMovedToBack());
@@ -100,13 +87,18 @@ public class InactivityTimeoutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
     }
 
-    /** Up from the login screen opened there returns to the timed-out user's screen. */
+    /** Signing in again opens the login screen over the timed-out user's screen; its up returns there. */
     @Test
-    public void upFromThatLoginReturnsToTheTimedOutUser() {
+    public void signingInAgainOpensTheLoginOverItAndUpReturnsToTheTimedOutUser() {
         startTimedOut();
-        assertTrue(top().findViewById(R.id.login_button).performClick());
+        View timedOut = top();
+        View login = timedOut.findViewById(R.id.login_button);
+        assertNotNull(login);
+        assertTrue(login.performClick());
         idle();
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        ViewGroup root = (ViewGroup) activity.router.getView();
+        assertEquals(timedOut, root.getChildAt(root.getChildCount() - 2));
         Toolbar bar = top().findViewById(R.id.caltaNoTitleBar);
         assertNotNull("no title bar in " + top(), bar);
         for (int i = 0; i < bar.getChildCount(); i++) {
