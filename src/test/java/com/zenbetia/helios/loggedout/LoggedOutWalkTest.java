@@ -112,17 +112,13 @@ public class LoggedOutWalkTest {
         System.out.println(sb);
     }
 
+    /** Starts the app and opens login with the welcome screen's login button. */
     private void openLogin() {
         start();
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
         tap(R.id.welcome_login_button);
         dump("welcome -> login");
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
-    }
-
-    @Test
-    public void theWelcomeScreensLoginButtonOpensTheLoginScreen() {
-        openLogin();
     }
 
     /** A recalled device is told so, and its learn-more button opens the compatibility article. */
