@@ -65,8 +65,10 @@ public final class CallbackAdapter implements io.reactivex.functions.Function, i
                 return (io.reactivex.Maybe) tmp0.invoke(t);
             case 23:
             case 24:
-            case 25:
                 return (io.reactivex.CompletableSource) tmp0.invoke(t);
+            case 25:
+                // The comment e-mail setting's switchMap: the relay's stream, an ObservableSource.
+                return (io.reactivex.ObservableSource) tmp0.invoke(t);
             case 27:
                 return (io.reactivex.Single) tmp0.invoke(t);
             case 28:

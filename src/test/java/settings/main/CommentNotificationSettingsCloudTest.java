@@ -38,7 +38,9 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.zenbetia.helios.profile.notification.NotificationSettingsView;
 import com.zenbetia.helios.settings.view.SettingsView;
 import com.zenbetia.helios.settings.view.ToggleSettingViewModel;
+import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import java.time.Instant;
@@ -70,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a finger on the laid-out e-mail row's switch sends the set-notification mutation for commenting by
  * e-mail, and once the cloud has taken it the switch shows on; turning the push switch on while the device's
  * notifications for the app are off sends it too, leaves the switch off and offers the system's
- * notification settings.
+ * notification settings; when the app comes back to the front online, the e-mail switch shows the
+ * setting the cloud keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,6 +83,7 @@ public class CommentNotificationSettingsCloudTest {
     private LocalCloud cloud;
     private SettingsPresenter presenter;
     private final List<Intent> started = new ArrayList<>();
+    private Observable<Object> lifecycle = Observable.never();
 
     @Before
     public void setUp() throws Exception {
@@ -99,6 +103,11 @@ public class CommentNotificationSettingsCloudTest {
         if (!"/api/v1/graphql".equals(request.getPath())) return null;
         try {
             JSONObject json = new JSONObject(body);
+            if (json.getString("query").contains("query UserNotificationSettings")) {
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(
+                        "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"notificationSettings\":[{\"__typename\":"
+                        + "\"UserNotificationSetting\",\"feature\":\"COMMENTING\",\"medium\":\"EMAIL\",\"enabled\":true}]}}}");
+            }
             if (!json.getString("query").contains("setUserNotificationSetting")) return null;
             mutations.add(json);
         } catch (Exception e) {
@@ -187,6 +196,28 @@ public class CommentNotificationSettingsCloudTest {
     }
 
     @Test
+    public void onComingBackToTheFrontTheCommentEmailSwitchShowsWhatTheCloudKeeps() throws Exception {
+        PublishSubject<Object> events = PublishSubject.create();
+        lifecycle = events;
+        MainAppScopeImpl app = signedIn();
+        NotificationSettingsView view = openScreen(app);
+        View root = view.getRootView();
+        String emailTitle = ResourceSettingTwentySix.instance.title.resolve(view.getContext()).toString();
+        idleUntil(() -> {
+            layOut(root);
+            return shownRow(view, emailTitle) != null;
+        });
+        assertFalse(((SwitchMaterial) shownRow(view, emailTitle).findViewById(R.id.toggle)).isChecked());
+
+        events.onNext(ActivityLifecycleEvent.create(ActivityLifecycleEvent.Type.RESUME));
+        idleUntil(() -> {
+            layOut(root);
+            ViewGroup shown = shownRow(view, emailTitle);
+            return shown != null && ((SwitchMaterial) shown.findViewById(R.id.toggle)).isChecked();
+        });
+    }
+
+    @Test
     public void turningCommentPushOnWithTheSystemsNotificationsOffOffersTheirSettings() throws Exception {
         MainAppScopeImpl app = signedIn();
         NotificationSettingsView view = openScreen(app);
@@ -236,7 +267,7 @@ public class CommentNotificationSettingsCloudTest {
             }
             @Override public void startActivityForResult(Intent intent, int requestCode) {}
         };
-        CommentsEmailFeature email = new CommentsEmailFeature(app.getApiRepository(), app.getNetworkConnectivity(), Observable.never());
+        CommentsEmailFeature email = new CommentsEmailFeature(app.getApiRepository(), app.getNetworkConnectivity(), lifecycle);
         NotificationsEnabledFeature push = new NotificationsEnabledFeature(app.getDeviceInfo(), app.getNetworkConnectivity(),
                 Observable.never(), app.getApiRepository());
         presenter = new SettingsPresenter(schedulers, new DialogHelper(activity, schedulers), new ClientConstants(), starter,
