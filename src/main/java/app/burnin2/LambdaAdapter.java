@@ -163,6 +163,11 @@ public final class LambdaAdapter implements io.reactivex.functions.Consumer, io.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (io.reactivex.Observable)function.invoke(object);
 
+            case 24:
+                // TutorialRepository maps each session to its user handle (an Option) with this code.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return function.invoke(object);
+
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (io.reactivex.Observable)function.invoke(object);
