@@ -59,10 +59,10 @@ public class MarkVideoSeenTaskTest {
         alice.executor.submit(new MarkVideoSeenTask(alice, "video-1", "category-1")).completable.blockingAwait(5, TimeUnit.SECONDS);
         alice.executor.submit(new MarkVideoSeenTask(alice, "video-1", "category-1")).completable.blockingAwait(5, TimeUnit.SECONDS);
 
-        assertEquals(Collections.singleton("video-1"), alice.observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
+        assertEquals(Collections.singletonList("video-1"), alice.observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
         Realm realm = realmManager.getRealm();
         assertEquals(Collections.singletonList("video-1"), new java.util.ArrayList<>(realm.where(SectionGroup.class).equalTo("user.handle", "alice").findFirst().getSeenEduVideoIds()));
         realm.close();
-        assertEquals(Collections.emptySet(), repository(realmManager, "bob").observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
+        assertEquals(Collections.emptyList(), repository(realmManager, "bob").observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
     }
 }

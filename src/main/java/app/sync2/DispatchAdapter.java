@@ -91,7 +91,7 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
             case 17:
                 Option it3 = (Option) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "seenEduVideoIdsOptional");
-                return kotlin.collections.CollectionsKt.toSet((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
+                return kotlin.collections.CollectionsKt.toList((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
             case 19:
