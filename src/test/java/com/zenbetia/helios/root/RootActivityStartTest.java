@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowBuild;
  * scope (with its logged-out child, RootScopeWithChildren), its router and screen, puts the root
  * view in its window, and the root screen attaches its first child, the service HUD. The activity
  * then starts and resumes, the restored session (logged out on a fresh install) attaches the
- * logged-out router, and the window is drawn with Robolectric's native graphics to
+ * logged-out router, the root screen sets the window's background once the imaging session is up
+ * (the engine's library, the stand-in, loaded from the resource APK), and the window is drawn with Robolectric's native graphics to
  * target/start-screen.png; the class of the view on top of the root is printed. The logged-out
  * screen's first step reads the stored user from Realm (the in-memory stand-in in stubs/io/realm,
  * whose realms App opens at launch) to choose between the welcome and the inactivity-timeout
@@ -88,6 +91,14 @@ public class RootActivityStartTest {
         // The rest of the lifecycle, then the window as drawn by Robolectric's native graphics.
         controller.start().resume().visible();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The imaging session that the root screen started is shared: waiting for it here fails
+        // when the engine's library cannot load. Once it is up, the root screen sets the window's
+        // background (color 0x7f060029, where the theme's is white) on the main thread.
+        RootScreen screen = (RootScreen) router.getInteractor();
+        screen.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ColorDrawable background = (ColorDrawable) activity.getWindow().getDecorView().getBackground();
+        assertEquals(activity.getColor(0x7f060029), background.getColor());
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
