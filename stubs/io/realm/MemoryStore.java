@@ -247,12 +247,10 @@ final class MemoryStore {
         if (tellNow) {
             watcher.handler.post(() -> {
                 if ((watcher.realm == null || !watcher.realm.isClosed()) && isWatching(watcher)) {
+                    // What the listener is told is marked seen before it reads: a commit made while
+                    // it reads is told again after, not lost.
+                    watcher.last = watcher.check.state();
                     watcher.check.changed();
-                    // The listener may have closed its realm (a subscriber that took the first
-                    // result and was disposed): as in Realm, nothing more is read from it then.
-                    if ((watcher.realm == null || !watcher.realm.isClosed()) && isWatching(watcher)) {
-                        watcher.last = watcher.check.state();
-                    }
                 }
             });
         }

@@ -105,7 +105,7 @@ public class RealmResults<E> extends AbstractList<E> {
         query.realm.store.watch(listener, query.realm, new MemoryStore.Check() {
             @Override
             public Object state() {
-                return loaded ? MemoryStore.fingerprint(query.run()) : null;
+                return MemoryStore.fingerprint(query.run());
             }
 
             @Override
