@@ -2,6 +2,7 @@ package com.zenbetia.helios.app
 
 import android.app.Application
 import android.content.Context
+import app.imaging.ImagingEventPipeline
 import app.network2.AppScopeHolder
 import app.network2.SchedulerHooks
 import com.zenbetia.helios.video.VideoPlayerScope
@@ -9,10 +10,12 @@ import feature.flags.ClientState
 import feature.flags.ConfigResultHandler
 import feature.flags.InitializeTask
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import option.None
 import option.Option
+import rxsupport.AppSchedulers
 import scheduling.SchedulingExtensions
 import timber.log.Timber
 
@@ -51,6 +54,13 @@ open class App : Application(), VideoPlayerScope.Host {
     // The cloud client (OlympusRepository.apollo) is installed for the whole app and replaced on each
     // cloud environment change: the logged-out screens (sign-in, forgot password) query it too.
     appComponent.olympusClient.observeUser()
+    // The imaging analytics run for the app's life on the shared imaging session, once it is up:
+    // ImagingEventPipeline kind 0 tracks its imaging and audio sessions, power, freezes, battery
+    // and transmit counts; a session that cannot start is logged by the app's error consumer.
+    val imagingAnalytics = appComponent.imagingAnalyticsBinding
+    appComponent.disposables.add(appComponent.imagingProvider.observeImaging()
+        .flatMapObservable { ImagingEventPipeline(imagingAnalytics, 0).invoke(it) as Observable<*> }
+        .subscribe({}, AppSchedulers.ERROR_CONSUMER))
     // The flag client is started once: every flag read waits for it (LaunchDarklyClient.getClient),
     // the sign-in's USER_DATA read among them. ConfigResultHandler kind 0 starts LDClient with no
     // user's config yet (the sign-in identifies the user's later, FlagIdentifyAction), then
