@@ -2,9 +2,12 @@ package com.zenbetia.helios.app
 
 import android.app.Application
 import android.content.Context
+import app.imaging.ImagingController
 import app.imaging.ImagingEventPipeline
+import app.logging.StateUpdateLambda
 import app.network2.AppScopeHolder
 import app.network2.SchedulerHooks
+import com.gojuno.koptional.Optional
 import com.zenbetia.helios.video.VideoPlayerScope
 import feature.flags.ClientState
 import feature.flags.ConfigResultHandler
@@ -61,6 +64,16 @@ open class App : Application(), VideoPlayerScope.Host {
     appComponent.disposables.add(appComponent.imagingProvider.observeImaging()
         .flatMapObservable { ImagingEventPipeline(imagingAnalytics, 0).invoke(it) as Observable<*> }
         .subscribe({}, AppSchedulers.ERROR_CONSUMER))
+    // The log shipper's record fields follow the app for its life: StateUpdateLambda kind 1 takes
+    // the signed-in user (its handle is each record's user_id, is_logged_in while one is) and kind 0
+    // the shared imaging session's state (probe_sn, probe_type). Its flush trigger is not started.
+    val kinesis = appComponent.kinesisTree
+    appComponent.disposables.add(kinesis.credentialRepository.sessionStream
+        .map { Optional.toOptional((it as Option).getOrNull()) }
+        .subscribe({ StateUpdateLambda(kinesis, 1).invoke(it) }, AppSchedulers.ERROR_CONSUMER))
+    appComponent.disposables.add(kinesis.imagingProvider.observeImaging()
+        .flatMapObservable { (it as ImagingController).sessionStateChanges }
+        .subscribe({ StateUpdateLambda(kinesis, 0).invoke(it) }, AppSchedulers.ERROR_CONSUMER))
     // The flag client is started once: every flag read waits for it (LaunchDarklyClient.getClient),
     // the sign-in's USER_DATA read among them. ConfigResultHandler kind 0 starts LDClient with no
     // user's config yet (the sign-in identifies the user's later, FlagIdentifyAction), then
