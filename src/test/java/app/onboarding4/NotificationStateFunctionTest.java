@@ -18,6 +18,7 @@ import app.onboarding2.ShowNotificationPrompt;
 import app.storage.PatientRecord;
 import app.storage.RealmManagerFactory;
 import app.wiring.DeviceInfo;
+import com.zenbetia.helios.app.App;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -35,41 +36,34 @@ import secure.storage.DataKeyProvider;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStateFunctionTest {
     @Test
-    public void theStepAsksUntilNotificationsAreOnAndIsDoneOnceSeen() {
+    public void theStepAsksUntilTheAppsNotificationsAreOnAndIsDoneOnceSeen() {
         Context context = ApplicationProvider.getApplicationContext();
         FileBytesReader files = new FileBytesReader(context);
         RealmManagerFactory realms = new RealmManagerFactory(files,
                 new DataKeyProvider(new AesGcmCipher(), files, new SecureRandom(), 64, false, "realm"), new PatientRecord());
         UserAgnosticConfig config = new UserAgnosticConfig(new UserSettingsRepository(
                 RealmManagerFactory.createWithDefaults(realms, "realm", null, true, 2), AuthManagerRestoreTest.appAuthManager(context)));
-        DeviceInfo device = new DeviceInfo(context, null);
+        // The app's own, whose channel the app's start made.
+        DeviceInfo device = App.get(context).getDeviceInfo();
         PublishSubject<Object> lifecycle = PublishSubject.create();
         EnableNotificationStep step = new EnableNotificationStep(config, device, lifecycle);
 
         ((Observable<Object>) new NotificationStateFunction(step, 2).invoke(true)).test().assertValues(CompletedState.INSTANCE);
 
         TestObserver<Object> states = ((Observable<Object>) new NotificationStateFunction(step, 2).invoke(false)).test();
+        RequestShowing asking = new RequestShowing(ShowNotificationPrompt.instance);
         shadowOf(device.notificationManager).setNotificationsEnabled(false);
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
-        // Allowed, but without the app's channel: still asking.
-        shadowOf(device.notificationManager).setNotificationsEnabled(true);
-        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
-        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
-        // The app's channel blocked by the user (importance none): still asking.
-        NotificationChannel blocked = new NotificationChannel(device.channelId, "Studies", NotificationManager.IMPORTANCE_NONE);
-        device.notificationManager.createNotificationChannel(blocked);
-        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
-        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
-
-        // The user unblocks it.
-        blocked.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
-        // ...while the app's notifications are off: still asking.
-        shadowOf(device.notificationManager).setNotificationsEnabled(false);
-        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
-        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance));
+        states.assertValues(asking);
+        // The user allows them: done on the next return.
         shadowOf(device.notificationManager).setNotificationsEnabled(true);
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.PAUSE));
         lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
-        states.assertValues(new RequestShowing(ShowNotificationPrompt.instance), CompletedState.INSTANCE);
+        states.assertValues(asking, CompletedState.INSTANCE);
+        // The app's channel blocked by the user (importance none): asking again.
+        device.notificationManager.createNotificationChannel(
+                new NotificationChannel(device.channelId, "Studies", NotificationManager.IMPORTANCE_NONE));
+        lifecycle.onNext(LifecycleEvent.of(Lifecycle.RESUME));
+        states.assertValues(asking, CompletedState.INSTANCE, asking);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -222,6 +223,7 @@ public class CommentNotificationSettingsCloudTest {
         MainAppScopeImpl app = signedIn();
         NotificationSettingsView view = openScreen(app);
         String pushTitle = ResourceSettingTwentySeven.instance.title.resolve(view.getContext()).toString();
+        shadowOf(app.getDeviceInfo().notificationManager).setNotificationsEnabled(false);
 
         rowTitled(view, pushTitle).keyedToggleListener.invoke();
         JSONObject setting = nextSetting();

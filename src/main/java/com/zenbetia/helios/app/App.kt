@@ -1,6 +1,8 @@
 package com.zenbetia.helios.app
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import app.imaging.ImagingController
 import app.imaging.ImagingEventPipeline
@@ -8,6 +10,7 @@ import app.logging.StateUpdateLambda
 import app.network2.AppScopeHolder
 import app.network2.SchedulerHooks
 import com.gojuno.koptional.Optional
+import com.zenbetia.helios.R
 import com.zenbetia.helios.video.VideoPlayerScope
 import feature.flags.ClientState
 import feature.flags.ConfigResultHandler
@@ -49,6 +52,13 @@ open class App : Application(), VideoPlayerScope.Host {
     // the user realm, which becomes the default realm, and the app realm.
     appComponent.userRealm.open(this)
     appComponent.appRealm.open(this)
+    // The app's notification channel (DeviceInfo.channelId) is made here, before anything posts on it:
+    // pushes are shown on it, and the onboarding and comment settings count a missing one as off;
+    // from Android 8 a notification on a channel that does not exist is dropped. Making it again
+    // changes nothing the user set.
+    val channels = appComponent.notifChannels
+    channels.notificationManager.createNotificationChannel(
+        NotificationChannel(channels.channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
     // The launch steps that nothing else runs: the managed restrictions are read once (the
     // inactivity timeout refuses to run before), and the stored credentials are loaded, which
     // gives the session state its first value (logged out on a fresh install).
