@@ -43,9 +43,11 @@ public final class ComposedTask extends Task {
         return new ComposedTask(this, Completable.fromAction(action), 1);
     }
 
-    /** Runs as {@link app.rxcompose.ComposedTask} of the same kind. */
+    /** Runs as {@link app.rxcompose.ComposedTask} of the same kind (kind 7 over a stream as its kind 6). */
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        new app.rxcompose.ComposedTask(this.source, this.next, this.kind).subscribe(observer);
+        // Kind 7 over a stream is app.rxcompose's kind 6 (its kind 7 takes a Single).
+        int composedKind = this.kind == 7 && this.source instanceof ObservableSource ? 6 : this.kind;
+        new app.rxcompose.ComposedTask(this.source, this.next, composedKind).subscribe(observer);
     }
 }

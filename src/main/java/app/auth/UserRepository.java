@@ -9,6 +9,8 @@ import kotlin.reflect.KClass;
 
 public final class UserRepository {
     public final RealmManager realmManager;
+    /** The cloud side: fetches the signed-in user anew and stores it (set by the app scope that builds both). */
+    public RemoteUserStore remote;
 
     public UserRepository(RealmManager realmManager) {
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");

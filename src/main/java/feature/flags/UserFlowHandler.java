@@ -59,7 +59,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
             default:
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "userOpt");
-                ValueTask result;
+                io.reactivex.Single result;
                 // With no signed-in user, this completes with Unit and makes no remote fetch.
                 if (option instanceof None) {
                     result = ValueTask.of(Unit.INSTANCE);

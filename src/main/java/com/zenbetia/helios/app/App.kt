@@ -95,6 +95,16 @@ open class App : Application(), VideoPlayerScope.Host {
         .andThen(Completable.fromAction(InitializeTask(flagClient, 0)))
     SchedulingExtensions.applySchedulers(flagClient.schedulers, flagStart)
         .subscribe({}, { ConfigResultHandler(flagClient, 1).invoke(it) })
+    // The flag client follows the signed-in user (AppComponent's launchDarklyUserBinding): for the
+    // session's first value UserFlowHandler's default kind fetches that user anew from the cloud
+    // (UserRepository.remote; Unit with no one signed in), then kind 0 identifies the client with
+    // the stored user's flag config, so a session restored at launch is not left anonymous until
+    // the next sign-in. A failed fetch ends it, logged by the app's error consumer.
+    val flagUser = appComponent.launchDarklyUserBinding
+    appComponent.disposables.add(flagUser.credentialRepository.sessionStream.firstOrError()
+        .flatMap { feature.flags.UserFlowHandler(flagUser, 1).invoke(it) as Single<*> }
+        .flatMapCompletable { feature.flags.UserFlowHandler(flagUser, 0).invoke(it) as Completable }
+        .subscribe({}, AppSchedulers.ERROR_CONSUMER))
   }
 
   override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope

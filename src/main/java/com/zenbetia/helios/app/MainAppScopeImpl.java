@@ -1766,6 +1766,7 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (userDao == none) {
                     userDao = new UserRepository(getRealm());
+                    ((UserRepository) userDao).remote = new app.auth.RemoteUserStore(this::getAuthManager);
                 }
             }
         }
