@@ -15,6 +15,7 @@ import app.model.User;
 import auth.AuthCredentials;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.loggedout.SignInCloudTest;
 import io.realm.Realm;
 
 import java.time.Duration;
@@ -44,23 +45,6 @@ import org.robolectric.shadows.ShadowBuild;
 @Config(application = LocalCloud.StoredEnvironmentApp.class)
 public class RestoredUserFlagTest {
 
-    /** The signed-in user as the cloud's ViewerUserWithMembershipsQuery answer carries it. */
-    private static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"nurse@example.org\","
-            + "\"memberships\":[{\"__typename\":\"Membership\",\"organization\":{\"__typename\":\"Organization\","
-            + "\"id\":\"org-1\",\"handle\":\"org-handle\",\"slug\":\"clinic\",\"name\":\"Clinic\",\"studyBarcodeField\":null,"
-            + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":\"NONE\",\"dataDeletion\":\"NONE\",\"dataExport\":\"BASIC\","
-            + "\"signing\":\"BASIC\",\"userManagement\":\"NONE\",\"userPermissions\":\"NONE\",\"organizationManagement\":\"NONE\"},"
-            + "\"viewerIsNurse\":true,\"viewerCanFinalize\":false,"
-            + "\"subscription\":{\"__typename\":\"Subscription\",\"canAccessProFeatures\":false,\"hasCompletedTrial\":false,"
-            + "\"hasStartedActiveSubscription\":false,\"isTeam\":true,\"isInGracePeriod\":false,\"subscriptionEndsAt\":null,"
-            + "\"accessEndsAt\":null,\"maxNumSeats\":10,\"practiceType\":\"HUMAN\"},"
-            + "\"viewerLaunchDarklyConfig\":{\"__typename\":\"LaunchDarklyConfig\",\"userData\":{\"__typename\":\"LaunchDarklyUserData\","
-            + "\"key\":\"flag-user-1\",\"name\":\"Nurse Ann\",\"country\":\"US\",\"custom\":null}},"
-            + "\"workflowSettings\":null,\"primaryWorklist\":null,\"enterpriseCapabilityConfig\":null}}],"
-            + "\"profile\":{\"__typename\":\"UserProfile\",\"id\":\"user-1\",\"handle\":\"user-handle\",\"name\":\"Nurse Ann\",\"avatar\":null},"
-            + "\"isInMissionMode\":false,\"lastReviewRequestedAt\":null,\"lastCloudReviewRequestTriggeredAt\":null,"
-            + "\"lastImmediateReviewRequestTriggeredAt\":null}}}";
-
     private LocalCloud cloud;
     /** Whether the cloud was asked for the user. */
     private volatile boolean userFetched;
@@ -70,7 +54,7 @@ public class RestoredUserFlagTest {
         cloud = new LocalCloud((request, body) -> {
             if (!body.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\"")) return null;
             userFetched = true;
-            return new MockResponse().setHeader("Content-Type", "application/json").setBody(VIEWER);
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(SignInCloudTest.VIEWER);
         });
         cloud.start();
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));

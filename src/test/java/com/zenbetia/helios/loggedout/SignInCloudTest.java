@@ -83,7 +83,7 @@ public class SignInCloudTest {
     private boolean refuseGrant;
 
     /** The user the cloud knows, as ViewerUserWithMembershipsQuery's answer carries it. */
-    private static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"" + EMAIL + "\","
+    public static final String VIEWER = "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"email\":\"" + EMAIL + "\","
             + "\"memberships\":[{\"__typename\":\"Membership\",\"organization\":{\"__typename\":\"Organization\","
             + "\"id\":\"org-1\",\"handle\":\"org-handle\",\"slug\":\"clinic\",\"name\":\"Clinic\",\"studyBarcodeField\":null,"
             + "\"viewerPermissions\":{\"__typename\":\"OrganizationPermissions\",\"archiveManagement\":\"NONE\",\"dataDeletion\":\"NONE\",\"dataExport\":\"BASIC\","
