@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.calculation.CompletionScreenKt;
+import app.calculation.CalculationInputs;
 import app.helios.callbacks.Helpers;
 import app.dialog.RadioDialogOption;
 import app.image.Text;
@@ -75,7 +75,7 @@ public final class StepListItemContent extends Lambda implements Function4 {
                     Text text = (Text) this.stepStates.get(index);
                     // Passes only the index's flags, moved down 3 bits. For example, changed 36
                     // (32|4) gives 36 >> 3 = 4, and & 14 keeps 4.
-                    CompletionScreenKt.stepListItem(index, AppUtils.resolveText(text, composer2), ((List) this.completedStepIds).contains(text), composer2, (((112 & changed) | (changed & 14)) >> 3) & 14);
+                    CalculationInputs.stepListItem(index, AppUtils.resolveText(text, composer2), ((List) this.completedStepIds).contains(text), composer2, (((112 & changed) | (changed & 14)) >> 3) & 14);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

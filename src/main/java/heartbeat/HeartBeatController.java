@@ -29,7 +29,7 @@ public final class HeartBeatController implements EhrAssociationCompanion, Paylo
     public n_2 getEncodedHeartbeats() {
         // The payload is built on the executor only when the context check passes; otherwise an
         // empty string goes to r_2.v.
-        if (!x1.Unit.INSTANCE(this.context)) {
+        if (!x1.n_2.a(this.context)) {
             return r_2.v("");
         }
         return r_2.g(this.executor, new HeartBeatPayloadTask(this, 0));
@@ -39,7 +39,7 @@ public final class HeartBeatController implements EhrAssociationCompanion, Paylo
         // Nothing is stored when there are no heartbeat keys or when the context check fails.
         if (this.heartbeatKeys.size() <= 0) {
             r_2.v(null);
-        } else if (!x1.Unit.INSTANCE(this.context)) {
+        } else if (!x1.n_2.a(this.context)) {
             r_2.v(null);
         } else {
             r_2.g(this.executor, new HeartBeatPayloadTask(this, 1));

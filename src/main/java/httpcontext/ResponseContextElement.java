@@ -5,7 +5,7 @@ import P3.n_2;
 
 import okhttp3.Response;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.i_2;
 
 public final class ResponseContextElement implements n_2 {
     public final Pe.a_2 config;
@@ -16,7 +16,7 @@ public final class ResponseContextElement implements n_2 {
     public static final Pe.a_2 DEFAULT_CONFIG = new Pe.a_2(15, false);
 
     public ResponseContextElement(Response response) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        i_2.i(response, "response");
         stripBody(response);
         config = DEFAULT_CONFIG;
     }
@@ -37,16 +37,16 @@ public final class ResponseContextElement implements n_2 {
             builder.networkResponse(stripBody(response2));
         }
         Response response3 = builder.build();
-        Intrinsics.checkNotNullExpressionValue(response3, "builder.build()");
+        i_2.d(response3, "builder.build()");
         return response3;
     }
 
     @Override
     public n_2 a(Pe.a_2 key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        i_2.i(key, "key");
         // Returns j_2.b when the key equals this element's config, otherwise this element
         // unchanged.
-        return Intrinsics.areEqual(config, key) ? j_2.b : this;
+        return i_2.c(config, key) ? j_2.b : this;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ResponseContextElement implements n_2 {
 
     public Object fold(Object acc) {
         n_2 context = (n_2) acc;
-        Intrinsics.checkNotNullParameter(context, "acc");
+        i_2.i(context, "acc");
         n_2 context2 = context.a(config);
         // If removing config from acc leaves j_2.b, the result is just this element; otherwise the
         // remainder is paired with this.

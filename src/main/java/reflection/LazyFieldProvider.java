@@ -2,12 +2,12 @@ package reflection;
 
 import impl.PropertyDescriptorImpl;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import javamodel.JavaField;
 
-import kotlin.jvm.functions.Function0;
+import lambdas.Function0;
 
 import lazy.ResolverHolder;
 

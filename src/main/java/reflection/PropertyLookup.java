@@ -23,8 +23,8 @@ import helpers.MathHelper;
 
 import impl.FunctionDescriptorImpl;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import javadescriptors.JavaMethodDescriptor;
 import javadescriptors.JavaPropertyDescriptor;
@@ -37,7 +37,7 @@ import javamodel.JavaType;
 import javamodel.PrimitiveJavaType;
 import javamodel.WildcardJavaType;
 
-import kotlin.jvm.functions.Function1;
+import lambdas.Function1;
 
 import lazy.LazyAnnotations;
 import lazy.ResolverHolder;
@@ -49,7 +49,7 @@ import names.Name;
 
 import resolve.DescriptorUtils;
 
-import app.ultrasound.BladderVolumeResult;
+import app.exam.BladderVolumeResult;
 
 import app.support.SupportUtils;
 

@@ -4,11 +4,11 @@ import d0.Composer;
 import d0.ComposerImpl;
 import d0.Z_2;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function2;
+import uh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import vh.Lambda;
 
 // Composable content that renders nothing.
 public final class EmptyComposableLambda extends Lambda implements Function2 {

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.b1;
 
 import d0.Composer;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import uh.Function0;
+import uh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import vh.Lambda;
 
 /**
  * Passes the stored flag, step count, index and both actions back to b1.j.

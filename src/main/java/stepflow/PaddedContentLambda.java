@@ -12,12 +12,12 @@ import d0.i0_2;
 import d0.t0_2;
 import d0.y0_2;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function3;
+import uh.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vh.Intrinsics;
+import vh.Lambda;
 
 /**
  * Variant 0 lays out a box in the given padding and draws the StepNavigationData target. Any other
@@ -32,10 +32,10 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
     public final int value;
 
     public PaddedContentLambda(int value, int variant, Object target) {
-        super(3);
         this.variant = variant;
         this.target = target;
         this.value = value;
+        super(3);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                 J_2 paddingValues = (J_2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(paddingValues, "paddingValue");
+                Intrinsics.h(paddingValues, "paddingValue");
                 // When bits 1–3 hold nothing, 4 is set if f(paddingValues) is true, otherwise 2.
                 if ((flags & 14) == 0) {
                     flags |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
@@ -80,7 +80,7 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                     I0.i_2 keyHashSetter = I0.j_2.i;
                     // The key hash is written only on the M path, or when the stored value differs
                     // from keyHash.
-                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.M || !Intrinsics.c(composerImpl.F(), Integer.valueOf(keyHash))) {
                         A5.h.x(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     A5.h.y(0, content, new t0_2(composerImpl), composerImpl, 2058660585);
@@ -99,11 +99,11 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                 Applier applier = (Applier) obj;
                 y0_2 slots = (y0_2) obj2;
                 d0.A_2 ignored = (d0.A_2) obj3;
-                Intrinsics.checkNotNullParameter(applier, "applier");
-                Intrinsics.checkNotNullParameter(slots, "slots");
-                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 2>");
+                Intrinsics.h(applier, "applier");
+                Intrinsics.h(slots, "slots");
+                Intrinsics.h(ignored, "<anonymous parameter 2>");
                 Anchor anchor = (Anchor) this.target;
-                Intrinsics.checkNotNullParameter(anchor, "anchor");
+                Intrinsics.h(anchor, "anchor");
                 // When d0.w.l is false for the anchored group, node stays null and null is passed
                 // on.
                 int group = slots.p(slots.c(anchor));

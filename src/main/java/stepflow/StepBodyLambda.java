@@ -7,7 +7,7 @@ import com.launchdarkly.sdk.android.I_2;
 import d0.Composer;
 import d0.ComposerImpl;
 
-import kotlin.Unit;
+import ih.Unit;
 
 import app.image.Text;
 
@@ -15,10 +15,10 @@ import textui.TextResolver;
 
 import topbar.TopBarIcon;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import uh.Function0;
+import uh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import vh.Lambda;
 
 /**
  * One class, two bodies. Variant 0 comes from the Workflow constructor and draws the top bar.
@@ -37,12 +37,12 @@ public final class StepBodyLambda extends Lambda implements Function2 {
     public final int changed;
 
     public StepBodyLambda(Text text, boolean enabled, Function0 action, int changed) {
-        super(2);
         this.variant = 1;
         this.target = text;
         this.enabled = enabled;
         this.action = action;
         this.changed = changed;
+        super(2);
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class StepBodyLambda extends Lambda implements Function2 {
     }
 
     public StepBodyLambda(Workflow workflow, boolean enabled, int changed, Function0 action) {
-        super(2);
         this.variant = 0;
         this.target = workflow;
         this.enabled = enabled;
         this.changed = changed;
         this.action = action;
+        super(2);
     }
 }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.b1;
 import d0.Composer;
 import d0.ComposerImpl;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import uh.Function0;
+import uh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import vh.Lambda;
 
 /**
  * Draws the step indicator from the workflow, but only when state.showProgress is set.

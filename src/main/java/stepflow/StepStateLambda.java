@@ -4,12 +4,12 @@ import d0.Composer;
 import d0.ComposerImpl;
 import d0.Z_2;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function3;
+import uh.Function3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import vh.Lambda;
+import vh.Intrinsics;
 
 /**
  * Content lambdas over a target StepNavigationData. fadeStyle is variant 0 and slideStyle is
@@ -27,8 +27,8 @@ public final class StepStateLambda extends Lambda implements Function3 {
      * Arity passes straight through; both shared instances use 3, matching n's three arguments.
      */
     public StepStateLambda(int arity, int variant) {
-        super(arity);
         this.variant = variant;
+        super(arity);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class StepStateLambda extends Lambda implements Function3 {
                 StepNavigationData targetState = (StepNavigationData) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(targetState, "targetState");
+                Intrinsics.h(targetState, "targetState");
                 // When bits 1–3 are empty, 4 is set if f(targetState) is true, otherwise 2.
                 if ((flags & 14) == 0) {
                     flags |= ((ComposerImpl) composer).f(targetState) ? 4 : 2;
@@ -57,7 +57,7 @@ public final class StepStateLambda extends Lambda implements Function3 {
                 StepNavigationData targetState2 = (StepNavigationData) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(targetState2, "targetState");
+                Intrinsics.h(targetState2, "targetState");
                 if ((flags2 & 14) == 0) {
                     flags2 |= ((ComposerImpl) composer2).f(targetState2) ? 4 : 2;
                 }

@@ -2,12 +2,12 @@ package stepflow;
 
 import app.helpers.AppHelpers;
 
-import kotlin.Unit;
+import ih.Unit;
 
-import kotlin.jvm.functions.Function1;
+import uh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import vh.Intrinsics;
+import vh.Lambda;
 
 public final class StepTransitionLambda extends Lambda implements Function1 {
   /**

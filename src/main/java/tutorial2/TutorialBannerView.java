@@ -1,29 +1,28 @@
 package tutorial2;
 
-import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.a_2;
 
 import app.binding2.ViewBindingSupplier;
 
-import app.helios.callbacks.Helpers;
+import app.graphics.Image;
 
 import app.image.Text;
-import app.image.TextFactory;
 
 import app.acquisition.SliceContent;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import d0.i_2;
+import d0.l0_2;
+import d0.v;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import ih.c_2;
+import ih.e_2;
 
-import io.reactivex.Observable;
+import jg.r_2;
 
-public final class TutorialBannerView extends AbstractComposeView implements TutorialListener {
-    public final Lazy bannerClicks = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingSupplier(this, 15));
+public final class TutorialBannerView extends a_2 implements TutorialView {
+    public final c_2 bannerClicks = Hc.a_2.N(e_2.NONE, new ViewBindingSupplier(this, 15));
 
     public TutorialBannerView(Context context) {
         super(context, null, 0);
@@ -32,30 +31,27 @@ public final class TutorialBannerView extends AbstractComposeView implements Tut
     }
 
     @Override
-    public final void Content(Composer composer, int i) {
-        c(i, composer);
-    }
-
-    public final void c(int i, Composer composer) {
-        Composer composerImpl = composer.startRestartGroup(850838139);
+    public final void c(int i, i_2 composer) {
+        v composerImpl = (v) composer;
+        composerImpl.b0(850838139);
         // The banner is drawn when bit 0 of i is set or the composer cannot skip. Otherwise the
         // previous content is kept.
-        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
+        if ((i & 1) != 0 || !composerImpl.C()) {
             Text.Companion companion = Text.Companion;
-            com.bumptech.glide.d_2.a(Helpers.createSizedFrom(companion, 2131887182), 2131231334, 2131231217, composerImpl, 8, 0);
+            com.bumptech.glide.d_2.a(Image.createSizedFrom(companion, 2131887182), 2131231334, 2131231217, composerImpl, 8, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.V();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        l0_2 scopeUpdate = composerImpl.w();
         // Re-invocation with the same i is registered only when the composer returns an update
         // scope.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SliceContent(i, 14, this));
+            scopeUpdate.d = new SliceContent(i, 14, this);
         }
     }
 
-    public Observable getBannerClicks() {
-        return (Observable) this.bannerClicks.getValue();
+    public r_2 getBannerClicks() {
+        return (r_2) this.bannerClicks.getValue();
     }
 
     public void setBannerVisible(boolean visible) {

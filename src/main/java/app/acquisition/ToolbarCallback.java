@@ -2,13 +2,13 @@ package app.acquisition;
 
 import com.zenbetia.helios.exam.views.iqslice.IQSliceToolbarView;
 
-import kotlin.Unit;
+import ih.n_2;
 
 /**
  * Callback for the IQ slice toolbar. The kind given at construction picks which relay on the view
  * receives the event.
  */
-public final class ToolbarCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ToolbarCallback extends vh.k_2 implements uh.a_2 {
     public final int kind;
     public final IQSliceToolbarView view;
 
@@ -20,23 +20,23 @@ public final class ToolbarCallback extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 0:
                 this.view.captureRelay.accept(CaptureMode.CINE);
-                return Unit.INSTANCE;
+                return n_2.a;
             case 1:
                 this.view.captureRelay.accept(CaptureMode.STILL);
-                return Unit.INSTANCE;
+                return n_2.a;
             case 2:
-                relay.EventRelay doneRelay = this.view.doneRelay;
-                Unit unitValue = Unit.INSTANCE;
+                events.EventRelay doneRelay = this.view.doneRelay;
+                n_2 unitValue = n_2.a;
                 doneRelay.accept(unitValue);
                 return unitValue;
             case 3:
-                relay.EventRelay captureAStillRelay = this.view.captureAStillRelay;
-                Unit unitValue2 = Unit.INSTANCE;
+                events.EventRelay captureAStillRelay = this.view.captureAStillRelay;
+                n_2 unitValue2 = n_2.a;
                 captureAStillRelay.accept(unitValue2);
                 return unitValue2;
             default:
-                relay.EventRelay actionsRelay = this.view.actionsRelay;
-                Unit unitValue3 = Unit.INSTANCE;
+                events.EventRelay actionsRelay = this.view.actionsRelay;
+                n_2 unitValue3 = n_2.a;
                 actionsRelay.accept(unitValue3);
                 return unitValue3;
         }

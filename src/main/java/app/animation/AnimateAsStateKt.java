@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.compose.animation.core.TwoWayConverter;
+import M.b0_2;
 import M.c_2;
 import M.e_2;
 
@@ -29,8 +29,8 @@ public abstract class AnimateAsStateKt {
      * Each remembered slot is created only when F returns d0.h.a and is reused on later calls.
      * Each a0(-492369756) must stay paired with its u(false).
      */
-    public static final G0_2 rememberAnimatedValue(Object targetValue, TwoWayConverter typeConverter, SpecFactory specFactory, String label, kotlin.jvm.functions.Function1 listener, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+    public static final G0_2 rememberAnimatedValue(Object targetValue, b0_2 typeConverter, SpecFactory specFactory, String label, uh.k_2 listener, d0.i_2 composer, int changed) {
+        vh.i_2.h(typeConverter, "typeConverter");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.a0(-1994373980);
         d0.U empty = d0.h.a;

@@ -10,7 +10,7 @@ import k2.t_2;
 
 import uh.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.i_2;
 
 import x.T_2;
 import x.j0_2;
@@ -51,7 +51,7 @@ public final class SelectorComparator implements Comparator {
                 return scorer.a(obj2) - scorer.a(obj);
             default:
                 k_2[] selectors = (k_2[]) this.target;
-                Intrinsics.checkNotNullParameter(selectors, "$selectors");
+                i_2.h(selectors, "$selectors");
                 int i4 = 0;
                 // The first non-zero selector result decides; an empty selector array makes every
                 // pair equal.

@@ -13,7 +13,7 @@ import Ud.Qualified;
 
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.Intrinsics;
 
 /**
  * One factory class for four executor components. The constant chooses which qualified Executor is
@@ -40,19 +40,19 @@ public final class ExecutorFactory implements ComponentFactory {
             case 0:
                 Object blockingExecutor = container.get(new Qualified(a_2.class, Executor.class));
                 // If the container returns null, this check throws before any O_2 is built.
-                Intrinsics.checkNotNullExpressionValue(blockingExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.g(blockingExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new O_2((Executor) blockingExecutor);
             case 1:
                 Object lightweightExecutor = container.get(new Qualified(c_2.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(lightweightExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.g(lightweightExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new O_2((Executor) lightweightExecutor);
             case 2:
                 Object backgroundExecutor = container.get(new Qualified(b_2.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(backgroundExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.g(backgroundExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new O_2((Executor) backgroundExecutor);
             default:
                 Object uiExecutor = container.get(new Qualified(d_2.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(uiExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.g(uiExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new O_2((Executor) uiExecutor);
         }
     }

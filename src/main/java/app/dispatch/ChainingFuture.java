@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.helpers.CallbackFuture;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import concurrent.FutureCompleter;
 
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
@@ -176,7 +176,7 @@ public final class ChainingFuture extends ForwardingFuture
                 return;
             } catch (ExecutionException executionexception) {
                 Throwable cause = executionexception.getCause();
-                Completer completer = listener;
+                FutureCompleter completer = listener;
                 if (completer != null) {
                     completer.setException(cause);
                 }
@@ -189,7 +189,7 @@ public final class ChainingFuture extends ForwardingFuture
             if (!delegate.isCancelled()) {
                 // While not cancelled, completion of the applied future is passed on later by a
                 // listener instead of here.
-                callbackfuture.addListener(new TaskRunner2(this, callbackfuture, false, 1), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+                callbackfuture.addListener(new TaskRunner2(this, callbackfuture, false, 1), com.bumptech.glide.c_2.o());
                 return;
             }
             // This blocks until cancel() has queued its flag, so the applied future is cancelled
@@ -198,19 +198,19 @@ public final class ChainingFuture extends ForwardingFuture
             appliedFuture = null;
         } catch (UndeclaredThrowableException undeclaredthrowableexception) {
             Throwable cause = undeclaredthrowableexception.getCause();
-            Completer completer = listener;
+            FutureCompleter completer = listener;
             if (completer != null) {
                 completer.setException(cause);
             }
             return;
         } catch (Exception exception) {
-            Completer completer = listener;
+            FutureCompleter completer = listener;
             if (completer != null) {
                 completer.setException(exception);
             }
             return;
         } catch (Error error) {
-            Completer completer = listener;
+            FutureCompleter completer = listener;
             if (completer != null) {
                 completer.setException(error);
             }

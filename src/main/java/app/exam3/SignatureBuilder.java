@@ -36,7 +36,7 @@ public final class SignatureBuilder {
         // which is empty when no properties are given.
         if (properties.length != 0) {
             IterableWrapper indexed = new IterableWrapper(new SwitchedFunction0(properties, 13), 4);
-            int capacity = C_2.W(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            int capacity = C_2.W(jh.q_2.k0(indexed, 10));
             // The initial map capacity never drops below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -60,7 +60,7 @@ public final class SignatureBuilder {
     public final void returns(final String type, final f_2... properties) {
         Intrinsics.checkNotNullParameter(type, "type");
         IterableWrapper indexed = new IterableWrapper(new SwitchedFunction0(properties, 13), 4);
-        int capacity = C_2.W(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
+        int capacity = C_2.W(jh.q_2.k0(indexed, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = indexed.iterator();

@@ -1,9 +1,9 @@
 package app.update;
 
 import updatecore.CallbackStub;
-import logging.Logger;
+import updatecore.Logger;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 /**
  * Binder stub for update service replies. The owner and parent fields hold the same manager.

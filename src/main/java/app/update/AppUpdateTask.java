@@ -3,11 +3,11 @@ package app.update;
 import connection.ConnectTask;
 
 import updatecore.ConnectionManager;
-import logging.Logger;
+import updatecore.Logger;
 import updatecore.Task;
 import updatecore.UpdateService;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 import android.util.Log;

@@ -25,7 +25,7 @@ public final class CallbackListener implements Callback2 {
         this.socket = socket;
     }
 
-    public CallbackListener(SocketTask socketTask, EngineTaskLibraryCopies task, SocketTask fallback) {
+    public CallbackListener(SocketTask socketTask, EngineTask task, SocketTask fallback) {
         this.kind = 2;
         this.socket = socketTask;
         this.task = task;

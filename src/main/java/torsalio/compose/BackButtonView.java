@@ -14,12 +14,12 @@ import app.exam.ui2.BeldeTraKt;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import io.reactivex.Observable;
+import reactive.Observable2;
 
 import relay.EventRelay;
 
@@ -77,10 +77,10 @@ public final class BackButtonView extends AbstractComposeView implements Setting
     }
 
     @Override
-    public Observable getBackClicks() {
+    public Observable2 getBackClicks() {
         Object value = this.backClickFlow.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-backClicks>(...)");
-        return (Observable) value;
+        return (Observable2) value;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package torsalio.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 import relay.EventRelay;
 
-import app.util.ExceptionUtils;
+import runtime.ExceptionUtils;
 
 import app.concurrent.Schedulers;
 
@@ -36,7 +36,7 @@ public final class EmitEventLambda extends Lambda implements Function0 {
                 // Sends one click into the relay that feeds the throttled stream built by the
                 // other mode.
                 EventRelay eventRelay = owner.backClickRelay;
-                Unit unitValue = Unit.INSTANCE;
+                UnitValue unitValue = UnitValue.INSTANCE;
                 eventRelay.accept(unitValue);
                 return unitValue;
             }

@@ -6,9 +6,9 @@ import com.launchdarkly.sdk.android.I_2;
 
 import composables.ComposableHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import lang.UnitValue;
 
@@ -17,7 +17,7 @@ import resources.MathHelper;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import app.ui2.ComposeSlotLambdaCompose;
+import app.ui2.ComposeSlotLambda;
 
 import app.topbar.NavigationIconKind;
 
@@ -57,7 +57,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     BackButtonView backButtonView2 = this.view;
                     // The icon slot gets a mode-0 instance built from the same view, so both parts
                     // share one relay and one icon state.
-                    V_2.a(null, ComposableHelpers.composableLambda(composer, -440150150, new ScreenContent(backButtonView2, 0)), null, null, null, 0, 0L, 0L, null, ComposableHelpers.composableLambda(composer, -164284721, new ComposeSlotLambdaCompose(backButtonView2, 8)), composer, 805306416, 509);
+                    V_2.a(null, ComposableHelpers.composableLambda(composer, -440150150, new ScreenContent(backButtonView2, 0)), null, null, null, 0, 0L, 0L, null, ComposableHelpers.composableLambda(composer, -164284721, new ComposeSlotLambda(backButtonView2, 8)), composer, 805306416, 509);
                 }
                 return UnitValue.INSTANCE;
         }

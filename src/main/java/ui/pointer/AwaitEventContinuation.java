@@ -1,15 +1,15 @@
 package ui.pointer;
 
-import kotlin.coroutines.Continuation;
+import mh.d_2;
 
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import oh.b_2;
 
-public final class AwaitEventContinuation extends RestrictedContinuationImpl {
+public final class AwaitEventContinuation extends b_2 {
     public final PointerInputScopeImpl owner;
     public Object result;
     public int label;
 
-    public AwaitEventContinuation(PointerInputScopeImpl owner, Continuation completion) {
+    public AwaitEventContinuation(PointerInputScopeImpl owner, d_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.i_2;
 
 /**
  * Maps platform pointer ids to ids drawn from nextId, which only grows, so an id is never reused;
@@ -28,8 +28,8 @@ public final class PointerInputEventProcessor {
         int hitPosition;
         long id;
         int pointerType;
-        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
-        Intrinsics.checkNotNullParameter(positionCalculator, "positionCalculator");
+        i_2.h(motionEvent, "motionEvent");
+        i_2.h(positionCalculator, "positionCalculator");
         int actionMasked = motionEvent.getActionMasked();
         SparseLongArray sparseLongArray = this.pointerIds;
         SparseBooleanArray sparseBooleanArray = this.pressedPointers;

@@ -12,7 +12,7 @@ import uh.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import vh.i_2;
 
 /**
  * Runs pointerInputHandler in one coroutine, started on the first event, and resumes each scope
@@ -28,7 +28,7 @@ public final class PointerInputNode extends o0.l_2 implements a1.b_2, p0_2 {
     public final e0.g_2 pendingNodes;
 
     public PointerInputNode(n_2 pointerInputHandler) {
-        Intrinsics.checkNotNullParameter(pointerInputHandler, "pointerInputHandler");
+        i_2.h(pointerInputHandler, "pointerInputHandler");
         this.pointerInputHandler = pointerInputHandler;
         this.currentEvent = PointerInputs.DefaultState;
         // Both lists start with capacity 16 and size H of 0; awaitingNodes is guarded by its own
@@ -58,7 +58,7 @@ public final class PointerInputNode extends o0.l_2 implements a1.b_2, p0_2 {
 
     @Override
     public final void S(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long uptime) {
-        Intrinsics.checkNotNullParameter(pointerEventPass, "pass");
+        i_2.h(pointerEventPass, "pass");
         this.lastUptime = uptime;
         // currentEvent changes only on the Initial pass, so Main and Final read the same event.
         if (pointerEventPass == PointerEventPass.Initial) {

@@ -1,18 +1,18 @@
 package ui.pointer;
 
-import kotlinx.coroutines.Job;
+import Li.l0_2;
 
-import kotlin.coroutines.Continuation;
+import mh.d_2;
 
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import oh.b_2;
 
-public final class ProcessEventContinuation extends RestrictedContinuationImpl {
+public final class ProcessEventContinuation extends b_2 {
     public final PointerInputScopeImpl owner;
-    public Job scope;
+    public l0_2 scope;
     public Object result;
     public int label;
 
-    public ProcessEventContinuation(PointerInputScopeImpl owner, Continuation completion) {
+    public ProcessEventContinuation(PointerInputScopeImpl owner, d_2 completion) {
         super(completion);
         this.owner = owner;
     }
