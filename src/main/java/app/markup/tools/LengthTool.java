@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import app.util.AppUtils;
-import com.google.android.gms.internal.measurement.b1;
 import kotlin.NoWhenBranchMatchedException;
 import ui.tools.ToolType;
 
@@ -87,7 +86,7 @@ public class LengthTool extends MeasurementTool {
         String string;
 
         Context context = super.context;
-        // Mode ordinal 0 gives length, 1 and 3 add a rate from the width, 2 and 4 go through b1.A
+        // Mode ordinal 0 gives length, 1 and 3 add a rate from the width, 2 and 4 go through the Doppler label
         // with false and true. Any other ordinal throws.
         switch (mode.ordinal()) {
             case 0:
@@ -115,10 +114,10 @@ public class LengthTool extends MeasurementTool {
                 break;
             }
             case 2:
-                string = b1.A(this, point1, point2, false);
+                string = DopplerLengthLabel.lengthLabel(this, point1, point2, false);
                 break;
             case 4:
-                string = b1.A(this, point1, point2, true);
+                string = DopplerLengthLabel.lengthLabel(this, point1, point2, true);
                 break;
             case 3: {
                 float scaledWidth = Math.abs(point1.x - point2.x) * scaleMultiplier.scaleX;
