@@ -40,7 +40,7 @@ public final class SelectionTextListener extends Lambda implements Function1 {
                 // unmatched text stores -1 as the month.
                 int position = this.adapter.getPosition(charSequence.toString());
                 NorreRexView norreRexView = this.norreRexView;
-                norreRexView.selectedMonth = position;
+                norreRexView.setSelectedMonth(position);
                 norreRexView.showDobError(false);
                 return unitValue;
             case 1:

@@ -69,7 +69,7 @@ class NorreRexView(
     private val nameInputFilter = RegexInputFilter(InputFilters.escapeFilter)
     private val idInputFilter = RegexInputFilter(InputFilters.sanitizeFilter)
     private var selectedSpecies: PatientSpecies? = null
-    private var selectedNeuterStatus: NeuterStatus? = null
+    @JvmField var selectedNeuterStatus: NeuterStatus? = null
     private var selectedSex: PatientSex? = null
     private val clearClicks = viewStream<Unit>(R.id.patient_editor_clear)
     override fun getClearClicks(): Observable<Unit> = clearClicks.value
@@ -87,6 +87,13 @@ class NorreRexView(
      * Selected month of birth, 1-12, or 0 when no month is chosen.
      */
     private var dobMonth = 0
+
+    /** [dobMonth] under the name the view's Java dropdown listeners set it by. */
+    var selectedMonth: Int
+        get() = dobMonth
+        set(value) {
+            dobMonth = value
+        }
 
     /**
      * Null only when no month is chosen and day and year are both blank. A partly filled or
@@ -464,5 +471,9 @@ class NorreRexView(
         /** The view's binding, for the Java code that builds the worklist button's clicks. */
         @JvmStatic
         fun bindingOf(view: NorreRexView): NorreRexBinding = view.binding
+
+        /** Sets the selected species as the species dropdown does, showing or hiding its free-form field. */
+        @JvmStatic
+        fun applySpecies(view: NorreRexView, species: PatientSpecies?) = view.setSelectedSpecies(species)
     }
 }

@@ -23,15 +23,15 @@ class DetectBatteryLevelView : ConstraintLayout, BatteryLevelPresenter {
    */
   private var animation: AnimatedIcon? = null
 
-  private val contactSupportSubject = EventRelay<Unit>()
+  @JvmField val contactSupportSubject = EventRelay<Unit>()
   override fun getContactSupportClicks() = contactSupportClicks
   @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
 
-  private val confirmExitSubject = EventRelay<Unit>()
+  @JvmField val confirmExitSubject = EventRelay<Unit>()
   override fun getConfirmExitClicks() = confirmExitClicks
   @get:JvmName("confirmExitClicksValue") val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitSubject, 0)
 
-  private val retrySubject = EventRelay<Unit>()
+  @JvmField val retrySubject = EventRelay<Unit>()
   override fun getRetryClicks() = retryClicks
   @get:JvmName("retryClicksValue") val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
 
@@ -66,6 +66,12 @@ class DetectBatteryLevelView : ConstraintLayout, BatteryLevelPresenter {
 
   fun setForceTimeoutVisible(visible: Boolean) {
     binding.forceTimeoutButton.isGone = !visible
+  }
+
+  companion object {
+    /** The view's binding (bound on first use), as the view's Java action providers read it. */
+    @JvmStatic
+    fun bindingOf(view: DetectBatteryLevelView): DetectBatteryLevelBinding = view.binding
   }
 
 }

@@ -138,4 +138,16 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     fun showSavingHud() {
         savingHudDialog.show()
     }
+
+    companion object {
+        /** The view's title bar (looked up on first use), as the view's Java lookups read it. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: SeriesDetailEditView): TitleBar = view.titleBar
+
+        /** The view's text tools container (looked up on first use), as the view's Java lookups read it. */
+        @JvmStatic
+        @JvmName("textToolsContainerOf")
+        internal fun textToolsContainerOf(view: SeriesDetailEditView): TextToolsContainer = view.textToolsContainer
+    }
 }

@@ -28,9 +28,9 @@ class TorsalioContactsView constructor(
     private val closeClicksStream: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
     override fun getCloseClicks(): Observable2<Unit> = closeClicksStream
 
-    private val dismissInfoRelay = EventRelay<Unit>()
+    @JvmField val dismissInfoRelay = EventRelay<Unit>()
     /**
-     * The relays stay private, so only the item callbacks below can emit; callers see read-only
+     * Only the item callbacks below and the view's Java binder emit on the relays; callers see read-only
      * streams.
      */
     private val dismissInfoClicksStream: Observable2<Unit> = AsReadOnlyFlow(dismissInfoRelay, 0)
@@ -43,6 +43,13 @@ class TorsalioContactsView constructor(
     private val inviteContactsRelay = EventRelay<Unit>()
     private val inviteContactsClicksStream: Observable2<Unit> = AsReadOnlyFlow(inviteContactsRelay, 0)
     override fun getInviteContactsClicks(): Observable2<Unit> = inviteContactsClicksStream
+
+    /**
+     * The item callbacks' relays under the names the view's Java binder (kinds 0 and 2) reads:
+     * the learn-more relay and the invite relay, the same instances.
+     */
+    @JvmField val closeRelay: EventRelay<Unit> = learnMoreRelay
+    @JvmField val inviteRelay: EventRelay<Unit> = inviteContactsRelay
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -75,6 +82,12 @@ class TorsalioContactsView constructor(
             }
 
         }
+    }
+
+    companion object {
+        /** The view's binding (bound on first use), as the view's Java binder reads it. */
+        @JvmStatic
+        fun bindingOf(view: TorsalioContactsView): TorsalioContactsViewBinding = view.binding
     }
 
 }
