@@ -478,6 +478,7 @@ public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> im
     public LabeledFieldViewModel defaultValueColor() { return useDefaultValueColor(); }
     public LabeledFieldViewModel isEditable(boolean isEditable) { return setIsEditable(isEditable); }
     public LabeledFieldViewModel editable(boolean isEditable) { return setIsEditable(isEditable); }
+    public LabeledFieldViewModel inEditableRow(boolean isInEditableRow) { onMutation(); this.isInEditableRow = isInEditableRow; return this; }
     public LabeledFieldViewModel disabled(boolean isDisabled) { onMutation(); this.isDisabled = isDisabled; return this; }
     public LabeledFieldViewModel showRequiredIndicator(boolean show) { onMutation(); this.shouldShowRequiredIndicator = show; return this; }
     public LabeledFieldViewModel errorText(CharSequence error) { onMutation(); this.error.setValue(error); return this; }

@@ -51,7 +51,7 @@ class ExamDetailView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private val editWorksheetClicksRelay = PublishRelay.create<Any>()
     private val removeWorksheetClicksRelay = PublishRelay.create<Any>()
 
-    private val backClicks by lazy(LazyThreadSafetyMode.NONE) { ExamDetailLambda(this, 0).invoke() as Observable<*> }
+    @get:JvmName("backClicksValue") private val backClicks by lazy(LazyThreadSafetyMode.NONE) { ExamDetailLambda(this, 0).invoke() as Observable<*> }
     private val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.watchItem(R.id.action_add_tags) }
     private val finalizeClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.watchItem(R.id.action_finalize) }
 

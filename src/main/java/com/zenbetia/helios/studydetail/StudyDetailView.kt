@@ -31,7 +31,7 @@ class StudyDetailView(
   private val archiveActions = StudyActionHub(false)
 
   private val titleBarTint = R.color.icon_tint_highlight
-  private val inactiveIconTint = R.color.icon_tint_inactive
+  @JvmField val inactiveIconTint = R.color.icon_tint_inactive
   private val activeIconTint = R.color.icon_tint_active
 
   private val contentsController: StudyContentsController = StudyContentsController(context)
@@ -196,10 +196,10 @@ class StudyDetailView(
     }
 
     // Each derived flag needs both the model's setting and the study's own permission; scanning is
-    // also off for restricted organizations.
+    // also off where the study's organization names no field for a barcode to fill.
     val deleteCapturesEnabled = isDeleteCapturesEnabled && metadata.canDeleteCaptures
 
-    val scanBarcodeEnabled = isScanBarcodeEnabled && !metadata.organization.restricted
+    val scanBarcodeEnabled = isScanBarcodeEnabled && metadata.organization.studyBarcodeField != null
 
     val phiEntryEnabled = metadata.canEdit && metadata.hasPacsAssociation()
     val hasPacsAssociation = metadata.hasPacsAssociation()
@@ -211,13 +211,13 @@ class StudyDetailView(
         isTagsEnabled,
         phiEntryEnabled,
         isEditEnabled,
-        metadata.canAddWorksheet,
+        metadata.canMove,
         deleteCapturesEnabled,
         hasPacsAssociation,
         scanBarcodeEnabled,
         archive.studyMetadata,
         archive.studyImages,
-        metadata.canEditPhi,
+        metadata.multipleWorksheetsEnabled,
         null,
         false,
         null,
