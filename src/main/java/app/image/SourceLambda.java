@@ -52,9 +52,10 @@ public final class SourceLambda extends Lambda implements Function1 {
                     if (!(dataOpt instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Observable updates = ((StudyDetailInteractor) ((ActionableData) ((Some) dataOpt).value).interactor).observe();
+                    Observable updates = ((StudyDetailInteractor) ((ActionableData) ((Some) dataOpt).value).actionableItem).lifecycle();
                     MappingFunctions mapper = new MappingFunctions(12);
-                    MappedObservable mapped = new MappedObservable(updates, mapper, 0);
+                    // Only the screen's ACTIVE events pass, so the step goes on once it is attached.
+                    Observable mapped = updates.filter(mapper);
                     MappingFunctions combiner = new MappingFunctions(13);
                     Observable other = this.source;
                     // Throws NullPointerException with "other is null" if the source is null.

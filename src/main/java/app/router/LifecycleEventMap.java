@@ -1,8 +1,9 @@
 package app.router;
 
-import app.lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
 
 // Maps LifecycleEvent ordinals to switch case indices.
+// The constants are activity.events.Lifecycle's, the type an activity LifecycleEvent carries.
 public abstract class LifecycleEventMap {
     /**
      * Only STOP gets case 1 and DESTROY gets case 2. Every other LifecycleEvent ordinal stays 0.
@@ -10,12 +11,12 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$app$lifecycle$LifecycleEvent;
 
     static {
-        int[] cases = new int[LifecycleEvent.values().length];
+        int[] cases = new int[Lifecycle.values().length];
         try {
-            cases[LifecycleEvent.STOP.ordinal()] = 1;
+            cases[Lifecycle.STOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[LifecycleEvent.DESTROY.ordinal()] = 2;
+            cases[Lifecycle.DESTROY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$lifecycle$LifecycleEvent = cases;
     }
