@@ -3,13 +3,13 @@ package app.compatibility;
 import com.zenbetia.helios.welcome.WelcomeView;
 
 import animation.StartListener;
-import emitters.Emitter;
-import reactive.EventDispatcher;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * One class serves three WelcomeView animations; index picks which one runs on dispatch.
  */
-public final class WelcomeViewDispatcher implements EventDispatcher, StartListener {
+public final class WelcomeViewDispatcher implements CompletableOnSubscribe, StartListener {
     public final WelcomeView view;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class WelcomeViewDispatcher implements EventDispatcher, StartListen
     }
 
     @Override
-    public final void dispatchEvent(Emitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         switch (index) {
             case 0:
                 WelcomeView.fadeOutCompatibility(view, emitter);

@@ -20,6 +20,7 @@ import app.compatibility.WelcomeViewEvents
 import app.environment.CloudEnvironment
 import compatibility.WelcomeViewState
 import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import viewutil.onClick
 
@@ -224,5 +225,27 @@ class WelcomeView(
          * button feeds it.
          */
         @JvmStatic fun lockScreenSettingsClicksOf(view: WelcomeView): PublishRelay<Unit> = view._lockScreenSettingsClicks
+
+        /**
+         * app.compatibility.WelcomeViewDispatcher's kinds: each runs one of the view's animations
+         * and ends the emitter when it does.
+         */
+        @JvmStatic fun fadeOutCompatibility(view: WelcomeView, emitter: CompletableEmitter) =
+            runInto(view.fadeOutCompatibility(), emitter)
+
+        @JvmStatic fun slideLoginButtonToPosition(view: WelcomeView, emitter: CompletableEmitter) =
+            runInto(view.slideLoginButtonToPosition(), emitter)
+
+        @JvmStatic fun slideInLoginButton(view: WelcomeView, emitter: CompletableEmitter) =
+            runInto(view.slideInLoginButton(), emitter)
+
+        /** The dispatcher's start listener: the login button shows as the slide starts. */
+        @JvmStatic fun showLoginButton(view: WelcomeView) {
+            view.loginButton.visibility = View.VISIBLE
+        }
+
+        private fun runInto(animation: Completable, emitter: CompletableEmitter) {
+            emitter.setDisposable(animation.subscribe({ emitter.onComplete() }, { emitter.onError(it) }))
+        }
     }
 }
