@@ -202,7 +202,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 BitSet assignedAttributes = archivePickerArchiveViewModel.assignedAttributes;
                 assignedAttributes.set(0);
                 archivePickerArchiveViewModel.ensureMutable();
-                archivePickerArchiveViewModel.icon = iconType;
+                archivePickerArchiveViewModel.icon_Icon = iconType;
                 archivePickerArchiveViewModel.ensureMutable();
                 assignedAttributes.set(5);
                 String label = studyArchive.label;
@@ -213,11 +213,11 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 archivePickerArchiveViewModel.label.setValue(label);
                 boolean isChecked = Intrinsics.areEqual(studyId, (String) this.captured);
                 archivePickerArchiveViewModel.ensureMutable();
-                archivePickerArchiveViewModel.isChecked = isChecked;
+                archivePickerArchiveViewModel.isChecked_Boolean = isChecked;
                 archivePickerArchiveViewModel.ensureMutable();
-                archivePickerArchiveViewModel.isDicomBacked = studyArchive.hasPacsAssociation;
+                archivePickerArchiveViewModel.isDicomBacked_Boolean = studyArchive.hasPacsAssociation;
                 archivePickerArchiveViewModel.ensureMutable();
-                archivePickerArchiveViewModel.isAttestationRequired = studyArchive.viewerMustRequestFinalization;
+                archivePickerArchiveViewModel.isAttestationRequired_Boolean = studyArchive.viewerMustRequestFinalization;
                 buildItems4.add(archivePickerArchiveViewModel);
                 return Unit.INSTANCE;
         }
