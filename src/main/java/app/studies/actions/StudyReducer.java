@@ -17,7 +17,7 @@ import app.ui.state.Content;
 import app.ui.state.Empty;
 import app.ui.state.Error;
 import app.ui.state.UiState;
-import com.spotify.mobius.Next;
+import app.update.Next;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import logging.AppLogger;
@@ -60,11 +60,11 @@ public final class StudyReducer extends BaseReportGenerator {
         Intrinsics.checkNotNullParameter(event, "event");
         User user = studyListModel.getUser();
         if (user == null) {
-            return Next.noChange();
+            return Next.none();
         }
         final Settings2 settings2 = user.getSettings();
         if (settings2 == null) {
-            return Next.noChange();
+            return Next.none();
         }
         if (event instanceof NetworkConnectivityChanged) {
             boolean z = ((NetworkConnectivityChanged) event).isConnected;
@@ -76,7 +76,7 @@ public final class StudyReducer extends BaseReportGenerator {
             // Archives are requested on any connectivity change, going offline included, as long
             // as none are loaded and an organization is known.
             Set set = SetsKt.setOfNotNull(new Action[]{studyListModel.studyArchives == null ? authOrganization != null ? new LoadExamArchives(authOrganization.id, false) : null : null});
-            return Next.next(copy, set);
+            return new Next(copy, set);
         }
         else if (event instanceof FilterStudiesEnabledChanged) {
             boolean z2 = ((FilterStudiesEnabledChanged) event).isEnabled;
@@ -86,7 +86,7 @@ public final class StudyReducer extends BaseReportGenerator {
             // The check runs against the old model, so a reload happens only if the effective
             // filter moved, for example from a non-ALL filter to ALL.
             Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, studyListFilter, studyListModel.studiesExamTypeFilter)});
-            return Next.next(copy2, set);
+            return new Next(copy2, set);
         }
         else if (event instanceof ExamTypeFilteringEnabledChanged) {
             final boolean z3 = ((ExamTypeFilteringEnabledChanged) event).isEnabled;
@@ -98,7 +98,7 @@ public final class StudyReducer extends BaseReportGenerator {
             }
             StudyListModel copy3 = StudyListModel.copy(studyListModel, (String) null, (AuthOrganization) null, false, false, z3, false, false, false, (List) null, (StudyArchive) null, (StudyListFilter) null, examTypesFilter, (UploadStatusModel) null, 6127);
             Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, studyListModel.studiesFilter, examTypesFilter)});
-            return Next.next(copy3, set);
+            return new Next(copy3, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.userChanged)) {
             Account account = user.findActiveMembership();
@@ -111,18 +111,18 @@ public final class StudyReducer extends BaseReportGenerator {
                 // archive become null, so the old organization's archives are dropped.
                 StudyListModel reset = StudyListModel.copy(copy4, (String) null, (AuthOrganization) null, false, false, false, false, false, false, (List) null, (StudyArchive) null, (StudyListFilter) null, (List) null, (UploadStatusModel) null, 7423);
                 Set set = SetsKt.setOfNotNull(new Action[]{new LoadExamArchives(user.getActiveMembershipId(), false)});
-                return Next.next(reset, set);
+                return new Next(reset, set);
             }
-            return Next.next(copy4);
+            return Next.of(copy4);
         }
         else if (Intrinsics.areEqual(event, UnitAction.closeClicked)) {
             Set set = SetsKt.setOfNotNull(new Action[]{Dismiss.instance});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.organizationClicked)) {
             // A no-op unless the last userChanged saw more than one membership.
             if (!studyListModel.canSwitchOrganization) {
-                return Next.noChange();
+                return Next.none();
             }
             // Every membership is mapped to an organization for the picker, and the current
             // organization is passed along.
@@ -134,33 +134,33 @@ public final class StudyReducer extends BaseReportGenerator {
                 arrayList.add(UserMapper.accountMapper.invoke(next));
             }
             Set set = SetsKt.setOfNotNull(new Action[]{new ShowOrganizationPicker(arrayList, studyListModel.currentOrganization)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof OrganizationPicked) {
             AuthOrganization authOrganization3 = studyListModel.currentOrganization;
             // Ignored when no organization is current or when the current one is picked again.
             if (authOrganization3 == null) {
-                return Next.noChange();
+                return Next.none();
             }
             AuthOrganization authOrganization4 = ((OrganizationPicked) event).organization;
             if (Intrinsics.areEqual(authOrganization4, authOrganization3)) {
-                return Next.noChange();
+                return Next.none();
             }
             Set set = SetsKt.setOfNotNull(new Action[]{new ChangeOrganization(studyListModel.userHandle, authOrganization4)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.reloadClicked)) {
             Set set = SetsKt.setOfNotNull(new Action[]{new LoadExamArchives(user.getActiveMembershipId(), true)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.archiveClicked)) {
             Set set = SetsKt.setOfNotNull(new Action[]{new ShowArchivePicker(studyListModel.selectedArchive)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.filterClicked)) {
             StudyArchive selectedArchive = studyListModel.selectedArchive;
             if (selectedArchive == null) {
-                return Next.noChange();
+                return Next.none();
             }
             User currentUser = studyListModel.getUser();
             Account activeAccount;
@@ -178,12 +178,12 @@ public final class StudyReducer extends BaseReportGenerator {
             Set set = SetsKt.setOfNotNull(new Action[]{studyListModel.isExamTypeFilteringEnabled
                     ? new ShowArchiveFilterSelector(studyListModel.studiesFilter, archiveFilters, studyListModel.studiesExamTypeFilter)
                     : new ShowStudiesFilterPicker(archiveFilters, studyListModel.studiesFilter)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.membersClicked)) {
             StudyArchive selectedArchive = studyListModel.selectedArchive;
             Set set = SetsKt.setOfNotNull(new Action[]{selectedArchive != null ? new ShowMemberList(selectedArchive) : null});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof StudiesFilterPicked) {
             StudyArchive selectedArchive2 = studyListModel.selectedArchive;
@@ -211,14 +211,14 @@ public final class StudyReducer extends BaseReportGenerator {
                     // The reload is decided against the old model. Retry is added only while
                     // exam-type filtering is enabled.
                     Set set = SetsKt.setOfNotNull(new Action[]{loadEffectFor(studyListModel, pickedFilter, studiesFilterPicked.examTypesFilter), studyListModel.isExamTypeFilteringEnabled ? Retry.instance : null});
-                    return Next.next(copy5, set);
+                    return new Next(copy5, set);
                 }
             }
-            return Next.noChange();
+            return Next.none();
         }
         else if (Intrinsics.areEqual(event, UnitAction.refreshClicked)) {
             Set set = SetsKt.setOfNotNull(new Action[]{Refresh.instance});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof ArchiveSelected) {
             ArchiveSelected archiveSelected = (ArchiveSelected) event;
@@ -246,19 +246,19 @@ public final class StudyReducer extends BaseReportGenerator {
             Set set = SetsKt.setOfNotNull(new Action[]{!Intrinsics.areEqual(studyListModel.selectedArchive, studyArchive)
                     ? new LoadStudies(archiveSelected.studyArchive, studyListFilter, studyListModel.studiesExamTypeFilter, false, studyListModel.userHandle) : null,
                     new SaveSelectedArchive(user.getHandle(), studyArchive)});
-            return Next.next(copy6, set);
+            return new Next(copy6, set);
         }
         else if (Intrinsics.areEqual(event, UnitAction.resetClicked)) {
             Set set = SetsKt.setOfNotNull(new Action[]{Reset.instance});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof StudyClicked) {
             Set set = SetsKt.setOfNotNull(new Action[]{new ShowStudyDetail(((StudyClicked) event).study)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof StudyDeleted) {
             Set set = SetsKt.setOfNotNull(new Action[]{new RemoveStudy(((StudyDeleted) event).studyId)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof StudyUpdated) {
             ArchiveStudy archiveStudy = ((StudyUpdated) event).study;
@@ -267,21 +267,21 @@ public final class StudyReducer extends BaseReportGenerator {
             // unless its archiveId is null too.
             if (!Intrinsics.areEqual(archiveStudy.studyMetadata.archiveId, studyArchive2 != null ? studyArchive2.studyId : null)) {
                 Set set = SetsKt.setOfNotNull(new Action[]{new RemoveStudy(archiveStudy.studyMetadata.id)});
-                return Next.next(null, set);
+                return new Next(null, set);
             }
             Set set = SetsKt.setOfNotNull(new Action[]{new AddOrUpdateStudy(archiveStudy)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof ExamArchivesUpdated) {
             ExamArchivesUpdated examArchivesUpdated = (ExamArchivesUpdated) event;
             UiState uiState = examArchivesUpdated.lce;
             if (Intrinsics.areEqual(uiState, Empty.INSTANCE)) {
                 // 8159 = 8191 − 32, so only bit 5 is taken, set true for an empty result.
-                return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, true, false, false, null, null, null, null, null, 8159));
+                return Next.of(StudyListModel.copy(studyListModel, null, null, false, false, false, true, false, false, null, null, null, null, null, 8159));
             } else if (uiState instanceof Error) {
                 AppLogger.log.e(((Error) uiState).error, "Failed to load exam archives");
                 // 8031 leaves bits 5 and 7 clear: bit 5 goes back to false and bit 7 is set.
-                return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, true, null, null, null, null, null, 8031));
+                return Next.of(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, true, null, null, null, null, null, 8031));
             } else if (uiState instanceof Content) {
                 List list = (List) ((Content) uiState).data;
                 // Choice order: the stored refresh token id, then the current selected archive id
@@ -324,24 +324,24 @@ public final class StudyReducer extends BaseReportGenerator {
                 // archive.
                 Set set = SetsKt.setOfNotNull(new Action[]{studyArchive3 != null ? new LoadStudies(studyArchive3, studyListModel.studiesFilter, studyListModel.studiesExamTypeFilter, examArchivesUpdated.isFromRefresh, studyListModel.userHandle) : null,
                         !Intrinsics.areEqual(settings2.getRefreshToken(), studyArchive3 != null ? studyArchive3.studyId : null) ? new SaveSelectedArchive(user.getHandle(), studyArchive3) : null});
-                return Next.next(copy7, set);
+                return new Next(copy7, set);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         }
         else if (event instanceof UploadStatusModelUpdated) {
             // 4095 = 8191 − 4096, so only bit 12, the upload status model, is replaced.
-            return Next.next(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, false, null, null, null, null, ((UploadStatusModelUpdated) event).uploadStatusModel, 4095));
+            return Next.of(StudyListModel.copy(studyListModel, null, null, false, false, false, false, false, false, null, null, null, null, ((UploadStatusModelUpdated) event).uploadStatusModel, 4095));
         }
         else if (event instanceof StudyBound) {
             // Bound and unbound studies map one-to-one onto subscribe and unsubscribe effects for
             // push status updates.
             Set set = SetsKt.setOfNotNull(new Action[]{new SubscribeToStudyPacsPushStatusUpdate(((StudyBound) event).studyId)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else if (event instanceof StudyUnbound) {
             Set set = SetsKt.setOfNotNull(new Action[]{new UnsubscribeFromStudyPacsPushStatusUpdate(((StudyUnbound) event).studyId)});
-            return Next.next(null, set);
+            return new Next(null, set);
         }
         else {
             throw new NoWhenBranchMatchedException();
@@ -350,5 +350,17 @@ public final class StudyReducer extends BaseReportGenerator {
 
     public StudyReducer(Object obj) {
         super(obj);
+    }
+
+    /** The loop's update step: hands the model the open realm, then reduces the event. */
+    @Override
+    public final Next update(Object model, Object event) {
+        return saveModelAndCreate(model, event);
+    }
+
+    /** The loop's first step: hands the model the open realm and starts with it, without effects. */
+    @Override
+    public final app.update.Result init(Object model) {
+        return saveModel(model);
     }
 }
