@@ -638,4 +638,36 @@ class StudyContentsController(
         recyclerView.removeItemDecoration(tabletItemDecoration)
         super.onDetachedFromRecyclerView(recyclerView)
     }
+
+    /**
+     * The click handlers study.ui.StudyClickListener calls for its kinds 0 to 4, in the order the
+     * top section adds its fields: author, archive to, tags, the barcode button and the patient
+     * details header. Each sends the same event as that field's own click listener.
+     */
+    companion object {
+        @JvmStatic
+        fun onPrimaryClick(controller: StudyContentsController, view: View?) {
+            controller.eventsRelay.accept(StudyContentsEvent.AuthorClicked)
+        }
+
+        @JvmStatic
+        fun onQuaternaryClick(controller: StudyContentsController, view: View?) {
+            controller.eventsRelay.accept(StudyContentsEvent.ArchiveClicked)
+        }
+
+        @JvmStatic
+        fun onFirstClick(controller: StudyContentsController, view: View?) {
+            controller.eventsRelay.accept(StudyContentsEvent.TagsClicked)
+        }
+
+        @JvmStatic
+        fun onSecondaryClick(controller: StudyContentsController, view: View?) {
+            controller.eventsRelay.accept(StudyContentsEvent.ScanBarcodeClicked)
+        }
+
+        @JvmStatic
+        fun onTertiaryClick(controller: StudyContentsController, view: View?) {
+            controller.eventsRelay.accept(StudyContentsEvent.PatientDetailsClicked)
+        }
+    }
 }
