@@ -10,28 +10,28 @@ import app.graphql.ShareStudyData;
 import app.graphql.ShareFenviZa;
 import app.graphql.ShareFenviZaData;
 import app.graphql.SharedBundle;
-import app.graphql.ShareStudyLink;
+import app.graphql.SharedBundle2;
 import app.graphql.FenviZaNode;
 import app.graphql.FenviZaNodeData;
 import app.graphql.FenviZaNodeData4;
 import app.graphql.FenviZaNode2;
 import app.graphql.AsFenviZa4;
 import app.graphql.StudyNode;
-import app.graphql.StudyNodeLink;
+import app.graphql.AsStudy2;
 import app.graphql.StudyNodeQueryData;
-import app.graphql.StudyPdfLink;
-import app.graphql.StudyPdfNode;
+import app.graphql.AsStudyFragment;
+import app.graphql.TypedNode;
 import app.members.Member;
 import app.model.Capture;
 import app.model.CaptureUploadJob;
 import app.model.UploadJob2;
 import app.graphql.Membership;
-import app.model.OrganizationEntity;
+import app.model.Account;
 import app.model.UnsyncedSetting;
 import app.model.UnsyncedSettingCompanion;
 import app.model.User;
-import app.organization.Organization;
-import app.organization.OrganizationCompanion;
+import app.graphql.NodeAsStudy;
+import app.graphql.NodeQueryData5;
 import app.session.SessionState;
 
 import d0.Y_2;
@@ -96,11 +96,11 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 5: {
                     ShareStudyData data = (ShareStudyData) p;
                     Intrinsics.checkNotNullParameter(data, "data");
-                    ShareStudy result = data.result;
-                    ShareStudyLink link;
+                    ShareStudy result = data.shareStudy;
+                    SharedBundle2 link;
                     String url;
-                    if (result != null && (link = result.link) != null) {
-                        url = link.url;
+                    if (result != null && (link = result.sharedBundle) != null) {
+                        url = link.sharedUrl;
                     } else {
                         url = null;
                     }
@@ -132,10 +132,10 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 7: {
                     StudyNodeQueryData data = (StudyNodeQueryData) p;
                     Intrinsics.checkNotNullParameter(data, "data");
-                    StudyNode result = data.result;
-                    StudyNodeLink link;
+                    NodeAsStudy result = data.node;
+                    AsStudy2 link;
                     String url;
-                    if (result != null && (link = result.link) != null) {
+                    if (result != null && (link = result.asStudy) != null) {
                         url = link.url;
                     } else {
                         url = null;
@@ -147,13 +147,13 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return url.concat("?utm_source=study_share_sheet");
                 }
                 case 8: {
-                    NodeQueryData data = (NodeQueryData) p;
+                    NodeQueryData5 data = (NodeQueryData5) p;
                     Intrinsics.checkNotNullParameter(data, "data");
-                    StudyPdfNode result = data.result;
-                    StudyPdfLink link;
+                    TypedNode result = data.node;
+                    AsStudyFragment link;
                     String url;
-                    if (result != null && (link = result.link) != null) {
-                        url = link.url;
+                    if (result != null && (link = result.asStudy) != null) {
+                        url = link.pdfUrl;
                     } else {
                         url = null;
                     }
@@ -183,7 +183,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     User user = (User) p;
                     Intrinsics.checkNotNullParameter(user, "user");
                     Iterator iterator = user.getMemberships().iterator();
-                    Organization organization;
+                    Account organization;
                     Object found;
                     // Stops at the first membership whose organization id equals cloudId. found
                     // stays null when none matches.
@@ -195,14 +195,14 @@ public final class CloudIdAction extends Lambda implements Function1 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((Membership) found).getOrganizationId(), this.cloudId));
-                    Membership membership = (Membership) found;
+                    } while (!Intrinsics.areEqual(((Account) found).getId(), this.cloudId));
+                    Account membership = (Account) found;
                     // Returns null both when no membership matches and when the matching one has
                     // no organization entity.
                     if (membership != null) {
-                        OrganizationEntity entity = membership.getOrganization();
+                        Account entity = membership;
                         if (entity != null) {
-                            organization = OrganizationCompanion.fromEntity(entity);
+                            organization = entity;
                         }
                     }
                     return organization;
