@@ -12,10 +12,7 @@ import app.imaging.ImagingParamsEvent;
 import app.upload.status.UploadStatusModel;
 
 import com.zenbetia.helios.base.data.ConversionException;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import app.imaging.event.EnablementsChanged;
@@ -41,7 +38,7 @@ import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
  * test, while test(prev, next), k and then ignore it.
  */
-public final class OperatorDispatcher implements Function, Predicate, Consumer, Zc.a_2, de.a_2, Ud.f_2, fc.d_2, BiPredicate {
+public final class OperatorDispatcher implements Function, Predicate, Consumer, BiPredicate {
     public final int opcode;
 
     public OperatorDispatcher(int opcode) {
@@ -101,9 +98,9 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
         // app.eula.check.EulaAcceptedFunction.
         switch (this.opcode) {
             case 0: {
-                H3.e_2 option = (H3.e_2) p0;
+                com.gojuno.koptional.Optional option = (com.gojuno.koptional.Optional) p0;
                 Intrinsics.checkNotNullParameter(option, "it");
-                return new ExamChanged((String) option.b());
+                return new ExamChanged((String) option.toNullable());
             }
             case 1: {
                 List list = (List) p0;
@@ -150,8 +147,8 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
             case 13: {
                 ExamModel examModel = (ExamModel) p0;
                 Intrinsics.checkNotNullParameter(examModel, "it");
-                Boolean primaryFlag = examModel.primaryFlag;
-                Boolean secondaryFlag = examModel.secondaryFlag;
+                Boolean primaryFlag = examModel.isVendorSDKEnabled;
+                Boolean secondaryFlag = examModel.isImageAcquisitionStarted;
                 return new Pair(primaryFlag, secondaryFlag);
             }
             case 14: {
@@ -163,19 +160,6 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 DeepLink deepLink = (DeepLink) p0;
                 Intrinsics.checkNotNullParameter(deepLink, "it");
                 return new ImagingParams(deepLink, null);
-            }
-            case 25: {
-                oe.e_2 event = (oe.e_2) p0;
-                event.getClass();
-                androidx.recyclerview.widget.j_2 encoder = ne.l_2.a;
-                encoder.getClass();
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                try {
-                    encoder.s(event, byteArrayOutputStream);
-                } catch (IOException e) {
-                    // Writing into an in-memory stream; a failure leaves the bytes written so far.
-                }
-                return byteArrayOutputStream.toByteArray();
             }
             case 26: {
                 LatestEulaData latestEulaData = (LatestEulaData) p0;
@@ -201,14 +185,8 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
         ExamModel current = (ExamModel) next;
         Intrinsics.checkNotNullParameter(previous, "prev");
         Intrinsics.checkNotNullParameter(current, "next");
-        // Same exam by equals and same mode by ==; all other ExamModel fields are ignored.
-        return Intrinsics.areEqual(previous.exam, current.exam) && previous.mode == current.mode;
-    }
-
-    @Override
-    public final Object k(Ud.s_2 container) {
-        // Delegates the same way for every opcode.
-        return FirebaseMessagingRegistrar.a(container);
+        // Same preset by equals and same live-labels flag by ==; all other ExamModel fields are ignored.
+        return Intrinsics.areEqual(previous.preset, current.preset) && previous.isLiveLabelsEnabled == current.isLiveLabelsEnabled;
     }
 
     @Override
@@ -228,11 +206,5 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 return it.getType() == ActivityLifecycleEvent.Type.RESUME;
             }
         }
-    }
-
-    @Override
-    public final Object then(Zc.g_2 task) {
-        // Returns 403 for every task and opcode without reading the task.
-        return 403;
     }
 }

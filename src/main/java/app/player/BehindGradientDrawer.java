@@ -4,9 +4,9 @@ import app.core.CoreUtils;
 
 import app.ui.style2.Dimens;
 
-import s0.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import v0.DrawScope;
+import static app.player.DrawScopes.*;
 
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class BehindGradientDrawer extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        float px = drawScope.I(Dimens.gradientOffset);
+        float px = toPx(drawScope, Dimens.gradientOffset);
         // Horizontal line just below the bottom edge, as thick as the offset
-        DrawScope.V(drawScope, this.color, CoreUtils.packFloatsSize(0.0f, Size.b(drawScope.b()) + px), CoreUtils.packFloatsSize(Size.d(drawScope.b()), Size.b(drawScope.b()) + px), px, 0, 496);
+        drawLine(drawScope, this.color, CoreUtils.packFloatsSize(0.0f, height(drawScope) + px), CoreUtils.packFloatsSize(width(drawScope), height(drawScope) + px), px);
         return Unit.INSTANCE;
     }
 }

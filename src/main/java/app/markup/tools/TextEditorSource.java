@@ -5,6 +5,14 @@ import android.widget.EditText;
 import app.exam.ExamCallbackHandler;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
 
+import com.jakewharton.rxbinding3.internal.AlwaysTrue;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+
 public final class TextEditorSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TextToolEditorView editor;
@@ -18,8 +26,8 @@ public final class TextEditorSource extends kotlin.jvm.internal.Lambda implement
     }
 
     /**
-     * Kind 0 wraps the EditText in Bf.d_2. Kind 1 builds a chain from it with ExamCallbackHandler
-     * 14 and 15. Kind 2 passes the submits and changesRelay to jg.r_2.z. Every other kind uses the
+     * Kind 0 gives the EditText's text changes. Kind 1 builds a chain from it with ExamCallbackHandler
+     * 14 and 15. Kind 2 merges the submits with changesRelay. Every other kind uses the
      * cancel button.
      */
     @Override
@@ -28,26 +36,24 @@ public final class TextEditorSource extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 0:
                 EditText text = TextToolEditorView.editTextOf(editor);
-                return new Bf.d_2(text, 1);
+                return RxTextView.textChanges(text);
             case 1:
                 EditText editText = TextToolEditorView.editTextOf(editor);
-                yf.a_2 predicate = yf.a_2.A;
-                return new yg.O_2(
-                        new yg.E(
-                                new Af.d_2(editText, (uh.k_2) predicate),
-                            new ExamCallbackHandler(14),
-                            0),
+                AlwaysTrue predicate = AlwaysTrue.INSTANCE;
+                return new ObservableMap(
+                        new ObservableFilter(
+                                RxTextView.editorActionEvents(editText, predicate),
+                            new ExamCallbackHandler(14)),
 
-                        new ExamCallbackHandler(15),
-                        1);
+                        new ExamCallbackHandler(15));
             case 2:
                 TextToolEditorView image = editor;
-                return jg.r_2.z(
+                return Observable.merge(
                     TextToolEditorView.editTextSubmitsOf(image),
                      image.changesRelay);
         }
 
-        return Jc.e_2.l(TextToolEditorView.cancelButtonOf(editor));
+        return RxView.clicks(TextToolEditorView.cancelButtonOf(editor));
     }
 
 }

@@ -25,6 +25,17 @@ public final class SpectralGutterBinding implements ViewBinding {
 
     public final FixedWidthTextView valueText;
 
+    /** The views again under the names of their layout ids, as the gutter's click streams read them. */
+    public final FixedWidthTextView colorDopplerToggleButton;
+
+    public final BniImageButton invertArrowButton;
+
+    public final FixedWidthTextView spectralFlowVelocityButton;
+
+    public final FixedWidthTextView spectralModeButton;
+
+    public final FixedWidthTextView spectralScrollSpeedButton;
+
     public SpectralGutterBinding(SpectralGutterView spectralGutterView, FixedWidthTextView fixedWidthTextView, BniImageButton bniImageButton, FixedWidthTextView fixedWidthTextView2, FixedWidthTextView fixedWidthTextView3, FixedWidthTextView fixedWidthTextView4) {
         // The constructor only accepts a SpectralGutterView, but root is stored and exposed as a
         // plain View.
@@ -34,6 +45,11 @@ public final class SpectralGutterBinding implements ViewBinding {
         this.valueText = fixedWidthTextView2;
         this.unitText = fixedWidthTextView3;
         this.rangeText = fixedWidthTextView4;
+        this.colorDopplerToggleButton = fixedWidthTextView;
+        this.invertArrowButton = bniImageButton;
+        this.spectralFlowVelocityButton = fixedWidthTextView2;
+        this.spectralModeButton = fixedWidthTextView3;
+        this.spectralScrollSpeedButton = fixedWidthTextView4;
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.jakewharton.rxbinding3.view.clicks
 import databinding.RsSpectralGutterBinding
 import app.helpers.AppHelpers
 import spectral.doppler.SpectralGutterViewModel
+import spectral.doppler.SpectralGutterBinder
+import app.ui.binding2.SpectralGutterBinding
 
 /**
  * Gutter holding the spectral Doppler mode button, the color Doppler toggle, the scroll speed
@@ -123,5 +125,17 @@ class SpectralGutterView(
         this.state = state
     }
 
-    companion object
+    /**
+     * The gutter's views bound by their numeric ids, as SpectralGutterBinder's kind 0 binds them;
+     * bound on first read, like binding.
+     */
+    private val gutterBinding by lazy(LazyThreadSafetyMode.NONE) {
+        SpectralGutterBinder(this, 0).invoke() as SpectralGutterBinding
+    }
+
+    companion object {
+        /** The view's SpectralGutterBinding, for SpectralGutterBinder's click streams. */
+        @JvmStatic
+        fun bindingOf(view: SpectralGutterView): SpectralGutterBinding = view.gutterBinding
+    }
 }

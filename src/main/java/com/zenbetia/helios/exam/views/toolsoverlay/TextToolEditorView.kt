@@ -138,5 +138,17 @@ internal class TextToolEditorView(
         }
     }
 
-    companion object : TextToolDialogFactory()
+    companion object : TextToolDialogFactory() {
+        /** The editor's text field, for TextEditorSource. */
+        @JvmStatic
+        fun editTextOf(view: TextToolEditorView): EditText = view.editText
+
+        /** The texts submitted from the editor's keyboard, for TextEditorSource. */
+        @JvmStatic
+        fun editTextSubmitsOf(view: TextToolEditorView): Observable2<String> = view.editTextSubmits
+
+        /** The editor's cancel button, for TextEditorSource. */
+        @JvmStatic
+        fun cancelButtonOf(view: TextToolEditorView): TextView = view.cancelButton
+    }
 }
