@@ -6,7 +6,7 @@ import callback.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.zenbetia.helios.telmevel.model.ToolModel;
+import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 
 import app.capture3.Compatible;
 import app.capture3.CompatibilityStatus;
@@ -44,7 +44,6 @@ import option.Option;
 import app.router.LifecycleEventMap;
 
 import subscription.SubscriptionOrganization;
-import subscription.SubscriptionTier;
 
 import app.support.SupportUtils;
 
@@ -109,7 +108,7 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 return new NeededEvent(NeededSource.RED_BANNER);
             case 5:
                 Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
-                return ((ImagingState) obj).imagingStatus();
+                return ((ImagingState) obj).getProbeUdiPi();
             case 7:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 AppLogger.logger.info("Trigger onboarding after probe plugged in");
@@ -130,7 +129,7 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 return new ViewGuidancePerformanceInfoUpdated((Map) obj);
             case 18:
                 Intrinsics.checkNotNullParameter((ImagingState) obj, "it");
-                return ((ImagingState) obj).sessionStatus();
+                return ((ImagingState) obj).getAvailabilityStatus();
             case 21:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "model");
                 // Same mapping as case 15.
@@ -153,8 +152,8 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
         ExamModel next = (ExamModel) obj2;
         Intrinsics.checkNotNullParameter(prev, "prev");
         Intrinsics.checkNotNullParameter(next, "next");
-        ToolModel prevTool = prev.toolModel;
-        ToolModel nextTool = next.toolModel;
+        ViewGuidanceTool prevTool = prev.viewGuidanceTool;
+        ViewGuidanceTool nextTool = next.viewGuidanceTool;
         boolean toolChanged = !Intrinsics.areEqual(prevTool, nextTool);
         // a frame change only counts while the next model has a tool model
         boolean frameChanged = nextTool != null && !Intrinsics.areEqual(prev.primaryFrame, next.primaryFrame);
@@ -215,7 +214,7 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 Intrinsics.checkNotNullParameter((Pair) obj, "<name for destructuring parameter 0>");
                 // The pair's first element must be an ExamModel. Models in the paused recording
                 // state are rejected.
-                return !((ExamModel) ((Pair) obj).getFirst()).isRecordingPausedState;
+                return !((ExamModel) ((Pair) obj).getFirst()).isRecordingPaused;
             default:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "examModel");
                 // Requires B-line counting mode while automatic B-line is not active.

@@ -75,14 +75,14 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                 // is only logged.
                 if (i2 != 0) {
                     if (i2 == 1) {
-                        telviFenView.controller.setData(telviFenView.tabs);
+                        telviFenView.getController().setData(telviFenView.getTabs());
                         return;
                     } else {
                         timber.log.Timber.w("Impossible tab selection made");
                         return;
                     }
                 }
-                telviFenView.controller.setData(telviFenView.finalizedSections);
+                telviFenView.getController().setData(telviFenView.getFinalizedSections());
                 return;
             default:
                 throw new IllegalArgumentException("SelviNoTabListener type " + this.type);

@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.selvino.SelviNoEvents
-import app.selvino.TabSelectionForwarder
+import app.selvino.SelviNoTabListener
+import com.zenbetia.helios.imaging.jni.ProbeType
 import com.zenbetia.helios.R
 import app.binding.InitialBatteryStateCheckBinding
 import app.util.ExceptionUtils
@@ -45,9 +46,9 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
   @get:JvmName("exitClicksValue") val exitClicks: Observable2<Unit>
     get() = ExceptionUtils.asObservable(exitSubject, exitSubject)
 
-  private val probeTypeSubject = EventRelay<Unit>()
+  @JvmField val probeTypeSubject = EventRelay<ProbeType>()
   override fun getProbeTypeSelects() = probeTypeSelects
-  @get:JvmName("probeTypeSelectsValue") val probeTypeSelects: Observable2<Unit>
+  @get:JvmName("probeTypeSelectsValue") val probeTypeSelects: Observable2<ProbeType>
     get() = ExceptionUtils.asObservable(probeTypeSubject, probeTypeSubject)
 
   /**
@@ -64,7 +65,13 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Registered once inflation finishes and the tab layout exists. Each callback the listener
-    // forwards pushes one Unit to probeTypeSelects.
-    binding.tabLayout.addOnTabSelectedListener(TabSelectionForwarder({ _: Any? -> probeTypeSubject.accept(Unit) }, 1))
+    // takes shows the selected probe's image and pushes its ProbeType to probeTypeSelects.
+    binding.tabLayout.addOnTabSelectedListener(SelviNoTabListener(this, 0))
+  }
+
+  companion object {
+    /** The view's binding, for the tab listener that swaps the probe image (SelviNoTabListener type 0). */
+    @JvmStatic
+    fun bindingOf(view: InitialBatteryStateCheckView): InitialBatteryStateCheckBinding = view.binding
   }
 }

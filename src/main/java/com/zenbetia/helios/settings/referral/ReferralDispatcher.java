@@ -7,8 +7,6 @@ import app.model.DomainPreferenceUnwrapper;
 
 import playerevents.PlayerEventSink;
 
-import playerutil.SourceDataCache;
-
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoTimeoutException;
 
@@ -18,8 +16,6 @@ import app.imaging.ImagingState;
 
 import metrics.ReferralListener;
 
-import metrics.ReferralWrapper;
-
 import metrics.SampleKey;
 
 import option.None;
@@ -28,7 +24,7 @@ import option.Option;
 
 import option.Some;
 
-import clicks.ButtonClickObservable;
+import app.buttons.ButtonClickObservable;
 
 import app.activity.ActivityResultData;
 
@@ -40,12 +36,9 @@ import io.reactivex.functions.Predicate;
 import runtime.Intrinsics;
 
 import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.snapchat.djinni.Outcome;
+import graphql.MemberListData;
 
 import java.io.Serializable;
-import java.nio.charset.Charset;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,6 +47,9 @@ import kotlin.NoWhenBranchMatchedException;
  * method. Calling a method with a kind meant for another interface lands in that method's default
  * branch, which casts obj to that branch's type.
  * Kind 10 (the logout page's activity result) stands in logout.LogoutResultFilter.
+ * Kinds 2 to 6 of apply (Crashlytics' report-to-JSON transform, three static calls on djinni's
+ * Outcome and Media3's analytics collector built from a clock), which no caller builds, stand
+ * unchanged in ReferralDispatcherLibraryCopies; those kinds now reach apply's default branch.
  */
 public final class ReferralDispatcher implements Predicate, Function, BiFunction, Consumer {
 
@@ -120,22 +116,7 @@ public final class ReferralDispatcher implements Predicate, Function, BiFunction
                 return it.receiverName;
 
             case 1:
-                return (OlympusPage) MemberListStateMapper.INSTANCE.invoke(obj);
-
-            case 2:
-                return new CrashlyticsReportJsonTransform().reportToJson((CrashlyticsReport) obj).getBytes(Charset.forName("UTF-8"));
-
-            case 3:
-                return Outcome.b(obj);
-
-            case 4:
-                return Outcome.e(obj);
-
-            case 5:
-                return Outcome.g(obj);
-
-            case 6:
-                return new ReferralWrapper((SourceDataCache) obj);
+                return (OlympusPage) MemberListStateMapper.INSTANCE.invoke((MemberListData) obj);
 
             case 9:
                 // The stored remember-domain preference, read out of its Option: stands in
@@ -147,7 +128,7 @@ public final class ReferralDispatcher implements Predicate, Function, BiFunction
                 // ImagingState.
                 ImagingState flag2 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(flag2, "it");
-                return ButtonClickObservable.from(flag2);
+                return ButtonClickObservable.fromState(flag2);
         }
     }
 

@@ -85,6 +85,15 @@ class TelviFenView @JvmOverloads constructor(
         }
     }
 
+    /** The worksheet controller, for the tab listener that swaps its data (SelviNoTabListener type 2). */
+    fun getController(): FinalizedWorksheetController = controller
+
+    /** The finalized sections the first tab shows, as the tab listener reads them. */
+    fun getFinalizedSections(): List<Section> = finalizedSections
+
+    /** The second tab's sections, as the tab listener reads them. */
+    fun getTabs(): List<Section> = tabs
+
     companion object {
         /** The view's binding, for the click stream built outside the view. */
         @JvmStatic
