@@ -34,8 +34,6 @@ import com.zenbetia.helios.studylist.StudyListController;
 
 
 
-import listeners.KeyedClickHandler;
-
 import telemed.TelemedContactsComponent;
 
 import textutils.TextExtensions;
@@ -63,7 +61,7 @@ public final class ViewClickListener implements View.OnClickListener {
       switch(this.type) {
       case 0: {
          EduCategoryItemView itemView = (EduCategoryItemView)receiver;
-         kotlin.jvm.functions.Function0 listener = itemView.snackbarActionListener;
+         kotlin.jvm.functions.Function0 listener = itemView.getSnackbarActionListener();
          // With no listener set, the click does nothing.
          if (listener != null) {
             listener.invoke();
@@ -72,7 +70,7 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 1: {
          EduVideoItemView itemView = (EduVideoItemView)receiver;
-         kotlin.jvm.functions.Function0 action = itemView.clickAction;
+         kotlin.jvm.functions.Function0 action = itemView.getSnackbarActionListener();
          if (action != null) {
             action.invoke();
          }
@@ -81,7 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
       // Types 2 to 4, the snackbar action of the action-sheet items, stand in actionsheet2.ActionItemSnackbarClickListener.
       case 5: {
          ActionSheetsLiveLabelsSectionView sectionView = (ActionSheetsLiveLabelsSectionView)receiver;
-         k_2 listener = sectionView.onActionClicked;
+         kotlin.jvm.functions.Function1 listener = sectionView.getOnActionListener();
          if (listener != null) {
             // The live-labels section reports which choice was made, while the networked section
             // passes only the unit value.
@@ -91,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 6: {
          ActionSheetsNetworkedSectionView sectionView = (ActionSheetsNetworkedSectionView)receiver;
-         k_2 listener = sectionView.onActionClicked;
+         kotlin.jvm.functions.Function1 listener = sectionView.getOnHeaderButtonClickListener();
          if (listener != null) {
             listener.invoke(unit);
          }
@@ -118,10 +116,10 @@ public final class ViewClickListener implements View.OnClickListener {
          return;
       case 10: {
          RequiredUpdateView updateView = (RequiredUpdateView)receiver;
-         RequiredUpdateModel model = updateView.model;
+         RequiredUpdateModel model = updateView.getModel();
          // Either the model or its callback may be null, and both skip the action.
          if (model != null) {
-            kotlin.jvm.functions.Function0 onUpdateClicked = model.onUpdateClicked;
+            kotlin.jvm.functions.Function0 onUpdateClicked = model.onPrimaryButtonClick;
             if (onUpdateClicked != null) {
                onUpdateClicked.invoke();
             }
@@ -142,7 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
       // Type 19, the info sheet's close button, stands in app.modal.InfoSheetCloseClickListener.
       case 20: {
          TitleBar bar = (TitleBar)receiver;
-         bar.clicks.accept(unit);
+         bar.navigationClicks.accept(unit);
          return;
       }
       case 21:
@@ -168,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
          // Covers type 28 and any unlisted value, so the receiver must then be a
          // MemberSettingsView.
          MemberSettingsView memberView = (MemberSettingsView)receiver;
-         memberView.clicks.accept(unit);
+         memberView.getDeleteMemberClicksRelay().accept(unit);
          return;
       }
       }

@@ -61,5 +61,14 @@ class BarcodeScannerView(
 
     companion object {
         private val barcodeFormats = ScanFormat.values().toList()
+
+        /**
+         * The camera button (ViewClickListener type 23): switches the scanner to the other camera,
+         * as the button's listener in onFinishInflate does.
+         */
+        @JvmStatic
+        fun handleClick(view: BarcodeScannerView) {
+            view.binding.scanner.switchCamera()
+        }
     }
 }

@@ -57,4 +57,15 @@ class GaltaRixController(
         // A null exam yields an empty list, not null.
         return model.exam?.imageList ?: emptyList()
     }
+
+    companion object {
+        /**
+         * The saved-for-later header (ViewClickListener type 27): one Unit to the saved-for-later
+         * clicks, as the header's click listener in buildModels sends.
+         */
+        @JvmStatic
+        fun handleClick(controller: GaltaRixController, view: android.view.View) {
+            controller.savedForLaterClicks.accept(Unit)
+        }
+    }
 }

@@ -101,5 +101,14 @@ class SelectStudyController(
          */
         @JvmStatic
         fun firstOf(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
+        /**
+         * The selected archive's row (ViewClickListener type 22): one Unit to the selected-archive
+         * clicks, as the row's onClick in buildModels sends.
+         */
+        @JvmStatic
+        fun handleClick(controller: SelectStudyController, view: android.view.View) {
+            controller.selectedArchiveClicks.accept(Unit)
+        }
     }
 }

@@ -200,4 +200,15 @@ class IxviTixListController(
         }
     }
     //endregion Overflow menu
+
+    companion object {
+        /**
+         * The secondary header's add-author button (ViewClickListener type 9): asks to add authors,
+         * as the button's listener in buildModels does.
+         */
+        @JvmStatic
+        fun handleClick(controller: IxviTixListController, view: android.view.View) {
+            controller.events.accept(EditAuthorsAction.addAuthorsOption)
+        }
+    }
 }

@@ -100,4 +100,15 @@ class StudyListController(
             super.buildModels()
         }
     }
+
+    companion object {
+        /**
+         * The list header's filter button (ViewClickListener type 11): one Unit to the studies-filter
+         * clicks, as the header's button listener in buildModels sends.
+         */
+        @JvmStatic
+        fun handleClick(controller: StudyListController, view: android.view.View) {
+            controller.studiesFilterClicks.accept(Unit)
+        }
+    }
 }

@@ -61,4 +61,7 @@ class EduCategoryItemView(context: Context, attrs: AttributeSet?) : LinearLayout
     fun setSnackbarActionListener(listener: (() -> Unit)?) {
         snackbarActionListener = listener
     }
+
+    /** The snackbar action, which the subscription prompt's action button runs (ViewClickListener type 0). */
+    fun getSnackbarActionListener(): (() -> Unit)? = snackbarActionListener
 }

@@ -67,6 +67,9 @@ class EduVideoItemView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         snackbarActionListener = listener
     }
 
+    /** The snackbar action, which the subscription prompt's action button runs (ViewClickListener type 1). */
+    fun getSnackbarActionListener(): (() -> Unit)? = snackbarActionListener
+
     fun setTitle(text: CharSequence) {
         binding.descriptionView.text = text
     }
