@@ -64,6 +64,8 @@ import kotlin.Unit;
  * Kinds 28 and 29 of apply, the compatibility worker's session-state key and its "is compatible"
  * test (29 was apply's default branch), stand in app.capture3.CompatibilityRuleMapper; apply's
  * default branch now throws IllegalArgumentException.
+ * Kinds 10 to 12 of test and 13 of apply, the capture edit screen's state filters and its discard
+ * click mapping, stand in seriesdetail.edit.RuleHandler.
  */
 public final class RuleHandler implements ResultCallback, Predicate, Consumer, BiPredicate, Function, Action {
 
@@ -118,10 +120,6 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 AppLogger.logger.info("Trigger onboarding after user logs in");
                 return new NeededEvent(NeededSource.USER_LOGIN);
-            case 13:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                // Any unit value maps to true.
-                return true;
             case 15:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "model");
                 return ((ExamModel) obj).primaryFrame;
@@ -198,16 +196,6 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // Passes the flag through by unboxing.
                 return (Boolean) obj;
-            case 10:
-                Intrinsics.checkNotNullParameter((EditState) obj, "it");
-                return ((EditState) obj) == EditState.INITIALIZED;
-            case 11:
-                Intrinsics.checkNotNullParameter((EditState) obj, "it");
-                return ((EditState) obj) == EditState.RESUME_UPLOAD_JOB_REQUIRED;
-            case 12:
-                Intrinsics.checkNotNullParameter((Pair) obj, "it");
-                // Only the pair's second element is checked. The first is ignored.
-                return ((Pair) obj).getSecond() == EditState.INITIALIZED;
             case 14:
                 Intrinsics.checkNotNullParameter((ExamModel) obj, "it");
                 return BeldeTraKt.isBladderIndicator(((ExamModel) obj).fastPathMode);

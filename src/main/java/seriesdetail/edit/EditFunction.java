@@ -35,7 +35,6 @@ import app.jobs.JobIdLambda;
 import app.markup.tools.TextTool;
 import app.markup.tools.TextToolDialogFactory;
 
-import metrics.RuleHandler;
 
 import app.modal.FullScreenDialog;
 import app.modal.ToastHelper;

@@ -16,7 +16,6 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import metrics.RuleHandler;
 
 import app.modal.ToastHelper;
 

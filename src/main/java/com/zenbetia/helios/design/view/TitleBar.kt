@@ -107,6 +107,9 @@ internal class TitleBar (
     /** Clicks on the menu item with the given id: the stream a screen's lazy refresh clicks read. */
     fun lookUpView (itemId : Int) : io.reactivex.Observable<Unit> = menuItemClicks(itemId)
 
+    /** Clicks on the menu item with the given id, as [watchItem] gives them: the stream the edit screen's lazy title bar lookup reads. */
+    fun y (itemId : Int) = watchItem(itemId)
+
     /**
      * Applies the configured icon tint to every menu item that has an icon.
      */

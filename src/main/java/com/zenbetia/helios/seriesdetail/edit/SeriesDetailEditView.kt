@@ -27,7 +27,8 @@ import java.util.ArrayList
 
 class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), EditView {
 
-    private var fenviZa: PelleBex? = null
+    /** The capture being labelled; EditFunction reads its preset annotations for the text tool editor. */
+    @JvmField var fenviZa: PelleBex? = null
     /**
      * Child lookups are lazy, so they must not run before inflation adds the children.
      */
@@ -137,5 +138,17 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     fun showSavingHud() {
         savingHudDialog.show()
+    }
+
+    companion object {
+        /** The view's title bar, for EditViewLookup's lookups. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: SeriesDetailEditView): TitleBar = view.titleBar
+
+        /** The view's text tools container, for EditViewLookup's lookups. */
+        @JvmStatic
+        @JvmName("textToolsContainerOf")
+        internal fun textToolsContainerOf(view: SeriesDetailEditView): TextToolsContainer = view.textToolsContainer
     }
 }
