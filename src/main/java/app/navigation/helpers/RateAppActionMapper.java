@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.graphql.PostReviewRequestedMutation;
 
-import types.ReviewRequestInput;
+import app.input.TrackUserReviewRequestedInput;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import analytics.events.ActivityStarter;
 
 import app.network2.ClientConstants;
 
-import ug.m_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +57,12 @@ public final class RateAppActionMapper extends kotlin.jvm.internal.Lambda implem
         dependencies.timeProvider.getClass();
         // The review request is stamped with the current time, read once for each trigger.
         ZonedDateTime time = DateTimeUtils.currentZonedDateTime();
-        P3.p_2 optional = new P3.p_2(time, true);
-        PostReviewRequestedMutation postReviewRequestedMutation = new PostReviewRequestedMutation(new ReviewRequestInput(optional));
-        zg.i_2 request = dependencies.olympusClient.fetchQuery(postReviewRequestedMutation);
-        m_2 completable = new Yf.b_2(new zg.g_2(request, new StreamFunction(5), 1), 7,
-                new LambdaAdapter(new RequestLambda(dependencies, 2), 20)).i(new StreamFunction(9));
-        return new Yf.b_2(completable, rg.c_2.f, 3);
+        com.apollographql.apollo.api.Input optional = new com.apollographql.apollo.api.Input(time, true);
+        PostReviewRequestedMutation postReviewRequestedMutation = new PostReviewRequestedMutation(new TrackUserReviewRequestedInput(optional));
+        io.reactivex.Single request = dependencies.olympusClient.fetchQuery(postReviewRequestedMutation);
+        Completable completable = request.map(new StreamFunction(5)).flatMapCompletable(
+                new LambdaAdapter(new RequestLambda(dependencies, 2), 20)).doOnError(new StreamFunction(9));
+        return completable.onErrorComplete();
       case 2:
         Intrinsics.checkNotNullParameter((Unit) it, "it");
         // Stores the exit flag before the store listing is opened in the step that follows.

@@ -8,7 +8,6 @@ import app.network2.ClientConstants;
 
 import app.modal.ModalDialog;
 
-import yg.J_2;
 
 import io.reactivex.Observable;
 
@@ -100,7 +99,7 @@ public final class RateAppController implements ActivityComponent {
     // remember the exit to the store, then open the store listing
     io.reactivex.Observable state = ((ModalDialog) presenter.lazyState.getValue()).getState();
     RateAppActionMapper exitMapper = new RateAppActionMapper(this, 2);
-    Observable scheduler = new J_2(state, new LambdaAdapter(exitMapper, 25), 2)
+    Observable<Object> scheduler = state.flatMapSingle(new LambdaAdapter(exitMapper, 25))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     LifecycleScope storeScope = AppUtils.lifecycleScope(scopeOwner);
     // exitMapper is reused for the kind 3 mapper. The kind 2 instance is already held by the chain
