@@ -27,7 +27,8 @@ import java.util.ArrayList
 
 class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), EditView {
 
-    private var fenviZa: PelleBex? = null
+    /** The capture being labelled; EditFunction reads its preset annotations for the text tool editor. */
+    @JvmField var fenviZa: PelleBex? = null
     /**
      * Child lookups are lazy, so they must not run before inflation adds the children.
      */
