@@ -32,6 +32,7 @@ import com.zenbetia.helios.design.view.BniSwipeRefreshLayout;
 import com.zenbetia.helios.edu.home.EducationHomeView;
 import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
 import com.zenbetia.helios.model.user.UserAvatar;
+import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
 import com.zenbetia.helios.torsalio.contacts.TorsalioContactsView;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
@@ -63,17 +64,17 @@ public class ScreenLayoutBindingsTest {
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
     }
 
-    /** The probe's initial battery check: picking a probe type on its tabs is heard. */
+    /** The probe's initial battery check: the probe type picked on its tabs is heard. */
     @Test
     public void initialBatteryCheckHearsAProbeTypePicked() {
         InitialBatteryStateCheckView view = (InitialBatteryStateCheckView) inflate(R.layout.initial_battery_state_check);
         TabLayout tabs = view.findViewById(R.id.tab_layout);
         tabs.addTab(tabs.newTab());
         tabs.addTab(tabs.newTab());
-        TestObserver<?> picks = view.getProbeTypeSelects().test();
+        TestObserver<ProbeType> picks = view.getProbeTypeSelects().test();
 
         tabs.getTabAt(1).select();
-        picks.assertValueCount(1);
+        picks.assertValues(ProbeType.IQ3);
     }
 
     /** The worksheet picker: a typed search reaches the picker's search updates. */
