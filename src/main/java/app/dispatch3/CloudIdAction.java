@@ -197,8 +197,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         found = iterator.next();
                     } while (!Intrinsics.areEqual(((Account) found).getId(), this.cloudId));
                     Account membership = (Account) found;
-                    // Returns null both when no membership matches and when the matching one has
-                    // no organization entity.
+                    // Returns null when no membership matches; the membership is the organization.
                     if (membership != null) {
                         Account entity = membership;
                         if (entity != null) {

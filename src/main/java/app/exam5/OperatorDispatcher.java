@@ -36,7 +36,7 @@ import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 
 /**
  * One class serving many callback interfaces; opcode selects the behaviour in accept, apply and
- * test, while test(prev, next), k and then ignore it.
+ * test, while test(prev, next) ignores it. k and then stand in OperatorDispatcherLibraryCopies.
  */
 public final class OperatorDispatcher implements Function, Predicate, Consumer, BiPredicate {
     public final int opcode;
