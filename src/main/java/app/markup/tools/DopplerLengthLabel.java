@@ -17,7 +17,7 @@ public final class DopplerLengthLabel {
      * the tools overlay from the baseline offset; points above it are positive. Example: baseline
      * 100, y 60 and scaleY 0.01 give 0.4 m/s.
      */
-    public static double velocity(LengthTool tool, PointF point) {
+    private static double velocity(LengthTool tool, PointF point) {
         return (tool.extraOffset - point.y) * tool.scaleMultiplier.scaleY;
     }
 
