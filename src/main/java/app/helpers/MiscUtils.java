@@ -62,12 +62,12 @@ import app.ui.picker.PickerDataSource;
 
 public abstract class MiscUtils {
     /**
-     * Step logging for a write that is a plain Completable (a capture upload job's Realm
-     * transaction): ArchivalTracking.withStep logs the step's failure or completion with the ids.
-     * The shrunk-stream form is app.evbeno.UploadStepPipeline.stepUploadPipeline.
+     * Step logging for a capture upload job's write (its Realm transaction):
+     * app.evbeno.UploadStepPipeline.stepUploadPipeline logs the step's failure or completion with
+     * the ids.
      */
     public static final io.reactivex.Completable stepUploadPipeline(io.reactivex.Completable write, UploadStep2 step, Function0 getLocalId, Function0 getCloudId) {
-        return app.rxsupport.ArchivalTracking.withStep(write, step, getLocalId, getCloudId);
+        return app.evbeno.UploadStepPipeline.stepUploadPipeline(write, step, getLocalId, getCloudId);
     }
 
     public static void throwNotNullViolation(int code) {

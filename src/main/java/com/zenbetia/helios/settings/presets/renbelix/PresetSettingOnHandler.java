@@ -1,8 +1,9 @@
 package com.zenbetia.helios.settings.presets.renbelix;
 
-import app.item.ItemKey;
-import app.item.ItemModel;
+import presets.PresetSetting;
+import presets.RenbeLixModel;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PresetSettingOnHandler extends Lambda implements Function1 {
     public final RenbeLixView view;
-    public final ItemKey key;
+    public final PresetSetting key;
 
-    public PresetSettingOnHandler(RenbeLixView view, ItemKey key) {
+    public PresetSettingOnHandler(RenbeLixView view, PresetSetting key) {
         super(1);
         this.view = view;
         this.key = key;
@@ -24,10 +25,10 @@ public final class PresetSettingOnHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ItemModel item = (ItemModel) o;
+        RenbeLixModel.Entry item = (RenbeLixModel.Entry) o;
         Intrinsics.checkNotNullParameter(item, "it");
-        if (item.initialValue != 1) {
-            this.view.settingChangedRelay.accept(new ItemModel(this.key, 1));
+        if (item.getSelectedIndex() != 1) {
+            this.view.settingChangedRelay.accept(new Pair(this.key, 1));
         }
 
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class RenbeLixView(
    */
   override fun getResetClicks() = resetClicks
   @get:JvmName("resetClicksValue") val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
-  private val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
+  @JvmField internal val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
   override fun getPresetSettingChanged() = presetSettingChanged
   @get:JvmName("presetSettingChangedValue") val presetSettingChanged = settingChangedRelay.hide()
 
