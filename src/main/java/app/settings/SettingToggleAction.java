@@ -1,22 +1,22 @@
 package app.settings;
 
-import app.router.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.caltano.ConsumerAdapter;
 import app.devsettings.Setting;
 import app.devsettings.SettingsModel;
 import app.mapping.SettingMapper;
-import app.router.SchedulerProvider;
-import app.settings.SettingUpdater;
+import app.network2.Schedulers;
+import app.dispatch3.UserSetting;
 import app.settings.SettingsCallback;
-import app.settings.SettingsStore;
+import app.dispatch3.ExamSubstepBinding;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Single;
 
-import jh.E;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
-import wg.m_2;
+import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +35,7 @@ public final class SettingToggleAction extends Lambda implements Function1 {
      * Fields are cast per branch. Index 0 needs CalculationAnalytics, AnalysisTool,
      * AnalysisSource, CalculationResult and ExamTab. Other indexes need SettingsStore,
      * SettingUpdater, Setting, Function1 and Function2.
+     * The store is app.dispatch3.ExamSubstepBinding and the updater the setting's UserSetting.
      */
     public final Object owner;
     public final Object operation;
@@ -61,35 +62,35 @@ public final class SettingToggleAction extends Lambda implements Function1 {
                 // Unboxing a null argument throws NullPointerException before the store is
                 // touched.
                 boolean booleanValue = (Boolean) obj;
-                SettingsStore store = (SettingsStore) this.owner;
+                ExamSubstepBinding store = (ExamSubstepBinding) this.owner;
                 Setting setting = (Setting) this.subject;
                 // Store the toggled setting locally before syncing it
-                synchronized ((BehaviorRelay) store.state) {
-                    BehaviorRelay relay = (BehaviorRelay) store.state;
-                    Object current = relay.A.get();
+                synchronized ((BehaviorRelay) store.adapter) {
+                    BehaviorRelay relay = (BehaviorRelay) store.adapter;
+                    Object current = relay.getValue();
                     // This throws if the relay holds no model yet.
                     Intrinsics.checkNotNull(current);
                     SettingsModel settingsModel = (SettingsModel) current;
                     Intrinsics.checkNotNullParameter(setting, "setting");
                     // Mask 15 keeps the first four properties at their current values and replaces
-                    // only enabledSettings.
-                    relay.accept(SettingsModel.copy$default(settingsModel, null, null, null, null, E.C(setting, settingsModel.enabledSettings), 15));
+                    // only disabledSettings.
+                    relay.accept(SettingsModel.copy$default(settingsModel, null, null, null, null, (LinkedHashSet) SetsKt.plus(settingsModel.disabledSettings, setting), 15));
                 }
                 // The update is sent with the negated value, and that same negated value is handed
                 // to SettingsCallback.
                 boolean z = !booleanValue;
-                Single update = ((SettingUpdater) this.operation).update(z, true);
-                SettingsStore storeForMapping = (SettingsStore) this.owner;
+                Single update = ((UserSetting) this.operation).convert(z, true);
+                ExamSubstepBinding storeForMapping = (ExamSubstepBinding) this.owner;
                 Setting settingForMapping = (Setting) this.subject;
                 SettingMapper mapper = new SettingMapper(storeForMapping, 18, settingForMapping);
-                Single mapped = new m_2(update, 3, mapper);
-                ((SchedulerProvider) storeForMapping.schedulers).getClass();
-                Single observed = mapped.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                Single mapped = update.doFinally(mapper);
+                ((Schedulers) storeForMapping.schedulers).getClass();
+                Single observed = mapped.observeOn(storeForMapping.schedulers.mainThread);
                 ResultCallback resultCallback = new ResultCallback(14, (Function1) this.payload);
                 ConsumerAdapter resultConsumer = new ConsumerAdapter(resultCallback, 16);
                 SettingsCallback settingsCallback = new SettingsCallback((Setting) this.subject, z, (Function2) this.option, 14);
                 ConsumerAdapter settingsConsumer = new ConsumerAdapter(settingsCallback, 17);
-                observed.h(new tg.f_2(resultConsumer, 1, settingsConsumer));
+                observed.subscribe(resultConsumer, settingsConsumer);
                 return Unit.INSTANCE;
             }
         }
