@@ -6,10 +6,6 @@ import com.gojuno.koptional.None;
 import com.gojuno.koptional.Optional;
 import com.gojuno.koptional.Some;
 import com.google.firebase.FirebaseApp;
-import P3.SourceRecord;
-import app.zallano.StudyMapper;
-import Y4.StreamFunctions;
-import Y4.StreamResult;
 import util.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.attestation.AttestationCandidateClicked;
@@ -22,19 +18,12 @@ import app.main.TaskResultEmitter;
 import app.study.ArchiveStudy;
 import app.study.ExamType;
 import auth.StringKey;
-import app.apollo.ConvertedRecord;
-import app.apollo.ConvertedRecordFactory;
-import app.graphql.StudyFragments;
-import app.graphql.StudyResult;
-import app.graphql.UpdateStudyInfo;
-import app.graphql.UpdateStudyInfoData;
 import activity.events.LifecycleEvent;
 import activity.events.Lifecycle;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.selectstudy.SelectStudyController;
 import com.google.firebase.messaging.FirebaseMessaging;
-import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -45,7 +34,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
-import app.norrerex.ResultState;
+import app.norrerex.NorreRexFormData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -55,10 +44,13 @@ import java.util.concurrent.Executors;
 /**
  * One class serving many small callbacks. Each interface method switches on kind, and unlisted
  * kinds fall to that method's default branch. A kind must therefore be used through the interface
- * its case belongs to. For example, kind 5 used through apply would cast its input to
- * SourceRecord. Kind 12, the picker's search text, stands in app.ui.picker.SearchQueryMapper.
+ * its case belongs to. For example, kind 5 used through apply would throw, as apply lists no
+ * default kind. Kind 12, the picker's search text, stands in app.ui.picker.SearchQueryMapper.
  * Kind 15, the log of a failed FCM token register, stands in app.push.FcmTokenCallbacks, which also
- * gives the FCM token Single (kind 18) by the same subscribe(SingleEmitter) as below.
+ * gives the FCM token Single (kind 18) by the same subscribe(SingleEmitter) as below. Kind 26, the
+ * study that a patient update answers with, stands in app.zallano.UpdatedStudyMapper, beside the
+ * repository that uses it. Apply's kinds 9 and 10 and its default branch, which no caller builds
+ * and whose classes are known only by shrunk names, stand in SaveStudySheetCallbacksUnresolvedKinds.
  */
 public final class SaveStudySheetCallbacks
    implements Function,
@@ -136,10 +128,6 @@ public final class SaveStudySheetCallbacks
             }
             return list;
          }
-         case 9:
-            return (io.reactivex.Observable) StreamFunctions.B.invoke(input);
-         case 10:
-            return (StreamResult) StreamFunctions.H.invoke(input);
          case 11: {
             int titleBarConstant = TitleBar.$stable;
             Intrinsics.checkNotNullParameter((Integer) input, "it");
@@ -148,7 +136,7 @@ public final class SaveStudySheetCallbacks
          case 21: {
             ArchiveStudy study = (ArchiveStudy) input;
             Intrinsics.checkNotNullParameter(study, "it");
-            List items = study.a.z;
+            List items = study.studyMetadata.tags;
             // A null list becomes an empty list.
             return items == null ? EmptyList.INSTANCE : items;
          }
@@ -157,25 +145,10 @@ public final class SaveStudySheetCallbacks
             Intrinsics.checkNotNullParameter((Throwable) input, "it");
             return Boolean.FALSE;
          case 25: {
-            // Any error becomes a fixed ResultState value instead of propagating.
+            // Any error becomes the blank human patient form instead of propagating.
             Intrinsics.checkNotNullParameter((Throwable) input, "it");
-            ResultState.Companion.getClass();
-            return ResultState.a;
-         }
-         case 26: {
-            UpdateStudyInfoData data = (UpdateStudyInfoData) input;
-            Intrinsics.checkNotNullParameter(data, "it");
-            UpdateStudyInfo info = data.a;
-            StudyResult result;
-            StudyFragments fragments;
-            StudyFragment fragment;
-            // A null at any step leaves fragment null, and that null is passed to StudyMapper.q.
-            if (info != null && (result = info.b) != null && (fragments = result.b) != null) {
-               fragment = fragments.a;
-            } else {
-               fragment = null;
-            }
-            return StudyMapper.q(fragment);
+            NorreRexFormData.Companion.getClass();
+            return NorreRexFormData.DEFAULT_HUMAN;
          }
          case 28: {
             Optional entry = (Optional) input;
@@ -191,12 +164,8 @@ public final class SaveStudySheetCallbacks
             }
             return entry;
          }
-         // Every kind not listed above treats input as a SourceRecord.
-         default: {
-            SourceRecord record = (SourceRecord) input;
-            Intrinsics.checkNotNullParameter(record, "it");
-            return ConvertedRecordFactory.a(ConvertedRecord.Companion, record);
-         }
+         default:
+            throw new IllegalArgumentException("SaveStudySheetCallbacks kind " + this.kind);
       }
    }
 

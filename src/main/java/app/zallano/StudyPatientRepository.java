@@ -180,13 +180,13 @@ public final class StudyPatientRepository implements PatientRepository {
     }
 
     /**
-     * Chain: mutation, then the SaveStudySheetCallbacks step, then StudyMapper case 1. That last
+     * Chain: mutation, then the UpdatedStudyMapper step, then StudyMapper case 1. That last
      * step stores each returned study in this.study and pushes it to studyStream's relay.
      */
     public final FormattedSource updateStudy(UpdateStudyInfoInput updateStudyInfoInput) {
         UpdateStudyInfoMutation updateStudyInfoMutation = new UpdateStudyInfoMutation(updateStudyInfoInput);
         Single mutationSource = this.olympus.fetch(updateStudyInfoMutation);
-        SaveStudySheetCallbacks saveStudySheetCallbacks = new SaveStudySheetCallbacks(26);
+        UpdatedStudyMapper saveStudySheetCallbacks = new UpdatedStudyMapper(26);
         ChainedSource chainedSource = new ChainedSource(mutationSource, saveStudySheetCallbacks, 1);
         StudyMapper studyMapper = new StudyMapper(this, 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(studyMapper, 14);
