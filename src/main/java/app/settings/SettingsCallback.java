@@ -10,18 +10,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback of a setting toggle's save. Kind 14 hands the value that was being saved and the
  * error to the toggle's onError callback (as settings.main.MainSettingsErrorHandler takes them),
- * which a toggle may leave out (null); any other kind throws. The setting is the one whose save
- * failed; its row is enabled again by the save's doFinally step, not here.
+ * which a toggle may leave out (null); any other kind throws. The row of the setting whose save
+ * failed is enabled again by the save's doFinally step, not here.
  */
 public final class SettingsCallback extends Lambda implements kotlin.jvm.functions.Function1 {
-    public final Setting setting;
     public final boolean value;
     public final Function2 onError;
     public final int kind;
 
     public SettingsCallback(Setting setting, boolean value, Function2 onError, int kind) {
         super(1);
-        this.setting = setting;
         this.value = value;
         this.onError = onError;
         this.kind = kind;
