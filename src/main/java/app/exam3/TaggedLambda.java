@@ -3,7 +3,11 @@ package app.exam3;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
+import app.analytics.event.EventProperties;
+import app.imaging.BatteryDiagnostics;
 import app.imaging.UsbProbeSession;
+import com.zenbetia.helios.imaging.jni.BatteryHealthData;
+import com.zenbetia.helios.imaging.jni.ChargingStats;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
 import com.zenbetia.helios.usb.jni.UsbDevice;
 import com.zenbetia.helios.usb.jni.UsbDeviceConnection;
@@ -20,6 +24,8 @@ import kotlin.jvm.internal.Lambda;
  * Function1 holding two captured values; kind picks what invoke does with them and its argument.
  * Kind 8: first is the UsbProbeSession and second the ImagingBackendBridge; the argument is a
  * (devices, connected) pair from the session's device list and connection state.
+ * Kind 9: the "Battery Diagnostics" event's builder; first is the probe serial, second the
+ * BatteryDiagnostics, the argument the event's properties.
  */
 public final class TaggedLambda extends Lambda implements Function1 {
     public final int kind;
@@ -82,6 +88,34 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         session.connectedState.accept(Boolean.FALSE);
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The "Battery Diagnostics" event's properties: the session's probe serial (first,
+                // null with no session) and the battery's health and charging readings (second).
+                EventProperties properties = (EventProperties) input;
+                String serialNumber = (String) this.first;
+                BatteryDiagnostics diagnostics = (BatteryDiagnostics) this.second;
+                if (serialNumber != null) {
+                    properties.putString("serialNumber", serialNumber);
+                }
+                BatteryHealthData health = diagnostics.batteryHealth;
+                properties.putInt(health.getAge(), "age");
+                properties.putFloat("measuredFullCapacityMilliampHrs", health.getMeasuredFullCapacityMilliampHrs());
+                properties.putFloat("originalFullCapacityMilliampHrs", health.getOriginalFullCapacityMilliampHrs());
+                properties.putFloat("internalResistanceMilliohms", health.getInternalResistanceMilliohms());
+                properties.putFloat("numberOfCyclesPercent", health.getNumberOfCyclesPercent());
+                properties.putFloat("runTimeHours", health.getRunTimeHours());
+                ChargingStats charging = diagnostics.chargingStats;
+                properties.putInt(charging.getChargeSessionDeltaNeg(), "chargeSessionDeltaNeg");
+                properties.putInt(charging.getChargeSessionDelta0To1(), "chargeSessionDelta0To1");
+                properties.putInt(charging.getChargeSessionDelta1To3(), "chargeSessionDelta1To3");
+                properties.putInt(charging.getChargeSessionDelta3To10(), "chargeSessionDelta3To10");
+                properties.putInt(charging.getChargeSessionDelta10To30(), "chargeSessionDelta10To30");
+                properties.putInt(charging.getChargeSessionDelta30To100(), "chargeSessionDelta30To100");
+                properties.putInt(charging.getChargeStoppedTooCold(), "chargeStoppedTooCold");
+                properties.putInt(charging.getChargeStoppedTooHot(), "chargeStoppedTooHot");
+                properties.putLong(charging.getTotalTimeChargingSeconds(), "totalTimeChargingSeconds");
                 return Unit.INSTANCE;
             }
             default:

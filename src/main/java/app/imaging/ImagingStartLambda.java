@@ -17,6 +17,7 @@ import java.util.HashSet;
 
 import io.reactivex.Observable;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
  * Starts the imaging backend once the IQ3 flag is known and returns the ImagingController: kind 4
  * of app.player.MultiActionLambda moved here unchanged, so that ImagingFlagStream does not reach
  * that class's other actions. capturedValue is the ImagingFlagStream, input the IQ3 flag.
+ * Kind 1, moved here unchanged from the same class, gives the imaging analytics (capturedValue)
+ * the started ImagingController (input), whose current session each tracked event then carries.
  */
 public final class ImagingStartLambda extends Lambda implements Function1 {
     public final int caseId;
@@ -41,6 +44,12 @@ public final class ImagingStartLambda extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         int i = 0;
         switch (caseId) {
+            case 1:
+                {
+                    ImagingController controller = (ImagingController) input;
+                    ((ImagingAnalyticsEvents) capturedValue).imagingState = controller;
+                    return Unit.INSTANCE;
+                }
             case 4:
                 {
                     Boolean iq3Enabled = (Boolean) input;

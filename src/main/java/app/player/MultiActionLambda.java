@@ -142,7 +142,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
      * stands in app.root.BackCallbackToggle. Kinds 0, 10 and 11 copied
      * Compose internals and stand in MultiActionLambdaLibraryCopies; kinds 7 and 16 to 21, the GraphQL
      * input list writers, stand in app.model2.InputListWriter.
-     * Kind 4, the imaging backend start, stands in app.imaging.ImagingStartLambda, and kinds 5 and 6,
+     * Kind 4, the imaging backend start, and kind 1, its controller handed to the imaging
+     * analytics, stand in app.imaging.ImagingStartLambda, and kinds 5 and 6,
      * the probe usage event properties, in app.imaging.ProbeUsageProperties.
      * Kind 28, a managed realm object's change event mapped back to the object, stands in
      * exam.realm.RealmObjectChangeLambda.
@@ -158,12 +159,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
         app.model2.NotificationCenterMetadata metadata = null;
         int i = 0;
         switch (caseId) {
-            case 1:
-                {
-                    ImagingController controller = (ImagingController) input;
-                    ((ImagingAnalyticsEvents) capturedValue).imagingState = controller;
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     EventProperties properties = (EventProperties) input;

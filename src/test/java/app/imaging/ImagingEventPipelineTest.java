@@ -6,6 +6,13 @@ import androidx.test.core.app.ApplicationProvider;
 import app.network2.AppComponent;
 import app.session2.SessionStart;
 import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,8 +28,9 @@ import timber.log.Timber;
 /**
  * The imaging analytics that the app starts at launch: once the shared imaging session is up, an
  * imaging session that starts (its SessionStart on the app's session tracker) is tracked by the
- * app's analytics client as "Imaging Session Started" with the session's id (the client logs each
- * event it tracks).
+ * app's analytics client as "Imaging Session Started" with the session's id and the imaging
+ * session's current state (its mode and probe serial among them), and the probe's battery readings
+ * as "Battery Diagnostics" (the client logs each event it tracks).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,11 +53,43 @@ public class ImagingEventPipelineTest {
         ShadowBuild.setHardware("ranchu");
         AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
         Timber.plant(tree);
-        component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        controller.sessionState.accept(probeState("SN-7"));
         UUID sessionId = UUID.randomUUID();
 
         component.imagingAnalyticsBinding.imagingSessionStream.events.accept(new SessionStart(sessionId));
 
-        assertTrue(lines.toString(), lines.contains("Tracking event: Event(name=Imaging Session Started, properties={imagingSessionId=StringValue(string=" + sessionId + ")})"));
+        String started = lines.stream().filter(l -> l.startsWith("Tracking event: Event(name=Imaging Session Started,")).findFirst().orElse(lines.toString());
+        assertTrue(started, started.contains("imagingSessionId=StringValue(string=" + sessionId + ")"));
+        assertTrue(started, started.contains("mode=StringValue(string=B-Mode)") && started.contains("probeSerial=StringValue(string=SN-7)"));
+        assertTrue(lines.toString(), lines.stream().anyMatch(l -> l.startsWith("Tracking event: Event(name=Battery Diagnostics,") && l.contains("serialNumber=StringValue(string=SN-7)")));
+    }
+
+    /** A B-mode state of the probe with that serial, as the imaging engine reports it; zero or empty elsewhere. */
+    private static ImagingState probeState(String serial) {
+        InvocationHandler handler = (proxy, method, args) -> {
+            if (method.getName().equals("getProbeSerialNumber")) return serial;
+            if (method.getReturnType() == UltrasoundMode.class) return UltrasoundMode.B_MODE;
+            return empty(method.getReturnType());
+        };
+        return (ImagingState) Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class<?>[] {ImagingState.class}, handler);
+    }
+
+    private static Object empty(Class<?> type) {
+        if (type.isPrimitive()) return Array.get(Array.newInstance(type, 1), 0);
+        if (type == String.class) return "";
+        if (type.isEnum()) return type.getEnumConstants()[0];
+        if (type.isAssignableFrom(ArrayList.class)) return new ArrayList<>();
+        if (type.isAssignableFrom(HashSet.class)) return new HashSet<>();
+        for (Constructor<?> constructor : type.getConstructors()) {
+            Object[] args = new Object[constructor.getParameterCount()];
+            for (int i = 0; i < args.length; i++) args[i] = empty(constructor.getParameterTypes()[i]);
+            try {
+                return constructor.newInstance(args);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // another constructor
+            }
+        }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.imaging.ImagingController
 import app.imaging.ImagingEventPipeline
+import app.imaging.ImagingStartLambda
 import app.logging.StateUpdateLambda
 import app.network2.AppScopeHolder
 import app.network2.SchedulerHooks
@@ -74,6 +75,10 @@ open class App : Application(), VideoPlayerScope.Host {
     appComponent.disposables.add(appComponent.imagingProvider.observeImaging()
         .flatMapObservable { ImagingEventPipeline(imagingAnalytics, 0).invoke(it) as Observable<*> }
         .subscribe({}, AppSchedulers.ERROR_CONSUMER))
+    // The imaging analytics (ImagingAnalyticsEvents) add the shared imaging session's state to the
+    // events they and the probe tracker send once ImagingStartLambda kind 1 hands them its controller.
+    appComponent.disposables.add(appComponent.imagingProvider.observeImaging()
+        .subscribe({ ImagingStartLambda(appComponent.imagingAnalytics, 1).invoke(it) }, AppSchedulers.ERROR_CONSUMER))
     // The log shipper's record fields follow the app for its life: StateUpdateLambda kind 1 takes
     // the signed-in user (its handle is each record's user_id, is_logged_in while one is) and kind 0
     // the shared imaging session's state (probe_sn, probe_type). Its flush trigger is not started.
