@@ -60,6 +60,11 @@ open class App : Application(), VideoPlayerScope.Host {
     val channels = appComponent.notifChannels
     channels.notificationManager.createNotificationChannel(
         NotificationChannel(channels.channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+    // The maintenance channel ("maintenance_progress"), which the firmware-update-needed notice that
+    // AppUpdatedReceiver posts after an update, and the health check's and firmware update's progress
+    // notifications (their services' startForeground), are posted on; nothing else makes it.
+    channels.notificationManager.createNotificationChannel(
+        NotificationChannel("maintenance_progress", getString(R.string.maintenance_progress_channel), NotificationManager.IMPORTANCE_LOW))
     // The launch steps that nothing else runs: the managed restrictions are read once (the
     // inactivity timeout refuses to run before), and the stored credentials are loaded, which
     // gives the session state its first value (logged out on a fresh install).
