@@ -20,6 +20,7 @@ import app.model.Account;
 import app.model.CaptureSettings;
 import app.model.Identity;
 import app.model.PermissionSet;
+import app.model.Settings2;
 import app.model.Practice;
 import app.model.TimestampedRecord;
 import app.model.User;
@@ -58,7 +59,8 @@ import util.RealmLists;
  * The login flow's "store the user's data" step (UserDataLoadStep, given the USER_DATA flag): it
  * turns the fetched viewer (ViewerUserWithMembershipsQuery) into the stored User with this handle,
  * which the session relay then maps to the AuthUser (app.auth.UserMapper). The user keeps its
- * settings and other links; its profile, memberships and review-request times are replaced.
+ * settings and other links (a user without a settings row gets a new one, with the settings'
+ * defaults); its profile, memberships and review-request times are replaced.
  *
  * Each membership's organization becomes the Account row with its id, in the shape
  * app.dispatch3.SettingsMapper kind 10 maps an organization (required id, handle, slug and name;
@@ -101,6 +103,11 @@ public final class UserDataStoreStep extends Lambda implements Function1 {
         User user = realm.where(User.class).equalTo("handle", this.handle).findFirst();
         if (user == null) {
             user = realm.copyToRealm(new User(this.handle, 0));
+        }
+        if (user.getSettings() == null) {
+            // The user's own settings row, which the settings registry's user settings (the cine
+            // length, the probe button's actions, the measurement unit) write into and read.
+            user.setSettings(managed(realm, new Settings2()));
         }
         List<Account> stored = new ArrayList<>();
         for (Account account : memberships) {
