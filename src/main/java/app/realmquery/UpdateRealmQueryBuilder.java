@@ -1,6 +1,6 @@
 package app.realmquery;
 
-import app.model.UserSettings;
+import app.model.Settings2;
 
 import io.realm.Realm;
 
@@ -31,7 +31,7 @@ public final class UpdateRealmQueryBuilder extends Lambda implements Function1 {
             throw new IllegalArgumentException("UpdateRealmQueryBuilder kind " + kind);
         }
         Realm realm = (Realm) obj;
-        UserSettings settings = realm.where(UserSettings.class).equalTo("user.handle", key).findFirst();
+        Settings2 settings = realm.where(Settings2.class).equalTo("user.handle", key).findFirst();
         if (settings != null) {
             settings.setPushNotificationsSecretKey(value);
         }

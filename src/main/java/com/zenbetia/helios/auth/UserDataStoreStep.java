@@ -106,8 +106,11 @@ public final class UserDataStoreStep extends Lambda implements Function1 {
         }
         if (user.getSettings() == null) {
             // The user's own settings row, which the settings registry's user settings (the cine
-            // length, the probe button's actions, the measurement unit) write into and read.
-            user.setSettings(managed(realm, new Settings2()));
+            // length, the probe button's actions, the measurement unit) write into and read; it
+            // links back to its user, by whose handle the push secret key is found and saved.
+            Settings2 settings = managed(realm, new Settings2());
+            settings.setUser(user);
+            user.setSettings(settings);
         }
         List<Account> stored = new ArrayList<>();
         for (Account account : memberships) {
