@@ -20,8 +20,6 @@ public class UserSettings extends RealmObject {
     private RealmList<Date> dateSettings = new RealmList<>();
     private RealmList<String> listSettings = new RealmList<>();
     private String value;
-    /** The user these settings belong to; kind 6 of app.push.PushLambda finds the row by user.handle. */
-    private User user;
     /** The key push payloads are encrypted with (schema version 23); null until one is created. */
     private String pushNotificationsSecretKey;
 
@@ -63,14 +61,6 @@ public class UserSettings extends RealmObject {
 
     public void setValue(String value) {
         this.value = value;
-    }
-
-    public User getUser() {
-        return user;
-    }
-
-    public void setUser(User user) {
-        this.user = user;
     }
 
     public String getPushNotificationsSecretKey() {
