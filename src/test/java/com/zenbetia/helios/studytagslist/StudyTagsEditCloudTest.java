@@ -3,13 +3,16 @@ package com.zenbetia.helios.studytagslist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.StateSet;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManager;
 import app.binding.FormWithFooterBinding;
 import app.binding.TitleListBinding;
+import app.databinding.SimplePickerOptionHolder;
 import app.databinding.TagHolder;
 import app.device2.ErrorHandler;
 import app.fenrevia.FenreViaDependencies;
@@ -33,6 +37,7 @@ import app.network2.Schedulers;
 import app.root.ActivityBackgrounder;
 import app.study.StudyTag;
 import app.ui.picker.GenericPickerView;
+import app.ui.style.CheckedStates;
 import auth.AuthCredentials;
 
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -297,5 +302,39 @@ public class StudyTagsEditCloudTest {
         binding.button.performClick();
         idleUntil("the picked tag added", () -> !requests.isEmpty());
         assertEquals(Collections.singletonList("add [t-2]"), requests);
+    }
+
+    /** The tick of a picker row (a multi-select row's check box), as the row shows it. */
+    private static ImageView tick(View row) {
+        return SimplePickerOptionHolder.bind(row).multiCheckIcon;
+    }
+
+    /**
+     * The picker's rows show which tags are checked: the study's own tag (Cardiac) starts checked, the
+     * others (Renal) unchecked, and a tapped tag shows checked. The row takes the checked state
+     * (SimplePickerOptionView.setIsChecked) into its drawable state, which its check box shows.
+     */
+    @Test
+    public void thePickersRowsShowWhichTagsAreChecked() {
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        signIn(appScope);
+        ModalContainer modal = openTagsList(appScope,
+                new MemberSearch(new UserDataRepository(appScope.realm(), appScope.backendStore(), "dr-a"), appScope.getUserStore()));
+        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
+        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
+        idle();
+        FormWithFooterBinding binding = GenericPickerView.getBindingOf((GenericPickerView) modal.peek().getView());
+        idleUntil("the organization's tags listed; errors: " + undelivered, () -> row(binding.recyclerView, "Renal") != null);
+
+        ImageView cardiac = tick(row(binding.recyclerView, "Cardiac"));
+        ImageView renal = tick(row(binding.recyclerView, "Renal"));
+        assertEquals(View.VISIBLE, cardiac.getVisibility());
+        assertNotNull("the check box draws nothing", cardiac.getDrawable());
+        assertTrue(StateSet.stateSetMatches(CheckedStates.CHECKED, cardiac.getDrawableState()));
+        assertFalse(StateSet.stateSetMatches(CheckedStates.CHECKED, renal.getDrawableState()));
+        assertNotSame(cardiac.getDrawable().getCurrent().getConstantState(), renal.getDrawable().getCurrent().getConstantState());
+
+        row(binding.recyclerView, "Renal").performClick();
+        idleUntil("the tapped tag shown checked", () -> StateSet.stateSetMatches(CheckedStates.CHECKED, tick(row(binding.recyclerView, "Renal")).getDrawableState()));
     }
 }
