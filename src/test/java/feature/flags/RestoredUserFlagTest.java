@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.After;
 import org.junit.Before;
@@ -91,7 +92,15 @@ public class RestoredUserFlagTest {
         idleUntil("credentials saved", saved::isTerminated);
         new UserHandleStoreTask(earlierRun, "user-handle").run();
 
-        // The restart: the app starts again on what is stored.
+        // The restart: the app starts again on what is stored, while the single scheduler, where the
+        // cloud client is installed, is still busy (as under load): the restored session comes first.
+        Schedulers.single().scheduleDirect(() -> {
+            try {
+                Thread.sleep(3000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         application.onCreate();
         LaunchDarklyClient flags = App.get(application).getLoginManager();
         idleUntil("the flag client was not identified", () -> flags.currentConfig.get() != null);
