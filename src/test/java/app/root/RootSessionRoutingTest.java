@@ -30,12 +30,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
@@ -197,6 +199,54 @@ public class RootSessionRoutingTest {
         idle();
         assertNull(operations.poll(500, TimeUnit.MILLISECONDS));
         assertTrue(audits.isEmpty());
+    }
+
+    /**
+     * A restart with a session stored by an earlier run, while the single scheduler, where the app's
+     * start installs the cloud client (OlympusRepository.observeUser), is still busy (as under load):
+     * the session read back at launch reaches the root's routing only behind the installation, so the
+     * routing's domain request finds the client, and the root routes to its logged-in side.
+     */
+    @Test
+    public void aSessionRestoredWhileTheCloudClientIsNotYetInstalledRoutesLoggedIn() throws Exception {
+        storeUser();
+        AuthManager earlierRun = new AuthManager(app.getSchedulers(), credentials.cryptoFileStore, credentials.authUserRepository);
+        TestObserver<Void> saved = earlierRun.saveCredentials(signedIn()).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        saved.assertComplete();
+        new UserHandleStoreTask(earlierRun, "nurse-handle").run();
+
+        // The restart, with the single scheduler busy until the root has started and the restored
+        // session has reached it (or, where the session waits for the scheduler, a while).
+        CountDownLatch busy = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(() -> {
+            try {
+                busy.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        RootActivity activity;
+        try {
+            App application = ApplicationProvider.getApplicationContext();
+            undelivered.clear();
+            application.onCreate();
+            RxJavaPlugins.setErrorHandler(undelivered::add);
+            activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+            RootScreen root = (RootScreen) activity.router.getInteractor();
+            long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+            while (root.authState == null && undelivered.isEmpty() && System.nanoTime() < deadline) {
+                idle();
+                Thread.yield();
+            }
+        } finally {
+            busy.countDown();
+        }
+        // The flag-user binding's user fetch may come first.
+        String operation = nextOperation();
+        if ("ViewerUserWithMembershipsQuery".equals(operation)) operation = nextOperation();
+        assertEquals("EnterpriseSubdomainId", operation);
+        idleUntil("routed; errors: " + undelivered, () -> activity.router.sessionState.get() == LoginState.LOGGED_IN);
     }
 
     @Test

@@ -66,13 +66,16 @@ open class App : Application(), VideoPlayerScope.Host {
     channels.notificationManager.createNotificationChannel(
         NotificationChannel("maintenance_progress", getString(R.string.maintenance_progress_channel), NotificationManager.IMPORTANCE_LOW))
     // The launch steps that nothing else runs: the managed restrictions are read once (the
-    // inactivity timeout refuses to run before), and the stored credentials are loaded, which
+    // inactivity timeout refuses to run before), and the stored credentials are loaded (below), which
     // gives the session state its first value (logged out on a fresh install).
     appScope.getSyncScheduler().initialize()
-    appScope.getUserStore().restoreCredentials().subscribe()
     // The cloud client (OlympusRepository.apollo) is installed for the whole app and replaced on each
     // cloud environment change: the logged-out screens (sign-in, forgot password) query it too.
     appComponent.olympusClient.observeUser()
+    // The credentials are loaded behind the cloud client's installation, which observeUser queued on
+    // the single scheduler: a session restored at launch starts the cloud's requests (the root's
+    // routing, the user-refresh job), and before the installation the cloud client's fetches throw.
+    appScope.getUserStore().restoreCredentials().subscribeOn(io.reactivex.schedulers.Schedulers.single()).subscribe()
     // The imaging analytics run for the app's life on the shared imaging session, once it is up:
     // ImagingEventPipeline kind 0 tracks its imaging and audio sessions, power, freezes, battery
     // and transmit counts; a session that cannot start is logged by the app's error consumer.
