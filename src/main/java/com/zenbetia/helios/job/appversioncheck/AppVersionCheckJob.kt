@@ -15,8 +15,14 @@ class AppVersionCheckJob(context: Context, params: WorkerParameters) : RxWorker(
      */
     override fun createWork(): Single<Result> {
         val appVersionContext = App.get(applicationContext).appVersionCheckJobScope().provideVersionCheckJob()
-        return appVersionContext.appVersionRepository.fetchAppVersion()
-                .map { appVersionContext.handleAppVersion(it) }
-                .onErrorReturn { appVersionContext.handleError(it) }
+        fun work(): Single<Result> {
+            return appVersionContext.appVersionRepository.fetchAppVersion()
+                    .map { appVersionContext.handleAppVersion(it) }
+                    .onErrorReturn { appVersionContext.handleError(it) }
+        }
+        // The work starts on the single scheduler behind the cloud client's installation, which the
+        // app's start queued there: in a process started for this job the client may not be installed
+        // yet, and before it the cloud client's fetches throw.
+        return Single.defer { work() }.subscribeOn(io.reactivex.schedulers.Schedulers.single())
     }
 }

@@ -130,6 +130,11 @@ public class AppVersionCheckJobTest {
 
     /** The job made as WorkManager makes it (the default worker factory, by class name) and run to its end. */
     private ListenableWorker.Result run(App app, Class<? extends ListenableWorker> job) throws Exception {
+        return run(app, job, () -> { });
+    }
+
+    /** The job made and run to its end, with afterStart run once the work has started. */
+    private ListenableWorker.Result run(App app, Class<? extends ListenableWorker> job, Runnable afterStart) throws Exception {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, background, new WorkManagerTaskExecutor(background),
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
@@ -137,6 +142,7 @@ public class AppVersionCheckJobTest {
                 .createWorkerWithDefaultFallback(app, job.getName(), params);
         assertTrue(String.valueOf(worker), job.isInstance(worker));
         ListenableFuture<ListenableWorker.Result> work = worker.startWork();
+        afterStart.run();
         whileWaiting(work::isDone);
         return work.get();
     }
@@ -186,6 +192,34 @@ public class AppVersionCheckJobTest {
         } finally {
             realm.close();
         }
+    }
+
+    /**
+     * The job in a process that the system starts for it, while the single scheduler, where the app's
+     * start installs the cloud client (OlympusRepository.observeUser), is still busy (as under load):
+     * the job's request waits for the client, and the work succeeds.
+     */
+    @Test
+    public void theJobRunAtTheProcessStartWaitsForTheCloudClient() throws Exception {
+        App app = started();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        signedIn(app);
+        // The process starts again for the job, with the single scheduler busy until the work has started.
+        CountDownLatch busy = new CountDownLatch(1);
+        io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> {
+            try {
+                busy.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            app.onCreate();
+            assertEquals(ListenableWorker.Result.success(), run(app, AppVersionCheckJob.class, busy::countDown));
+        } finally {
+            busy.countDown();
+        }
+        assertTrue(firstQuery(app).getString("query").contains("androidRelease("));
     }
 
     @Test
