@@ -112,12 +112,9 @@ open class App : Application(), VideoPlayerScope.Host {
     // session's first value UserFlowHandler's default kind fetches that user anew from the cloud
     // (UserRepository.remote; Unit with no one signed in), then kind 0 identifies the client with
     // the stored user's flag config, so a session restored at launch is not left anonymous until
-    // the next sign-in. A failed fetch ends it, logged by the app's error consumer. The fetch waits
-    // on the single scheduler behind the cloud client's installation, which observeUser queued there
-    // above: before it, the cloud client's fetches throw.
+    // the next sign-in. A failed fetch ends it, logged by the app's error consumer.
     val flagUser = appComponent.launchDarklyUserBinding
     appComponent.disposables.add(flagUser.credentialRepository.sessionStream.firstOrError()
-        .observeOn(io.reactivex.schedulers.Schedulers.single())
         .flatMap { feature.flags.UserFlowHandler(flagUser, 1).invoke(it) as Single<*> }
         .flatMapCompletable { feature.flags.UserFlowHandler(flagUser, 0).invoke(it) as Completable }
         .subscribe({}, AppSchedulers.ERROR_CONSUMER))
