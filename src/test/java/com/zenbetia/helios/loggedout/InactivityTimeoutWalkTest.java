@@ -87,6 +87,23 @@ public class InactivityTimeoutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof InactivityTimeoutView);
     }
 
+    /** The timed-out user's name and email show above the login button, not under it. */
+    @Test
+    public void theTimedOutUserShowsAboveTheLoginButton() {
+        startTimedOut();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View user = top().findViewById(R.id.user_view);
+        View login = top().findViewById(R.id.login_button);
+        assertEquals("ann@clinic.test", ((TextView) user.findViewById(R.id.subtitle)).getText().toString());
+        int[] userAt = new int[2];
+        int[] loginAt = new int[2];
+        user.getLocationInWindow(userAt);
+        login.getLocationInWindow(loginAt);
+        assertTrue(user.getHeight() > 0);
+        assertTrue("user " + userAt[1] + "+" + user.getHeight() + ", login at " + loginAt[1],
+                loginAt[1] >= userAt[1] + user.getHeight());
+    }
+
     /** Signing in again opens the login screen over the timed-out user's screen; its up returns there. */
     @Test
     public void signingInAgainOpensTheLoginOverItAndUpReturnsToTheTimedOutUser() {

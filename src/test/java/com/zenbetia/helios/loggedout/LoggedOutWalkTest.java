@@ -189,6 +189,96 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
+    /** A finger's tap at the view's centre, as the window hands it down (it meets whatever view lies on top there). */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        activity.dispatchTouchEvent(down);
+        activity.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    /** Lets screen changes and layout settle. */
+    private static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    private View upButton() {
+        Toolbar bar = top().findViewById(R.id.title_bar) != null ? top().findViewById(R.id.title_bar) : top().findViewById(R.id.caltaNoTitleBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) return bar.getChildAt(i);
+        }
+        throw new AssertionError("no up button on " + bar);
+    }
+
+    /**
+     * The login screen's rows, the forgot-password screen's and the enterprise login's each take a finger's tap
+     * of their own: no row lies over another (the login button lay over the title bar's up button and the fields,
+     * the links over the fields, the send button over the forgot-password screen's up
+     * button, the domain entry's continue button over the enterprise screen's).
+     */
+    @Test
+    public void theLoggedOutScreensRowsTakeTheirOwnTaps() {
+        openLogin();
+        settle();
+        touch(top().findViewById(R.id.passwordEditText));
+        assertTrue(top().findViewById(R.id.passwordEditText).hasFocus());
+        touch(top().findViewById(R.id.forgotPasswordText));
+        idleUntil(() -> top() instanceof ForgotPasswordView);
+        assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
+        settle();
+        touch(upButton());
+        idleUntil(() -> top() instanceof LoginView);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        settle();
+        // The enterprise link shows only where enterprise sign-in is on (off here).
+        tap(R.id.enterpriseLoginText);
+        idleUntil(() -> top() instanceof EnterpriseLoginView);
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+        settle();
+        touch(upButton());
+        idleUntil(() -> top() instanceof LoginView);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+        settle();
+        touch(upButton());
+        idleUntil(() -> top() instanceof WelcomeView);
+        assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
+    }
+
+    /** Signing in shows the login screen's spinner with a size of its own (the ring has none: it was drawn 1px tall). */
+    @Test
+    public void theSignInSpinnerShowsWithASize() {
+        openLogin();
+        settle();
+        ((LoginView) top()).setSpinnerDialogShown(true);
+        settle();
+        View spinner = top().findViewById(R.id.spinnerView);
+        assertTrue(spinner.isShown());
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue("spinner " + spinner.getWidth() + "x" + spinner.getHeight(), spinner.getHeight() >= 24 * dp && spinner.getWidth() >= 24 * dp);
+    }
+
+    /** Sending the reset shows the forgot-password screen's spinner with a size of its own. */
+    @Test
+    public void theResetSpinnerShowsWithASize() {
+        openLogin();
+        tap(R.id.forgotPasswordText);
+        assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
+        ((ForgotPasswordView) top()).render(new forgotpassword.ForgotPasswordModel(true, true));
+        settle();
+        View spinner = top().findViewById(R.id.loading_spinner);
+        assertTrue(spinner.isShown());
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue("spinner " + spinner.getWidth() + "x" + spinner.getHeight(), spinner.getHeight() >= 24 * dp && spinner.getWidth() >= 24 * dp);
+    }
+
     private static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();

@@ -58,6 +58,65 @@ public class EnterpriseLoginViewTest {
         assertFalse(view.isRememberDomainChecked());
     }
 
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The domain entry's rows each take a finger's tap of their own (the continue button lay over the subdomain
+     * field and the remember-domain box), and its spinner shows with a size of its own.
+     */
+    @Test
+    public void theDomainEntrysRowsTakeTheirOwnTapsAndItsSpinnerHasASize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EnterpriseLoginView view = (EnterpriseLoginView) LayoutInflater.from(activity).inflate(R.layout.enterprise_login_view, null);
+        activity.setContentView(view);
+        view.render(new LoginModel(".example.org", "cityhospital", true, DomainUnknown.UNKNOWN));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(view.isRememberDomainChecked());
+        touch(activity, view.findViewById(R.id.remember_domain_checkbox));
+        assertTrue(view.isRememberDomainChecked());
+
+        view.render(new LoginModel(".example.org", "cityhospital", true, DomainIdle.LOADING));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View spinner = view.findViewById(R.id.enterprise_spinner);
+        assertTrue(spinner.isShown());
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue("spinner " + spinner.getWidth() + "x" + spinner.getHeight(), spinner.getHeight() >= 24 * dp && spinner.getWidth() >= 24 * dp);
+    }
+
+    /** The sign-in choices show the organisation's address above its sign-in buttons, not under them. */
+    @Test
+    public void theOrganisationsAddressStandsAboveItsSignInButtons() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EnterpriseLoginView view = (EnterpriseLoginView) LayoutInflater.from(activity).inflate(R.layout.enterprise_login_view, null);
+        activity.setContentView(view);
+        view.render(new LoginModel(".example.org", null, false, DomainUnknown.UNKNOWN));
+        view.render(new LoginModel(".example.org", null, false,
+                new DomainConfirmedSuccess("clinic.imaging-portal.example", Collections.singletonList(
+                        new app.login.provider.NativeModality(new app.login.provider.NativeLogin(
+                                "clinic", "City Clinic", "clinic-handle", "https://api.example.org"))))));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LoginSelectionView choices = view.findViewById(R.id.login_selection);
+
+        LoginSelectionBinding binding = LoginSelectionBinding.bind(choices);
+        int[] address = new int[2];
+        int[] buttons = new int[2];
+        binding.subtitle.getLocationInWindow(address);
+        binding.optionsContainer.getLocationInWindow(buttons);
+        assertTrue(binding.subtitle.getHeight() > 0 && binding.optionsContainer.getHeight() > 0);
+        assertTrue("address " + address[1] + "+" + binding.subtitle.getHeight() + ", buttons at " + buttons[1],
+                buttons[1] >= address[1] + binding.subtitle.getHeight());
+    }
+
     /**
      * An organisation confirmed as the screen opens (a managed device asks for it at once, and a quick cloud
      * answers before the screen's first frames) has its sign-in choices shown, not the domain entry.
