@@ -35,6 +35,28 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SimpleWebRefreshTest {
+    /** The page stands under the title bar, which shows its title, up button and refresh above it. */
+    @Test
+    public void thePageStandsUnderTheTitleBar() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        SimpleWebView view = (SimpleWebView) new SimpleWebScreenFactory(new Object(), 16)
+                .createView(LayoutInflater.from(activity), container);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar titleBar = view.findViewById(R.id.title_bar);
+        WebView web = view.findViewById(R.id.web_view);
+        int[] bar = new int[2];
+        titleBar.getLocationInWindow(bar);
+        assertTrue(titleBar.getHeight() > 0);
+        // Robolectric's WebView takes no layout pass, so the page's top is read where the screen's
+        // CoordinatorLayout places a child with no behaviour: at its top margin.
+        int pageTop = view.getPaddingTop() + ((android.view.ViewGroup.MarginLayoutParams) web.getLayoutParams()).topMargin;
+        assertTrue("title bar " + bar[1] + "+" + titleBar.getHeight() + ", page at " + pageTop,
+                pageTop >= bar[1] + titleBar.getHeight());
+    }
+
     @Test
     public void theTitleBarsRefreshActionReloadsThePage() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
