@@ -93,6 +93,8 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                             manager.subscribe(id, subscription);
                         }
                     }
+                    // Ending the stream unsubscribes the id.
+                    emitter.setCancellable(() -> manager.unsubscribe(id));
                 }, (BackpressureStrategy) this.third);
             }
             case 14: {

@@ -87,4 +87,18 @@ public final class SubscriptionManager {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Drops the record under this id, so a reconnect no longer sends it and its updates are ignored,
+     * and emits {"id"} as "unsubscribe" with the logging acknowledgement (SubscriptionLogCallback
+     * kind 0, "Unsubscribed from <id>.").
+     */
+    public final void unsubscribe(String id) {
+        this.subscriptions.remove(id);
+        try {
+            this.socket.socket.emit("unsubscribe", new JSONObject().put("id", id), new SubscriptionLogCallback(id, 0));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

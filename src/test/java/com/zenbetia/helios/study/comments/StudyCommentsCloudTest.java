@@ -97,6 +97,7 @@ public class StudyCommentsCloudTest {
     private final BlockingQueue<JSONObject> pagesAsked = new LinkedBlockingQueue<>();
     private final BlockingQueue<JSONObject> posts = new LinkedBlockingQueue<>();
     private final BlockingQueue<JSONObject> subscribed = new LinkedBlockingQueue<>();
+    private final BlockingQueue<JSONObject> unsubscribed = new LinkedBlockingQueue<>();
     private volatile boolean servesSubscriptions;
     private volatile WebSocket subscriptionSocket;
     private final java.util.concurrent.CountDownLatch subscriptionSocketClosed = new java.util.concurrent.CountDownLatch(1);
@@ -218,6 +219,7 @@ public class StudyCommentsCloudTest {
                 } else if (text.startsWith("42" + NAMESPACE + ",")) {
                     JSONArray event = new JSONArray(text.substring(text.indexOf('[')));
                     if ("subscribe".equals(event.getString(0))) subscribed.add(event.getJSONObject(1));
+                    if ("unsubscribe".equals(event.getString(0))) unsubscribed.add(event.getJSONObject(1));
                 }
             } catch (org.json.JSONException e) {
                 throw new AssertionError(e);
@@ -461,6 +463,21 @@ public class StudyCommentsCloudTest {
 
         assertEquals("errors: " + undelivered, Arrays.asList("c4", "c2", "c1"), ids(view));
         assertEquals("Cy Park Seen it too 3/1/2026", rows(view).get(0));
+    }
+
+    @Test
+    public void closingTheCommentsEndsTheirSubscription() throws Exception {
+        servesSubscriptions = true;
+        StudyCommentsView view = open();
+        JSONObject subscription = subscribed.poll(15, TimeUnit.SECONDS);
+        assertNotNull("no subscription sent; errors: " + undelivered, subscription);
+
+        router.dispatchOnDestroy();
+        router = null;
+        JSONObject ended = unsubscribed.poll(15, TimeUnit.SECONDS);
+        assertNotNull("the subscription was not ended", ended);
+        assertEquals(subscription.getString("id"), ended.getString("id"));
+        assertTrue(App.get(ApplicationProvider.getApplicationContext()).getApiRepository().clientConfig.subscriptions.isEmpty());
     }
 
     @Test
