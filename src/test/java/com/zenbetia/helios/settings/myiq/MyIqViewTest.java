@@ -1,11 +1,16 @@
 package com.zenbetia.helios.settings.myiq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.view.View;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,5 +101,57 @@ public class MyIqViewTest {
         assertTrue(probe.canUpdate);
         probe.updateClickListener.invoke();
         assertEquals(1, updates.valueCount());
+    }
+
+    private static MyIqView shownWith(AppCompatActivity activity, ProbeModel probe) {
+        MyIqView view = (MyIqView) LayoutInflater.from(activity).inflate(R.layout.my_iq_view, null);
+        activity.setContentView(view);
+        view.controller.setData(probe);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static ProbeModel connectedProbe() {
+        return new ProbeModel("Probe 7781", ProbeType.IQ3, 0.874f,
+                new ProbeVersions("asm-1", "boot-2", "fx3-3", "fpga-4", "power-5", null, null), "udi-6", "tla-7",
+                true, true, true, new ArrayList<>());
+    }
+
+    /** The screen's first row pictures the probe: the image is given a height with room for the picture under its top padding. */
+    @Test
+    public void theProbesPictureHasRoomToShow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        View picture = list.getChildAt(0);
+        assertTrue(picture instanceof ImageView);
+        assertEquals(R.drawable.vd_probe_iq3, shadowOf(((ImageView) picture).getDrawable()).getCreatedFromResId());
+        int room = picture.getHeight() - picture.getPaddingTop() - picture.getPaddingBottom();
+        assertTrue("the picture's room: " + room + "px", room > 0);
+    }
+
+    /** The probe's row shows its name and charge, and its update button beside them does not lie over them. */
+    @Test
+    public void theProbesNameAndChargeAreNotCoveredByTheUpdateButton() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        MyIqProbeInfoView row = (MyIqProbeInfoView) ((RecyclerView) view.findViewById(R.id.myiq_recycler)).getChildAt(1);
+        TextView name = row.findViewById(R.id.probe_name);
+        TextView charge = row.findViewById(R.id.probe_charge);
+        View update = row.findViewById(R.id.update_btn);
+        assertEquals("Probe 7781", name.getText().toString());
+        assertEquals(View.VISIBLE, update.getVisibility());
+        Rect nameBox = boxOf(name);
+        Rect chargeBox = boxOf(charge);
+        Rect updateBox = boxOf(update);
+        assertFalse("name " + nameBox + " under the button " + updateBox, Rect.intersects(nameBox, updateBox));
+        assertFalse("charge " + chargeBox + " under the button " + updateBox, Rect.intersects(chargeBox, updateBox));
+        assertFalse("name " + nameBox + " over the charge " + chargeBox, Rect.intersects(nameBox, chargeBox));
+    }
+
+    private static Rect boxOf(View view) {
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 }
