@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -149,6 +150,37 @@ public class MyIqViewTest {
         assertFalse("name " + nameBox + " under the button " + updateBox, Rect.intersects(nameBox, updateBox));
         assertFalse("charge " + chargeBox + " under the button " + updateBox, Rect.intersects(chargeBox, updateBox));
         assertFalse("name " + nameBox + " over the charge " + chargeBox, Rect.intersects(nameBox, chargeBox));
+    }
+
+    /**
+     * Each version row shows its label beside its value: the rows whose values may run long (the TLA,
+     * up to three lines) let the label fill what the value leaves, and the one-line rows keep the
+     * label at the start and the value after it.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void eachVersionRowShowsItsLabelBesideItsValue() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        Map<String, View> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.left_text_view);
+            if (label != null) rows.put(label.getText().toString(), row);
+        }
+        for (String name : new String[] {activity.getString(R.string.iq_power_version), activity.getString(R.string.iq_tla)}) {
+            View row = rows.get(name);
+            assertTrue(rows.keySet() + " lacks " + name, row != null);
+            TextView label = row.findViewById(R.id.left_text_view);
+            TextView value = row.findViewById(R.id.right_text_view);
+            Rect labelBox = boxOf(label);
+            Rect valueBox = boxOf(value);
+            assertTrue(name + "'s label is " + labelBox.width() + "px wide", labelBox.width() > 0);
+            assertTrue(name + "'s value is " + valueBox.width() + "px wide", valueBox.width() > 0);
+            assertFalse(name + ": label " + labelBox + " over the value " + valueBox, Rect.intersects(labelBox, valueBox));
+        }
     }
 
     private static Rect boxOf(View view) {
