@@ -1,8 +1,18 @@
 package com.zenbetia.helios.settings.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.devsettings.RadioSetting;
+import app.image.TextFactory;
 import app.devsettings.GenericSettingItem;
 import app.devsettings.HelpSetting;
 import app.devsettings.NotificationSetting;
@@ -22,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,5 +81,38 @@ public class SettingsViewTest {
         controller.setData(Collections.singletonList(new SettingsSection("Empty", new SettingItem[0])));
         ShadowLooper.idleMainLooper();
         assertEquals(0, controller.getAdapter().getCopyOfModels().size());
+    }
+
+    /**
+     * On the settings screen a row's title stands apart from what the row tells of it: a row's
+     * detail line, and a choice's current value.
+     */
+    @Test
+    public void aRowsTitleStandsApartFromItsDetailAndItsValue() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsView view = (SettingsView) LayoutInflater.from(activity).inflate(R.layout.settings_view, null);
+        activity.setContentView(view);
+        GenericSettingItem help = new GenericSettingItem(HelpSetting.INSTANCE, () -> Unit.INSTANCE,
+                new ResourceText(R.string.settings_item_notifications), null, 8);
+        RadioSetting choice = new RadioSetting(NotificationSetting.INSTANCE, TextFactory.of("Server Busy"), () -> Unit.INSTANCE,
+                Collections.emptyList());
+        view.setItems(Collections.singletonList(new SettingsSection((String) null, new SettingItem[] {help, choice})));
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = view.findViewById(R.id.recycler);
+        View helpRow = list.getChildAt(0);
+        assertApart(helpRow.findViewById(R.id.title), helpRow.findViewById(R.id.detail));
+        View choiceRow = list.getChildAt(1);
+        TextView value = choiceRow.findViewById(R.id.id_0a04e6);
+        assertEquals("Server Busy", value.getText().toString());
+        assertApart(choiceRow.findViewById(R.id.id_0a0148), value);
+    }
+
+    private static void assertApart(TextView title, TextView other) {
+        Rect titleBox = new Rect(title.getLeft(), title.getTop(), title.getRight(), title.getBottom());
+        Rect otherBox = new Rect(other.getLeft(), other.getTop(), other.getRight(), other.getBottom());
+        assertTrue(title.getText() + " " + titleBox + " is shown", titleBox.width() > 0 && titleBox.height() > 0);
+        assertTrue(other.getText() + " " + otherBox + " is shown", otherBox.width() > 0 && otherBox.height() > 0);
+        assertFalse(title.getText() + " " + titleBox + " over " + other.getText() + " " + otherBox, Rect.intersects(titleBox, otherBox));
     }
 }
