@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.devsettings.MyAccountItem;
 import app.devsettings.RadioSetting;
 import app.image.TextFactory;
 import app.devsettings.GenericSettingItem;
@@ -24,6 +25,7 @@ import app.epoxy.models.HeaderViewModel;
 import app.image.ResourceText;
 import com.airbnb.epoxy.EpoxyModel;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.model.user.UserProfile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,6 +108,25 @@ public class SettingsViewTest {
         TextView value = choiceRow.findViewById(R.id.id_0a04e6);
         assertEquals("Server Busy", value.getText().toString());
         assertApart(choiceRow.findViewById(R.id.id_0a0148), value);
+    }
+
+    /** The settings screen's account row shows the user's name apart from the e-mail. */
+    @Test
+    public void theAccountRowShowsTheNameApartFromTheEmail() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsView view = (SettingsView) LayoutInflater.from(activity).inflate(R.layout.settings_view, null);
+        activity.setContentView(view);
+        MyAccountItem account = new MyAccountItem(
+                new UserProfile(Collections.emptyList(), "u-1", "ann", "Ann Lee", "ann@clinic.test"), () -> Unit.INSTANCE);
+        view.setItems(Collections.singletonList(new SettingsSection((String) null, new SettingItem[] {account})));
+        ShadowLooper.idleMainLooper();
+
+        View row = ((RecyclerView) view.findViewById(R.id.recycler)).getChildAt(0);
+        TextView name = row.findViewById(R.id.name);
+        TextView email = row.findViewById(R.id.email);
+        assertEquals("Ann Lee", name.getText().toString());
+        assertEquals("ann@clinic.test", email.getText().toString());
+        assertApart(name, email);
     }
 
     private static void assertApart(TextView title, TextView other) {
