@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.view.View;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -181,6 +183,19 @@ public class MyIqViewTest {
             assertTrue(name + "'s value is " + valueBox.width() + "px wide", valueBox.width() > 0);
             assertFalse(name + ": label " + labelBox + " over the value " + valueBox, Rect.intersects(labelBox, valueBox));
         }
+    }
+
+    /** With no probe connected, the screen's picture of a probe without signal stands out from its background. */
+    @Test
+    public void theNoSignalPictureStandsOutFromItsBackground() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, new ProbeModel("", ProbeType.IQ3, 0f, null, "", "", false, false, false, new ArrayList<>()));
+
+        ImageView picture = (ImageView) ((RecyclerView) view.findViewById(R.id.myiq_recycler)).getChildAt(0);
+        assertEquals(R.drawable.vd_probe_no_signal, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        int background = ((ColorDrawable) picture.getBackground()).getColor();
+        int drawn = ((PorterDuffColorFilter) picture.getColorFilter()).getColor();
+        assertTrue(String.format("the picture is drawn in %08x on %08x", drawn, background), drawn != background);
     }
 
     private static Rect boxOf(View view) {
