@@ -1,6 +1,7 @@
 package com.zenbetia.helios.exam.views.viewport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
@@ -57,5 +58,23 @@ public class ColorBarViewTest {
         assertEquals(View.GONE, upper.getVisibility());
         assertEquals(View.GONE, lower.getVisibility());
         assertEquals(View.GONE, unit.getVisibility());
+    }
+
+    /** The scale reads from top to bottom: the upper bound at the top, the unit, the lower bound at the foot. */
+    @Test
+    public void theBoundsStandAtTheScalesEndsWithTheUnitBetween() {
+        ColorBarView bar = new ColorBarView(RuntimeEnvironment.getApplication(), null);
+        TextView upper = bar.findViewById(R.id.upper_bound_text);
+        TextView lower = bar.findViewById(R.id.lower_bound_text);
+        TextView unit = bar.findViewById(R.id.cm_per_second_text);
+        bar.setColorBarModel(new ColorBarModel(-12.34f, new int[] {Color.BLUE, Color.BLACK, Color.RED}, false, true));
+        bar.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 100, 400);
+
+        assertEquals("cm/s", unit.getText().toString());
+        assertEquals(0, upper.getTop());
+        assertEquals(400, lower.getBottom());
+        assertTrue("upper " + upper.getBottom() + " over the unit " + unit.getTop(), upper.getBottom() <= unit.getTop());
+        assertTrue("the unit " + unit.getBottom() + " over lower " + lower.getTop(), unit.getBottom() <= lower.getTop());
     }
 }
