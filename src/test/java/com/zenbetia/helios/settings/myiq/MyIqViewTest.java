@@ -1,11 +1,18 @@
 package com.zenbetia.helios.settings.myiq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.view.View;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -96,5 +104,101 @@ public class MyIqViewTest {
         assertTrue(probe.canUpdate);
         probe.updateClickListener.invoke();
         assertEquals(1, updates.valueCount());
+    }
+
+    private static MyIqView shownWith(AppCompatActivity activity, ProbeModel probe) {
+        MyIqView view = (MyIqView) LayoutInflater.from(activity).inflate(R.layout.my_iq_view, null);
+        activity.setContentView(view);
+        view.controller.setData(probe);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static ProbeModel connectedProbe() {
+        return new ProbeModel("Probe 7781", ProbeType.IQ3, 0.874f,
+                new ProbeVersions("asm-1", "boot-2", "fx3-3", "fpga-4", "power-5", null, null), "udi-6", "tla-7",
+                true, true, true, new ArrayList<>());
+    }
+
+    /** The screen's first row pictures the probe: the image is given a height with room for the picture under its top padding. */
+    @Test
+    public void theProbesPictureHasRoomToShow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        View picture = list.getChildAt(0);
+        assertTrue(picture instanceof ImageView);
+        assertEquals(R.drawable.vd_probe_iq3, shadowOf(((ImageView) picture).getDrawable()).getCreatedFromResId());
+        int room = picture.getHeight() - picture.getPaddingTop() - picture.getPaddingBottom();
+        assertTrue("the picture's room: " + room + "px", room > 0);
+    }
+
+    /** The probe's row shows its name and charge, and its update button beside them does not lie over them. */
+    @Test
+    public void theProbesNameAndChargeAreNotCoveredByTheUpdateButton() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        MyIqProbeInfoView row = (MyIqProbeInfoView) ((RecyclerView) view.findViewById(R.id.myiq_recycler)).getChildAt(1);
+        TextView name = row.findViewById(R.id.probe_name);
+        TextView charge = row.findViewById(R.id.probe_charge);
+        View update = row.findViewById(R.id.update_btn);
+        assertEquals("Probe 7781", name.getText().toString());
+        assertEquals(View.VISIBLE, update.getVisibility());
+        Rect nameBox = boxOf(name);
+        Rect chargeBox = boxOf(charge);
+        Rect updateBox = boxOf(update);
+        assertFalse("name " + nameBox + " under the button " + updateBox, Rect.intersects(nameBox, updateBox));
+        assertFalse("charge " + chargeBox + " under the button " + updateBox, Rect.intersects(chargeBox, updateBox));
+        assertFalse("name " + nameBox + " over the charge " + chargeBox, Rect.intersects(nameBox, chargeBox));
+    }
+
+    /**
+     * Each version row shows its label beside its value: the rows whose values may run long (the TLA,
+     * up to three lines) let the label fill what the value leaves, and the one-line rows keep the
+     * label at the start and the value after it.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void eachVersionRowShowsItsLabelBesideItsValue() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        Map<String, View> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.left_text_view);
+            if (label != null) rows.put(label.getText().toString(), row);
+        }
+        for (String name : new String[] {activity.getString(R.string.iq_power_version), activity.getString(R.string.iq_tla)}) {
+            View row = rows.get(name);
+            assertTrue(rows.keySet() + " lacks " + name, row != null);
+            TextView label = row.findViewById(R.id.left_text_view);
+            TextView value = row.findViewById(R.id.right_text_view);
+            Rect labelBox = boxOf(label);
+            Rect valueBox = boxOf(value);
+            assertTrue(name + "'s label is " + labelBox.width() + "px wide", labelBox.width() > 0);
+            assertTrue(name + "'s value is " + valueBox.width() + "px wide", valueBox.width() > 0);
+            assertFalse(name + ": label " + labelBox + " over the value " + valueBox, Rect.intersects(labelBox, valueBox));
+        }
+    }
+
+    /** With no probe connected, the screen's picture of a probe without signal stands out from its background. */
+    @Test
+    public void theNoSignalPictureStandsOutFromItsBackground() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, new ProbeModel("", ProbeType.IQ3, 0f, null, "", "", false, false, false, new ArrayList<>()));
+
+        ImageView picture = (ImageView) ((RecyclerView) view.findViewById(R.id.myiq_recycler)).getChildAt(0);
+        assertEquals(R.drawable.vd_probe_no_signal, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        int background = ((ColorDrawable) picture.getBackground()).getColor();
+        int drawn = ((PorterDuffColorFilter) picture.getColorFilter()).getColor();
+        assertTrue(String.format("the picture is drawn in %08x on %08x", drawn, background), drawn != background);
+    }
+
+    private static Rect boxOf(View view) {
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 }
