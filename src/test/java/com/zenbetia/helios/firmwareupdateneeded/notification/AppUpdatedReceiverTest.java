@@ -92,8 +92,9 @@ public class AppUpdatedReceiverTest {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
-        // Robolectric does not create the manifest's providers: androidx.startup's starts WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // Robolectric does not create the manifest's providers: androidx.startup's starts WorkManager
+        // (anew: not the one an earlier test in this JVM started, with that test's work).
+        com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobTest.startWorkManager(app);
         CountDownLatch stored = new CountDownLatch(1);
         // The app's start restores what was stored (nothing) first, so it does not undo the credentials below.
         whileWaiting(() -> App.get(app).getUserStore().disposables.get() != null);

@@ -109,6 +109,19 @@ public class AppVersionCheckJobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Starts WorkManager as the manifest's androidx.startup provider does when the app's process starts.
+     * androidx.startup's initializer and WorkManager keep their instances in statics, which in this JVM
+     * outlive the app of the test that started them first (its context, its job scheduler, its work
+     * database with that test's work); a new process has none, so they are dropped first.
+     */
+    public static void startWorkManager(App app) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
     /** The app started against the cloud. */
     private App started() {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
@@ -161,7 +174,7 @@ public class AppVersionCheckJobTest {
         // The system creates the manifest's providers at app start; Robolectric does not, so the test
         // creates androidx.startup's provider under the manifest's authority. It starts WorkManager from
         // the initializer its manifest entry names.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        startWorkManager(app);
         // The job runs for a signed-in user (the home screen schedules it).
         signedIn(app);
         // A grace-period notification is pending; the fresh status supersedes it.
