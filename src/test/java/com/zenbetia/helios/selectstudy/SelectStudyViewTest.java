@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -36,7 +41,8 @@ import org.robolectric.Shadows;
  * Choosing the study to save into, as the screen view factory inflates it (layout 0x7f0d016e): a
  * page of the archive's studies lists a row each under the archive, a tapped row goes out, the
  * chosen study lets the confirm button through, scrolling near the end asks for the next page, a
- * loading page shows its row, and an empty archive shows its notice.
+ * loading page shows its row, and an empty archive shows its notice. The title bar's up button
+ * takes its tap (the confirm button does not lie over it) and the studies stand under the title bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStudyViewTest {
@@ -97,5 +103,59 @@ public class SelectStudyViewTest {
         view.setItems(Collections.emptyList());
         idle();
         assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(2)).titleData.toString(activity).toString());
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void theUpButtonTakesItsTapWithAStudyChosenAndTheStudiesStandUnderTheTitleBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SelectStudyView view = (SelectStudyView) LayoutInflater.from(activity).inflate(0x7f0d016e, container, false);
+        container.addView(view);
+        TestObserver<?> backs = view.getBackClicks().test();
+        TestObserver<kotlin.Unit> confirms = view.getConfirmClicks().test();
+        List<ArchiveStudy> page = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            page.add(study("s-" + i));
+        }
+        StudyArchive archive = new StudyArchive("a-1", false, "Cardiology", false, null, false, false, Collections.emptyList(), 4, false, false, false);
+        view.render(new SelectStudyModel(new SelectStudyParams("a-1", StudyListFilter.ALL, Collections.emptySet()), archive, page.get(1), false));
+        view.setItems(page);
+        idle();
+
+        ViewGroup titleBar = SelectStudyView.bindingOf(view).titleBar;
+        View up = null;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) up = titleBar.getChildAt(i);
+        }
+        tap(up);
+        backs.assertValueCount(1);
+        confirms.assertNoValues();
+        assertTrue(top(view.getSwipeRefresh()) >= top(titleBar) + titleBar.getHeight());
+        View confirm = SelectStudyView.bindingOf(view).confirmButton;
+        assertTrue(top(confirm) >= top(titleBar) + titleBar.getHeight());
     }
 }
