@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import com.zenbetia.helios.edu.view.EduVideoDetailView;
 import com.zenbetia.helios.root.RootActivity;
 import edu.EduVideo;
 import edu.raldelin.EducationContentViewerModel;
+import io.reactivex.observers.TestObserver;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +33,8 @@ import org.robolectric.shadows.ShadowBuild;
 
 /**
  * An education video's page in the running app shows the video's details under the player: its
- * description, its name and its upload date, one under the other, each with room to be read.
+ * description, its name and its upload date, one under the other, each with room to be read; the
+ * video stands under the title bar, whose up button takes its tap, and the details under the video.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,5 +92,41 @@ public class EducationVideoDetailsWalkTest {
         assertTrue("the name has room beside a long description (width " + nameText.getWidth() + ")",
                 nameText.getWidth() > 0);
         assertTrue("the name stands under the description", nameText.getTop() >= descriptionText.getBottom());
+
+        // The page stands in order: the title bar, whose up button takes its tap, the video under it,
+        // and the details under the video, on the screen.
+        ViewGroup titleBar = page.findViewById(R.id.titleBar);
+        View player = page.findViewById(R.id.videoContainer);
+        assertTrue(player.getHeight() > 0);
+        assertTrue(top(player) >= top(titleBar) + titleBar.getHeight());
+        assertTrue(top(details) >= top(player) + player.getHeight());
+        assertTrue(top(details) < top(page) + page.getHeight());
+        TestObserver<?> ups = ((EducationContentViewerView) page).getUpButtonClicks().test();
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) tap(titleBar.getChildAt(i));
+        }
+        ups.assertValueCount(1);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
