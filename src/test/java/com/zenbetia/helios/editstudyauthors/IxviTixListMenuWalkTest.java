@@ -250,6 +250,14 @@ public class IxviTixListMenuWalkTest {
         modal = router.cachedModalScreen;
         list = (IxviTixListView) modal.peek().getView();
         assertTrue(list.isAttachedToWindow());
+        // The authors' rows stand under the title bar, so the primary author's row and its menu button are not behind it.
+        View appBar = list.findViewById(com.zenbetia.helios.R.id.app_bar);
+        int[] bar = new int[2];
+        int[] rows = new int[2];
+        appBar.getLocationInWindow(bar);
+        TitleListBinding.bind(list).recycler.getLocationInWindow(rows);
+        assertTrue(appBar.getHeight() > 0);
+        assertTrue(rows[1] >= bar[1] + appBar.getHeight());
 
         // The secondary author's menu: set as primary, then remove, which the cloud refuses.
         menu(list, 1, 0);

@@ -235,6 +235,14 @@ public class StudyTagsEditCloudTest {
         ModalContainer modal = openTagsList(appScope, new MemberSearch(appScope.getUserStore()));
         StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
         RecyclerView tagsShown = TitleListBinding.bind(list).recycler;
+        // The tags stand under the title bar, so their remove buttons are not behind it.
+        View appBar = list.findViewById(com.zenbetia.helios.R.id.app_bar);
+        int[] bar = new int[2];
+        int[] rows = new int[2];
+        appBar.getLocationInWindow(bar);
+        tagsShown.getLocationInWindow(rows);
+        assertTrue(appBar.getHeight() > 0);
+        assertTrue(rows[1] >= bar[1] + appBar.getHeight());
         idleUntil("the study's tags shown", () -> row(tagsShown, "Knee") != null);
         assertNotNull(row(tagsShown, "Cardiac"));
 

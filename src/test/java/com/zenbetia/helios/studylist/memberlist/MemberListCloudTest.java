@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
  * put together as MemberListBuilderMemberListScopeImpl does, from the app's and the root
  * activity's objects (the toaster as the logged-in scope makes it), and its router attached: the
  * interactor asks the cloud for the archive's members page by page, following each page's end
- * cursor until the last, and shows them all; a page the cloud fails is toasted and shown as the
+ * cursor until the last, and shows them all, under the title bar; a page the cloud fails is toasted and shown as the
  * list's error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +166,11 @@ public class MemberListCloudTest {
         assertTrue("shown: " + texts + "; errors: " + undelivered, texts.containsAll(Arrays.asList(
                 "Ann Lee", "ann@clinic.test", "Bo Kim", "bo@clinic.test", "Cy Park", "cy@clinic.test")));
         assertTrue(texts.indexOf("Ann Lee") < texts.indexOf("Bo Kim") && texts.indexOf("Bo Kim") < texts.indexOf("Cy Park"));
+        // The rows stand under the title bar, not behind it.
+        View appBar = view.findViewById(com.zenbetia.helios.R.id.app_bar);
+        View rows = view.findViewById(com.zenbetia.helios.R.id.recycler);
+        assertTrue(appBar.getHeight() > 0);
+        assertTrue(rows.getTop() >= appBar.getBottom());
     }
 
     @Test
