@@ -47,7 +47,8 @@ import java.util.List;
 /**
  * The save-study sheet as its screen factory inflates it (layout 0x7f0d016d), with the first model
  * the sheet's update logic starts from for a study not yet in the cloud: once laid out it lists the
- * two ways to save, a tapped way and the confirm button reach the sheet's event stream.
+ * two ways to save, under its title and above its confirm button; a tapped way and the confirm
+ * button reach the sheet's event stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveStudySheetWalkTest {
@@ -88,6 +89,11 @@ public class SaveStudySheetWalkTest {
         assertEquals(2, options.getAdapter().getItemCount());
         MaterialButton confirm = sheet.findViewById(2131362068);
         assertEquals(sheet.getContext().getString(R.string.save), confirm.getText().toString());
+        // The ways to save stand under the sheet's title and above its confirm button, which lies over none of them.
+        View title = sheet.findViewById(2131363038);
+        assertTrue(options.getHeight() > 0);
+        assertTrue(options.getTop() >= title.getBottom());
+        assertTrue(confirm.getTop() >= options.getBottom());
 
         assertTrue(options.findViewHolderForAdapterPosition(1).itemView.performClick());
         assertTrue(confirm.performClick());
