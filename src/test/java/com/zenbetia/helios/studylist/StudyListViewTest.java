@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.epoxy.models.LoadingMoreViewModel;
@@ -39,7 +40,8 @@ import org.robolectric.Shadows;
  * The archive tab's study list as TabNavigationHelper inflates it (layout 0x7f0d0181): a model
  * stops the pull-to-refresh once it no longer loads, a page of studies lists a row each under the
  * filter header, a tapped row asks to open its study, scrolling near the end asks for the next
- * page, a loading page shows its row, and an empty list shows its notice.
+ * page, a loading page shows its row, and an empty list shows its notice. The studies stand under
+ * the header and the upload status at the foot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyListViewTest {
@@ -85,6 +87,12 @@ public class StudyListViewTest {
         idle();
         assertEquals(31, models(view).size());
         assertTrue(models(view).get(1) instanceof StudyListStudyModel);
+        // The studies stand under the header (its title bar and filters), and the upload status at the foot.
+        View header = view.findViewById(R.id.study_list_header);
+        View footer = view.findViewById(R.id.upload_status_layout);
+        assertTrue(header.getHeight() > 0);
+        assertTrue(view.getSwipeRefresh().getTop() >= header.getBottom());
+        assertEquals(view.getHeight(), footer.getBottom());
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(2).itemView.performClick());
         assertTrue(actions.values().contains(new Action.OpenStudy(page.get(1))));
 
