@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
  * org-1. The screen's scope (StudyCommentsBuilderStudyCommentsScopeImpl) is left out of this build,
  * so the screen is put together as that scope does, from the app's and the root activity's objects,
  * and its router attached: the comments page is asked for the image's id and its comments are
- * shown; a posted comment reaches the cloud for the organization and the image and is shown first,
+ * shown, each with its author's avatar; a posted comment reaches the cloud for the organization and the image and is shown first,
  * its text cleared; a post the cloud fails is toasted and the typed text stays; the next pages are
  * asked after the last cursor until a page leaves none, and then no more; a comment the cloud
  * sends over the subscription socket is shown first; pulling the list down asks the first page
@@ -342,6 +343,15 @@ public class StudyCommentsCloudTest {
         assertEquals(10, asked.getInt("perPage"));
         assertEquals(Arrays.asList("c2", "c1"), ids(view));
         assertEquals(Arrays.asList("Bo Kim Looks normal 3/1/2026", "Ann Lee Please review 3/1/2026"), rows(view));
+
+        // Each comment shows its author's avatar (with no thumbnail, the initials) at a size of its own.
+        RecyclerView recycler = view.getStudyCommentsPagingView().getRecycler();
+        idleUntil(() -> ((ImageView) recycler.getChildAt(0).findViewById(R.id.comment_avatar)).getDrawable() != null);
+        rows(view);
+        ImageView avatar = recycler.getChildAt(0).findViewById(R.id.comment_avatar);
+        // (An image view measures a drawable with no size of its own, as the initials, 1 px square.)
+        float dp = avatar.getResources().getDisplayMetrics().density;
+        assertTrue(avatar.getWidth() >= 24 * dp && avatar.getHeight() >= 24 * dp);
     }
 
     @Test
@@ -399,6 +409,14 @@ public class StudyCommentsCloudTest {
         suggestions.layout(0, 0, 1080, 600);
         TextView name = suggestions.getChildAt(0).findViewById(R.id.user_name);
         assertEquals("Ann Lee", name.getText().toString());
+        // The suggestion shows the member's avatar (with no thumbnail, the initials) at a size of its own.
+        idleUntil(() -> ((ImageView) suggestions.getChildAt(0).findViewById(R.id.user_avatar)).getDrawable() != null);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1080, 600);
+        ImageView avatar = suggestions.getChildAt(0).findViewById(R.id.user_avatar);
+        // (An image view measures a drawable with no size of its own, as the initials, 1 px square.)
+        float dp = avatar.getResources().getDisplayMetrics().density;
+        assertTrue(avatar.getWidth() >= 24 * dp && avatar.getHeight() >= 24 * dp);
 
         suggestions.getChildAt(0).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
