@@ -258,6 +258,32 @@ public class IxviTixListMenuWalkTest {
         TitleListBinding.bind(list).recycler.getLocationInWindow(rows);
         assertTrue(appBar.getHeight() > 0);
         assertTrue(rows[1] >= bar[1] + appBar.getHeight());
+        // An author's row shows the author's avatar (with no thumbnail, the initials), the name beside it and the
+        // menu button after the name, side by side.
+        View authorRow = null;
+        RecyclerView authorRows = TitleListBinding.bind(list).recycler;
+        for (int i = 0; i < authorRows.getChildCount() && authorRow == null; i++) {
+            View child = authorRows.getChildAt(i);
+            if (child instanceof com.zenbetia.helios.base.epoxy.view.InsetValueView
+                    && child.findViewById(com.zenbetia.helios.R.id.id_0a017f).getVisibility() == View.VISIBLE) authorRow = child;
+        }
+        assertNotNull(authorRow);
+        ImageView avatar = authorRow.findViewById(com.zenbetia.helios.R.id.id_0a0477);
+        View name = authorRow.findViewById(com.zenbetia.helios.R.id.id_0a051c);
+        View menuButton = authorRow.findViewById(com.zenbetia.helios.R.id.id_0a017f);
+        assertNotNull(avatar.getDrawable());
+        // (An image view measures a drawable with no size of its own, as the initials, 1 px square.)
+        float dp = avatar.getResources().getDisplayMetrics().density;
+        assertTrue(avatar.getWidth() >= 24 * dp && avatar.getHeight() >= 24 * dp);
+        int[] at = new int[2];
+        avatar.getLocationInWindow(at);
+        int avatarEnd = at[0] + avatar.getWidth();
+        name.getLocationInWindow(at);
+        int nameStart = at[0];
+        int nameEnd = at[0] + name.getWidth();
+        menuButton.getLocationInWindow(at);
+        assertTrue(nameStart >= avatarEnd);
+        assertTrue(at[0] >= nameEnd);
 
         // The secondary author's menu: set as primary, then remove, which the cloud refuses.
         menu(list, 1, 0);
