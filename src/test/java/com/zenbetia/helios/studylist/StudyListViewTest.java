@@ -3,12 +3,14 @@ package com.zenbetia.helios.studylist;
 import static app.model.AccessLevel.NONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.FrameLayout;
 
 import app.epoxy.models.LoadingMoreViewModel;
@@ -41,7 +43,7 @@ import org.robolectric.Shadows;
  * stops the pull-to-refresh once it no longer loads, a page of studies lists a row each under the
  * filter header, a tapped row asks to open its study, scrolling near the end asks for the next
  * page, a loading page shows its row, and an empty list shows its notice. The studies stand under
- * the header and the upload status at the foot.
+ * the header and the upload status at the foot; a study's row shows its author's avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyListViewTest {
@@ -93,6 +95,17 @@ public class StudyListViewTest {
         assertTrue(header.getHeight() > 0);
         assertTrue(view.getSwipeRefresh().getTop() >= header.getBottom());
         assertEquals(view.getHeight(), footer.getBottom());
+        // A study's row shows its author's avatar (with no thumbnail, the initials) at a size of its own (an image
+        // view measures a drawable with no size of its own, as the initials, 1 px square).
+        ImageView avatar = view.getRecycler().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.examAuthorAvatar);
+        for (int i = 0; i < 20 && avatar.getDrawable() == null; i++) idle();
+        assertNotNull(avatar.getDrawable());
+        idle();
+        float dp = avatar.getResources().getDisplayMetrics().density;
+        assertTrue(avatar.getWidth() >= 16 * dp && avatar.getHeight() >= 16 * dp);
+        // The second study's row, brought into the list's room under the header.
+        view.getRecycler().scrollToPosition(2);
+        idle();
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(2).itemView.performClick());
         assertTrue(actions.values().contains(new Action.OpenStudy(page.get(1))));
 
