@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.login.LoginView;
@@ -189,22 +190,6 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
-    /** A finger's tap at the view's centre, as the window hands it down (it meets whatever view lies on top there). */
-    private void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        activity.dispatchTouchEvent(down);
-        activity.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
-    }
-
     /** Lets screen changes and layout settle. */
     private static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -228,13 +213,13 @@ public class LoggedOutWalkTest {
     public void theLoggedOutScreensRowsTakeTheirOwnTaps() {
         openLogin();
         settle();
-        touch(top().findViewById(R.id.passwordEditText));
+        StudyCommentsViewTest.tap(top().findViewById(R.id.passwordEditText));
         assertTrue(top().findViewById(R.id.passwordEditText).hasFocus());
-        touch(top().findViewById(R.id.forgotPasswordText));
+        StudyCommentsViewTest.tap(top().findViewById(R.id.forgotPasswordText));
         idleUntil(() -> top() instanceof ForgotPasswordView);
         assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
         settle();
-        touch(upButton());
+        StudyCommentsViewTest.tap(upButton());
         idleUntil(() -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         settle();
@@ -243,11 +228,11 @@ public class LoggedOutWalkTest {
         idleUntil(() -> top() instanceof EnterpriseLoginView);
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
         settle();
-        touch(upButton());
+        StudyCommentsViewTest.tap(upButton());
         idleUntil(() -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         settle();
-        touch(upButton());
+        StudyCommentsViewTest.tap(upButton());
         idleUntil(() -> top() instanceof WelcomeView);
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
     }

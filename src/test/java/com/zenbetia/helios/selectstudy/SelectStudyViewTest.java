@@ -1,12 +1,12 @@
 package com.zenbetia.helios.selectstudy;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -104,29 +104,6 @@ public class SelectStudyViewTest {
         idle();
         assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(2)).titleData.toString(activity).toString());
     }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theUpButtonTakesItsTapWithAStudyChosenAndTheStudiesStandUnderTheTitleBar() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

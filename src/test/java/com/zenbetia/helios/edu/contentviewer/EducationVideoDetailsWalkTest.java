@@ -1,13 +1,13 @@
 package com.zenbetia.helios.edu.contentviewer;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,27 +106,5 @@ public class EducationVideoDetailsWalkTest {
             if (titleBar.getChildAt(i) instanceof ImageButton) tap(titleBar.getChildAt(i));
         }
         ups.assertValueCount(1);
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbetia.helios.login.enterprise;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,17 +59,6 @@ public class EnterpriseLoginViewTest {
         assertFalse(view.isRememberDomainChecked());
     }
 
-    private static void touch(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * The domain entry's rows each take a finger's tap of their own (the continue button lay over the subdomain
      * field and the remember-domain box), and its spinner shows with a size of its own.
@@ -82,7 +72,7 @@ public class EnterpriseLoginViewTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertFalse(view.isRememberDomainChecked());
-        touch(activity, view.findViewById(R.id.remember_domain_checkbox));
+        tap(view.findViewById(R.id.remember_domain_checkbox));
         assertTrue(view.isRememberDomainChecked());
 
         view.render(new LoginModel(".example.org", "cityhospital", true, DomainIdle.LOADING));

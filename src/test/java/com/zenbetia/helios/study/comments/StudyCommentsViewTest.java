@@ -79,7 +79,7 @@ public class StudyCommentsViewTest {
     }
 
     /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
+    public static void tap(View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f;
@@ -94,7 +94,8 @@ public class StudyCommentsViewTest {
         idle();
     }
 
-    private static int top(View view) {
+    /** The view's top in its window. */
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];

@@ -1,13 +1,12 @@
 package com.zenbetia.helios.studylist.filter;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -35,23 +34,6 @@ public class ArchiveFilterSelectorViewTest {
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
-    }
-
     @Test
     public void theDoneActionAndTheUpButtonTakeTheirTapsAndTheFiltersStandBetweenTitleBarAndReset() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
