@@ -1,5 +1,6 @@
 package settings.main;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -154,22 +153,6 @@ public class CommentNotificationSettingsCloudTest {
         return null;
     }
 
-    /** A finger put down and lifted at the middle of target, delivered to the screen's root. */
-    private static void tap(View root, View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
-    }
-
     @Test
     public void aFingerOnTheCommentEmailSwitchTellsTheCloudAndTheSwitchShowsOn() throws Exception {
         MainAppScopeImpl app = signedIn();
@@ -183,7 +166,7 @@ public class CommentNotificationSettingsCloudTest {
 
         SwitchMaterial toggle = shownRow(view, emailTitle).findViewById(R.id.toggle);
         assertFalse(toggle.isChecked());
-        tap(root, toggle);
+        tap(toggle);
 
         JSONObject setting = nextSetting();
         assertEquals("COMMENTING", setting.getString("feature"));
