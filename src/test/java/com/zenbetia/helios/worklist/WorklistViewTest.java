@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -35,7 +40,8 @@ import org.robolectric.Shadows;
  * The worklist screen as its view builder inflates it (worklist_view): the title bar's scanner
  * item shows and is heard, a page of scheduled exams lists a row each, a tapped row goes out,
  * scrolling near the end asks for the next page, a loading page shows its row, and an empty
- * worklist shows its notice.
+ * worklist shows its notice. The title bar's up button takes its tap (the enter-manually button and
+ * the list do not lie over it), and the exams stand under the title bar and the search field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorklistViewTest {
@@ -93,5 +99,63 @@ public class WorklistViewTest {
         idle();
         assertEquals(activity.getString(R.string.no_studies_in_gateway_worklist_title),
                 ((EmptyStudyViewModel) models(view).get(0)).title.toString(activity).toString());
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void theUpButtonTakesItsTapAndTheExamsStandUnderTheSearchField() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        WorklistView view = (WorklistView) LayoutInflater.from(activity).inflate(R.layout.worklist_view, container, false);
+        container.addView(view);
+        TestObserver<?> ups = view.getUpButtonClicks().test();
+        TestObserver<?> manual = view.getEnterManuallyButtonClicks().test();
+        view.bindModel(new WorklistState(new WorklistParams(true, true), true, false, false, new Content(null)));
+        List<WorklistItem> page = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            page.add(new WorklistItem("w-" + i, new WorklistItem.Patient("Ann", "Lee", null, null, null, null, "MRN-" + i, null),
+                    new WorklistItem.Info(null, null, null, null)));
+        }
+        view.setItems(page);
+        idle();
+
+        ViewGroup titleBar = view.findViewById(R.id.titleBar);
+        View up = null;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) up = titleBar.getChildAt(i);
+        }
+        tap(up);
+        ups.assertValueCount(1);
+        manual.assertNoValues();
+        View search = view.findViewById(R.id.searchText);
+        assertTrue(top(search) >= top(titleBar) + titleBar.getHeight());
+        assertTrue(top(view.getSwipeRefresh()) >= top(search) + search.getHeight());
+        View enterManually = view.findViewById(R.id.enterManuallyButton);
+        assertTrue(top(enterManually) >= top(search) + search.getHeight());
+        tap(enterManually);
+        manual.assertValueCount(1);
     }
 }
