@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 
 import app.epoxy.models.LoadingMoreViewModel;
@@ -34,7 +39,9 @@ import org.robolectric.Shadows;
  * of notifications shows under a header counting the unread ones; tapping a row sends its
  * notification out (NotificationClickHandler), which the presenter opens; scrolling near the end
  * of the loaded notifications asks for the next page (the list-end events the paging presenter
- * loads on), and a page loading shows its row after the notifications.
+ * loads on), and a page loading shows its row after the notifications. The list stands under the
+ * title bar, and its header shows the unread count beside a worded mark-all-as-read button that
+ * takes its tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxViewTest {
@@ -78,5 +85,58 @@ public class NotificationInboxViewTest {
         idle();
         models = ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
         assertTrue(models.get(31) instanceof LoadingMoreViewModel);
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    @Test
+    public void theHeaderStandsUnderTheTitleBarAndItsButtonMarksAllAsRead() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        NotificationInboxView view = (NotificationInboxView) LayoutInflater.from(activity).inflate(0x7f0d0155, container, false);
+        container.addView(view);
+        TestObserver<?> marks = view.getMarkAllAsReadClicks().test();
+        UserProfile ann = new UserProfile(Collections.emptyList(), "u-1", "ann", "Ann Lee", null);
+        app.study.StudyPatient patient = new app.study.StudyPatient("p-1", "", "", "", "", "", null, null, app.study.PatientSex.UNKNOWN, "");
+        ZonedDateTime created = ZonedDateTime.of(2024, 3, 1, 9, 0, 0, 0, ZoneOffset.UTC);
+        List<NotificationItem> page = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            page.add(new NotificationItem("n-" + i, null, created,
+                    new CommentNotification("c-" + i, ann, "img-" + i, "study-" + i, patient, "arch-1", "Cardiology", Collections.emptyList())));
+        }
+        view.setItems(page);
+        idle();
+
+        View titleBar = view.findViewById(R.id.title_bar);
+        View header = view.getRecycler().findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(at(header)[1] >= at(titleBar)[1] + titleBar.getHeight());
+        TextView count = header.findViewById(R.id.id_0a050d);
+        TextView button = header.findViewById(R.id.id_0a02be);
+        assertTrue(button.getText().length() > 0);
+        assertTrue(at(count)[0] + count.getWidth() <= at(button)[0]);
+        tap(button);
+        marks.assertValueCount(1);
     }
 }
