@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +33,8 @@ import outbox.OutboxRowData;
 /**
  * One exam upload in the outbox: a paused upload offers retry and cancel, a queued one only
  * cancel, a failed one neither and shows the failure icon, an uploading one its progress; the row
- * names the patient (or says there is none) and the retry and cancel taps report the upload.
+ * names the patient (or says there is none) and the retry and cancel taps report the upload. In a
+ * list, retry, cancel and the status icon have room to show, stand apart and take a finger's taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutboxRowViewTest {
@@ -81,6 +86,52 @@ public class OutboxRowViewTest {
         assertEquals(View.GONE, retry.getVisibility());
         assertEquals(View.GONE, cancel.getVisibility());
         assertEquals(40, bar.getProgress());
+        row.setViewModel(null);
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPausedUploadsRetryAndCancelShowApartAndTakeTheirTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        OutboxRowView row = (OutboxRowView) LayoutInflater.from(activity).inflate(0x7f0d008a, list, false);
+        list.addView(row);
+        List<String> taps = new ArrayList<>();
+        row.setRetryClickListener(new ValueInvoker("job-1", job -> { taps.add("retry " + job); return Unit.INSTANCE; }));
+        row.setCancelClickListener(new ValueInvoker("job-1", job -> { taps.add("cancel " + job); return Unit.INSTANCE; }));
+        row.setViewModel(new OutboxRowData(UploadOutcome.PAUSED, "Jane Roe", null, "Cardiology"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View retry = row.findViewById(R.id.row_outbox_retry);
+        View cancel = row.findViewById(R.id.row_outbox_cancel);
+        View icon = row.findViewById(R.id.row_outbox_status);
+        for (View shown : List.of(retry, cancel, icon)) {
+            assertTrue(shown.getWidth() > 1 && shown.getHeight() > 1);
+        }
+        int[] r = new int[2];
+        int[] c = new int[2];
+        retry.getLocationInWindow(r);
+        cancel.getLocationInWindow(c);
+        assertTrue(r[0] + retry.getWidth() <= c[0]);
+        tap(retry);
+        tap(cancel);
+        assertEquals(List.of("retry job-1", "cancel job-1"), taps);
         row.setViewModel(null);
     }
 }
