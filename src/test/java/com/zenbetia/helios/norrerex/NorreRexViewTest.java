@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import app.binding.NorreRexBinding;
 import app.norrerex.HumanPatientFormData;
@@ -22,7 +28,9 @@ import org.robolectric.annotation.LooperMode;
 /**
  * Entering a patient in the patient editor: the name and record number typed into the form are
  * what the save button hands on, with the characters that would break the stored patient name
- * ('^', '=', '\') and the record number (tabs, line breaks) taken out as they are typed.
+ * ('^', '=', '\') and the record number (tabs, line breaks) taken out as they are typed. The title
+ * bar's up button takes its tap, and the form stands under the title bar and the choose-from-worklist
+ * button.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,5 +60,54 @@ public class NorreRexViewTest {
         assertEquals("MRN0042", patient.mrn);
         assertNull(patient.accession);
         assertNull(patient.dob);
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void theUpButtonTakesItsTapAndTheFormStandsUnderTheTitleBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        NorreRexView view = (NorreRexView) LayoutInflater.from(activity).inflate(R.layout.patient_editor_view, container, false);
+        container.addView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        NorreRexBinding binding = NorreRexView.bindingOf(view);
+        TestObserver<?> backs = view.getBackClicks().test();
+        TestObserver<?> worklist = view.getChooseFromWorklistClicks().test();
+
+        ViewGroup titleBar = binding.titleBar;
+        View up = null;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) up = titleBar.getChildAt(i);
+        }
+        tap(up);
+        backs.assertValueCount(1);
+        worklist.assertNoValues();
+        View chooser = binding.chooseFromWorklistButton;
+        assertTrue(top(chooser) >= top(titleBar) + titleBar.getHeight());
+        assertTrue(top(binding.scrollView) >= top(chooser) + chooser.getHeight());
+        tap(chooser);
+        worklist.assertValueCount(1);
     }
 }
