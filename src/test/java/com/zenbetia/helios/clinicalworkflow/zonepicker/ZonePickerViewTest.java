@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.PointF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +36,9 @@ import zonepicker.ZonePickerModel;
 /**
  * Picking a zone of a clinical workflow: the diagram's zones show their titles, the one being
  * scanned is selected and finished ones are ticked; a tap on a zone picks it; the exit button
- * changes once every zone is finished.
+ * changes once every zone is finished. In the sheet, the diagram has room under the title, the zones
+ * stand on it, a finished one with its tick showing, and the exit button under it, so a finger's
+ * tap on a zone picks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZonePickerViewTest {
@@ -94,5 +100,57 @@ public class ZonePickerViewTest {
         assertEquals(4, zones.getChildCount());
         assertTrue(ZonePickerView.bindingOf(view).exitProtocolButtonWhenComplete.getVisibility() == View.VISIBLE);
         assertFalse(ZonePickerView.bindingOf(view).exitProtocolButton.getVisibility() == View.VISIBLE);
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void aFingersTapOnAZoneOnTheDiagramPicksIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout sheet = new FrameLayout(activity);
+        activity.setContentView(sheet);
+        ZonePickerView view = (ZonePickerView) LayoutInflater.from(activity).inflate(R.layout.zonepickerview, sheet, false);
+        sheet.addView(view);
+        AnnotatedZone r1 = zone("R1"), l1 = zone("L1");
+        TestObserver<Object> picks = ((io.reactivex.Observable<Object>) view.getZoneItemClicks()).test();
+        TestObserver<Object> exits = ((io.reactivex.Observable<Object>) view.getExitProtocolClicks()).test();
+        Map<AnnotatedZone, Object> done = new HashMap<>();
+        done.put(r1, null);
+        view.bindModel(new ZonePickerModel(workflow(Arrays.asList(r1, l1)), l1, done));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View tick = ZonePickerView.bindingOf(view).zoneInfo.getChildAt(1).findViewById(R.id.status_indicator);
+        assertTrue(tick.getVisibility() == View.VISIBLE && tick.getWidth() > 1 && tick.getHeight() > 1);
+
+        View title = view.findViewById(R.id.id_0a0218);
+        View diagram = ZonePickerView.bindingOf(view).image;
+        View exit = ZonePickerView.bindingOf(view).exitProtocolButton;
+        assertTrue(diagram.getHeight() > 1);
+        assertTrue(top(diagram) >= top(title) + title.getHeight());
+        assertTrue(top(exit) >= top(diagram) + diagram.getHeight());
+        tap(ZonePickerView.bindingOf(view).zoneInfo.getChildAt(2));
+        picks.assertValue(l1);
+        exits.assertNoValues();
+        tap(exit);
+        exits.assertValueCount(1);
     }
 }
