@@ -2,8 +2,14 @@ package com.zenbetia.helios.exam.views.probestatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 
-/** During an exam the probe panel shows the probe's battery, temperature and preset, and dims navigation while it is blocked. */
+/**
+ * During an exam the probe panel shows the probe's battery, temperature and preset, and dims navigation while it is blocked.
+ * The probe's info stands clear of the dismiss button and the capture thumbnail, which take a finger's taps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeStatusPanelViewTest {
     private static ProbeUiState state(boolean infoVisible, float battery, boolean blocked, TemperatureState temperature) {
@@ -45,5 +54,51 @@ public class ProbeStatusPanelViewTest {
         panel.setState(state(false, 1.5f, false, TemperatureState.NORMAL));
         assertEquals(View.GONE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
         assertEquals(1f, dismiss.getAlpha(), 0f);
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        target.getRootView().dispatchTouchEvent(down);
+        target.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    @Test
+    public void theProbesInfoStandsClearOfTheDismissButtonAndTheThumbnail() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout exam = new FrameLayout(activity);
+        activity.setContentView(exam);
+        ProbeStatusPanelView panel = new ProbeStatusPanelView(activity, null);
+        exam.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        panel.setState(state(true, 0.456f, false, TemperatureState.NORMAL));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        io.reactivex.observers.TestObserver<kotlin.Unit> dismisses = panel.getDismissImageClicks().test();
+        io.reactivex.observers.TestObserver<kotlin.Unit> thumbnails = panel.getExamThumbnailImageClicks().test();
+
+        View info = panel.findViewById(R.id.probeInfoPanel);
+        View dismiss = panel.findViewById(R.id.dismissImage);
+        View thumbnail = panel.findViewById(R.id.examThumbnailImage);
+        assertTrue(info.getWidth() > 0);
+        assertTrue(left(info) + info.getWidth() <= left(dismiss));
+        assertTrue(left(info) + info.getWidth() <= left(thumbnail));
+        tap(dismiss);
+        tap(thumbnail);
+        dismisses.assertValueCount(1);
+        thumbnails.assertValueCount(1);
     }
 }
