@@ -1,5 +1,7 @@
 package com.zenbetia.helios.clinicalworkflow.zonepicker;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.PointF;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,28 +100,6 @@ public class ZonePickerViewTest {
         assertEquals(4, zones.getChildCount());
         assertTrue(ZonePickerView.bindingOf(view).exitProtocolButtonWhenComplete.getVisibility() == View.VISIBLE);
         assertFalse(ZonePickerView.bindingOf(view).exitProtocolButton.getVisibility() == View.VISIBLE);
-    }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     @Test

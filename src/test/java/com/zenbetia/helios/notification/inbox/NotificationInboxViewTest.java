@@ -1,12 +1,11 @@
 package com.zenbetia.helios.notification.inbox;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -85,22 +84,6 @@ public class NotificationInboxViewTest {
         idle();
         models = ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
         assertTrue(models.get(31) instanceof LoadingMoreViewModel);
-    }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
     }
 
     private static int[] at(View view) {

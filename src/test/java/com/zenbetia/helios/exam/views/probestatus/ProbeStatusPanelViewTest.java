@@ -1,13 +1,12 @@
 package com.zenbetia.helios.exam.views.probestatus;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.view.View;
@@ -54,22 +53,6 @@ public class ProbeStatusPanelViewTest {
         panel.setState(state(false, 1.5f, false, TemperatureState.NORMAL));
         assertEquals(View.GONE, panel.findViewById(R.id.probeInfoPanel).getVisibility());
         assertEquals(1f, dismiss.getAlpha(), 0f);
-    }
-
-    /** A finger's tap at the middle of the view, through its window's root as the system delivers it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        target.getRootView().dispatchTouchEvent(down);
-        target.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int left(View view) {
