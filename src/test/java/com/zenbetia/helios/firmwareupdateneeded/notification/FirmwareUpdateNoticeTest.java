@@ -9,9 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobTest;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.imaging.jni.FirmwareCompatibility;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
@@ -20,7 +20,6 @@ import com.zenbetia.helios.imaging.jni.ProbeVersions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -52,7 +51,7 @@ public class FirmwareUpdateNoticeTest {
     public void theFirmwareNoticeIsPostedOnAChannelTheDeviceHas() {
         ShadowBuild.setHardware("ranchu");
         App app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AppVersionCheckJobTest.startWorkManager(app);
         // The last connected probe, as the app stores it once a probe is connected.
         app.getSharedPreferences("last_connected_probe", Context.MODE_PRIVATE).edit()
                 .putString("probeType", "IQ_PLUS").putString("assemblyVersion", "A1").putString("fx3BootVersion", "1.0")

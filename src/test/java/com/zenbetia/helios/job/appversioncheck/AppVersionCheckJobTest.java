@@ -215,7 +215,7 @@ public class AppVersionCheckJobTest {
     @Test
     public void theJobRunAtTheProcessStartWaitsForTheCloudClient() throws Exception {
         App app = started();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        startWorkManager(app);
         signedIn(app);
         // The process starts again for the job, with the single scheduler busy until the work has started.
         CountDownLatch busy = new CountDownLatch(1);
