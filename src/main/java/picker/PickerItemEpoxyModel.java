@@ -18,6 +18,8 @@ public final class PickerItemEpoxyModel extends EpoxyModel implements GeneratedM
      */
     public final BitSet assignedAttributes = new BitSet(4);
     public OnModelUnboundListener boundListener;
+    /** The row's click listener, which PickerRowsBuilder sets; bind never hands it to the view. */
+    public app.listener.ClickHandler clickListener;
     public boolean isPro;
     public boolean isSelectable;
     public final StringAttributeData label;

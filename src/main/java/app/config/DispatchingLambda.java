@@ -32,11 +32,9 @@ import app.evbeno.CaptureUploadServiceStatus;
 import app.evbeno.CollectionImpl;
 import app.evbeno.InProgressUploadState;
 
-import app.listener.ClickHandler;
 
 import app.logging.AppLogger;
 
-import app.modal.FastScrollController;
 
 import app.graphql.Category;
 import com.zenbetia.helios.model.study.Thumbnail;
@@ -45,8 +43,6 @@ import app.graphql.VideoNode;
 import outbox.EvbeNoJob;
 import outbox.OutboxRepository;
 
-import picker.PickerItemEpoxyModel;
-import picker.PickerItemModel;
 
 import presets.RenbeLixRepository;
 
@@ -61,13 +57,11 @@ import safety.SafetyFlagsProvider;
 
 import app.sorting.DispatchingComparator;
 
-import app.image.Text;
 
 import app.upload.UploadStatus;
 
 import app.view.util.ViewUtilsKt;
 
-import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -86,7 +80,6 @@ import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import com.zenbetia.helios.outbox.OutboxRowView;
 import com.zenbetia.helios.picker.PickerRouter;
-import com.zenbetia.helios.picker.PickerView;
 import com.zenbetia.helios.settings.presets.PresetsPickerView;
 import com.zenbetia.helios.studytagslist.StudyTagsListView;
 
@@ -393,60 +386,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // false.
                 return _interactorRouter2.pickerListener.createSubscriptionExpiredBannerRouter(_interactorRouter2.parentView, true, None.INSTANCE);
             }
-            case 24: {
-                com.airbnb.epoxy.ModelCollector withModels = (com.airbnb.epoxy.EpoxyController) obj;
-                Intrinsics.checkNotNullParameter(withModels, "$this$withModels");
-                PickerView pickerView = (PickerView) this.target;
-                int index = 0;
-                for (Object next3 : pickerView.options) {
-                    int nextIndex = index + 1;
-                    // The index is checked for wrapping past Int.MAX_VALUE before it becomes a
-                    // model id.
-                    if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    PickerItemModel option = (PickerItemModel) next3;
-                    FastScrollController controller = pickerView.pickerBehavior;
-                    // Building models before pickerBehavior is set throws
-                    // UninitializedPropertyAccessException.
-                    if (controller == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("behavior");
-                        throw null;
-                    }
-                    // Only the row whose index equals the selected position gets the selected text
-                    // size.
-                    float textSize = index == controller.selectedPosition ? pickerView.selectedTextSizePx : pickerView.unselectedTextSizePx;
-                    PickerItemEpoxyModel pickerItemEpoxyModel = new PickerItemEpoxyModel();
-                    // Model ids are list positions, so reordering options changes which id each
-                    // option carries.
-                    pickerItemEpoxyModel.id(index);
-                    Text label = option.name;
-                    Context context = pickerView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    CharSequence stringOf = label.resolve(context);
-                    pickerItemEpoxyModel.n();
-                    pickerItemEpoxyModel.assignedAttributes.set(3);
-                    // A label that resolves to null throws IllegalArgumentException, and no
-                    // further rows are added.
-                    if (stringOf == null) {
-                        throw new IllegalArgumentException("label cannot be null");
-                    }
-                    pickerItemEpoxyModel.label.setValue(stringOf);
-                    pickerItemEpoxyModel.n();
-                    pickerItemEpoxyModel.textSizePx = textSize;
-                    pickerItemEpoxyModel.n();
-                    pickerItemEpoxyModel.isSelectable = option.isSelectable;
-                    pickerItemEpoxyModel.n();
-                    pickerItemEpoxyModel.isPro = option.isPro;
-                    ClickHandler clickHandler = new ClickHandler(pickerView, 13);
-                    pickerItemEpoxyModel.n();
-                    pickerItemEpoxyModel.clickListener = clickHandler;
-                    withModels.add(pickerItemEpoxyModel);
-                    index = nextIndex;
-                }
-                return Unit.INSTANCE;
-            }
             case 25: {
                 com.airbnb.epoxy.ModelCollector withModels2 = (com.airbnb.epoxy.EpoxyController) obj;
                 Intrinsics.checkNotNullParameter(withModels2, "$this$withModels");
@@ -489,6 +428,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // Kind 10 (a preset row's click) stands in presets.PresetClickRelay.
                 // Kind 5 (the study tags list screen the tags editor pushes) stands in
                 // app.fenrevia.StudyTagsListScreenBuilder.
+                // Kind 24 (the half-sheet picker's rows) stands in picker.PickerRowsBuilder.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }

@@ -19,6 +19,7 @@ import operators.AsReadOnlyFlow
 import picker.PickerItemModel
 import picker.PickerModel
 import picker.PickerOptionsSource
+import picker.PickerRowsBuilder
 import relay.EventRelay
 
 class PickerView(
@@ -44,8 +45,8 @@ class PickerView(
 
     private val itemSpacingPx = resources.getDimensionPixelSize(R.dimen.item_list_view_spacing)
     private val height = resources.getDimensionPixelSize(R.dimen.half_sheet_picker_height)
-    private val unselectedTextSizePx = resources.getDimension(R.dimen.text_22)
-    private val selectedTextSizePx = resources.getDimension(R.dimen.text_25)
+    @JvmField val unselectedTextSizePx = resources.getDimension(R.dimen.text_22)
+    @JvmField val selectedTextSizePx = resources.getDimension(R.dimen.text_25)
     @JvmField var options: List<PickerItemModel> = emptyList()
     private val buttonRelay = EventRelay<Int>()
     private val vibrator by lazy(LazyThreadSafetyMode.NONE) { VibrationHelper(context, 0L, null, 6) }
@@ -120,6 +121,8 @@ class PickerView(
         (binding.recycler.layoutParams as ConstraintLayout.LayoutParams)
             .apply { this.height = options.size * 2 * itemSpacingPx - itemSpacingPx }
             .let { binding.recycler.layoutParams = it }
+        // One row per option (PickerRowsBuilder kind 24); the row at the selected position gets the larger text.
+        binding.recycler.withModels { PickerRowsBuilder(this@PickerView, 24).invoke(this) }
         binding.recycler.j0(behavior.selectedPosition)
     }
 
