@@ -94,8 +94,8 @@ public final class ArcAngleTool extends EllipseTool implements Measurement {
        // getLowerLimit must not be null here; unboxing a null throws NullPointerException.
        double angle= getLowerLimit();
 
-       // The shown value is the type's transform of the raw angle. getLowerLimit keeps returning
-       // the raw angle.
+       // The shown value is the type's transform of the raw circumference. getLowerLimit keeps returning
+       // the raw circumference.
        return this.toolType.getCalculationOutputValue(angle);
 
     }

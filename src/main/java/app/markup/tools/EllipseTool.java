@@ -43,22 +43,14 @@ public class EllipseTool extends MeasurementTool {
     }
 
     /**
-     * The angle in degrees at the centre between the rays to point2 and point3, or null when
-     * either ray has zero length.
+     * The ellipse's circumference in centimetres (Ramanujan's approximation), from the two
+     * semi-axes and the image scale: the value its measurements (head and abdominal
+     * circumference, in cm) read through ArcAngleTool.
      */
     public Double computeAngle() {
-        double ax = point2.x - center.x;
-        double ay = point2.y - center.y;
-        double bx = point3.x - center.x;
-        double by = point3.y - center.y;
-        double la = Math.hypot(ax, ay);
-        double lb = Math.hypot(bx, by);
-        if (la == 0.0 || lb == 0.0) {
-            return null;
-        }
-        double cos = (ax * bx + ay * by) / (la * lb);
-        cos = Math.max(-1.0, Math.min(1.0, cos));
-        return Math.toDegrees(Math.acos(cos));
+        double a = distance(center, point3) * scaleMultiplier.scaleX * 100;
+        double b = distance(center, point2) * scaleMultiplier.scaleY * 100;
+        return Math.PI * (3 * (a + b) - Math.sqrt((3 * a + b) * (a + 3 * b)));
     }
 
     /** Area of the ellipse in square centimetres, from the two semi-axes and the image scale. */
