@@ -245,7 +245,7 @@ public final class BladderResultEventHandler extends Lambda
                     io.reactivex.Single saveResults = io.reactivex.Single.zip(burnIn, io.reactivex.Single.create(renderTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler), (io.reactivex.functions.BiFunction) Pair::new);
                     BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
                     RxAdapter saveMapper = new RxAdapter(6, saveHandler);
-                    presenter.subscribeFlowable(saveResults.flatMap(saveMapper).toObservable().map(saved -> new Content(saved)).onErrorReturn(error -> new Error((Throwable) error)),
+                    presenter.subscribeFlowable(app.ui.state.UiStateStreams.processWithObservable(saveResults.flatMap(saveMapper).toObservable()),
                             new BladderResultEventHandler(presenter, 11));
 
                     return Unit.INSTANCE;
