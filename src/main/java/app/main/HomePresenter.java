@@ -110,7 +110,7 @@ public final class HomePresenter implements UpdateFlow {
    */
   public final VersionStatusListener statusListener = status -> {
     this.appUpdateState = status;
-    this.gracePeriodSubject.onNext(status);
+    HomePresenter.this.gracePeriodSubject.onNext(status);
   };
 
   /**
