@@ -20,6 +20,11 @@ public final class LungAutoBLineBatchOutput {
     public final String jsonSerializedInterpretation;
     public final List frameTimeIntervalsInMillis;
     public final int maxBLineCount;
+    /**
+     * Whether the B-line result screen asks, as it binds, to go back to the automatic count
+     * (MelreVanResultPresenter.bind reads it). Nothing in the tree sets it, so it stays false.
+     */
+    public boolean showResetDialog;
 
     public LungAutoBLineBatchOutput(int maxBLineCount, boolean cineRejected, List discreteBLines, List confluentBLines, String jsonSerializedInterpretation, List frameTimeIntervalsInMillis) {
         // Only confluentBLines is null-checked; the other references are stored exactly as given.
