@@ -70,7 +70,8 @@ public class PickerViewTest {
                 new PickerItemModel(TextFactory.of("Locked"), false, 0),
                 new PickerItemModel(TextFactory.of("Two"), true, 0),
                 new PickerItemModel(TextFactory.of("Three"), true, 0))), 2, false, 114));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The list settles (its first layout, the scroll to the selected row, the overlay's animation) before the finger comes.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         RecyclerView recycler = view.findViewById(R.id.recycler);
         assertEquals(3, recycler.getChildCount());
