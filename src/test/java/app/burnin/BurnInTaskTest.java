@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class BurnInTaskTest {
 
-    private static CaptureMetadata metadata() {
+    /** A lung capture's metadata, as the imaging session gives it. */
+    public static CaptureMetadata metadata() {
         ImagingPreset preset = new ImagingPreset("preset-uuid", "Lung", "Lung", "Lung", new ArrayList<>(), true, 0.02f, 0.3f, 0.12f, 0.5f,
                 false, "LUNG", "Lung", false, BackendImageOrientation.LEFT_TO_RIGHT, null, false,
                 new ArrayList<>(), new ArrayList<>(), 1, 2, 3, 0.4f, 0.6f, 0f);

@@ -17,16 +17,11 @@ import app.melrevan.MelreVanResultParams;
 import app.melrevan.MelreVanViewModel;
 import app.rallaria.ExamCaptureCineResults;
 import app.solredex.LungAutoBLineBatchOutput;
-import app.imaging.IqIntrinsics;
 import com.zenbetia.helios.R;
-import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
-import com.zenbetia.helios.imaging.jni.ImagingPreset;
-import com.zenbetia.helios.imaging.jni.UltrasoundMode;
-import imaging.capture.CaptureMetadata;
-import java.util.ArrayList;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import app.burnin.BurnInTaskTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +36,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MelreVanResultScreenTest {
 
-    private static CaptureMetadata metadata() {
-        ImagingPreset preset = new ImagingPreset("preset-uuid", "Lung", "Lung", "Lung", new ArrayList<>(), true, 0.02f, 0.3f, 0.12f, 0.5f,
-                false, "LUNG", "Lung", false, BackendImageOrientation.LEFT_TO_RIGHT, null, false,
-                new ArrayList<>(), new ArrayList<>(), 1, 2, 3, 0.4f, 0.6f, 0f);
-        return new CaptureMetadata(BackendImageOrientation.LEFT_TO_RIGHT, UltrasoundMode.B_MODE, null, preset, 0.7f, 24f,
-                0.2f, 0.3f, 81, new IqIntrinsics("iQ3", "SN-42"), "summary", 55, 0.16f, 4, 5, 6);
-    }
-
     /** The attached view, showing the automatic count of a cine whose worst zone held the given B-lines. */
     static MelreVanResultView openResult(Activity activity, int maxBLineCount) {
         activity.setTheme(R.style.AppTheme);
@@ -62,7 +49,7 @@ public class MelreVanResultScreenTest {
         SuccessResult bMode = new SuccessResult("/nowhere/b.mp4", 2, Duration.ofSeconds(1));
         ExamCaptureCineResults cine = new ExamCaptureCineResults(bMode, null, bMode,
                 new ExamSnapshot(null, null, null, null, null, null, null, null, "v1"), frame,
-                new BurnedInCapture(frame, null, null), metadata(), 1_000L);
+                new BurnedInCapture(frame, null, null), BurnInTaskTest.metadata(), 1_000L);
         LungAutoBLineBatchOutput output = new LungAutoBLineBatchOutput(maxBLineCount, false,
                 Arrays.asList(Collections.emptyList(), Collections.emptyList()), Arrays.asList(Collections.emptyList(), Collections.emptyList()),
                 "{\"maxBLineCount\":" + maxBLineCount + "}", Arrays.asList(0L, 33L));
