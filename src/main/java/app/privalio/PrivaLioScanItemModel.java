@@ -108,6 +108,14 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
     return totalSpanCount;
   }
 
+  /** Sets the row's title and marks it assigned (bit 5, which addTo requires), as the scan controller calls it. */
+  public final PrivaLioScanItemModel title(CharSequence title) {
+    onMutation();
+    assignedAttributes.set(5);
+    this.title.setValue(title);
+    return this;
+  }
+
   /**
    * Does the same as id but returns the concrete type, so setup calls can be chained.
    */

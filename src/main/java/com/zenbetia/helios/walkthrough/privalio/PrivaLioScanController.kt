@@ -20,6 +20,7 @@ import app.privalio.ClearScanAction
 import app.privalio.PrivaLioScanItem
 import app.privalio.PrivaLioScanItemModel as PrivaLioScanItemModel_
 import app.privalio.RedoScanAction
+import app.privalio.SelectScanItemAction
 import viewutil.dpToPx
 
 /**
@@ -36,10 +37,10 @@ internal class PrivaLioScanController(
                 // index as an update of that row.
                 id(position)
                 thumbnail = item.thumbnail
-                title.setValue(item.title.resolve(context))
+                title(item.title.resolve(context))
                 isSkipped = item.skipped
                 isSelected = item.isSelected
-                itemClickListener = ValueInvoker(item) { clicked -> events.accept(clicked!!) }
+                itemClickListener = ValueInvoker(item) { clicked -> events.accept(SelectScanItemAction((clicked as PrivaLioScanItem).stepData)) }
                 // The holder passes the tapped view back, and showActionsMenu uses it as the
                 // popup's anchor.
                 menuIconKeyedViewClickListener = ValueHolder(item) { view: Any?, scan: Any? -> this@PrivaLioScanController.showActionsMenu(view as View, scan as PrivaLioScanItem) }

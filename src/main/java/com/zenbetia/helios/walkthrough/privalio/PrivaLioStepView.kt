@@ -35,7 +35,7 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
     override val stepInfoBinding: ProgressStepBinding
         get() = binding.footer
     override fun getScanListEvents(): Observable2<*> =
-        merge(scanEvents, scanEvents)
+        scanEvents
     private val binding by lazy(LazyThreadSafetyMode.NONE) { PrivaLioStepBinding.bind(this) }
 
     private val videoPlaybackView: BniVideoView
