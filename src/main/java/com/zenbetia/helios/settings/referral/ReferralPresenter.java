@@ -1,7 +1,6 @@
 package com.zenbetia.helios.settings.referral;
 
 import app.auth.AuthManager;
-import app.privalio.SwitchCallable;
 import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.imaging.FunctionAdapter;
@@ -79,7 +78,7 @@ public final class ReferralPresenter extends RouteHandler {
 
     // Fetch chain: variant 5 queries referrer info, variant 6 stores the code and link, variant 1
     // renders the model, and variant 7 logs failures and shows a dialog.
-    final SwitchCallable switchCallable = new SwitchCallable(this, 15);
+    final ReferralAccountIdCallable switchCallable = new ReferralAccountIdCallable(this);
     final Single firstStep = Single.fromCallable(switchCallable);
 
     final FunctionAdapter fun = new FunctionAdapter(referralLambda, 12);

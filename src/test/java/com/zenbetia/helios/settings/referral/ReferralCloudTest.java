@@ -1,0 +1,124 @@
+package com.zenbetia.helios.settings.referral;
+
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import app.auth.AuthManager;
+import app.auth.AuthManagerRestoreTest;
+import app.referral.OlympusClientHolder;
+import app.sharing.ShareSheetManager;
+import auth2.AuthOrganization;
+import auth2.AuthUser;
+import auth2.AuthViewerPermissions;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.loggedout.LocalCloud;
+import com.zenbetia.helios.root.RootActivity;
+import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
+import io.reactivex.subjects.PublishSubject;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import option.Some;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The refer-a-friend screen against a local cloud ({@link LocalCloud}). Its scope is left out of
+ * this build, so the presenter is built as ReferralBuilderReferralScopeImpl builds it: it asks the
+ * cloud for the signed-in organization's referrer code and link, shows the code, and its share
+ * button opens the share sheet with the invite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = LocalCloud.StoredEnvironmentApp.class)
+public class ReferralCloudTest {
+    private final BlockingQueue<JSONObject> asked = new LinkedBlockingQueue<>();
+    private LocalCloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud(this::answer);
+        cloud.start();
+        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
+        ShadowBuild.setHardware("ranchu");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.stop();
+    }
+
+    private MockResponse answer(RecordedRequest request, String body) {
+        if (!body.contains("\"operationName\":\"ViewerReferrerInfo\"")) return null;
+        try {
+            asked.add(new JSONObject(body).getJSONObject("variables"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(
+                "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"viewerReferrerInfo\":{\"__typename\":\"ReferrerInfo\","
+                        + "\"referrerCode\":\"VET7\",\"shareLinkMobile\":\"https://example.test/r/VET7\"}}}}");
+    }
+
+    @Test
+    public void theOrganizationsCodeIsFetchedAndShownAndShared() throws Exception {
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
+        AuthManager credentials = app.getUserStore();
+        AuthManagerRestoreTest.awaitAppRestore(credentials);
+        credentials.saveCredentials(new auth.AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
+                "refresh-1", null, null, null, null, null, false)).blockingAwait(5, TimeUnit.SECONDS);
+        ArrayList<AuthOrganization> organizations = new ArrayList<>();
+        organizations.add(new AuthOrganization("org-1", "clinic", "clinic", "North Clinic", false, AuthViewerPermissions.NONE, false, 5));
+        credentials.sessionRelay.accept(new Some(new AuthUser("dr-a", "Dr A", "a@example.test", organizations, "org-1", null, false, null)));
+
+        ReferralView view = (ReferralView) LayoutInflater.from(activity).inflate(0x7f0d0169, null);
+        activity.setContentView(view);
+        ReferralPresenter presenter = new ReferralPresenter(view, rootScope.getRouteHolder(), new OlympusClientHolder(app.getApiRepository()),
+                credentials, new ShareSheetManager(new app.network2.ClientConstants(), activity, rootScope.activityStarter(), PublishSubject.create()),
+                new ReferralAnalyticsInteractor(app.getAnalyticsFacade()), app.featureFlags(), true, app.getSchedulers());
+        presenter.dispatchAttach(null);
+
+        assertEquals("org-1", asked.poll(10, TimeUnit.SECONDS).getString("organizationId"));
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        TextView code = null;
+        while ((code == null || !"VET7".contentEquals(code.getText())) && System.nanoTime() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            code = view.findViewById(R.id.referral_promoCodeTextView);
+        }
+        assertNotNull(code);
+        assertEquals("VET7", code.getText().toString());
+
+        View share = view.findViewById(R.id.referral_shareButton);
+        tap(share);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(0x7f12052f, "https://example.test/r/VET7", "VET7"), send.getStringExtra(Intent.EXTRA_TEXT));
+        presenter.dispatchDetach();
+    }
+}
