@@ -75,7 +75,7 @@ public class ImagingEventPipelineTest {
         return (ImagingState) Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class<?>[] {ImagingState.class}, handler);
     }
 
-    private static Object empty(Class<?> type) {
+    public static Object empty(Class<?> type) {
         if (type.isPrimitive()) return Array.get(Array.newInstance(type, 1), 0);
         if (type == String.class) return "";
         if (type.isEnum()) return type.getEnumConstants()[0];
