@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.attestation.AttestationSaveOption;
 import app.attestation.SaveOptionSelected;
+import app.attestation.ReturnResult;
 import app.attestation.SaveStudySheetLogic;
+import app.binding2.RequestAttestation;
 import app.attestation.SaveStudySheetModel;
 import app.attestation.SimpleAttestationAction;
 import app.attestation.ViewMode;
@@ -206,5 +208,11 @@ public class SaveStudySheetWalkTest {
         sheet.accept(model);
         layOut(sheet);
         assertTrue(save.isEnabled());
+
+        // Saving now asks the picked member to attest: the sheet returns the picked ids.
+        assertTrue(save.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singleton(new ReturnResult(new RequestAttestation(Collections.singleton("u-2")))),
+                logic.update(model, events.values().get(1)).effects);
     }
 }
