@@ -263,7 +263,7 @@ public final class StudyMetadata implements StudyInfo {
 
     @Override // app.study.StudyInfo
     public final String getAttestation() {
-        return this.notes;
+        return this.dicomOperatorsName;
     }
 
     @Override // app.study.StudyInfo
@@ -298,7 +298,7 @@ public final class StudyMetadata implements StudyInfo {
 
     @Override // app.study.StudyInfo
     public final String getLabel() {
-        return this.studyDescription;
+        return this.dicomReferringPhysician;
     }
 
     @Override // app.study.StudyInfo
@@ -308,7 +308,7 @@ public final class StudyMetadata implements StudyInfo {
 
     @Override // app.study.StudyInfo
     public final String getNotes() {
-        return this.dicomReferringPhysician;
+        return this.studyDescription;
     }
 
     @Override // app.study.StudyInfo
@@ -355,7 +355,7 @@ public final class StudyMetadata implements StudyInfo {
 
     @Override // app.study.StudyInfo
     public final String getTitle() {
-        return this.dicomOperatorsName;
+        return this.notes;
     }
 
     @Override // app.study.StudyInfo

@@ -36,6 +36,9 @@ class StudyDetailView(
 
   private val contentsController: StudyContentsController = StudyContentsController(context)
 
+  /** The contents list's controller, by the name the presenter's actions reach it. */
+  val requiredFieldsPanel: StudyContentsController get() = contentsController
+
   /**
    * Bound on first use, after inflation, since bind needs the child views; lazy without locking
    * assumes main-thread access only.
@@ -50,7 +53,7 @@ class StudyDetailView(
   @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
   override fun getShareClicks() = shareClicks
   @get:JvmName("shareClicksValue") val shareClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.titleBar.watchItem(R.id.action_share)
+    binding.titleBar.watchItem(R.id.menuItem)
   }
   override fun getAddTagsClicks() = addTagsClicks
   @get:JvmName("addTagsClicksValue") val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) {
@@ -180,7 +183,7 @@ class StudyDetailView(
     // enabled state gets the active tint.
     val shareVisible = studySharing == FlagEnabled || studySharing is FlagDisabled
 
-    binding.titleBar.setMenuItemVisible(R.id.action_share, shareVisible)
+    binding.titleBar.setMenuItemVisible(R.id.menuItem, shareVisible)
     if (shareVisible) {
       binding.titleBar.tintUpIcon(if (studySharing == FlagEnabled) activeIconTint else inactiveIconTint)
     }

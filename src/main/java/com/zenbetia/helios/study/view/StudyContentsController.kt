@@ -138,7 +138,7 @@ class StudyContentsController(
         // The required overlay appears only when indicators are requested, the study needs an
         // author, and no creator is set.
         val showOverlay = shouldShowRequiredIndicatorsIfApplicable &&
-                study.finalizationRestrictions.contains(RequiredField.AUTHOR_REQUIRED) && creator == null
+                study.worksheets.contains(RequiredField.AUTHOR_REQUIRED) && creator == null
         val author = LabeledFieldViewModel()
         author.id("author")
         // The quantity counts the creator plus every shared user, and it adds the creator's one
@@ -340,7 +340,7 @@ class StudyContentsController(
             data = study,
             showIndicatorIfApplicable =
                 shouldShowRequiredIndicatorsIfApplicable &&
-                        study.finalizationRestrictions.contains(RequiredField.WORKLIST_REQUIRED) &&
+                        study.worksheets.contains(RequiredField.WORKLIST_REQUIRED) &&
                         !study.isConnectedToEmr(),
         )
         sectionDivider("patient divider")
@@ -391,7 +391,7 @@ class StudyContentsController(
             // The required state appears only when indicators are requested, an exam type is
             // required, and none is set.
             val displayNoExamRequiredState = shouldShowRequiredIndicatorsIfApplicable &&
-                    study.finalizationRestrictions.contains(RequiredField.EXAM_TYPE_REQUIRED) &&
+                    study.worksheets.contains(RequiredField.EXAM_TYPE_REQUIRED) &&
                     study.examTypes.isEmpty()
             val configureExamTypesHeader: HeaderWithButtonViewModel.() -> Unit = {
                 if (model.canEdit) {
@@ -501,7 +501,7 @@ class StudyContentsController(
             val displayMultipleWorksheetError =
                 shouldShowIncorrectFieldsIndicatorsIfApplicable && hasMultipleWorksheetError
             val displayNoWorksheetRequiredState = shouldShowRequiredIndicatorsIfApplicable &&
-                    study.finalizationRestrictions.contains(RequiredField.WORKSHEET_REQUIRED) &&
+                    study.worksheets.contains(RequiredField.WORKSHEET_REQUIRED) &&
                     worksheets.isEmpty()
             addWorksheetSections(
                 context,

@@ -1,0 +1,139 @@
+package com.zenbetia.helios.studydetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.epoxy.models.EpoxyTextViewModel;
+import app.epoxy.models.LabeledFieldViewModel;
+import app.imaging.presets.FlagEnabled;
+import app.input.RequiredField;
+import app.study.ArchiveStudy;
+import app.study.StudyMetadata;
+import app.study.StudyPatient;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
+import io.reactivex.observers.TestObserver;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import study.imaging.StudyContentsModel;
+import studycontents.StudyContentsEvent;
+import studydetail.StudyDetailModel;
+
+/**
+ * The study detail screen as its router inflates it (layout 0x7f0d017c): a rendered study lists its notes under the
+ * notes header (whose edit button hands them on), its DICOM fields each on its own row, and the patient's name in
+ * the title bar; the study's finalization restrictions mark a missing author once the required fields are asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyDetailViewTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static StudyMetadata metadata(List<RequiredField> restrictions) {
+        StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
+        return new StudyMetadata("s-1", null, null, patient, null, null, "Abdomen survey", null, "Op Otto", "Dr Ref",
+                "Dr Req", false, null, false, null, null, false, null, null, null, null, null, null, "Gallbladder seen",
+                0, null, Collections.emptyList(), true, false, false, false, false, false, false, false, null, 0,
+                restrictions, null, false, null, false);
+    }
+
+    private static CharSequence text(List<EpoxyModel<?>> models, String id, Activity activity) {
+        long key = new EpoxyTextViewModel().id(id).id();
+        for (EpoxyModel<?> model : models) {
+            if (model.id() == key && model instanceof LabeledFieldViewModel) {
+                return ((LabeledFieldViewModel) model).value.toString(activity);
+            }
+            if (model.id() == key && model instanceof EpoxyTextViewModel) {
+                return ((EpoxyTextViewModel) model).epoxyText.toString(activity);
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRenderedStudyShowsItsNotesAndDicomFieldsAndHandsTheNotesToTheEditor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
+        TestObserver<Object> events = view.getStudyContentsEvents().test();
+
+        ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList()), Collections.emptyList(), Collections.emptyList(), false);
+        view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, true,
+                false, false, false));
+        idle();
+
+        EpoxyRecyclerView recycler = StudyDetailView.bindingFor(view).recyclerView;
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) recycler.getAdapter()).getCopyOfModels();
+        assertEquals("Jane Doe", StudyDetailView.bindingFor(view).titleBar.getTitle().toString());
+        assertEquals("Gallbladder seen", text(models, "notes", activity).toString());
+        assertEquals("Op Otto", text(models, "dicom operator name", activity).toString());
+        assertEquals("Dr Ref", text(models, "dicom referring physician", activity).toString());
+        assertEquals("Dr Req", text(models, "dicom requesting physician", activity).toString());
+        assertEquals("Abdomen survey", text(models, "study description", activity).toString());
+
+        // The notes header's edit button, tapped where it stands on the screen.
+        int header = -1;
+        long headerKey = new EpoxyTextViewModel().id("notes header").id();
+        for (int i = 0; i < models.size(); i++) if (models.get(i).id() == headerKey) header = i;
+        recycler.scrollToPosition(header);
+        idle();
+        View edit = clickable(recycler.findViewHolderForAdapterPosition(header).itemView);
+        StudyCommentsViewTest.tap(edit);
+        assertTrue(events.values().contains(new StudyContentsEvent.NotesClicked("Gallbladder seen")));
+    }
+
+    @Test
+    public void aRequiredAuthorIsMarkedOnceTheRequiredFieldsAreAskedFor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        // Off the window: the rows are built, not laid out.
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, null, false);
+        ArchiveStudy study = new ArchiveStudy(metadata(Collections.singletonList(RequiredField.AUTHOR_REQUIRED)),
+                Collections.emptyList(), Collections.emptyList(), false);
+        view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, true,
+                false, false, false));
+        // As the presenter's submit does when a required field is missing.
+        view.getRequiredFieldsPanel().setShouldShowRequiredIndicatorsIfApplicable(true);
+        idle();
+
+        long key = new LabeledFieldViewModel().id("author").id();
+        for (EpoxyModel<?> model : view.getRequiredFieldsPanel().getAdapter().getCopyOfModels()) {
+            if (model.id() == key) {
+                assertTrue(((LabeledFieldViewModel) model).shouldShowRequiredIndicator);
+                return;
+            }
+        }
+        throw new AssertionError("no author row");
+    }
+}
