@@ -117,8 +117,10 @@ public class StudyDetailViewTest {
     public void aRequiredAuthorIsMarkedOnceTheRequiredFieldsAreAskedFor() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        // Off the window: the rows are built, not laid out.
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, null, false);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
         ArchiveStudy study = new ArchiveStudy(metadata(Collections.singletonList(RequiredField.AUTHOR_REQUIRED)),
                 Collections.emptyList(), Collections.emptyList(), false);
         view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, true,

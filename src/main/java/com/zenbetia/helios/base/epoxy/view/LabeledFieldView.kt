@@ -231,7 +231,7 @@ class LabeledFieldView @JvmOverloads constructor(
 
             // The value may use up to availableWidth - labelWidth, shrunk to its widest line of at
             // most three. Example: 264 - 60 = 204.
-            labelWidth < halfWidth -> {
+            labelWidth <= halfWidth -> {
                 // short label: the value takes the rest
                 val labelParams = binding.labelText.layoutParams as ConstraintLayout.LayoutParams
                 labelParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -242,7 +242,7 @@ class LabeledFieldView @JvmOverloads constructor(
             }
 
             // Mirror of the case above, with the label taking the remaining width.
-            valueWidth < halfWidth -> {
+            valueWidth <= halfWidth -> {
                 // short value: the label takes the rest
                 val labelParams = binding.labelText.layoutParams as ConstraintLayout.LayoutParams
                 labelParams.width = measureMaxLineWidth(binding.labelText, availableWidth - valueWidth)
