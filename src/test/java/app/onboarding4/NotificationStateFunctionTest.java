@@ -35,14 +35,19 @@ import secure.storage.DataKeyProvider;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStateFunctionTest {
-    @Test
-    public void theStepAsksUntilTheAppsNotificationsAreOnAndIsDoneOnceSeen() {
-        Context context = ApplicationProvider.getApplicationContext();
+    /** The device-wide settings the step keeps its seen flag in, on a realm of their own. */
+    static UserAgnosticConfig config(Context context) {
         FileBytesReader files = new FileBytesReader(context);
         RealmManagerFactory realms = new RealmManagerFactory(files,
                 new DataKeyProvider(new AesGcmCipher(), files, new SecureRandom(), 64, false, "realm"), new PatientRecord());
-        UserAgnosticConfig config = new UserAgnosticConfig(new UserSettingsRepository(
+        return new UserAgnosticConfig(new UserSettingsRepository(
                 RealmManagerFactory.createWithDefaults(realms, "realm", null, true, 2), AuthManagerRestoreTest.appAuthManager(context)));
+    }
+
+    @Test
+    public void theStepAsksUntilTheAppsNotificationsAreOnAndIsDoneOnceSeen() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserAgnosticConfig config = config(context);
         // The app's own, whose channel the app's start made.
         DeviceInfo device = App.get(context).getDeviceInfo();
         PublishSubject<Object> lifecycle = PublishSubject.create();

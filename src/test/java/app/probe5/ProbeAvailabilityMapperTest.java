@@ -27,7 +27,7 @@ import org.junit.Test;
  * model of the probe in session, and an answer for a probe no longer in session is dropped.
  */
 public class ProbeAvailabilityMapperTest {
-    private static Object allocate(Class<?> type) throws Exception {
+    public static Object allocate(Class<?> type) throws Exception {
         Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
         return ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(type);
