@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
@@ -47,8 +48,24 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllSetScreenTest {
-    /** The merged semantics node (a button with its label) whose text is the given one. */
-    static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+    /** The Compose root (an AndroidComposeView) in the view tree. */
+    public static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The merged semantics node (a button with its label) whose text is the given one, or null. */
+    public static SemanticsNode nodeWithText(View view, String text) {
+        return nodeWithText(composeRoot(view).getSemanticsOwner().getRootSemanticsNode(), text);
+    }
+
+    private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) {
             for (AnnotatedString t : texts) {
@@ -63,9 +80,8 @@ public class AllSetScreenTest {
     }
 
     /** Runs the click action of the Compose element showing text, as a tap does. */
-    static void click(ViewGroup composeView, String text) {
-        RootForTest root = (RootForTest) composeView.getChildAt(0);
-        SemanticsNode node = nodeWithText(root.getSemanticsOwner().getRootSemanticsNode(), text);
+    public static void click(View view, String text) {
+        SemanticsNode node = nodeWithText(view, text);
         assertNotNull(text, node);
         AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-import app.acquisition.SliceContent;
+import app.ui.infoscreen.InfoItemRestartContent;
 import app.exam.ui2.BeldeTraKt;
 import app.helios.callbacks.Helpers;
 import app.image.CharSequenceText;
@@ -17,7 +17,7 @@ import app.image.ResourceText;
 import app.image.StringResText;
 import app.image.Text;
 import app.image.TextFactory;
-import app.ui.binding.ViewBindingLambda;
+import app.helios.viewfactory.FirmwareUpdateReadyAction;
 import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;
 import app.ui.style2.ThemeColors;
@@ -103,7 +103,7 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
         AnnotatedString.Builder note = new AnnotatedString.Builder();
         // The note text is pushed with a white style. The finally block pops that style even if
         // reading the string throws.
-        int pushStyle = note.pushStyle(new SpanStyle(ThemeColors.white, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int pushStyle = note.pushStyle(FirmwareUpdateNoteStyle.colorSpan(ThemeColors.white));
         try {
             String string2 = context.getString(2131886756);
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.firmware_update_note)");
@@ -126,7 +126,7 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
         if (scope == null) {
             return;
         }
-        scope.updateScope(new SliceContent(changed, 13, this));
+        scope.updateScope(new InfoItemRestartContent(changed, 19, this));
     }
 
     @Override
@@ -136,6 +136,6 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
 
     @Override
     public InfoItem getInfoItem() {
-        return new InfoItem(null, null, Helpers.createSizedFrom(Text.Companion, 2131887858), new ViewBindingLambda(this, 13), null, null, 2131231114, null, null, null, null, null, 32159);
+        return new InfoItem(null, null, Helpers.createSizedFrom(Text.Companion, 2131887858), new FirmwareUpdateReadyAction(this), null, null, 2131231114, null, null, null, null, null, 32159);
     }
 }
