@@ -15,12 +15,14 @@ import app.epoxy.models.LabeledFieldViewModel;
 import app.imaging.presets.FlagEnabled;
 import app.input.RequiredField;
 import app.study.ArchiveStudy;
+import app.study.ExamType;
 import app.study.StudyMetadata;
 import app.study.StudyPatient;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
+import studyview.ExamTypeViewModel;
 import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.reactivex.observers.TestObserver;
 import java.util.Collections;
@@ -47,10 +49,14 @@ public class StudyDetailViewTest {
     }
 
     private static StudyMetadata metadata(List<RequiredField> restrictions) {
+        return metadata(restrictions, Collections.emptyList());
+    }
+
+    private static StudyMetadata metadata(List<RequiredField> restrictions, List<ExamType> examTypes) {
         StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
         return new StudyMetadata("s-1", null, null, patient, null, null, "Abdomen survey", null, "Op Otto", "Dr Ref",
                 "Dr Req", false, null, false, null, null, false, null, null, null, null, null, null, "Gallbladder seen",
-                0, null, Collections.emptyList(), true, false, false, false, false, false, false, false, null, 0,
+                0, null, examTypes, true, false, false, false, false, false, false, false, null, 0,
                 restrictions, null, false, null, false);
     }
 
@@ -137,5 +143,41 @@ public class StudyDetailViewTest {
             }
         }
         throw new AssertionError("no author row");
+    }
+
+    @Test
+    public void aStudysExamTypeIsListedAndATapOnItHandsItOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
+        TestObserver<Object> events = view.getStudyContentsEvents().test();
+        ExamType cardiac = new ExamType("et-1", "cardiac", "Cardiac", false);
+        ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList(), Collections.singletonList(cardiac)),
+                Collections.emptyList(), Collections.emptyList(), false);
+        view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, true,
+                false, false, false));
+        idle();
+
+        EpoxyRecyclerView recycler = StudyDetailView.bindingFor(view).recyclerView;
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) recycler.getAdapter()).getCopyOfModels();
+        int row = -1;
+        for (int i = 0; i < models.size(); i++) if (models.get(i) instanceof ExamTypeViewModel) row = i;
+        recycler.scrollToPosition(row);
+        idle();
+        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(shows(item, "Cardiac"));
+        StudyCommentsViewTest.tap(clickable(item));
+        assertEquals(Collections.singletonList(new StudyContentsEvent.ExamTypeClicked(cardiac)), events.values());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
