@@ -23,6 +23,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
 import studyview.ExamTypeViewModel;
+import worksheet.Worksheet;
 import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.reactivex.observers.TestObserver;
 import java.util.Collections;
@@ -39,7 +40,8 @@ import studydetail.StudyDetailModel;
 /**
  * The study detail screen as its router inflates it (layout 0x7f0d017c): a rendered study lists its notes under the
  * notes header (whose edit button hands them on), its DICOM fields each on its own row, and the patient's name in
- * the title bar; the study's finalization restrictions mark a missing author once the required fields are asked for.
+ * the title bar; the study's finalization restrictions mark a missing author once the required fields are asked for;
+ * an exam type's row and a worksheet's row show their names and a tap on either hands it on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDetailViewTest {
@@ -171,6 +173,35 @@ public class StudyDetailViewTest {
         assertTrue(shows(item, "Cardiac"));
         StudyCommentsViewTest.tap(clickable(item));
         assertEquals(Collections.singletonList(new StudyContentsEvent.ExamTypeClicked(cardiac)), events.values());
+    }
+
+    @Test
+    public void aStudysWorksheetIsListedAndATapOnItHandsItOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
+        TestObserver<Object> events = view.getStudyContentsEvents().test();
+        Worksheet worksheet = new Worksheet("ws-1", "Obstetric", "v-1", null, Collections.emptyList(), Collections.emptyList());
+        ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList()), Collections.emptyList(),
+                Collections.singletonList(worksheet), false);
+        view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, false,
+                false, true, false));
+        idle();
+
+        EpoxyRecyclerView recycler = StudyDetailView.bindingFor(view).recyclerView;
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) recycler.getAdapter()).getCopyOfModels();
+        int row = -1;
+        long key = new EpoxyTextViewModel().id("ws-1").id();
+        for (int i = 0; i < models.size(); i++) if (models.get(i).id() == key) row = i;
+        recycler.scrollToPosition(row);
+        idle();
+        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(shows(item, "Obstetric"));
+        StudyCommentsViewTest.tap(clickable(item));
+        assertEquals(Collections.singletonList(new StudyContentsEvent.WorksheetClicked(worksheet)), events.values());
     }
 
     private static boolean shows(View view, String text) {
