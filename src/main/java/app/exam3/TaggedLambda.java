@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
  * (devices, connected) pair from the session's device list and connection state.
  * Kind 9: the "Battery Diagnostics" event's builder; first is the probe serial, second the
  * BatteryDiagnostics, the argument the event's properties.
+ * Kind 25: the series edit screen's text tool editor submit; first is the editor's dialog, second
+ * the SeriesDetailEditView, the argument the submitted text.
  */
 public final class TaggedLambda extends Lambda implements Function1 {
     public final int kind;
@@ -116,6 +118,17 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 properties.putInt(charging.getChargeStoppedTooCold(), "chargeStoppedTooCold");
                 properties.putInt(charging.getChargeStoppedTooHot(), "chargeStoppedTooHot");
                 properties.putLong(charging.getTotalTimeChargingSeconds(), "totalTimeChargingSeconds");
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                // The series edit screen's text tool editor submitted a label: its dialog closes and
+                // the text goes to the screen's editor submits (SeriesDetailEditView), which the edit
+                // presenter adds as a text tool.
+                String text = (String) input;
+                Intrinsics.checkNotNullParameter(text, "text");
+                ((app.modal.FullScreenDialog) this.first).dismiss();
+                com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView.textToolEditorSubjectOf(
+                        (com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView) this.second).accept(text);
                 return Unit.INSTANCE;
             }
             default:

@@ -150,5 +150,10 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
         @JvmStatic
         @JvmName("textToolsContainerOf")
         internal fun textToolsContainerOf(view: SeriesDetailEditView): TextToolsContainer = view.textToolsContainer
+
+        /** The relay behind [textToolEditorSubmits], which the text tool editor's submits are handed to. */
+        @JvmStatic
+        @JvmName("textToolEditorSubjectOf")
+        internal fun textToolEditorSubjectOf(view: SeriesDetailEditView): EventRelay<Any> = view.textToolEditorSubject
     }
 }

@@ -1,0 +1,166 @@
+package seriesdetail.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.markup.tools.TextTool;
+import app.model.UploadJob2;
+import app.modal.ToastHelper;
+import app.navigation.ScreenStack;
+import app.router.ActivityRouteHolder;
+import listeners.ListenerDispatcher;
+import app.router.ScreenEntry;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.app.MainAppScopeImpl;
+import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.design.view.TitleBar;
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditRouter;
+import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
+import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import study.imaging.PelleBex;
+
+/**
+ * The series detail's edit screen (capture labelling) as the screen factory inflates it (layout
+ * 0x7f0d0170), its presenter and router made as its scope makes them, pushed over the series
+ * detail screen: a label typed in the text tool editor is shown and enables save, back with a label
+ * asks before the labels are discarded, and a save that fails tells the user, resumes the capture's
+ * upload and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesDetailEditScreenTest {
+
+    private MainAppScopeImpl app;
+    private SeriesDetailEditView view;
+    private EditPresenter presenter;
+    private ScreenStack stack;
+    private ScreenEntry seriesDetail;
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void open() {
+        ShadowBuild.setHardware("ranchu");
+        app = App.get(ApplicationProvider.getApplicationContext());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        view = (SeriesDetailEditView) LayoutInflater.from(activity).inflate(R.layout.layout_0d0170, container, false);
+        container.addView(view);
+        PelleBex capture = new PelleBex("capture-1", false, Uri.parse("file:///captures/capture-1.png"), null, null, null,
+                Collections.singletonList("Liver"), 0);
+        presenter = new EditPresenter(view, new ActivityRouteHolder(activity, new ListenerDispatcher()), capture,
+                app.getCaptureRepository(), app.getAnalyticsFacade(), app.getUploadClock(), new ToastHelper(activity), app.getSchedulers());
+        SeriesDetailEditRouter router = new SeriesDetailEditRouter(view, presenter);
+        stack = new ScreenStack(new FrameLayout(activity));
+        seriesDetail = new ScreenEntry(null, null, "series detail", BaseRouter.defaultTransition);
+        stack.screens.push(seriesDetail);
+        stack.screens.push(new ScreenEntry(null, null, "series detail edit", BaseRouter.defaultTransition));
+        router.setScreenStack(stack);
+        presenter.dispatchAttach(null);
+        idle();
+    }
+
+    /** Taps add label and picks the preset's "Liver" in the editor that opens. */
+    private void addLiverLabel() {
+        StudyCommentsViewTest.tap(view.findViewById(R.id.id_0a0064));
+        Dialog editorDialog = ShadowDialog.getLatestDialog();
+        assertTrue(editorDialog.isShowing());
+        ((EditText) editorDialog.findViewById(R.id.tool_editor_edit_text)).setText("li");
+        idle();
+        RecyclerView pills = editorDialog.findViewById(R.id.tool_editor_options_recycler);
+        StudyCommentsViewTest.tap(pills.getChildAt(0));
+        assertFalse(editorDialog.isShowing());
+    }
+
+    private boolean saveEnabled() {
+        return ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().findItem(0x7f0a0281).isEnabled();
+    }
+
+    @Test
+    public void aLabelPickedInTheEditorIsShownAndEnablesSave() {
+        open();
+        assertFalse(saveEnabled());
+
+        addLiverLabel();
+
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.text_tools_container)).getChildCount());
+        assertEquals("Liver", ((TextTool) presenter.labels.get(0)).getTitle());
+        assertTrue(saveEnabled());
+    }
+
+    @Test
+    public void backWithALabelAsksAndTheConfirmedDiscardClosesTheScreen() {
+        open();
+        addLiverLabel();
+        ViewGroup titleBar = view.findViewById(R.id.title_bar);
+        View up = null;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) up = titleBar.getChildAt(i);
+        }
+        StudyCommentsViewTest.tap(up);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(2, stack.screens.size());
+
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+    }
+
+    /**
+     * The save cancels the capture's upload job while its labels are burned in; the capture is gone
+     * here, so the burn-in fails: the error is toasted, the HUD goes, the upload job is resumed and
+     * the screen closes.
+     */
+    @Test
+    public void aFailedSaveIsToastedResumesTheUploadAndClosesTheScreen() throws Exception {
+        open();
+        UploadJob2 job = new UploadJob2();
+        job.setCaptureId("capture-1");
+        Realm realm = app.getRealm().getRealm();
+        realm.executeTransaction(r -> r.copyToRealm(job));
+        addLiverLabel();
+
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
+        for (int i = 0; i < 50 && stack.screens.size() > 1; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        assertNotNull(ShadowToast.getLatestToast());
+        UploadJob2 stored = (UploadJob2) realm.where(UploadJob2.class).equalTo("id", "capture-1").findFirst();
+        assertNull(stored.getCancelledAt());
+    }
+}
