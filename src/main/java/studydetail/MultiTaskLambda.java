@@ -3,37 +3,51 @@ package studydetail;
 import app.apollo.OlympusRepository;
 import app.apollo.SubscriptionManager;
 import app.apollo.SubscriptionRecord;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import app.burnin2.BurnInComposer;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamCreateWrite;
 import app.burnin2.ExamRepository;
+import app.burnin2.StillInput;
+import app.burnin2.StillOutput;
+import app.capture2.CaptureFileStore;
+import app.capture2.SaveCaptureTask;
 import app.evbeno.StepLambda;
 import app.evbeno.UploadStep;
 import app.fenrevia.TagPickerViewBuilder;
 import app.model.Capture;
+import app.model.CaptureThumbnail;
 import app.model.Exam;
 import app.model.ExamScreen;
+import app.model.Media;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
 import com.apollographql.apollo.api.Subscription;
 import feature.flags.LaunchDarklyClient;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 import io.realm.Realm;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import option.Left;
 import option.Right;
+import option.Some;
 
 /**
  * One lambda class for several small tasks. The kind names the call site and says what the three
  * captured values are. Written so far: kind 6 (an upload step's start: step, local exam id, study
  * event), kind 8 (OlympusRepository.toFlowable: repository, subscription, backpressure strategy),
- * kind 14 (CaptureRepository.saveCapture: capture, exam id, repository), kind 15 (the captures
- * copied into an exam, CaptureFlowFunction: exam id, captures, repository), kind 17
+ * kind 13 (the series detail editor's labels burned into a capture, EditFunction: capture id,
+ * repository, labels' snapshot), kind 16 (that burn-in's output written to the capture: capture id,
+ * repository, output), kind 14 (CaptureRepository.saveCapture: capture, exam id, repository),
+ * kind 15 (the captures copied into an exam, CaptureFlowFunction: exam id, captures, repository), kind 17
  * (ExamRepository.syncCapture, a new exam: repository, screen, exam id), kind 24
  * (IdentifyConfigTask: client, replaced config, new config) and kind 26 (the tags editor's tag
  * picker view, FenreViaPresenter.openTagPicker: router, picked-tags handler, current tag ids). Kind 22, the login's user-data store
@@ -96,6 +110,44 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                     // Ending the stream unsubscribes the id.
                     emitter.setCancellable(() -> manager.unsubscribe(id));
                 }, (BackpressureStrategy) this.third);
+            }
+            case 13: {
+                // The queried capture's labels: the labels' snapshot is drawn over a still's UI
+                // layer and over its burned-in image (BurnInComposer.overlay, as the still burn-in
+                // of TaskCallable tag 18 does), on the computation scheduler. A cine capture's
+                // video burn-in is not written here.
+                Capture capture = (Capture) ((Some) value).value;
+                if (capture.isCine()) {
+                    throw new UnsupportedOperationException("MultiTaskLambda kind 13: a cine capture's burn-in");
+                }
+                CaptureRepository repository = (CaptureRepository) this.second;
+                CaptureThumbnail uiLayer = (CaptureThumbnail) CollectionsKt.first(capture.getTags());
+                Bitmap uiImage = uiLayer.bitmap;
+                if (uiImage == null) {
+                    byte[] bytes = repository.fileStore.fileStore.readEncryptedBytes(repository.fileStore.getUiLayerFile(uiLayer));
+                    uiImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                }
+                StillInput input = new StillInput((Bitmap) this.third, uiImage, repository.loadBitmap(capture.getBurnedInInstance()));
+                BurnInComposer composer = repository.burnInLayers;
+                return Single.fromCallable(() -> new StillOutput(composer.overlay(input.currentUiImage, input.annotationBitmap),
+                        composer.overlay(input.currentBurnInImage, input.annotationBitmap))).subscribeOn(composer.schedulers.computation);
+            }
+            case 16: {
+                // The labelled still replaces the capture's UI layer and burned-in image, in the
+                // realm and in their files, before the write ends (so the resumed upload sends
+                // them).
+                Realm realm = (Realm) value;
+                Intrinsics.checkNotNullParameter(realm, "realm");
+                CaptureFileStore fileStore = ((CaptureRepository) this.second).fileStore;
+                StillOutput output = (StillOutput) this.third;
+                Capture capture = (Capture) realm.where(Capture.class).equalTo("id", (String) this.first).findFirst();
+                CaptureThumbnail uiLayer = (CaptureThumbnail) CollectionsKt.first(capture.getTags());
+                Media burnedIn = capture.getBurnedInInstance();
+                uiLayer.bitmap = output.uiImage;
+                burnedIn.bitmap = output.burnInImage;
+                Completable.fromAction(new SaveCaptureTask(fileStore, output.uiImage, fileStore.getUiLayerFile(uiLayer), 1)::run)
+                        .andThen(fileStore.createSaveAction(burnedIn)).blockingAwait();
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The capture is stored in its exam: linked to the exam with this id, written to

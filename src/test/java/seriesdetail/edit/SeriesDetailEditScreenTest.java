@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -19,7 +22,15 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.burnin2.ExamRepository;
+import app.device2.UuidGenerator;
 import app.markup.tools.TextTool;
+import app.model.Capture;
+import app.model.CaptureThumbnail;
+import app.model.CaptureType;
+import app.model.ExamScreen;
+import app.model.Media;
+import app.model.User;
 import app.model.UploadJob2;
 import app.modal.ToastHelper;
 import app.navigation.ScreenStack;
@@ -37,11 +48,14 @@ import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,8 +65,8 @@ import study.imaging.PelleBex;
  * The series detail's edit screen (capture labelling) as the screen factory inflates it (layout
  * 0x7f0d0170), its presenter and router made as its scope makes them, pushed over the series
  * detail screen: a label typed in the text tool editor is shown and enables save, back with a label
- * asks before the labels are discarded, and a save that fails tells the user, resumes the capture's
- * upload and closes the screen.
+ * asks before the labels are discarded, a save burns the labels into a still capture, and a save
+ * that fails tells the user; either save resumes the capture's upload and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailEditScreenTest {
@@ -162,5 +176,57 @@ public class SeriesDetailEditScreenTest {
         assertNotNull(ShadowToast.getLatestToast());
         UploadJob2 stored = (UploadJob2) realm.where(UploadJob2.class).equalTo("id", "capture-1").findFirst();
         assertNull(stored.getCancelledAt());
+    }
+
+    /**
+     * A stored still capture, its UI layer and burned-in image black and the size of the labels'
+     * view: the save draws the label into both, in the realm and in the burned-in image's file,
+     * resumes the upload and closes the screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSaveBurnsTheLabelIntoTheStillCaptureResumesTheUploadAndClosesTheScreen() throws Exception {
+        open();
+        addLiverLabel();
+        idle();
+        app.getRealm().transactionAsync(r -> {
+            ((Realm) r).copyToRealm(new User("dr-a", 0));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        new ExamRepository("dr-a", app.getRealm(), app.getUserSession(), new UuidGenerator(), app.getCaptureFileStore())
+                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        View labels = view.findViewById(R.id.text_tools_container);
+        Bitmap black = Bitmap.createBitmap(labels.getWidth(), labels.getHeight(), Bitmap.Config.ARGB_8888);
+        black.eraseColor(Color.BLACK);
+        Capture capture = new Capture();
+        capture.setCaptureId("capture-1");
+        capture.setType(CaptureType.STILL.name());
+        Media burnedIn = new Media();
+        burnedIn.setStudy(capture);
+        burnedIn.bitmap = black;
+        capture.setBurnedInInstance(burnedIn);
+        capture.getTags().add(new CaptureThumbnail(capture, labels.getWidth(), labels.getHeight(), black));
+        assertTrue(app.getCaptureRepository().saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
+        UploadJob2 job = new UploadJob2();
+        job.setCaptureId("capture-1");
+        Realm realm = app.getRealm().getRealm();
+        realm.executeTransaction(r -> r.copyToRealm(job));
+
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
+        for (int i = 0; i < 50 && stack.screens.size() > 1; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        assertNull(ShadowToast.getLatestToast());
+        Capture stored = (Capture) realm.where(Capture.class).equalTo("id", "capture-1").findFirst();
+        assertFalse(((CaptureThumbnail) stored.getTags().get(0)).bitmap.sameAs(black));
+        byte[] file = app.getCaptureFileStore().getStillBytes(stored.getBurnedInInstance());
+        Bitmap burnedInFile = BitmapFactory.decodeByteArray(file, 0, file.length);
+        assertTrue(burnedInFile.sameAs(stored.getBurnedInInstance().bitmap));
+        assertFalse(burnedInFile.sameAs(black));
+        UploadJob2 storedJob = (UploadJob2) realm.where(UploadJob2.class).equalTo("id", "capture-1").findFirst();
+        assertNull(storedJob.getCancelledAt());
     }
 }
