@@ -14,7 +14,7 @@ import app.devsettings.GenericSettingItem;
 import app.devsettings.HighlightLowFrameRateSetting;
 import app.devsettings.NetworkTestSetting;
 import app.devsettings.ToggleSetting;
-import com.zenbetia.helios.exam.views.iqslice.IQSliceToolbarViewTest;
+import onboarding.probe.AllSetScreenTest;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public class SettingItemContentTest {
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
 
-        IQSliceToolbarViewTest.tap(view, "Network Test");
+        AllSetScreenTest.click(view, "Network Test");
         switchOf(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode()).getAction().invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("network", true), calls);

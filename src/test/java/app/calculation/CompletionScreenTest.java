@@ -16,7 +16,7 @@ import app.image.ResourceText;
 import app.steps.StepNamesGetter;
 import belrevo.CompletionItem;
 import belrevo.WorkflowCompletionStatusStep;
-import com.zenbetia.helios.exam.views.iqslice.IQSliceToolbarViewTest;
+import onboarding.probe.AllSetScreenTest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CompletionScreenTest {
         List<String> shown = new ArrayList<>();
         texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
         assertTrue(shown.containsAll(Arrays.asList(activity.getString(2131887183), activity.getString(2131886196), "2")));
-        IQSliceToolbarViewTest.tap(view, activity.getString(2131886828));
+        AllSetScreenTest.click(view, activity.getString(2131886828));
         assertEquals(1, actions.size());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.exam.ExamNavigationHolder;
 import app.exam.ExamPresenter;
 import app.imaging.event.ActionOption;
+import app.probe5.ProbeAvailabilityMapperTest;
 import examcore.ExamInteractor;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.observers.TestObserver;
@@ -14,12 +15,6 @@ import org.junit.Test;
 
 /** The TGC panel's done button ends TGC editing by sending TGC_DONE to the exam's actions. */
 public class TgcPresenterActionTest {
-    private static Object allocate(Class<?> type) throws Exception {
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        return ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(type);
-    }
-
     private static void set(Object target, String name, Object value) throws Exception {
         Field field = target.getClass().getField(name);
         field.setAccessible(true);
@@ -30,11 +25,11 @@ public class TgcPresenterActionTest {
     public void doneClickSendsTgcDoneToTheExam() throws Exception {
         PublishRelay<Object> actions = PublishRelay.create();
         // The exam's interactor is allocated bare: only its actions relay is read.
-        ExamPresenter exam = (ExamPresenter) allocate(ExamInteractor.class);
+        ExamPresenter exam = (ExamPresenter) ProbeAvailabilityMapperTest.allocate(ExamInteractor.class);
         Field relay = ExamPresenter.class.getField("actions");
         relay.setAccessible(true);
         relay.set(exam, actions);
-        TgcPanelPresenter panel = (TgcPanelPresenter) allocate(TgcPanelPresenter.class);
+        TgcPanelPresenter panel = (TgcPanelPresenter) ProbeAvailabilityMapperTest.allocate(TgcPanelPresenter.class);
         set(panel, "listener", new ExamNavigationHolder(exam));
         TestObserver<Object> sent = actions.test();
 

@@ -81,11 +81,20 @@ public class AllSetScreenTest {
 
     /** Runs the click action of the Compose element showing text, as a tap does. */
     public static void click(View view, String text) {
-        SemanticsNode node = nodeWithText(view, text);
-        assertNotNull(text, node);
+        SemanticsNode node = clickableWithText(composeRoot(view).getSemanticsOwner().getRootSemanticsNode(), text);
+        assertNotNull("no clickable \"" + text + "\"", node);
         AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode clickableWithText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && nodeWithText(node, text) == node) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWithText(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -17,6 +17,7 @@ import eula.LatestEula;
 import io.reactivex.observers.TestObserver;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import onboarding.probe.AllSetScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,38 +41,12 @@ public class EulaComposeViewTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(texts(view).contains("Terms of use"));
-        tap(view, activity.getString(android.R.string.ok));
+        AllSetScreenTest.click(view, activity.getString(android.R.string.ok));
         accepts.assertValueCount(1);
         logOuts.assertValueCount(0);
-        tap(view, activity.getString(android.R.string.cancel));
+        AllSetScreenTest.click(view, activity.getString(android.R.string.cancel));
         logOuts.assertValueCount(1);
         accepts.assertValueCount(1);
-    }
-
-    /** Runs the click action of the Compose node that shows the given text. */
-    static void tap(ViewGroup composeView, String text) {
-        SemanticsNode node = find(((RootForTest) composeView.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), text);
-        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The texts of the plain text views under the given view (the EULA's HTML is one). */

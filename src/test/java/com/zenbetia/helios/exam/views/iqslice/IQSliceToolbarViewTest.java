@@ -15,6 +15,7 @@ import app.acquisition.CaptureMode;
 import app.acquisition.PostAcquisition;
 import io.reactivex.observers.TestObserver;
 import kotlin.jvm.functions.Function0;
+import onboarding.probe.AllSetScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,43 +39,17 @@ public class IQSliceToolbarViewTest {
         TestObserver<?> done = view.getDoneClicks().test();
         TestObserver<?> actions = view.getActionsClicks().test();
 
-        tap(view, "Capture loop");
-        tap(view, "Capture still");
+        AllSetScreenTest.click(view, "Capture loop");
+        AllSetScreenTest.click(view, "Capture still");
         assertEquals(1, capture.valueCount());
         assertEquals(1, still.valueCount());
 
         view.toolbarState.setValue(new PostAcquisition(CaptureMode.STILL, true));
         ShadowLooper.idleMainLooper();
-        tap(view, "Done");
-        tap(view, "Actions");
+        AllSetScreenTest.click(view, "Done");
+        AllSetScreenTest.click(view, "Actions");
         assertEquals(1, done.valueCount());
         assertEquals(1, actions.valueCount());
     }
 
-    /** Runs the click action of the node of a Compose view that shows text. */
-    public static void tap(ViewGroup composeView, String text) {
-        SemanticsNode node = find(((RootForTest) composeView.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), text);
-        assertNotNull("no clickable \"" + text + "\"", node);
-        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
