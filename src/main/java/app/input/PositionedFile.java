@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Required bModeRegion plus an optional mModeRegion. Both are typed BModeRegion.
+ * Required bModeRegion plus an optional mModeRegion, an MModeRegion as the capture upload builds it.
  */
 public final class PositionedFile implements InputType {
     public final BModeRegion bModeRegion;
-    public final Input<BModeRegion> mModeRegion;
+    public final Input<MModeRegion> mModeRegion;
 
-    public PositionedFile(BModeRegion bModeRegion, Input<BModeRegion> mModeRegion) {
+    public PositionedFile(BModeRegion bModeRegion, Input<MModeRegion> mModeRegion) {
         this.bModeRegion = bModeRegion;
         this.mModeRegion = mModeRegion;
     }
@@ -34,7 +34,7 @@ public final class PositionedFile implements InputType {
         if (!Intrinsics.areEqual(this.bModeRegion, ((PositionedFile) otherFile).bModeRegion)) {
             return false;
         }
-        Input<BModeRegion> optional2 = this.mModeRegion;
+        Input<MModeRegion> optional2 = this.mModeRegion;
         if (!Intrinsics.areEqual(optional2, ((PositionedFile) other).mModeRegion)) {
             return false;
         }

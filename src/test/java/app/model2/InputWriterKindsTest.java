@@ -4,27 +4,47 @@ import static org.junit.Assert.assertEquals;
 
 import app.apollo.ScalarAdapters;
 import app.graphql.CreateAbsorbTemporaryLoginTokenMutation;
+import app.graphql.CreateFenviZaMutation;
+import app.graphql.CreateStudyMutation;
 import app.graphql.DeleteStudyCapturesMutation;
 import app.graphql.MarkAllNotificationsReadMutation;
 import app.graphql.MarkInterpretationAttachmentUploadedMutation;
 import app.graphql.MoveStudyMutation;
 import app.graphql.NotificationCenterUpdatedSubscription;
 import app.graphql.WorklistRefreshedSubscription;
+import app.input.BModeRawFileInput;
+import app.input.BModeRegion;
 import app.input.BulkDeleteCapturesInput;
+import app.input.BurnedInFile;
+import app.input.CreateFenviZaInput;
+import app.input.CreateStudyInput;
+import app.input.CreateStudyInputFenviZa;
+import app.input.CreateStudyInputPatient;
+import app.input.CreateStudyInputWorksheet;
+import app.input.ImagingMode;
 import app.input.CreateAbsorbTemporaryLoginTokenInput;
 import app.input.IqMetadataInput;
 import app.input.MarkInterpretationAttachmentUploadedInput;
+import app.input.MModeRegion;
 import app.input.MarkNotificationCenterAllReadInput;
 import app.input.ModalityWorklistRefreshedSubscriptionInput;
 import app.input.MoveStudyInput;
 import app.input.NotificationCenterUpdatedSubscriptionInput;
+import app.input.PositionedFile;
+import app.input.Sex;
+import app.input.TextDirection;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
 import com.apollographql.apollo.api.internal.json.JsonWriter;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import okio.Buffer;
+import org.json.JSONObject;
 import org.junit.Test;
 
 /**
@@ -92,5 +112,34 @@ public class InputWriterKindsTest {
         json.close();
         assertEquals("{\"iqMetadata\":{\"probeName\":\"Probe\",\"probeSerial\":\"SN-1\",\"probeBatteryPercentage\":80,"
                 + "\"powerboardVersion\":\"pb-1\",\"fpgaVersion\":\"fpga-2\",\"fx3Version\":\"fx3-3\",\"heliosVersion\":\"h-4\"}}", buffer.readUtf8());
+    }
+
+    @Test
+    public void aStudyIsCreatedWithItsPatientCapturesAndWorksheets() throws Exception {
+        Input absent = Input.absent();
+        CreateStudyInputPatient patient = new CreateStudyInputPatient(Input.fromNullable(LocalDate.of(1990, 5, 6)), Input.fromNullable("Ada"),
+                absent, Input.fromNullable("Byron"), absent, absent, Input.fromNullable("MRN-7"), Input.fromNullable(Sex.FEMALE), absent);
+        CreateStudyInput input = new CreateStudyInput(ZonedDateTime.parse("2026-01-02T03:04:05Z"), absent, Input.fromNullable(patient), absent,
+                absent, absent, absent, absent, new ArrayList<>(Collections.singletonList(new CreateStudyInputFenviZa(Input.fromNullable("img-1")))),
+                Input.fromNullable(Collections.singletonList(new CreateStudyInputWorksheet(new JSONObject("{\"lung\":\"clear\"}"), "tv-1"))),
+                "ar-1", "org-1", absent, absent, absent, absent, absent, absent, absent, absent);
+        assertEquals("{\"input\":{\"conductedAt\":\"2026-01-02T03:04:05Z\",\"patient\":{\"birthDate\":\"1990-05-06\",\"nameFirst\":\"Ada\","
+                + "\"nameLast\":\"Byron\",\"medicalRecordNumber\":\"MRN-7\",\"sex\":\"FEMALE\"},\"images\":[{\"id\":\"img-1\"}],"
+                + "\"worksheets\":[{\"values\":{\"lung\":\"clear\"},\"templateVersionId\":\"tv-1\"}],\"archiveId\":\"ar-1\",\"organizationId\":\"org-1\"}}",
+                sent(new CreateStudyMutation(input)));
+    }
+
+    @Test
+    public void anUploadedImageSendsItsPositionedFilesMModeRegion() throws Exception {
+        // As the capture upload (ArchivalUploader) builds it: the positioned file's M-mode region is an MModeRegion.
+        BModeRegion bMode = new BModeRegion(0, 0, 0, 0, 0, 0, 0, 0, 1, 1);
+        MModeRegion mMode = new MModeRegion(0, 0, 0, 0, 0, 0, 7, 0, 1, 1);
+        Input absent = Input.absent();
+        CreateFenviZaInput input = new CreateFenviZaInput(ZonedDateTime.parse("2026-01-02T03:04:05Z"), 1, TextDirection.LTR, ImagingMode.B_MODE,
+                new BModeRawFileInput(bMode), absent, absent, absent, Input.fromNullable(new PositionedFile(bMode, Input.fromNullable(mMode))),
+                new BurnedInFile(bMode, absent, absent, absent), "org-1", new IqMetadataInput("Probe", "SN-1", 80, "pb-1", "fpga-2", "fx3-3", "h-4", absent),
+                absent, 0, 0, 0, 30, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent);
+        JSONObject sent = new JSONObject(sent(new CreateFenviZaMutation(input))).getJSONObject("input");
+        assertEquals(7.0, sent.getJSONObject("positionedFile").getJSONObject("mModeRegion").getDouble("referenceTSeconds"), 0);
     }
 }
