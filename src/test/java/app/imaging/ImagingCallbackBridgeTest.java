@@ -56,7 +56,7 @@ public class ImagingCallbackBridgeTest {
     }
 
     /** The engine's record of a change with the named flags set. */
-    private static BackendStateChangeRecord changed(String... flags) throws Exception {
+    public static BackendStateChangeRecord changed(String... flags) throws Exception {
         Constructor<?> constructor = BackendStateChangeRecord.class.getConstructors()[0];
         Object[] none = new Object[constructor.getParameterCount()];
         Arrays.fill(none, false);

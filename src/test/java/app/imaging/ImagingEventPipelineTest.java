@@ -6,6 +6,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.network2.AppComponent;
 import app.session2.SessionStart;
 import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
+import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -13,7 +16,9 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemClock;
 import timber.log.Timber;
 
 /**
@@ -63,6 +69,38 @@ public class ImagingEventPipelineTest {
         assertTrue(started, started.contains("imagingSessionId=StringValue(string=" + sessionId + ")"));
         assertTrue(started, started.contains("mode=StringValue(string=B-Mode)") && started.contains("probeSerial=StringValue(string=SN-7)"));
         assertTrue(lines.toString(), lines.stream().anyMatch(l -> l.startsWith("Tracking event: Event(name=Battery Diagnostics,") && l.contains("serialNumber=StringValue(string=SN-7)")));
+    }
+
+    /**
+     * Imaging on the exam screen with a ready probe: the engine's preset starts an imaging session,
+     * and the engine's change of mode ends that stretch, whose length is tracked with the preset.
+     */
+    @Test
+    public void anImagingSessionsLengthIsTrackedWhenTheEngineChangesMode() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        Timber.plant(tree);
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        CallbackDispatcher engine = component.imagingProvider.butterflyImaging;
+        ImagingPreset preset = (ImagingPreset) empty(ImagingPreset.class);
+        controller.removeReasons("Image not on screen");
+
+        engine.onBackendStateChange(ImagingCallbackBridgeTest.implement(BackendStateWrapper.class, Map.<String, Object>of("getProbeReadiness", ProbeReadiness.READY, "getPreset", preset)::get),
+                ImagingCallbackBridgeTest.changed("probeReadinessChanged", "presetChanged"));
+        await("Tracking event: Event(name=Imaging Session Started,");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        engine.onBackendStateChange(ImagingCallbackBridgeTest.implement(BackendStateWrapper.class, Map.<String, Object>of("getCurrentMode", UltrasoundMode.M_MODE)::get),
+                ImagingCallbackBridgeTest.changed("currentModeChanged"));
+
+        String length = await("Tracking event: Event(name=Imaging Session Length,");
+        assertTrue(length, length.contains("sessionLengthSeconds=DoubleValue(double=3.0)") && length.contains("mode=StringValue(string=B-Mode)"));
+    }
+
+    private String await(String start) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 5000; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            for (String line : lines) if (line.startsWith(start)) return line;
+        }
+        return lines.toString();
     }
 
     /** A B-mode state of the probe with that serial, as the imaging engine reports it; zero or empty elsewhere. */
