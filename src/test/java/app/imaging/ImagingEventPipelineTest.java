@@ -9,6 +9,7 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
+import com.zenbetia.helios.imaging.jni.TransmitTrackerEntry;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -96,6 +97,21 @@ public class ImagingEventPipelineTest {
         assertTrue(length, length.contains("sessionLengthSeconds=DoubleValue(double=3.0)") && length.contains("mode=StringValue(string=B-Mode)"));
     }
 
+    /** The engine's transmit counts for the probe are tracked, one event an entry. */
+    @Test
+    public void theProbesTransmitCountsAreTracked() {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        Timber.plant(tree);
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        TransmitTrackerEntry entry = new TransmitTrackerEntry("SN-7", "TX-1", "A-2", "Lung", "B-Mode", 1200, 3.5e6, 64, 0.04, 0.06, 1.5, 40, -40, 3);
+
+        controller.sessionState.accept(probeState("SN-7", Map.of("getTransmitTracker", new ArrayList<>(List.of(entry)))));
+
+        String counts = lines.stream().filter(l -> l.startsWith("Tracking event: Event(name=Transmit Counts,")).findFirst().orElse(lines.toString());
+        assertTrue(counts, counts.contains("serialNumber=StringValue(string=TX-1)") && counts.contains("numTransmits=LongValue(long=1200)") && counts.contains("count=LongValue(long=3)"));
+    }
+
     private String await(String start) throws InterruptedException {
         for (long deadline = System.currentTimeMillis() + 5000; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
             for (String line : lines) if (line.startsWith(start)) return line;
@@ -105,7 +121,13 @@ public class ImagingEventPipelineTest {
 
     /** A B-mode state of the probe with that serial, as the imaging engine reports it; zero or empty elsewhere. */
     private static ImagingState probeState(String serial) {
+        return probeState(serial, Map.of());
+    }
+
+    /** The same, with the given getters' values. */
+    private static ImagingState probeState(String serial, Map<String, Object> values) {
         InvocationHandler handler = (proxy, method, args) -> {
+            if (values.containsKey(method.getName())) return values.get(method.getName());
             if (method.getName().equals("getProbeSerialNumber")) return serial;
             if (method.getReturnType() == UltrasoundMode.class) return UltrasoundMode.B_MODE;
             return empty(method.getReturnType());
