@@ -112,6 +112,29 @@ public class ImagingEventPipelineTest {
         assertTrue(counts, counts.contains("serialNumber=StringValue(string=TX-1)") && counts.contains("numTransmits=LongValue(long=1200)") && counts.contains("count=LongValue(long=3)"));
     }
 
+    /** While imaging, the engine's audio playback from its start to its end is tracked as an audio session with its length. */
+    @Test
+    public void anAudioSessionsLengthIsTrackedWhenTheEnginesPlaybackEnds() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        Timber.plant(tree);
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        CallbackDispatcher engine = component.imagingProvider.butterflyImaging;
+        controller.removeReasons("Image not on screen");
+        engine.onBackendStateChange(ImagingCallbackBridgeTest.implement(BackendStateWrapper.class, Map.<String, Object>of("getProbeReadiness", ProbeReadiness.READY)::get),
+                ImagingCallbackBridgeTest.changed("probeReadinessChanged"));
+
+        engine.onBackendStateChange(ImagingCallbackBridgeTest.implement(BackendStateWrapper.class, Map.<String, Object>of("getIsAudioPlaybackActive", true)::get),
+                ImagingCallbackBridgeTest.changed("isAudioPlaybackActiveChanged"));
+        await("Tracking event: Event(name=Audio Session Started,");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        engine.onBackendStateChange(ImagingCallbackBridgeTest.implement(BackendStateWrapper.class, Map.<String, Object>of("getIsAudioPlaybackActive", false)::get),
+                ImagingCallbackBridgeTest.changed("isAudioPlaybackActiveChanged"));
+
+        String length = await("Tracking event: Event(name=Audio Session Length,");
+        assertTrue(length, length.contains("audioSessionLengthSeconds=DoubleValue(double=2.0)"));
+    }
+
     private String await(String start) throws InterruptedException {
         for (long deadline = System.currentTimeMillis() + 5000; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
             for (String line : lines) if (line.startsWith(start)) return line;
