@@ -37,7 +37,8 @@ import timber.log.Timber;
  * imaging session that starts (its SessionStart on the app's session tracker) is tracked by the
  * app's analytics client as "Imaging Session Started" with the session's id and the imaging
  * session's current state (its mode and probe serial among them), and the probe's battery readings
- * as "Battery Diagnostics" (the client logs each event it tracks).
+ * as "Battery Diagnostics" (the client logs each event it tracks); the engine's state changes end an
+ * imaging or audio session's stretch, tracked with its length, and its transmit counts are tracked.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
