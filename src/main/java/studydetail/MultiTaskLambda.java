@@ -5,7 +5,15 @@ import app.apollo.SubscriptionManager;
 import app.apollo.SubscriptionRecord;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import app.burnin2.BurnInCineInput;
 import app.burnin2.BurnInComposer;
+import app.burnin2.CineOutput;
+import app.burnin2.CineOutputFactory;
+import app.burnin2.LambdaAdapter;
+import app.burnin2.Output;
+import app.config.VideoWatermarkSettings;
+import app.lambda.BurnInLambda;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamCreateWrite;
 import app.burnin2.ExamRepository;
@@ -114,12 +122,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             case 13: {
                 // The queried capture's labels: the labels' snapshot is drawn over a still's UI
                 // layer and over its burned-in image (BurnInComposer.overlay, as the still burn-in
-                // of TaskCallable tag 18 does), on the computation scheduler. A cine capture's
-                // video burn-in is not written here.
+                // of TaskCallable tag 18 does), on the computation scheduler. A cine's video is
+                // re-rendered from its burned-in file with the labels over each frame (tag 16).
                 Capture capture = (Capture) ((Some) value).value;
-                if (capture.isCine()) {
-                    throw new UnsupportedOperationException("MultiTaskLambda kind 13: a cine capture's burn-in");
-                }
                 CaptureRepository repository = (CaptureRepository) this.second;
                 CaptureThumbnail uiLayer = (CaptureThumbnail) CollectionsKt.first(capture.getTags());
                 Bitmap uiImage = uiLayer.bitmap;
@@ -127,25 +132,41 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                     byte[] bytes = repository.fileStore.fileStore.readEncryptedBytes(repository.fileStore.getUiLayerFile(uiLayer));
                     uiImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 }
+                if (capture.isCine()) {
+                    BurnInCineInput cine = new BurnInCineInput((Bitmap) this.third, uiImage,
+                            repository.fileStore.getCineFile(capture.getBurnedInInstance()));
+                    BurnInComposer composer = repository.burnInLayers;
+                    return Single.defer(() -> {
+                        Bitmap bitmap = composer.overlay(cine.currentUiImage, cine.annotationBitmap);
+                        VideoWatermarkSettings settings = new VideoWatermarkSettings(Uri.fromFile(cine.currentBurnInFile),
+                                composer.captureFileStore.newCaptureFile(), new BurnInLambda(composer, 11, cine));
+                        return composer.burnInWriter.write(settings).map(new LambdaAdapter(new CineOutputFactory(bitmap, 1), 6));
+                    }).subscribeOn(composer.schedulers.computation);
+                }
                 StillInput input = new StillInput((Bitmap) this.third, uiImage, repository.loadBitmap(capture.getBurnedInInstance()));
                 BurnInComposer composer = repository.burnInLayers;
                 return Single.fromCallable(() -> new StillOutput(composer.overlay(input.currentUiImage, input.annotationBitmap),
                         composer.overlay(input.currentBurnInImage, input.annotationBitmap))).subscribeOn(composer.schedulers.computation);
             }
             case 16: {
-                // The labelled still replaces the capture's UI layer and burned-in image, in the
-                // realm and in their files, before the write ends (so the resumed upload sends
-                // them).
+                // The labelled still (or cine) replaces the capture's UI layer and burned-in image
+                // (or video), in the realm and in their files, before the write ends (so the
+                // resumed upload sends them).
                 Realm realm = (Realm) value;
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 CaptureFileStore fileStore = ((CaptureRepository) this.second).fileStore;
-                StillOutput output = (StillOutput) this.third;
+                Output output = (Output) this.third;
                 Capture capture = (Capture) realm.where(Capture.class).equalTo("id", (String) this.first).findFirst();
                 CaptureThumbnail uiLayer = (CaptureThumbnail) CollectionsKt.first(capture.getTags());
                 Media burnedIn = capture.getBurnedInInstance();
-                uiLayer.bitmap = output.uiImage;
-                burnedIn.bitmap = output.burnInImage;
-                Completable.fromAction(new SaveCaptureTask(fileStore, output.uiImage, fileStore.getUiLayerFile(uiLayer), 1)::run)
+                uiLayer.bitmap = output.image();
+                if (output instanceof CineOutput) {
+                    // The re-rendered video's path, which the cine save encrypts into the capture.
+                    burnedIn.mimeType = ((CineOutput) output).burnInFilePath;
+                } else {
+                    burnedIn.bitmap = ((StillOutput) output).burnInImage;
+                }
+                Completable.fromAction(new SaveCaptureTask(fileStore, output.image(), fileStore.getUiLayerFile(uiLayer), 1)::run)
                         .andThen(fileStore.createSaveAction(burnedIn)).blockingAwait();
                 return Unit.INSTANCE;
             }

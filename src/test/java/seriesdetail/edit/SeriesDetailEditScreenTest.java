@@ -3,6 +3,7 @@ package seriesdetail.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +34,7 @@ import app.model.ExamScreen;
 import app.model.Media;
 import app.model.User;
 import app.model.UploadJob2;
+import app.rallaria.VideoDecodeShadows;
 import app.modal.ToastHelper;
 import app.navigation.ScreenStack;
 import app.router.ActivityRouteHolder;
@@ -46,6 +49,8 @@ import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditRouter;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.realm.Realm;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -55,18 +60,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import study.imaging.PelleBex;
 
 /**
  * The series detail's edit screen (capture labelling) as the screen factory inflates it (layout
  * 0x7f0d0170), its presenter and router made as its scope makes them, pushed over the series
  * detail screen: a label typed in the text tool editor is shown and enables save, back with a label
- * asks before the labels are discarded, a save burns the labels into a still capture, and a save
- * that fails tells the user; either save resumes the capture's upload and closes the screen.
+ * asks before the labels are discarded, a save burns the labels into a still or cine capture, and
+ * a save that fails tells the user; either save resumes the capture's upload and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailEditScreenTest {
@@ -228,5 +236,63 @@ public class SeriesDetailEditScreenTest {
         assertFalse(burnedInFile.sameAs(black));
         UploadJob2 storedJob = (UploadJob2) realm.where(UploadJob2.class).equalTo("id", "capture-1").findFirst();
         assertNull(storedJob.getCancelledAt());
+    }
+
+    /**
+     * A stored cine capture (a one-frame video, read and written by Robolectric's codecs on the
+     * test shadows): the save re-renders the video with the label over its frames into a new file,
+     * which replaces the capture's video (the shadow encoder gives 4 bytes a frame), replaces its
+     * UI layer and closes the screen.
+     */
+    @Test
+    @Config(shadows = {VideoDecodeShadows.SurfaceCodec.class, VideoDecodeShadows.EndingExtractor.class})
+    public void aSaveBurnsTheLabelIntoTheCineCapturesVideoAndClosesTheScreen() throws Exception {
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("MediaDataSource"), MediaFormat.createVideoFormat("video/avc", 64, 48), new byte[] {9, 9});
+        open();
+        addLiverLabel();
+        idle();
+        app.getRealm().transactionAsync(r -> {
+            ((Realm) r).copyToRealm(new User("dr-a", 0));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        new ExamRepository("dr-a", app.getRealm(), app.getUserSession(), new UuidGenerator(), app.getCaptureFileStore())
+                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        View labels = view.findViewById(R.id.text_tools_container);
+        Bitmap black = Bitmap.createBitmap(labels.getWidth(), labels.getHeight(), Bitmap.Config.ARGB_8888);
+        black.eraseColor(Color.BLACK);
+        File video = app.getCaptureFileStore().newCaptureFile();
+        Files.write(video.toPath(), new byte[100]);
+        Capture capture = new Capture();
+        capture.setCaptureId("capture-1");
+        capture.setType(CaptureType.CINE.name());
+        Media burnedIn = new Media();
+        burnedIn.setStudy(capture);
+        burnedIn.mimeType = video.getPath();
+        capture.setBurnedInInstance(burnedIn);
+        capture.getTags().add(new CaptureThumbnail(capture, labels.getWidth(), labels.getHeight(), black));
+        assertTrue(app.getCaptureRepository().saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
+        File cine = app.getCaptureFileStore().getCineFile(burnedIn);
+        for (int i = 0; i < 50 && cine.length() < 100; i++) {
+            Thread.sleep(100);
+        }
+        UploadJob2 job = new UploadJob2();
+        job.setCaptureId("capture-1");
+        Realm realm = app.getRealm().getRealm();
+        realm.executeTransaction(r -> r.copyToRealm(job));
+
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
+        for (int i = 0; i < 100 && stack.screens.size() > 1; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        assertNull(ShadowToast.getLatestToast());
+        Capture stored = (Capture) realm.where(Capture.class).equalTo("id", "capture-1").findFirst();
+        assertNotSame(black, ((CaptureThumbnail) stored.getTags().get(0)).bitmap);
+        File rendered = new File(stored.getBurnedInInstance().mimeType);
+        assertFalse(rendered.equals(video));
+        assertEquals(4, rendered.length());
+        assertEquals(4, app.getCaptureFileStore().getCineFile(stored.getBurnedInInstance()).length());
     }
 }
