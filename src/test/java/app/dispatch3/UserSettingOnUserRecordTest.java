@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowBuild;
 public class UserSettingOnUserRecordTest {
 
     /** Signs alice in once the app's own restore of the stored session (logged out) has ended. */
-    private static void signIn(AuthManager auth) {
+    public static void signIn(AuthManager auth) {
         AuthManagerRestoreTest.awaitAppRestore(auth);
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
