@@ -12,6 +12,8 @@ import app.imaging.presets.FlagEnabled;
 import app.imaging.presets.FlagHidden;
 import app.imaging.presets.FlagResolver;
 import app.imaging.presets.ImagingContext;
+import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
+import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.imaging.jni.ProbeType;
@@ -24,9 +26,9 @@ import org.junit.Test;
 
 /** The preset menu offers the connected probe's presets that the enablements allow, in the probe's order. */
 public class PresetSelectorFunctionTest {
-    private static ImagingPreset preset(String uuid) {
+    public static ImagingPreset preset(String uuid) {
         return new ImagingPreset(uuid, uuid, uuid, uuid, new ArrayList<>(), false, 0.02f, 0.3f, 0.1f, 0.5f, false,
-                uuid, "Group", false, null, null, false, new ArrayList<>(), new ArrayList<>(), 0, 0, 0, 0f, 0f, 0f);
+                uuid, "Group", false, BackendImageOrientation.LEFT_TO_RIGHT, FlowVelocityScaleMode.FAST, false, new ArrayList<>(), new ArrayList<>(), 0, 0, 0, 0f, 0f, 0f);
     }
 
     private static ImagingState probe(ProbeReadiness readiness, ImagingPreset... presets) {
