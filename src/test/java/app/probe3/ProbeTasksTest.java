@@ -1,19 +1,28 @@
 package app.probe3;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 import app.dispatch3.UserSettingOnUserRecordTest;
+import app.helios.viewfactory.LastConnectedProbeRepository;
+import app.helios.viewfactory.ProbeVersionsAndCrcs;
 import app.imaging.ImagingController;
+import app.imaging.ImagingEventPipelineTest;
+import app.imaging.ImagingState;
 import app.model.User;
 import com.uber.autodispose.ScopeProvider;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.imaging.jni.PlainImagingBackend;
 import com.zenbetia.helios.imaging.jni.PracticeType;
+import com.zenbetia.helios.imaging.jni.ProbeCrcs;
+import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.imaging.jni.ProbeType;
+import com.zenbetia.helios.imaging.jni.ProbeVersions;
 import io.realm.Realm;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,13 +38,15 @@ import org.robolectric.shadows.ShadowBuild;
 import scheduling.SchedulerProvider;
 
 /**
- * The ones-injector worker (as the logged-in presenter binds it, over the app's settings and imaging
- * session): the signed-in user's OnesInjector settings reach the imaging engine on start, and again
- * when the injector is switched on (the engine's call is the shadow's record; the stand-in keeps none).
+ * The logged-in presenter's probe tasks, as it binds them, over the app's imaging session (the
+ * engine's side is the shadow's: the stand-in keeps no calls and knows no probe): the ones-injector
+ * worker hands the signed-in user's OnesInjector settings to the engine on start, and again when the
+ * injector is switched on; the last-connected-probe worker records a ready probe's type, versions and
+ * CRCs for the next launch's firmware check.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CredentialSyncTaskTest.RecordingEngine.class)
-public class CredentialSyncTaskTest {
+@Config(shadows = ProbeTasksTest.RecordingEngine.class)
+public class ProbeTasksTest {
     static final List<List<Object>> calls = new CopyOnWriteArrayList<>();
 
     @Implements(PlainImagingBackend.class)
@@ -44,6 +55,36 @@ public class CredentialSyncTaskTest {
         protected void setOnesInjector(boolean enabled, PracticeType practiceType, boolean third, ProbeType probeType, boolean fifth) {
             calls.add(Arrays.asList(enabled, practiceType, third, probeType, fifth));
         }
+
+        @Implementation
+        protected ProbeVersions getProbeVersions() {
+            return new ProbeVersions("A1", "B2", "F3", "H4", "P5", "S6", null);
+        }
+
+        @Implementation
+        protected ProbeCrcs getProbeCrcs() {
+            return new ProbeCrcs(17L, 42L);
+        }
+    }
+
+    @Test
+    public void aReadyProbeIsRecordedAsTheLastConnected() {
+        ShadowBuild.setHardware("ranchu");
+        Context context = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl app = App.get(context);
+        ImagingController imaging = (ImagingController) app.appInitializer().imagingProvider.observeImaging()
+                .timeout(15, TimeUnit.SECONDS).blockingGet();
+        LastConnectedProbeRepository repository = new LastConnectedProbeRepository(context);
+        new LastConnectedProbeTask(imaging, new SchedulerProvider(app.getSchedulers()), repository).onStart(ScopeProvider.UNBOUND);
+
+        imaging.sessionState.accept(Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class<?>[] {ImagingState.class},
+                (proxy, method, args) -> method.getName().equals("getProbeReadiness") ? ProbeReadiness.READY
+                        : method.getName().equals("getProbeType") ? ProbeType.IQ3 : ImagingEventPipelineTest.empty(method.getReturnType())));
+        idleUntil("the probe is recorded", () -> repository.loadLastProbe() != null);
+        ProbeVersionsAndCrcs last = repository.loadLastProbe();
+        assertEquals(ProbeType.IQ3, last.probeType);
+        assertEquals("P5", last.versions.getPowerVersion());
+        assertEquals(Long.valueOf(42L), last.crcs.getFx3Crc());
     }
 
     @Test
