@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class PresetResetTest {
 
-    private static ImagingPreset preset(String uuid) {
+    public static ImagingPreset preset(String uuid) {
         return new ImagingPreset(uuid, "Abdomen", "Abd", "Abdomen", new ArrayList<>(), false, 0.02f, 0.3f, 0.12f, 55.7f,
                 true, uuid, "Group", false, BackendImageOrientation.RIGHT_TO_LEFT, FlowVelocityScaleMode.SLOW, true,
                 new ArrayList<>(), new ArrayList<>(), 0, 0, 0, 0f, 30f, 0f);
