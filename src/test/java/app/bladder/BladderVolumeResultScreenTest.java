@@ -22,6 +22,7 @@ import app.config.EncoderFactory;
 import app.config.EncoderPipelineFactory;
 import app.config.SuccessResult;
 import app.config.VideoFrameExtractor;
+import app.exam.results.ExamTab;
 import app.device2.UuidGenerator;
 import app.device2.ErrorHandler;
 import app.dialog.DialogHelper;
@@ -170,5 +171,36 @@ public class BladderVolumeResultScreenTest {
         Dialog hud = ((LoadingDialog) view.hudViewLazy.getValue()).getDialog();
         assertTrue(ShadowDialog.getShownDialogs().contains(hud));
         assertFalse(hud.isShowing());
+    }
+
+    /** Picking the 3D tab shows the rendered 3D image in place of the cine, and the cine tab brings the cine back. */
+    @Test
+    public void theTabsSwitchBetweenTheCineAndThe3DImage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
+        MediaViewerBinding binding = ((BladderVolumeResultView) presenter.view).getBinding();
+        // The placeholder layout stacks its views, so the tabs are picked as their listener hears it.
+        binding.tabs.getTabAt(1).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ExamTab.THREE_DIMENSIONAL_TAB, presenter.model.selectedDLTab);
+        assertEquals(View.GONE, binding.video.getVisibility());
+        assertEquals(View.VISIBLE, binding.image.getVisibility());
+
+        binding.tabs.getTabAt(0).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.video.getVisibility());
+        assertEquals(View.GONE, binding.image.getVisibility());
+    }
+
+    /** Switching the context off plays the cine without the contours. */
+    @Test
+    public void switchingTheContextOffPlaysTheCineWithoutContours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
+        BladderVolumeResultView view = (BladderVolumeResultView) presenter.view;
+        view.getBinding().toggle.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle(5, TimeUnit.SECONDS);
+        assertFalse(presenter.model.contextToggleEnabled);
+        assertEquals("/nowhere/b.mp4", view.getRawCinePath());
     }
 }

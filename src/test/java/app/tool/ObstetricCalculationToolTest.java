@@ -18,6 +18,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import report.model.CalculationReportModel;
 import report.model.MinimizedReportItem;
 
 /** The fetal biometrics calculation shows the average of the ages its four measurements give, in weeks and days. */
@@ -46,5 +47,27 @@ public class ObstetricCalculationToolTest {
         MinimizedReportItem row = (MinimizedReportItem) tool.buildTableRows(set, VolumeUnit.MILLILITER).get(0);
         assertEquals("Fetal biometrics", row.title);
         assertEquals("Average ultrasound age 20+4", row.value);
+    }
+
+    /**
+     * A left hip's alpha/beta lines, as ToolsUpdate builds their reporter, with only the alpha line
+     * measured: the summary and the report give the alpha angle as alpha and the placeholder as beta.
+     */
+    @Test
+    public void theHipReportKeepsTheAlphaAndBetaLinesApart() {
+        Locale.setDefault(Locale.US);
+        Context context = ApplicationProvider.getApplicationContext();
+        ObstetricCalculationTool tool = new ObstetricCalculationTool(context, CalculationType2.LEFT_ALPHA_BETA_ANGLE, 0);
+        Set set = new LinkedHashSet();
+        set.add(CalculationToolTest.measured(context, CalculationType.ALPHA_LINE, 62.0));
+        String placeholder = context.getString(0x7f1200d7);
+
+        assertEquals("Left hip\nAlpha: 62.0\u00b0\nBeta: " + placeholder, tool.formatReportValue(set, VolumeUnit.MILLILITER));
+        CalculationReportModel report = tool.createReport(set, null, VolumeUnit.MILLILITER);
+        assertEquals("Left alpha/beta lines", report.title);
+        assertEquals("Alpha line", report.reportOutputItems.get(0).title);
+        assertEquals("62.0\u00b0", report.reportOutputItems.get(0).value);
+        assertEquals("Beta line", report.reportOutputItems.get(1).title);
+        assertEquals(placeholder, report.reportOutputItems.get(1).value);
     }
 }
