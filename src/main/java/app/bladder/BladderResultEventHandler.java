@@ -346,7 +346,7 @@ public final class BladderResultEventHandler extends Lambda
                         calculationAnalytics.track("DL Tool Capture Complete",
                                 new TrackCalculationAction(calculationAnalytics, calculationType, source, calculationResult, 0));
 
-                        ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popTo(-1, true);
+                        ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().close(-1, true);
                     } else if (it instanceof Error) {
                         ((DlResultView) presenter.view).hideHud();
                         // An Error state hides the HUD before showing the error dialog, so the two

@@ -48,7 +48,7 @@ public final class BladderSweepTask extends io.reactivex.observers.DisposableCom
                 // The event is tracked before the screen is popped, while the presenter's state is
                 // still in place.
                 calculationAnalytics.track("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
-                ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popTo(-1, true);
+                ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().pop(-1, true);
                 break;
             default:
                 timber.log.Timber.i("3D image rendering started.");

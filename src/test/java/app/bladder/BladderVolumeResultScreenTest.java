@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import app.binding.MediaViewerBinding;
 import app.capture2.BurnedInCapture;
 import app.capture2.CaptureFileStore;
@@ -28,6 +32,9 @@ import app.device2.ErrorHandler;
 import app.dialog.DialogHelper;
 import app.featureflags.FeatureFlags;
 import app.modal.LoadingDialog;
+import app.router.ScreenEntry;
+import com.zenbetia.helios.base.BaseRouter;
+import app.navigation.ScreenStack;
 import app.imaging.IqIntrinsics;
 import app.network2.Schedulers;
 import app.overlay.ContourBurnInOverlay;
@@ -202,5 +209,30 @@ public class BladderVolumeResultScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle(5, TimeUnit.SECONDS);
         assertFalse(presenter.model.contextToggleEnabled);
         assertEquals("/nowhere/b.mp4", view.getRawCinePath());
+    }
+    /**
+     * The result sits on the exam's stack; closing it and confirming the delete closes the result
+     * only, and the exam under it stays.
+     */
+    @Test
+    public void aConfirmedDeleteClosesTheResultAndLeavesTheExam() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
+        ScreenStack stack = new ScreenStack(new FrameLayout(activity));
+        ScreenEntry exam = new ScreenEntry(null, null, "exam", BaseRouter.defaultTransition);
+        stack.screens.push(exam);
+        stack.screens.push(new ScreenEntry(null, null, "bladder result", BaseRouter.defaultTransition));
+        ((BladderVolumeResultRouter) presenter.getRouter()).setScreenStack(stack);
+
+        Toolbar titleBar = ((BladderVolumeResultView) presenter.view).getBinding().titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && stack.screens.size() == 2; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(Collections.singletonList(exam), new ArrayList<>(stack.screens));
     }
 }
