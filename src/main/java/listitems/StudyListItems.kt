@@ -6,64 +6,21 @@ import app.studylist.StudyListStatus
 import app.util.AppUtils
 import callback.ValueInvoker
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyModel
 import com.jakewharton.rxrelay2.PublishRelay
-import com.zenbetia.helios.R
-import com.zenbetia.helios.studylist.view.StudyListStudyView
+import app.root.CallbackForwarder
+import app.studylist3.StudyListStudyNav20ViewModel
 import filtering.FilterResetter
 import liststate.ListState
 
 /**
- * One study row of the study lists: the patient name, description, author, time and draft state of
- * the study, shown in a [StudyListStudyView]. [onBind] and [onUnbind] run as the row is bound to and
- * unbound from its view.
+ * Adds the row of [study], keyed by its study id: the first commit's study row model
+ * ([StudyListStudyNav20ViewModel], shown in a StudyListStudyNav20View) with the patient name,
+ * description, author, time, draft and sync state of the study. Its fields are set here as its
+ * generated setters would, with the bits of its three required values (description 13, time 0,
+ * study id 3). [onBind] runs after each bind of the row (the model's post-bind callback) and
+ * [onUnbind] as it is unbound (its unbound listener); both are [CallbackForwarder]s, which hand
+ * the model's study id to their callback.
  */
-class StudyListStudyModel(
-    private val study: ArchiveStudy,
-    private val isSelected: Boolean,
-    private val onClick: ((ArchiveStudy) -> Unit)?,
-    private val onBind: ((ArchiveStudy) -> Unit)?,
-    private val onUnbind: ((ArchiveStudy) -> Unit)?,
-) : EpoxyModel<StudyListStudyView>() {
-
-    override fun getDefaultLayout(): Int = R.layout.view_study_list_study
-
-    override fun getViewType(): Int = StudyListStudyModel::class.java.hashCode()
-
-    override fun bind(view: StudyListStudyView) {
-        val metadata = study.studyMetadata
-        val patient = metadata.patient
-        val name = listOfNotNull(patient?.nameFirst, patient?.nameLast)
-            .filter { it.isNotEmpty() }
-            .joinToString(" ")
-        view.setStudyId(metadata.studyId)
-        view.setName(name)
-        view.setDescription(metadata.studyDescription ?: "")
-        view.setAuthor(metadata.createdBy)
-        metadata.readyAt?.let { view.setTime(it) }
-        view.setIsSelected(isSelected)
-        view.isDraft = metadata.finalizedAt == null
-        view.isPendingFinalization = metadata.isPendingFinalization
-        view.secondaryAuthorsCount = metadata.secondaryAuthors?.size ?: 0
-        view.fenviZaCount = metadata.numImages
-        view.updateDetails()
-        view.setClickListener(onClick?.let { click -> ValueInvoker(study) { click(study) } })
-        onBind?.invoke(study)
-    }
-
-    override fun unbind(view: StudyListStudyView) {
-        view.setClickListener(null)
-        onUnbind?.invoke(study)
-    }
-
-    override fun equals(other: Any?): Boolean =
-        other is StudyListStudyModel && super.equals(other) && study == other.study &&
-            isSelected == other.isSelected
-
-    override fun hashCode(): Int = (super.hashCode() * 31 + study.hashCode()) * 31 + isSelected.hashCode()
-}
-
-/** Adds the row of [study], keyed by its study id. */
 fun EpoxyController.addEventItem(
     resources: Resources,
     study: ArchiveStudy,
@@ -72,8 +29,30 @@ fun EpoxyController.addEventItem(
     onBind: ((ArchiveStudy) -> Unit)? = null,
     onUnbind: ((ArchiveStudy) -> Unit)? = null,
 ) {
-    val model = StudyListStudyModel(study, isSelected, onClick, onBind, onUnbind)
-    model.id(study.studyMetadata.studyId)
+    val metadata = study.studyMetadata
+    val patient = metadata.patient
+    val model = StudyListStudyNav20ViewModel()
+    model.id(metadata.studyId)
+    model.name_StringAttributeData.setValue(
+        listOfNotNull(patient?.nameFirst, patient?.nameLast).filter { it.isNotEmpty() }.joinToString(" ")
+    )
+    model.description_StringAttributeData.setValue(metadata.studyDescription ?: "")
+    model.requiredFields.set(13)
+    model.time_ZonedDateTime = metadata.readyAt
+    model.requiredFields.set(0)
+    model.studyId_String = metadata.studyId
+    model.requiredFields.set(3)
+    model.author_UserProfile = metadata.createdBy
+    model.secondaryAuthorsCount_Int = metadata.secondaryAuthors?.size ?: 0
+    model.fenviZaCount_Int = metadata.numImages
+    model.numImageComments_Int = metadata.numImageComments
+    model.isSelected_Boolean = isSelected
+    model.isDraft_Boolean = metadata.finalizedAt == null
+    model.isPendingFinalization_Boolean = metadata.isPendingFinalization
+    model.syncStatus_OlympusEvnoLixStatus = metadata.syncStatus
+    model.clickListener_KeyedListener = onClick?.let { click -> ValueInvoker(study) { click(study) } }
+    model.callbacks_CallbackForwarder = onBind?.let { bound -> CallbackForwarder(19, { _: Any? -> bound(study) }) }
+    model.unboundListener_ModelUnboundListener = onUnbind?.let { unbound -> CallbackForwarder(19, { _: Any? -> unbound(study) }) }
     add(model)
 }
 

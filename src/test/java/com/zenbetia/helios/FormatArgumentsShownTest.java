@@ -48,6 +48,7 @@ import app.ui.state.Content;
 import app.upload.status.UploadStatusModel;
 import bladder.BladderVolumeResultModel;
 import bladder.output.SegmentationModelConfig;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.edu.home.EducationHomeController;
@@ -56,7 +57,7 @@ import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.profile.mainsettings2.MainSettingsView;
 import com.zenbetia.helios.study.CapturePreviewView;
-import com.zenbetia.helios.studylist.view.StudyListStudyView;
+import com.zenbetia.helios.studylist.view.StudyListStudyNav20View;
 import com.zenbetia.helios.studylist.view.UploadStatusFooter;
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
 import edu.EduCategory;
@@ -70,7 +71,8 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
-import listitems.StudyListStudyModel;
+import listitems.StudyListItemsKt;
+import app.studylist3.StudyListStudyNav20ViewModel;
 import login2.LoginModel;
 import org.junit.After;
 import org.junit.Before;
@@ -124,9 +126,19 @@ public class FormatArgumentsShownTest {
         StudyMetadata metadata = new StudyMetadata("s-1", null, null, null, null, null, null, null, null, null, null,
                 false, null, false, null, null, false, ann, Arrays.asList(bo, cy), ready, null, null, null, null, 0, null, null,
                 false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false);
-        StudyListStudyView row = (StudyListStudyView) inflate(R.layout.view_study_list_study);
-        new StudyListStudyModel(new ArchiveStudy(metadata, Collections.emptyList(), Collections.emptyList(), false),
-                false, null, null, null).bind(row);
+        ArchiveStudy study = new ArchiveStudy(metadata, Collections.emptyList(), Collections.emptyList(), false);
+        EpoxyController list = new EpoxyController() {
+            @Override
+            protected void buildModels() {
+                StudyListItemsKt.addEventItem(this, activity.getResources(), study, false, null, null, null);
+            }
+        };
+        list.requestModelBuild();
+        ShadowLooper.idleMainLooper();
+        StudyListStudyNav20ViewModel model = (StudyListStudyNav20ViewModel) list.getAdapter().getCopyOfModels().get(0);
+        StudyListStudyNav20View row = (StudyListStudyNav20View) inflate(model.getDefaultLayout());
+        model.bind(row);
+        model.handlePostBind(row, 0);
 
         assertEquals("Ann Lee + 2", text(row, R.id.value));
         String time = text(row, R.id.actionLabel);

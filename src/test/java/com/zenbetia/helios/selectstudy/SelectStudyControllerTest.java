@@ -13,12 +13,11 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import emptystate.EmptyStateModel_;
 import io.reactivex.observers.TestObserver;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import listitems.StudyListStudyModel;
+import app.studylist3.StudyListStudyNav20ViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +30,12 @@ import selectstudy.SelectStudyParams;
 /** Choosing the study to save an exam into: the archive heads the list, the chosen study is highlighted, and offline or empty lists show their notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStudyControllerTest {
-    private static ArchiveStudy study(String id) throws Exception {
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Object unsafe = unsafeField.get(null);
-        StudyMetadata metadata = (StudyMetadata) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, StudyMetadata.class);
-        Field studyId = StudyMetadata.class.getField("studyId");
-        studyId.setAccessible(true);
-        studyId.set(metadata, id);
-        return new ArchiveStudy(metadata, Collections.emptyList(), Collections.emptyList(), false);
+    private static ArchiveStudy study(String id) {
+        return new ArchiveStudy(new StudyMetadata(id, "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null,
+                null, null, null, null, null, false, null, false, "a-1", "Archive", false, null, null,
+                java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC), null, null, null, null, 0, null, Collections.emptyList(),
+                false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),
+                Collections.emptyList(), Collections.emptyList(), false);
     }
 
     private static List<EpoxyModel<?>> models(SelectStudyController controller) {
@@ -71,10 +67,8 @@ public class SelectStudyControllerTest {
 
         controller.setItems(Arrays.asList(first, second));
         List<Boolean> selected = new ArrayList<>();
-        Field isSelected = StudyListStudyModel.class.getDeclaredField("isSelected");
-        isSelected.setAccessible(true);
         for (EpoxyModel<?> model : models(controller)) {
-            if (model instanceof StudyListStudyModel) selected.add((Boolean) isSelected.get(model));
+            if (model instanceof StudyListStudyNav20ViewModel) selected.add(((StudyListStudyNav20ViewModel) model).isSelected_Boolean);
         }
         assertEquals(Arrays.asList(false, true), selected);
 

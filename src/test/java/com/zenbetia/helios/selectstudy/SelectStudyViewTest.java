@@ -23,7 +23,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.zenbetia.helios.R;
 import emptystate.EmptyStateModel_;
 import io.reactivex.observers.TestObserver;
-import listitems.StudyListStudyModel;
+import app.studylist3.StudyListStudyNav20ViewModel;
 import selectstudy.SelectStudyModel;
 import selectstudy.SelectStudyParams;
 
@@ -46,6 +46,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStudyViewTest {
+    private static final java.time.ZonedDateTime READY = java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC);
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -56,9 +57,9 @@ public class SelectStudyViewTest {
     }
 
     private static ArchiveStudy study(String id) {
-        return new ArchiveStudy(new StudyMetadata(id, null, null, null, null, null, null, null, null, null, null,
-                false, null, false, null, null, false, null, null, null, null, null, null, null, 0, null, null,
-                false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false),
+        return new ArchiveStudy(new StudyMetadata(id, "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null, null, null, null, null, null,
+                false, null, false, "a-1", "Archive", false, null, null, READY, null, null, null, null, 0, null, Collections.emptyList(),
+                false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),
                 Collections.emptyList(), Collections.emptyList(), false);
     }
 
@@ -84,7 +85,7 @@ public class SelectStudyViewTest {
         view.setItems(page);
         idle();
         assertEquals(32, models(view).size());
-        assertTrue(models(view).get(2) instanceof StudyListStudyModel);
+        assertTrue(models(view).get(2) instanceof StudyListStudyNav20ViewModel);
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(3).itemView.performClick());
         picks.assertValue(page.get(1));
         assertTrue(SelectStudyView.bindingOf(view).confirmButton.isEnabled());

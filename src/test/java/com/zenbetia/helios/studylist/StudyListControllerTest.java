@@ -21,7 +21,7 @@ import io.reactivex.observers.TestObserver;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import listitems.StudyListStudyModel;
+import app.studylist3.StudyListStudyNav20ViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The study list shows the loaded studies, or the empty state that fits the organization, filter and connection. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyListControllerTest {
+    private static final java.time.ZonedDateTime READY = java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC);
     private static final AuthOrganization PRO = new AuthOrganization("o-1", "h", "s", "Clinic", false, new AuthViewerPermissions(NONE, NONE, NONE, NONE, NONE, NONE, NONE), false, 5);
 
     private static StudyListModel model(AuthOrganization org, boolean loading, boolean offline, StudyListFilter filter) {
@@ -53,16 +54,16 @@ public class StudyListControllerTest {
         StudyListController controller = new StudyListController(context.getResources(), filterClicks, clearClicks,
                 studyClicks, PublishRelay.create(), PublishRelay.create());
 
-        ArchiveStudy study = new ArchiveStudy(new StudyMetadata("s-1", null, null, null, null, null, null, null, null, null, null,
-                false, null, false, null, null, false, null, null, null, null, null, null, null, 0, null, null,
-                false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false),
+        ArchiveStudy study = new ArchiveStudy(new StudyMetadata("s-1", "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null, null, null, null, null, null,
+                false, null, false, "a-1", "Archive", false, null, null, READY, null, null, null, null, 0, null, Collections.emptyList(),
+                false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),
                 Collections.emptyList(), Collections.emptyList(), false);
         List<EpoxyModel<?>> listed = build(controller, model(PRO, false, false, StudyListFilter.ALL), Collections.singletonList(study));
         assertEquals(2, listed.size());
         HeaderWithButtonViewModel header = (HeaderWithButtonViewModel) listed.get(0);
         header.buttonClickListener.onClick(new View(context));
         filterTaps.assertValueCount(1);
-        assertTrue(listed.get(1) instanceof StudyListStudyModel);
+        assertTrue(listed.get(1) instanceof StudyListStudyNav20ViewModel);
 
         // A basic organization's empty list offers no filter and shows the basic empty state.
         List<EpoxyModel<?>> basic = build(controller, model(null, false, false, StudyListFilter.ALL), Collections.emptyList());

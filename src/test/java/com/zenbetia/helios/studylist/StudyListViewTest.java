@@ -25,7 +25,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.zenbetia.helios.R;
 import emptystate.EmptyStateModel_;
 import io.reactivex.observers.TestObserver;
-import listitems.StudyListStudyModel;
+import app.studylist3.StudyListStudyNav20ViewModel;
 import studylist.Action;
 
 import java.util.ArrayList;
@@ -47,6 +47,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyListViewTest {
+    private static final java.time.ZonedDateTime READY = java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC);
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -57,9 +58,9 @@ public class StudyListViewTest {
     }
 
     private static ArchiveStudy study(String id) {
-        return new ArchiveStudy(new StudyMetadata(id, null, null, null, null, null, null, null, null, null, null,
-                false, null, false, null, null, false, null, null, null, null, null, null, null, 0, null, null,
-                false, false, false, false, false, false, false, false, null, 0, null, null, false, null, false),
+        return new ArchiveStudy(new StudyMetadata(id, "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null, null, null, null, null, null,
+                false, null, false, "a-1", "Archive", false, null, null, READY, null, null, null, null, 0, null, Collections.emptyList(),
+                false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),
                 Collections.emptyList(), Collections.emptyList(), false);
     }
 
@@ -88,7 +89,7 @@ public class StudyListViewTest {
         view.setItems(page);
         idle();
         assertEquals(31, models(view).size());
-        assertTrue(models(view).get(1) instanceof StudyListStudyModel);
+        assertTrue(models(view).get(1) instanceof StudyListStudyNav20ViewModel);
         // The studies stand under the header (its title bar and filters), and the upload status at the foot.
         View header = view.findViewById(R.id.study_list_header);
         View footer = view.findViewById(R.id.upload_status_layout);
@@ -108,6 +109,8 @@ public class StudyListViewTest {
         idle();
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(2).itemView.performClick());
         assertTrue(actions.values().contains(new Action.OpenStudy(page.get(1))));
+        // A row hands its study id on after its bind.
+        assertTrue(actions.values().contains(new Action.BindStudy("s-0")));
 
         listEnds.assertNoValues();
         view.getRecycler().scrollToPosition(30);
@@ -120,6 +123,8 @@ public class StudyListViewTest {
 
         view.setItems(Collections.emptyList());
         idle();
+        // The rows taken away hand their study ids on as they are unbound.
+        assertTrue(actions.values().contains(new Action.UnbindStudy("s-0")));
         assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(1)).titleData.toString(activity).toString());
     }
 }
