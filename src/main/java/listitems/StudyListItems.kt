@@ -19,7 +19,7 @@ import liststate.ListState
  * generated setters would, with the bits of its three required values (description 13, time 0,
  * study id 3). [onBind] runs after each bind of the row (the model's post-bind callback) and
  * [onUnbind] as it is unbound (its unbound listener); both are [CallbackForwarder]s, which hand
- * the model's study id to their callback.
+ * the model's study id to their callback (neither of those two calls reads the forwarder's kind).
  */
 fun EpoxyController.addEventItem(
     resources: Resources,

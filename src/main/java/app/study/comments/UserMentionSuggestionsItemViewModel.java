@@ -25,6 +25,27 @@ public final class UserMentionSuggestionsItemViewModel extends EpoxyModel<View> 
 
   public ValueInvoker clickListener = null;
 
+  /** The setters UserMentionSuggestionsController calls, as Epoxy's generated model has them. */
+  @Override
+  public final UserMentionSuggestionsItemViewModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final UserMentionSuggestionsItemViewModel userProfile(UserProfile userProfile) {
+    setFlags.set(0);
+    onMutation();
+    this.userProfile = userProfile;
+    return this;
+  }
+
+  public final UserMentionSuggestionsItemViewModel clickListener(ValueInvoker clickListener) {
+    setFlags.set(1);
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
   @Override
   public final void handlePostBind(View view, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
