@@ -22,6 +22,20 @@ public final class StudyCommentsItemViewModel extends EpoxyModel<View> implement
 
   public Comment studyComment;
 
+  /** The setters StudyCommentsPagingEpoxyController calls, as Epoxy's generated model has them. */
+  @Override
+  public final StudyCommentsItemViewModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final StudyCommentsItemViewModel studyComment(Comment studyComment) {
+    setFlags.set(0);
+    onMutation();
+    this.studyComment = studyComment;
+    return this;
+  }
+
   @Override
   public final void handlePostBind(View view, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
