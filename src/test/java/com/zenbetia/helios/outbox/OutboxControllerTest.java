@@ -119,7 +119,7 @@ public class OutboxControllerTest {
      * Stores user dr-a, the archive of dr-a's organization and a finished exam with two stills that
      * names that archive, and queues the exam for upload with the enqueuer.
      */
-    static RealmManager queueExamWithTwoStills() {
+    public static RealmManager queueExamWithTwoStills() {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RealmManager realmManager = appScope.getRealm();
