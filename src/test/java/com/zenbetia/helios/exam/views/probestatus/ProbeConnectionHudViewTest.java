@@ -1,0 +1,39 @@
+package com.zenbetia.helios.exam.views.probestatus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import app.probe.ConnectState;
+import app.probe.DoneState;
+import app.probe.IdleState;
+import com.zenbetia.helios.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The exam's probe connection HUD follows the probe's state: hidden while ready, the connect prompt
+ * under the no-signal icon while connecting, and the retrying and finishing titles after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProbeConnectionHudViewTest {
+
+    @Test
+    public void theHudShowsTheProbeStatesTitles() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProbeConnectionHudView hud = new ProbeConnectionHudView(activity, null);
+        assertEquals(View.GONE, hud.getVisibility());
+
+        hud.setState(new ConnectState());
+        assertEquals(View.VISIBLE, hud.getVisibility());
+        assertEquals(activity.getString(2131887286), hud.getTextView().getText().toString());
+
+        hud.setState(DoneState.INSTANCE);
+        assertEquals(activity.getString(R.string.probe_status_retrying_title), hud.getTextView().getText().toString());
+
+        hud.setState(IdleState.INSTANCE);
+        assertEquals(activity.getString(R.string.probe_status_exam_finishing_title), hud.getTextView().getText().toString());
+    }
+}
