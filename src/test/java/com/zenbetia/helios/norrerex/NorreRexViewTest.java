@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import app.binding.NorreRexBinding;
 import app.norrerex.HumanPatientFormData;
 import app.norrerex.NorreRexFormData;
 import com.zenbetia.helios.R;
 import io.reactivex.observers.TestObserver;
+import java.text.DateFormatSymbols;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,5 +90,29 @@ public class NorreRexViewTest {
         assertTrue(top(binding.scrollView) >= top(chooser) + chooser.getHeight());
         tap(chooser);
         worklist.assertValueCount(1);
+    }
+
+    /**
+     * The date of birth the presenter collects on save: the month picked from its list with the typed day
+     * and year; a date in the future is refused (no form, the warning shown) until the year is
+     * edited, which clears the warning.
+     */
+    @Test
+    public void theDateOfBirthIsReadFromMonthDayAndYearAndAFutureOneIsRefused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NorreRexView view = (NorreRexView) LayoutInflater.from(activity).inflate(R.layout.patient_editor_view, null);
+        activity.setContentView(view);
+        NorreRexBinding binding = NorreRexView.bindingOf(view);
+        TextView warning = NorreRexBindingViewsKt.getDobWarning(binding);
+
+        NorreRexBindingViewsKt.getDobMonthEdit(binding).setText(new DateFormatSymbols().getMonths()[2], false);
+        NorreRexBindingViewsKt.getDobDayEdit(binding).setText("31");
+        NorreRexBindingViewsKt.getDobYearEdit(binding).setText(String.valueOf(LocalDate.now().getYear() + 1));
+        assertNull(view.collectFormData(true, false));
+        assertEquals(activity.getString(R.string.patient_editor_dob_invalid), warning.getText().toString());
+
+        NorreRexBindingViewsKt.getDobYearEdit(binding).setText("1980");
+        assertEquals(activity.getString(R.string.patient_editor_dob_hint), warning.getText().toString());
+        assertEquals(LocalDate.of(1980, 3, 31), ((HumanPatientFormData) view.collectFormData(true, false)).dob);
     }
 }
