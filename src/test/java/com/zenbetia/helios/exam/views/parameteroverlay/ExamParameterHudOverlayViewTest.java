@@ -80,4 +80,39 @@ public class ExamParameterHudOverlayViewTest {
         assertEquals(2, gains.values().size());
         assertEquals(Boolean.FALSE, overlay.getHudStateChanges().getValue());
     }
+
+    /**
+     * A second finger before any drag makes the gesture a pinch, which moves neither gain nor
+     * depth; while the gain is locked a sideways drag leaves it, and an upward drag still deepens.
+     */
+    @Test
+    public void aPinchAndALockedGainLeaveTheGain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
+        activity.setContentView(overlay);
+        shadowOf(Looper.getMainLooper()).idle();
+        overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
+                R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+        TestObserver<Float> gains = overlay.getGainChanges().test();
+        TestObserver<DepthChangeEvent> depths = overlay.getDepthChanges().test();
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+
+        touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
+        touch(overlay, MotionEvent.ACTION_POINTER_DOWN, 100f, 300f);
+        touch(overlay, MotionEvent.ACTION_MOVE, 100f + metrics.xdpi / 2, 300f - metrics.ydpi / 2);
+        touch(overlay, MotionEvent.ACTION_UP, 100f + metrics.xdpi / 2, 300f - metrics.ydpi / 2);
+        gains.assertNoValues();
+        depths.assertNoValues();
+
+        overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
+                R.string.save, 50f, 0.10f, false, null, false, true, true, false, false, false));
+        touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
+        touch(overlay, MotionEvent.ACTION_MOVE, 100f + metrics.xdpi / 2, 300f);
+        touch(overlay, MotionEvent.ACTION_UP, 100f + metrics.xdpi / 2, 300f);
+        gains.assertNoValues();
+        assertEquals(50f, overlay.getGain(), 0f);
+        touch(overlay, MotionEvent.ACTION_DOWN, 300f, 300f);
+        touch(overlay, MotionEvent.ACTION_MOVE, 300f, 300f - metrics.ydpi);
+        assertEquals(0.13f, overlay.getDepth(), 1e-4f);
+    }
 }
