@@ -1,6 +1,9 @@
 package com.zenbetia.helios.studydetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +13,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import android.net.Uri;
+import app.capture.CapturePreviewViewModel;
 import app.epoxy.models.EpoxyTextViewModel;
+import app.epoxy.models.HeaderWithButtonViewModel;
+import app.input.Role2Enum;
+import app.model2.EvnoLixStatus;
+import app.study.FenviZaWithThumbnail;
+import app.study.StudyOrganization;
+import app.time2.DateFormats;
+import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
+import com.zenbetia.helios.model.user.UserProfile;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import app.epoxy.models.LabeledFieldViewModel;
 import app.imaging.presets.FlagEnabled;
 import app.input.RequiredField;
@@ -41,7 +59,10 @@ import studydetail.StudyDetailModel;
  * The study detail screen as its router inflates it (layout 0x7f0d017c): a rendered study lists its notes under the
  * notes header (whose edit button hands them on), its DICOM fields each on its own row, and the patient's name in
  * the title bar; the study's finalization restrictions mark a missing author once the required fields are asked for;
- * an exam type's row and a worksheet's row show their names and a tap on either hands it on.
+ * an exam type's row and a worksheet's row show their names and a tap on either hands it on; the top section names
+ * the authors and, for a draft, the requested attesters (a tap hands them on), else who finalized it; the captures
+ * are grouped under the time they were taken (a tap on one hands it on); the sync row's icon follows the patient's
+ * sync status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDetailViewTest {
@@ -202,6 +223,122 @@ public class StudyDetailViewTest {
         assertTrue(shows(item, "Obstetric"));
         StudyCommentsViewTest.tap(clickable(item));
         assertEquals(Collections.singletonList(new StudyContentsEvent.WorksheetClicked(worksheet)), events.values());
+    }
+
+    private static final UserProfile ANN = new UserProfile(Collections.emptyList(), "u-1", "ann", "Ann Lee", null);
+    private static final UserProfile BO = new UserProfile(Collections.emptyList(), "u-2", "bo", "Bo", null);
+    private static final UserProfile CY = new UserProfile(Collections.emptyList(), "u-3", "cy", "Cy", null);
+
+    /** A study of the organization "o-1" by Ann with Bo and Cy, ready at 9:30, finalized by Cy when so asked. */
+    private static StudyMetadata authored(boolean finalized, int numImages, EvnoLixStatus syncStatus) {
+        StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
+        ZonedDateTime ready = ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, ZoneId.systemDefault());
+        return new StudyMetadata("s-1", "h-1", new StudyOrganization("o-1", "Org", null, false), patient, null, null, null,
+                null, null, null, null, false, Arrays.asList(BO, CY, ANN), false, "a-1", "Cardio", false, ANN,
+                Arrays.asList(BO, CY), ready, finalized ? ready : null, finalized ? CY : null, null, null, numImages,
+                null, Collections.emptyList(), true, false, false, false, false, false, false, false, syncStatus, 0,
+                Collections.emptyList(), null, false, null, false);
+    }
+
+    private static StudyDetailView screen(Activity activity) {
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
+        return view;
+    }
+
+    private static void render(StudyDetailView view, StudyMetadata metadata, List<app.study.FenviZa> images) {
+        view.render(new StudyDetailModel(new ArchiveStudy(metadata, images, Collections.emptyList(), false), false,
+                FlagEnabled.INSTANCE, false, true, false, false, true, true, true, false, false, false));
+        idle();
+    }
+
+    private static int position(List<EpoxyModel<?>> models, String id) {
+        long key = new EpoxyTextViewModel().id(id).id();
+        for (int i = 0; i < models.size(); i++) if (models.get(i).id() == key) return i;
+        return -1;
+    }
+
+    private static View shown(StudyDetailView view, int position) {
+        EpoxyRecyclerView recycler = StudyDetailView.bindingFor(view).recyclerView;
+        recycler.scrollToPosition(position);
+        idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<EpoxyModel<?>> models(StudyDetailView view) {
+        return ((EpoxyControllerAdapter) StudyDetailView.bindingFor(view).recyclerView.getAdapter()).getCopyOfModels();
+    }
+
+    @Test
+    public void aDraftNamesItsAuthorsAndRequestedAttestersAndAFinalizedStudyWhoFinalizedIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StudyDetailView view = screen(activity);
+        TestObserver<Object> events = view.getStudyContentsEvents().test();
+        render(view, authored(false, 0, null), Collections.emptyList());
+
+        List<EpoxyModel<?>> models = models(view);
+        LabeledFieldViewModel author = (LabeledFieldViewModel) models.get(position(models, "author"));
+        LabeledFieldViewModel attesters = (LabeledFieldViewModel) models.get(position(models, "requested attesters"));
+        String authorLabel = author.label.toString(activity).toString();
+        String attestersLabel = attesters.label.toString(activity).toString();
+        assertFalse(authorLabel, authorLabel.contains("%"));
+        assertFalse(attestersLabel, attestersLabel.contains("%"));
+        assertEquals("Ann Lee + 2", author.value.toString(activity).toString());
+        assertEquals("Bo + 2", attesters.value.toString(activity).toString());
+        assertEquals(-1, position(models, "finalized by"));
+
+        StudyCommentsViewTest.tap(clickable(shown(view, position(models, "requested attesters"))));
+        assertEquals(Collections.singletonList(new StudyContentsEvent.RequestedAttestersClicked(Arrays.asList(BO, CY, ANN))),
+                events.values());
+
+        render(view, authored(true, 0, null), Collections.emptyList());
+        models = models(view);
+        assertEquals(-1, position(models, "requested attesters"));
+        assertEquals("Cy", ((LabeledFieldViewModel) models.get(position(models, "finalized by"))).value.toString(activity).toString());
+    }
+
+    @Test
+    public void capturesAreGroupedUnderTheTimeTheyWereTakenAndATapOnOneHandsItOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StudyDetailView view = screen(activity);
+        TestObserver<Object> events = view.getStudyContentsEvents().test();
+        ZonedDateTime nineThirty = ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, ZoneId.systemDefault());
+        Uri file = Uri.parse("file:///capture.png");
+        FenviZaWithThumbnail first = new FenviZaWithThumbnail("c-1", Date.from(nineThirty.toInstant()), 1, file, 0, "h", file, null, null, null);
+        FenviZaWithThumbnail later = new FenviZaWithThumbnail("c-2", Date.from(nineThirty.plusHours(1).toInstant()), 1, file, 0, "h", file, null, null, null);
+        FenviZaWithThumbnail sameMinute = new FenviZaWithThumbnail("c-3", Date.from(nineThirty.plusSeconds(10).toInstant()), 1, file, 0, "h", file, null, null, null);
+        render(view, authored(false, 3, null), Arrays.<app.study.FenviZa>asList(first, later, sameMinute));
+
+        // After the captures header: the day, then each time with the captures taken then, in the order first seen.
+        List<String> rows = new ArrayList<>();
+        for (EpoxyModel<?> model : models(view)) {
+            if (model instanceof HeaderWithButtonViewModel) rows.add(((HeaderWithButtonViewModel) model).header.toString(activity).toString());
+            if (model instanceof CapturePreviewViewModel) rows.add(String.valueOf(model.id() == new EpoxyTextViewModel().id("c-1").id() ? "c-1"
+                    : model.id() == new EpoxyTextViewModel().id("c-2").id() ? "c-2" : "c-3"));
+        }
+        String day = DateFormats.weekdayDate.format(nineThirty);
+        assertEquals(Arrays.asList(day, DateFormats.shortTime.format(nineThirty), "c-1", "c-3",
+                DateFormats.shortTime.format(nineThirty.plusHours(1)), "c-2"), rows.subList(rows.indexOf(day), rows.size()));
+
+        StudyCommentsViewTest.tap(clickable(shown(view, position(models(view), "c-2"))));
+        assertEquals(Collections.singletonList(new StudyContentsEvent.CaptureClicked(later, true)), events.values());
+    }
+
+    @Test
+    public void theSyncRowsIconFollowsThePatientsSyncStatus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StudyDetailView view = screen(activity);
+        render(view, authored(false, 0, new EvnoLixStatus("SyncStatus", Role2Enum.PENDING, null, "Sending to PACS")), Collections.emptyList());
+        LabeledFieldView row = (LabeledFieldView) shown(view, position(models(view), "sync status"));
+        assertNotNull(row.animatedIcon);
+
+        render(view, authored(false, 0, new EvnoLixStatus("SyncStatus", Role2Enum.COMPLETE, null, "Sent to PACS")), Collections.emptyList());
+        row = (LabeledFieldView) shown(view, position(models(view), "sync status"));
+        assertNull(row.animatedIcon);
+        assertTrue(shows(row, "Sent to PACS"));
     }
 
     private static boolean shows(View view, String text) {
