@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.burnin2.ExamRepository;
+import app.ixvitix.IxviTix;
 import app.device2.UuidGenerator;
 import app.model.Exam;
 import app.model.ExamScreen;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * Editing a local exam's authors: making a secondary author primary swaps the two, and removing
  * the primary author promotes the first secondary one; the secondary authors are the ones the
- * exam lists (those added by updateAuthors).
+ * exam lists (those added by updateAuthors), and the editor is shown them as the exam's creator and documents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAuthorsRepositoryTest {
@@ -83,5 +84,11 @@ public class ExamAuthorsRepositoryTest {
         authors.removeAuthor("w3").blockingAwait(5, TimeUnit.SECONDS);
         assertEquals("w1", primary(realmManager));
         assertEquals(Arrays.asList("w2"), secondary(realmManager));
+
+        // The editor's list: the exam's creator is its primary author's profile, the others follow.
+        IxviTix shown = (IxviTix) authors.observeAuthors().test().awaitCount(1).values().get(0);
+        assertEquals("w1", shown.primary.getId());
+        assertEquals(1, shown.secondary.size());
+        assertEquals("w2", shown.secondary.get(0).getId());
     }
 }
