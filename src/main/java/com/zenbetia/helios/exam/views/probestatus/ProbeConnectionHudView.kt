@@ -128,13 +128,13 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
         visibility = if (target == ReadyState.INSTANCE) View.GONE else View.VISIBLE
 
         // Any pending timer is disposed first, so at most one is outstanding. While in DoneState,
-        // the state moves to IdleState after 2 seconds on the computation scheduler.
+        // the state moves to IdleState after 2 seconds on the main thread, as it changes views.
         pollDisposable?.let { DisposableUtil.dispose(it) }
         if (state is DoneState) {
             val disposable = Disposable {
                 state = IdleState.INSTANCE
             }
-            Format.timer(2, TimeUnit.SECONDS, SchedulerProvider.computation()).subscribe(disposable)
+            Format.timer(2, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(disposable)
             pollDisposable = disposable
         }
     }

@@ -8,10 +8,17 @@ import app.probe.ConnectState;
 import app.probe.DoneState;
 import app.probe.IdleState;
 import com.zenbetia.helios.R;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The exam's probe connection HUD follows the probe's state: hidden while ready, the connect prompt
@@ -35,5 +42,24 @@ public class ProbeConnectionHudViewTest {
 
         hud.setState(IdleState.INSTANCE);
         assertEquals(activity.getString(R.string.probe_status_exam_finishing_title), hud.getTextView().getText().toString());
+    }
+    /** On the exam screen, two seconds after the retry the HUD moves on to its finishing title and spinner (on the main thread). */
+    @Test
+    public void twoSecondsAfterTheRetryTheHudShowsTheFinishingTitle() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProbeConnectionHudView hud = new ProbeConnectionHudView(activity, null);
+        activity.setContentView(hud);
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> appHandler = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            hud.setState(DoneState.INSTANCE);
+            Thread.sleep(2500);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.setErrorHandler(appHandler);
+        }
+        assertEquals(activity.getString(R.string.probe_status_exam_finishing_title), hud.getTextView().getText().toString());
+        assertEquals(Collections.emptyList(), errors);
     }
 }
