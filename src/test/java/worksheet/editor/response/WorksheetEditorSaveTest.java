@@ -1,13 +1,18 @@
 package worksheet.editor.response;
 
+import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.network2.Schedulers;
 import app.worksheet.mapping.WorksheetHolder;
 import com.zenbetia.helios.R;
@@ -17,6 +22,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +44,6 @@ import worksheet.WorksheetSection;
 public class WorksheetEditorSaveTest {
     @Test
     public void saveRefusesUnansweredRequiredFieldsThenSavesTheAnswers() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WorksheetEditorView view = (WorksheetEditorView) LayoutInflater.from(activity).inflate(0x7f0d019a, null);
-        activity.setContentView(view);
         WorksheetSection findings = new WorksheetSection("findings", "Findings", new ArrayList<>(Collections.singletonList(
                 new WorksheetFieldDefinition(WorksheetFieldType.NUMBER, "volume", "Volume", true, new ArrayList<>(), false))));
         WorksheetSection impression = new WorksheetSection("impression", "Impression", new ArrayList<>(Collections.singletonList(
@@ -48,14 +51,8 @@ public class WorksheetEditorSaveTest {
                         new ArrayList<>(Arrays.asList(new WorksheetFieldOption("normal", "Normal"), new WorksheetFieldOption("abnormal", "Abnormal"))), false))));
         Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(), Arrays.asList(findings, impression), Collections.emptyList());
         Worksheet[] saved = new Worksheet[1];
-        WorksheetEditorPresenterImpl presenter = new WorksheetEditorPresenterImpl(new Schedulers(), view, new WorksheetHolder(worksheet),
-                new WorksheetEditorListener() {
-                    @Override public void openWorksheetEditor() {}
-                    @Override public void onImageThumbnailClick() {}
-                    @Override public void saveWorksheet(Worksheet w) { saved[0] = w; }
-                }, worksheet, Observable.never());
-        presenter.dispatchAttach(null);
-        ShadowLooper.idleMainLooper();
+        WorksheetEditorPresenterImpl presenter = open(worksheet, saved);
+        WorksheetEditorView view = (WorksheetEditorView) presenter.view;
         View footerCount = view.findViewById(R.id.required_questions_count);
         TitleBar titleBar = view.findViewById(R.id.title_bar);
 
@@ -63,7 +60,7 @@ public class WorksheetEditorSaveTest {
         ShadowLooper.idleMainLooper();
         assertNull(saved[0]);
         assertEquals(View.VISIBLE, footerCount.getVisibility());
-        assertEquals(activity.getString(R.string.required, 2), ((TextView) footerCount).getText().toString());
+        assertEquals(view.getContext().getString(R.string.required, 2), ((TextView) footerCount).getText().toString());
 
         WorksheetEditorEventHandler answer = new WorksheetEditorEventHandler(presenter, 6);
         answer.invoke(new InputResponseAction("volume", "120"));
@@ -73,5 +70,59 @@ public class WorksheetEditorSaveTest {
         ShadowLooper.idleMainLooper();
         assertEquals("120", saved[0].values.getString("volume"));
         assertEquals("normal", saved[0].values.getJSONObject("result").getString("id"));
+    }
+
+    /**
+     * After a refused save, the footer's down arrow brings the next unanswered required field's
+     * header to the top of the list, and from the end of the list it wraps to the first one.
+     */
+    @Test
+    public void theDownArrowGoesToTheNextUnansweredRequiredFieldAndWraps() throws Exception {
+        ArrayList<WorksheetFieldDefinition> fields = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fields.add(new WorksheetFieldDefinition(WorksheetFieldType.TEXT, "note" + i, "Note " + i, i == 0 || i == 9, new ArrayList<>(), false));
+        }
+        Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(),
+                Collections.singletonList(new WorksheetSection("findings", "Findings", fields)), Collections.emptyList());
+        WorksheetEditorView view = (WorksheetEditorView) open(worksheet, new Worksheet[1]).view;
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = view.findViewById(R.id.recycler);
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        assertEquals(0, layout.findFirstVisibleItemPosition());
+
+        View down = view.findViewById(R.id.required_down_nav);
+        tap(down);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(shows(list, "Note 9"));
+        assertFalse(shows(list, "Note 0"));
+        // At the end of the list the next one is found from the top.
+        tap(down);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    /** The editor on the screen of an activity, its presenter attached; saved worksheets land in saved[0]. */
+    private static WorksheetEditorPresenterImpl open(Worksheet worksheet, Worksheet[] saved) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WorksheetEditorView view = (WorksheetEditorView) LayoutInflater.from(activity).inflate(0x7f0d019a, null);
+        activity.setContentView(view);
+        WorksheetEditorPresenterImpl presenter = new WorksheetEditorPresenterImpl(new Schedulers(), view, new WorksheetHolder(worksheet),
+                new WorksheetEditorListener() {
+                    @Override public void openWorksheetEditor() {}
+                    @Override public void onImageThumbnailClick() {}
+                    @Override public void saveWorksheet(Worksheet w) { saved[0] = w; }
+                }, worksheet, Observable.never());
+        presenter.dispatchAttach(null);
+        ShadowLooper.idleMainLooper();
+        return presenter;
+    }
+
+    private static boolean shows(ViewGroup list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && label.contentEquals(((TextView) row).getText())) return true;
+        }
+        return false;
     }
 }
