@@ -2,6 +2,7 @@ package listitems
 
 import android.content.res.Resources
 import app.study.ArchiveStudy
+import app.study.FenviZaWithThumbnail
 import app.studylist.StudyListStatus
 import app.util.AppUtils
 import callback.ValueInvoker
@@ -46,6 +47,9 @@ class StudyListStudyModel(
         view.isPendingFinalization = metadata.isPendingFinalization
         view.secondaryAuthorsCount = metadata.secondaryAuthors?.size ?: 0
         view.fenviZaCount = metadata.numImages
+        // The row's preview slots show the study's captures (the parser gives them with their thumbnails).
+        @Suppress("UNCHECKED_CAST")
+        view.studyImages = study.studyImages as List<FenviZaWithThumbnail>
         view.updateDetails()
         view.setClickListener(onClick?.let { click -> ValueInvoker(study) { click(study) } })
         onBind?.invoke(study)
