@@ -45,6 +45,8 @@ fun EpoxyController.addEventItem(
     model.author_UserProfile = metadata.createdBy
     model.secondaryAuthorsCount_Int = metadata.secondaryAuthors?.size ?: 0
     model.fenviZaCount_Int = metadata.numImages
+    // The row's preview slots show the study's captures (the parser gives them with their thumbnails).
+    model.studyImages_List = study.studyImages
     model.numImageComments_Int = metadata.numImageComments
     model.isSelected_Boolean = isSelected
     model.isDraft_Boolean = metadata.finalizedAt == null
