@@ -405,8 +405,16 @@ final class MemoryStore {
         }
     }
 
-    /** A fingerprint of the objects' stored values (lists by their elements), for change checks. */
+    /**
+     * A fingerprint of the objects' stored values (lists by their elements), for change checks. A linked
+     * object counts with its own values, four links deep, as Realm tells a query's listeners of a change
+     * to an object its results link to.
+     */
     static List<Object> fingerprint(Collection<?> objects) {
+        return fingerprint(objects, 4);
+    }
+
+    private static List<Object> fingerprint(Collection<?> objects, int depth) {
         List<Object> state = new ArrayList<>();
         for (Object object : objects) {
             state.add(new Identity(object));
@@ -419,7 +427,7 @@ final class MemoryStore {
                     }
                     value = items;
                 } else if (value instanceof RealmModel) {
-                    value = new Identity(value);
+                    value = depth > 0 ? fingerprint(java.util.Collections.singletonList(value), depth - 1) : new Identity(value);
                 } else if (value instanceof byte[]) {
                     value = java.util.Arrays.toString((byte[]) value);
                 } else if (value instanceof java.util.Date) {
