@@ -52,13 +52,13 @@ public class ProbeCompatibilityCheckTest {
         return holder;
     }
 
-    private static ImagingState state(Map<String, Object> values) {
+    public static ImagingState state(Map<String, Object> values) {
         return (ImagingState) Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class[] {ImagingState.class},
                 (proxy, method, args) -> values.containsKey(method.getName()) ? values.get(method.getName())
                         : method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType().isPrimitive() ? 0 : null);
     }
 
-    private static CompatibilityWorker worker(boolean vetOrganization) throws Exception {
+    public static CompatibilityWorker worker(boolean vetOrganization) throws Exception {
         AccessLevel none = AccessLevel.NONE;
         AuthOrganization org = new AuthOrganization("org-1", "clinic", "clinic", "Clinic", vetOrganization,
                 new AuthViewerPermissions(none, none, none, none, none, none, none), false, 5);
