@@ -12,6 +12,12 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.test.core.app.ApplicationProvider;
+import app.deeplink.entry.DeepLinkReceiver;
+import com.zenbetia.helios.R;
+import com.zenbetia.helios.root.RootActivity;
+import deeplink.ArchiveRoute;
+import deeplink.ImageRoute;
+import deeplink.StudyRoute;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +77,20 @@ public class DeepLinkActivityTest {
         DeepLinkActivity activity = open();
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A study link on the app's own host goes on to the root, where the deep link receiver reads the study back out of it. */
+    @Test
+    public void aStudyLinkOnTheAppsHostGoesToTheRootWhichReadsItBack() {
+        Uri study = Uri.parse("https://" + ApplicationProvider.getApplicationContext().getString(R.string.deep_link_host)
+                + "/archives/a-1/studies/s-1/images/i-1");
+        DeepLinkActivity activity = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, study)).create().get();
+        Intent root = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), root.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        assertEquals(new ArchiveRoute("a-1", new StudyRoute("s-1", new ImageRoute("i-1"))),
+                new DeepLinkReceiver().receive(root).blockingGet());
+        assertTrue(new DeepLinkReceiver().receive(new Intent()).isEmpty().blockingGet());
     }
 }
