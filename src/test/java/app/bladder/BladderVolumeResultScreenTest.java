@@ -54,6 +54,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import imaging.capture.CaptureMetadata;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +91,11 @@ public class BladderVolumeResultScreenTest {
 
     /** The presenter of an attached result screen for a sweep whose engine output measured the given volume. */
     static BladderVolumeResultPresenter openResult(Activity activity, float volume) {
+        return openResult(activity, volume, "/nowhere");
+    }
+
+    /** As above, the sweep's videos and 3D image named in the given folder. */
+    static BladderVolumeResultPresenter openResult(Activity activity, float volume, String folder) {
         activity.setTheme(R.style.AppTheme);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -108,7 +114,7 @@ public class BladderVolumeResultScreenTest {
                 new EncoderPipelineFactory(context, schedulers, new DateTimeUtils(), store, new EncoderFactory(false), reader, files));
 
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        SuccessResult bMode = new SuccessResult("/nowhere/b.mp4", 2, Duration.ofSeconds(1));
+        SuccessResult bMode = new SuccessResult(folder + "/b.mp4", 2, Duration.ofSeconds(1));
         ExamCaptureCineResults cine = new ExamCaptureCineResults(bMode, null, bMode,
                 new ExamSnapshot(null, null, null, null, null, null, null, null, "v1"), frame,
                 new BurnedInCapture(frame, null, null), metadata(), 1_000L);
@@ -117,8 +123,8 @@ public class BladderVolumeResultScreenTest {
                 new ArrayList<>(Arrays.asList(Collections.singletonList(Arrays.asList(new PointF(1, 1), new PointF(9, 1), new PointF(1, 9))),
                         Collections.emptyList())),
                 "{\"volume\":" + volume + "}", new byte[1], new byte[64 * 48 * 4 * 2], new ArrayList<>(Arrays.asList(0L, 33L)));
-        BlswpSweepVolumeInput params = new BlswpSweepVolumeInput("exam-1", "bladder-1.0", "/nowhere/overlay.mp4",
-                new SweepVolumeData(output.mask, output.clipData, 48, 64, 2, output.centroidData, volume), cine, "/nowhere/3d.png", output);
+        BlswpSweepVolumeInput params = new BlswpSweepVolumeInput("exam-1", "bladder-1.0", folder + "/overlay.mp4",
+                new SweepVolumeData(output.mask, output.clipData, 48, 64, 2, output.centroidData, volume), cine, folder + "/3d.png", output);
 
         BladderRenderer renderer = new BladderRenderer(params, schedulers, new OverlayRenderer(context),
                 new RallaRiaComponents(schedulers, store, captures, new DateTimeUtils(), new EncoderFactory(false)));
@@ -215,9 +221,13 @@ public class BladderVolumeResultScreenTest {
      * only, and the exam under it stays.
      */
     @Test
-    public void aConfirmedDeleteClosesTheResultAndLeavesTheExam() {
+    public void aConfirmedDeleteClosesTheResultAndLeavesTheExam() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
+        File folder = activity.getCacheDir();
+        File video = new File(folder, "b.mp4");
+        File image = new File(folder, "3d.png");
+        assertTrue(video.createNewFile() && image.createNewFile());
+        BladderVolumeResultPresenter presenter = openResult(activity, 212.6f, folder.getPath());
         ScreenStack stack = new ScreenStack(new FrameLayout(activity));
         ScreenEntry exam = new ScreenEntry(null, null, "exam", BaseRouter.defaultTransition);
         stack.screens.push(exam);
@@ -234,5 +244,8 @@ public class BladderVolumeResultScreenTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(Collections.singletonList(exam), new ArrayList<>(stack.screens));
+        // The sweep's video and its 3D image go with the result.
+        assertFalse(video.exists());
+        assertFalse(image.exists());
     }
 }
