@@ -21,6 +21,7 @@ class PerpendicularPlaneTrapezoidView(context: Context, attrs: AttributeSet?) : 
         LayoutInflater.from(context).inflate(R.layout.perpendicular_plane_trapezoid, this, true)
     }
 
+    @JvmName("setTrapezoidParams") // the exam view's Java binding (DispatchingLambda kind 16) calls it by this name
     internal fun setTrapezoidParams(trapezoidParams: TrapezoidParams) {
         // The whole view rotates about the plane's x, while the inner view adds the Y tilt.
         pivotX = trapezoidParams.planeXInView
