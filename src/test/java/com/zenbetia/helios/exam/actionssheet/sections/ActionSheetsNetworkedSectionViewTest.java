@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.binding.ListSheetBinding;
 import app.exam.models.ActionSheetsNetworkedSectionModel;
+import android.net.Uri;
 import app.image.TextFactory;
+import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
+import edu.lorderel.EduVideo;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,13 +28,13 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The view guidance sheet's tips section (the sheet and its scope are left out of this build), its
  * model built as the sheet's ViewGuidanceModelBuilder builds it: while the tips load it shows the
- * spinner in place of the tiles, then the tips, and a tapped tip reports its index; tips that are all
+ * spinner in place of the tiles, then the tips (an education video among them as its video tile), and a tapped tile reports its index; tips that are all
  * placeholders show the unavailable text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionSheetsNetworkedSectionViewTest {
-    private static SimpleActionItemModel tip(String label, boolean dummy) {
-        return new SimpleActionItemModel(label, 0, TextFactory.of(label), TextFactory.of(""), 0, false, null, dummy, 2 | 0x10);
+    private static SimpleActionItemModel tip(Object item, String label, boolean dummy) {
+        return new SimpleActionItemModel(item, 0, TextFactory.of(label), TextFactory.of(""), 0, false, null, dummy, 2 | 0x10);
     }
 
     private static ActionSheetsNetworkedSectionModel tips(List<SimpleActionItemModel> items, boolean loading, List<Integer> taps) {
@@ -74,7 +77,9 @@ public class ActionSheetsNetworkedSectionViewTest {
         EpoxyRecyclerView list = new EpoxyRecyclerView(activity);
         activity.setContentView(list);
         List<Integer> taps = new ArrayList<>();
-        List<SimpleActionItemModel> items = Arrays.asList(tip("Liver", false), tip("Kidney", false));
+        // The tips, then an education video, as the sheet's model lists them.
+        List<SimpleActionItemModel> items = Arrays.asList(tip("Liver", "Liver", false),
+                tip(new EduVideo(Uri.parse("https://example.com/kidney.m3u8"), true, "kidney", "Kidney", Uri.parse("https://example.com/kidney.png")), "Kidney", false));
 
         ListSheetBinding section = show(list, tips(items, true, taps));
         assertEquals(activity.getString(2131887543), section.title.getText().toString());
@@ -87,11 +92,12 @@ public class ActionSheetsNetworkedSectionViewTest {
         assertEquals(View.VISIBLE, section.getRecycler().getVisibility());
         View kidney = text(section.getRecycler(), "Kidney");
         while (!kidney.hasOnClickListeners()) kidney = (View) kidney.getParent();
+        assertEquals(EduVideoActionItemView.class, kidney.getClass());
         kidney.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(1), taps);
 
-        section = show(list, tips(Collections.singletonList(tip("", true)), false, taps));
+        section = show(list, tips(Collections.singletonList(tip("", "", true)), false, taps));
         assertEquals(View.VISIBLE, section.getUnavailableText().getVisibility());
         assertEquals(View.INVISIBLE, section.getRecycler().getVisibility());
     }
