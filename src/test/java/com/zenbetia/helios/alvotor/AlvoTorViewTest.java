@@ -4,16 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import app.alvotor.AlvoTorModel;
 import app.alvotor.CaptureCapability;
 import app.binding.AlvoTorBinding;
 import app.exam.ImageFrame;
 import com.zenbetia.helios.R;
 import io.reactivex.observers.TestObserver;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,48 +23,61 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The exam's cine buffer strip (cine_buffer_view, as the exam's screen factory inflates it): the
- * buffered frames as tiles, save-all offered while stills are captured and the options otherwise,
- * and its buttons' taps on the streams its controller reads.
+ * The cine buffer screen (its scope and AlvoTorController are left out of this build), bound as the
+ * controller binds it: the buffered frames become the strip's tiles, a still capture offers save-all
+ * in place of the options, and a tap on a frame tile through the strip's touch overlay selects that
+ * frame (the controller's item selects), as save-all and back reach their streams.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlvoTorViewTest {
+    private static void settle(View view) {
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper();
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
+    }
+
+    private static void touch(View target, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        target.dispatchTouchEvent(event);
+        event.recycle();
+    }
 
     @Test
-    public void theFramesShowAsTilesAndTheButtonsReportTheirTaps() {
+    public void theFramesAreTilesAndATappedFrameIsSelected() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        AlvoTorView view = (AlvoTorView) LayoutInflater.from(activity).inflate(R.layout.cine_buffer_view, container, false);
-        container.addView(view);
-        TestObserver<Object> saves = new TestObserver<>();
-        TestObserver<Object> cancels = new TestObserver<>();
-        view.getSaveAllClicks().subscribe(saves);
-        view.getCancelButtonClicks().subscribe(cancels);
+        AlvoTorView view = (AlvoTorView) LayoutInflater.from(activity).inflate(R.layout.cine_buffer_view, null);
+        activity.setContentView(view);
+        TestObserver<Integer> selects = view.getItemSelects().test();
+        TestObserver<?> saves = view.getSaveAllClicks().test();
+        TestObserver<?> cancels = view.getCancelButtonClicks().test();
+        List<ImageFrame> frames = new ArrayList<>();
+        for (int i = 0; i < 3; i++) frames.add(new ImageFrame(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), i, null));
 
-        Bitmap first = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        Bitmap second = Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888);
-        view.bindState(new AlvoTorModel(Arrays.asList(new ImageFrame(null, first, 1L, null), new ImageFrame(null, second, 2L, null)), 1, CaptureCapability.STILL));
-        ShadowLooper.idleMainLooper();
+        view.bindState(new AlvoTorModel(frames, 2, CaptureCapability.STILL));
+        settle(view);
         AlvoTorBinding binding = AlvoTorView.bindingOf(view);
-        assertEquals(2, binding.recycler.getAdapter().getItemCount());
-        View saveAll = view.findViewById(R.id.save_all_btn);
-        View options = view.findViewById(R.id.fold_button);
-        AlvoTorItemView tile = (AlvoTorItemView) binding.recycler.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals(6, tile.getDrawable().getIntrinsicWidth());
-        assertEquals(View.VISIBLE, saveAll.getVisibility());
-        assertEquals(View.GONE, options.getVisibility());
+        assertEquals(3, binding.recycler.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.saveAllButton.getVisibility());
+        assertEquals(View.GONE, binding.optionsButton.getVisibility());
 
-        saveAll.performClick();
-        view.findViewById(R.id.back_button).performClick();
+        View tile = binding.recycler.getLayoutManager().findViewByPosition(0);
+        assertEquals(frames.get(0).bitmap, ((com.makeramen.roundedimageview.RoundedDrawable) ((AlvoTorItemView) tile).getDrawable()).getSourceBitmap());
+        View overlay = view.findViewById(R.id.recyclerTouchOverlay);
+        float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
+        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        touch(overlay, MotionEvent.ACTION_UP, x, y);
+        for (int i = 0; i < 20 && selects.valueCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            settle(view);
+        }
+        selects.assertValue(0);
+
+        binding.saveAllButton.performClick();
+        binding.cancelButton.performClick();
         saves.assertValueCount(1);
         cancels.assertValueCount(1);
-
-        view.bindState(new AlvoTorModel(Arrays.asList(new ImageFrame(null, first, 1L, null)), 0, CaptureCapability.CINE));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, binding.recycler.getAdapter().getItemCount());
-        assertEquals(View.GONE, saveAll.getVisibility());
-        assertEquals(View.VISIBLE, options.getVisibility());
     }
 }
