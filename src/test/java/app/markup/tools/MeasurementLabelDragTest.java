@@ -10,13 +10,18 @@ import android.graphics.PointF;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.zenbetia.helios.exam.views.toolsoverlay.MeasurementsView;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A measurement's label dragged out of the tray stays where it is dropped, for the label and its
@@ -69,5 +74,45 @@ public class MeasurementLabelDragTest {
         assertTrue(label.locationInfo instanceof TrayLocationInfo);
         assertSame(label.locationInfo, first.locationInfo);
         assertEquals(0f, label.getTranslationY(), 0f);
+    }
+
+    /**
+     * A tap on an inactive label selects its tool; a tap on the active one asks, naming the tool
+     * among several, and the dialog's confirm deletes it.
+     */
+    @Test
+    public void aTapSelectsALabelAndATapOnTheActiveOneAsksBeforeDeletingIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MeasurementsView view = new MeasurementsView(activity, null);
+        activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EllipseTool first = new EllipseTool(activity, "E1", ImagingMode.B_MODE, "E1", 1, new PointF(), new PointF(1, 0), new PointF(0, 1));
+        EllipseTool second = new EllipseTool(activity, "E2", ImagingMode.B_MODE, "E2", 2, new PointF(), new PointF(2, 0), new PointF(0, 2));
+        second.active = true;
+        view.setMeasurementTools(Arrays.asList(first, second), false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<Object> selected = new ArrayList<>();
+        List<Object> deleted = new ArrayList<>();
+        view.getSelectAnnotationToolLabelClicks().subscribe(selected::add);
+        view.getDeleteAnnotationToolButtonClicks().subscribe(deleted::add);
+
+        MeasurementLabelView firstLabel = view.getLabelViews().get(first);
+        touch(firstLabel, MotionEvent.ACTION_DOWN, 1f, 1f);
+        touch(firstLabel, MotionEvent.ACTION_UP, 1f, 1f);
+        assertEquals(Arrays.asList(first), selected);
+        assertTrue(deleted.isEmpty());
+
+        MeasurementLabelView secondLabel = view.getLabelViews().get(second);
+        touch(secondLabel, MotionEvent.ACTION_DOWN, 1f, 1f);
+        touch(secondLabel, MotionEvent.ACTION_UP, 1f, 1f);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains("E2"));
+        assertTrue(deleted.isEmpty());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(second), deleted);
+        assertEquals(Arrays.asList(first), selected);
     }
 }
