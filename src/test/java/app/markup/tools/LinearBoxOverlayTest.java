@@ -85,4 +85,48 @@ public class LinearBoxOverlayTest {
         assertEquals(-0.4f, box.topLeft.x, 1e-4f);
         assertEquals(1.4f, box.topRight.x, 1e-4f);
     }
+
+    /**
+     * A drag past the aperture's edge stops the box at the edge (its width kept) and a drag below
+     * the image is refused; the handle on the box's deep edge deepens it, and a sideways pull tilts
+     * it only as far as the aperture allows.
+     */
+    @Test
+    public void aDragStopsAtTheApertureAndTheDeepHandleDeepensAndTiltsTheBox() {
+        LinearBoxOverlay box = new LinearBoxOverlay(RuntimeEnvironment.getApplication());
+        box.ucsToViewScale = new ScaleMultiplier(1f, 0.01f); // 100 px per image unit
+        DefaultColorBoxParameters defaults = new DefaultColorBoxParameters(true, -1.0, 1.0, 2.0, 2.0, 0.0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        ColorBoxConstraintParameters constraints = new ColorBoxConstraintParameters(4f,
+                new com.zenbetia.helios.imaging.jni.PointF(0f, 0f), new com.zenbetia.helios.imaging.jni.PointF(0f, 0f),
+                45f, 0.5f, 0.5f, 0f, 0f);
+        box.updateParameters(parameters(constraints, defaults));
+        show(box);
+
+        // 5 units right and 5 down from inside the box: right only to the aperture's half-width 2.
+        box.onGestureTransform(200f, 200f, 500f, 500f, 700f, 700f, 0f, 0f);
+        assertEquals(DragMode2.REPOSITION, box.dragMode);
+        assertEquals(2f, box.topRight.x, 1e-3f);
+        assertEquals(0f, box.topLeft.x, 1e-3f);
+        assertEquals(3f, box.topLeft.y, 1e-4f);
+        assertEquals(1f, box.topRight.y, 1e-4f);
+
+        // A new box; its deep edge's handle is at (200, 300): half a unit down deepens the box.
+        box = new LinearBoxOverlay(RuntimeEnvironment.getApplication());
+        box.ucsToViewScale = new ScaleMultiplier(1f, 0.01f);
+        box.updateParameters(parameters(constraints, defaults));
+        show(box);
+        box.onGestureTransform(200f, 300f, 0f, 50f, 200f, 350f, 0f, 0f);
+        assertEquals(DragMode2.RESIZE_HEIGHT_ANGLE, box.dragMode);
+        assertEquals(3.5f, box.topLeft.y, 1e-4f);
+        assertEquals(1f, box.topRight.y, 1e-4f);
+        assertEquals(0f, box.slantOffset, 1e-4f);
+        // A sideways pull of 5 units tilts it, the slant held inside the aperture and under 45 degrees.
+        box.onGestureTransform(200f, 350f, 500f, 0f, 700f, 350f, 0f, 0f);
+        assertTrue(box.slantOffset > 0f && box.slantOffset < 2.5f);
+        assertEquals(Math.toDegrees(Math.atan(box.slantOffset / 2.5)), box.angle, 1e-2f);
+        float depth = box.topLeft.y;
+        float leftAtDepthZero = box.topLeft.x - depth * box.slantOffset / 2.5f;
+        assertTrue(leftAtDepthZero >= -2f && leftAtDepthZero + 2f <= 2f);
+    }
 }
