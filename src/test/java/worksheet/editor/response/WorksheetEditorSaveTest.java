@@ -102,6 +102,61 @@ public class WorksheetEditorSaveTest {
         assertEquals(0, layout.findFirstVisibleItemPosition());
     }
 
+    /**
+     * The footer's up arrow goes the other way: from the top of the list it wraps to the last
+     * unanswered required field, and from there it goes up to the one before it.
+     */
+    @Test
+    public void theUpArrowGoesToThePreviousUnansweredRequiredFieldAndWraps() throws Exception {
+        ArrayList<WorksheetFieldDefinition> fields = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fields.add(new WorksheetFieldDefinition(WorksheetFieldType.TEXT, "note" + i, "Note " + i, i == 0 || i == 4 || i == 11, new ArrayList<>(), false));
+        }
+        Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(),
+                Collections.singletonList(new WorksheetSection("findings", "Findings", fields)), Collections.emptyList());
+        WorksheetEditorView view = (WorksheetEditorView) open(worksheet, new Worksheet[1]).view;
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = view.findViewById(R.id.recycler);
+
+        View up = view.findViewById(R.id.required_up_nav);
+        tap(up);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(shows(list, "Note 11"));
+        assertFalse(shows(list, "Note 4"));
+        tap(up);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(shows(list, "Note 4"));
+        assertFalse(shows(list, "Note 11"));
+    }
+
+    /**
+     * The header above the list names the section its first visible row belongs to, counted over
+     * all sections: the first section at the top, the second once the list is scrolled into it.
+     */
+    @Test
+    public void theHeaderNamesTheSectionScrolledInto() throws Exception {
+        WorksheetSection findings = new WorksheetSection("findings", "Findings", new ArrayList<>(Collections.singletonList(
+                new WorksheetFieldDefinition(WorksheetFieldType.TEXT, "summary", "Summary", false, new ArrayList<>(), false))));
+        ArrayList<WorksheetFieldDefinition> notes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            notes.add(new WorksheetFieldDefinition(WorksheetFieldType.TEXT, "note" + i, "Note " + i, false, new ArrayList<>(), false));
+        }
+        Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(),
+                Arrays.asList(findings, new WorksheetSection("impression", "Impression", notes)), Collections.emptyList());
+        WorksheetEditorView view = (WorksheetEditorView) open(worksheet, new Worksheet[1]).view;
+        TextView index = view.findViewById(R.id.header_section_index);
+        TextView name = view.findViewById(R.id.header_section_name);
+        assertEquals(view.getContext().getString(R.string.worksheet_editor_header_index, 1, 2), index.getText().toString());
+        assertEquals("Findings", name.getText().toString());
+
+        RecyclerView list = view.findViewById(R.id.recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(view.getContext().getString(R.string.worksheet_editor_header_index, 2, 2), index.getText().toString());
+        assertEquals("Impression", name.getText().toString());
+    }
+
     /** The editor on the screen of an activity, its presenter attached; saved worksheets land in saved[0]. */
     private static WorksheetEditorPresenterImpl open(Worksheet worksheet, Worksheet[] saved) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
