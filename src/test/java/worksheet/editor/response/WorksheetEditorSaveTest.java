@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,6 +71,33 @@ public class WorksheetEditorSaveTest {
         ShadowLooper.idleMainLooper();
         assertEquals("120", saved[0].values.getString("volume"));
         assertEquals("normal", saved[0].values.getJSONObject("result").getString("id"));
+    }
+
+    /** An answer typed into a number field's input is the answer that save hands on. */
+    @Test
+    public void anAnswerTypedIntoAFieldIsSaved() throws Exception {
+        WorksheetSection findings = new WorksheetSection("findings", "Findings", new ArrayList<>(Collections.singletonList(
+                new WorksheetFieldDefinition(WorksheetFieldType.NUMBER, "volume", "Volume", true, new ArrayList<>(), false))));
+        Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(), Collections.singletonList(findings), Collections.emptyList());
+        Worksheet[] saved = new Worksheet[1];
+        WorksheetEditorView view = (WorksheetEditorView) open(worksheet, saved).view;
+        EditText input = find(view.findViewById(R.id.recycler), EditText.class);
+        input.setText("120");
+        ShadowLooper.idleMainLooper();
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("120", saved[0].values.getString("volume"));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
