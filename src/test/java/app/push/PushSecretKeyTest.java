@@ -43,12 +43,8 @@ import user.UserData;
 @RunWith(RobolectricTestRunner.class)
 public class PushSecretKeyTest {
 
-    @Test
-    public void aUserWithNoKeyGetsANewOneSavedInTheSettingsRow() {
-        ShadowBuild.setHardware("ranchu");
-        Context context = ApplicationProvider.getApplicationContext();
-        MainAppScopeImpl app = App.get(context);
-        // The user as sign-in stores it (the login flow's user-data step on the app's session store).
+    /** Signs alice in: the user as sign-in stores it (the login flow's user-data step on the app's session store), and the session. */
+    public static void signInAlice(MainAppScopeImpl app) {
         Organization clinic = new Organization("Organization", "org-1", "clinic", "clinic", "Clinic",
                 null, null, null, null, null, null, null, null, null);
         ViewerData2 viewer = new ViewerData2("Viewer", "alice@example.test",
@@ -62,6 +58,14 @@ public class PushSecretKeyTest {
         auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
                 "clinic", null, null, null, null, false)));
         auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+    }
+
+    @Test
+    public void aUserWithNoKeyGetsANewOneSavedInTheSettingsRow() {
+        ShadowBuild.setHardware("ranchu");
+        Context context = ApplicationProvider.getApplicationContext();
+        MainAppScopeImpl app = App.get(context);
+        signInAlice(app);
 
         SecretBoxDependencies deps = app.getProbeRegistrationStore();
         Object key = deps.credentialRepository.sessionState.firstOrError()

@@ -7,33 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
-import app.auth.AuthManager;
-import app.auth.AuthManagerRestoreTest;
-import app.graphql.Membership;
-import app.graphql.Organization;
-import app.graphql.Profile;
-import app.graphql.UserProfileFragments;
-import app.graphql.ViewerData2;
-import app.graphql.ViewerQueryData;
-import app.model2.OlympusUserProfile;
-import auth.AuthCredentials;
-import auth2.AuthUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import com.zenbetia.helios.auth.UserDataLoadStep;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.notification.fcm.FcmMessagingService;
-import io.reactivex.Single;
-import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import option.Some;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
-import user.UserData;
 
 /**
  * A new push token reaches the app's messaging service while a user is signed in: the service
@@ -104,20 +87,7 @@ public class PushTokenRefreshCloudTest {
         ShadowBuild.setHardware("ranchu");
         Context context = ApplicationProvider.getApplicationContext();
         MainAppScopeImpl app = App.get(context);
-        // Signed in: the user as sign-in stores it, and the session.
-        Organization clinic = new Organization("Organization", "org-1", "clinic", "clinic", "Clinic",
-                null, null, null, null, null, null, null, null, null);
-        ViewerData2 viewer = new ViewerData2("Viewer", "alice@example.test",
-                Collections.singletonList(new Membership("Membership", clinic)),
-                new Profile("UserProfile", new UserProfileFragments(new OlympusUserProfile("UserProfile", "user-1", "alice", "Dr alice", null))),
-                false, null, null, null);
-        ((Single) new UserDataLoadStep(app.getTokenRepository(), 12)
-                .invoke(new UserData("alice", "Dr alice", new ViewerQueryData(viewer)))).timeout(5, TimeUnit.SECONDS).blockingGet();
-        AuthManager auth = app.getUserStore();
-        AuthManagerRestoreTest.awaitAppRestore(auth);
-        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
-                "clinic", null, null, null, null, false)));
-        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+        PushSecretKeyTest.signInAlice(app);
 
         FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
         PushTokenRepository tokens = service.interactor.fcmTokenInteractor.repository;

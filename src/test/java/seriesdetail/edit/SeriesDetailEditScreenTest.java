@@ -128,6 +128,21 @@ public class SeriesDetailEditScreenTest {
         return ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().findItem(0x7f0a0281).isEnabled();
     }
 
+    /** Queues the capture's upload job, taps Save and waits until the screen has closed onto the series detail. */
+    private Realm saveAndAwaitClose() throws InterruptedException {
+        UploadJob2 job = new UploadJob2();
+        job.setCaptureId("capture-1");
+        Realm realm = app.getRealm().getRealm();
+        realm.executeTransaction(r -> r.copyToRealm(job));
+        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
+        for (int i = 0; i < 100 && stack.screens.size() > 1; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        return realm;
+    }
+
     @Test
     public void aLabelPickedInTheEditorIsShownAndEnablesSave() {
         open();
@@ -168,19 +183,9 @@ public class SeriesDetailEditScreenTest {
     @Test
     public void aFailedSaveIsToastedResumesTheUploadAndClosesTheScreen() throws Exception {
         open();
-        UploadJob2 job = new UploadJob2();
-        job.setCaptureId("capture-1");
-        Realm realm = app.getRealm().getRealm();
-        realm.executeTransaction(r -> r.copyToRealm(job));
         addLiverLabel();
 
-        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
-        for (int i = 0; i < 50 && stack.screens.size() > 1; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        Realm realm = saveAndAwaitClose();
         assertNotNull(ShadowToast.getLatestToast());
         UploadJob2 stored = (UploadJob2) realm.where(UploadJob2.class).equalTo("id", "capture-1").findFirst();
         assertNull(stored.getCancelledAt());
@@ -215,18 +220,8 @@ public class SeriesDetailEditScreenTest {
         capture.setBurnedInInstance(burnedIn);
         capture.getTags().add(new CaptureThumbnail(capture, labels.getWidth(), labels.getHeight(), black));
         assertTrue(app.getCaptureRepository().saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
-        UploadJob2 job = new UploadJob2();
-        job.setCaptureId("capture-1");
-        Realm realm = app.getRealm().getRealm();
-        realm.executeTransaction(r -> r.copyToRealm(job));
 
-        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
-        for (int i = 0; i < 50 && stack.screens.size() > 1; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        Realm realm = saveAndAwaitClose();
         assertNull(ShadowToast.getLatestToast());
         Capture stored = (Capture) realm.where(Capture.class).equalTo("id", "capture-1").findFirst();
         assertFalse(((CaptureThumbnail) stored.getTags().get(0)).bitmap.sameAs(black));
@@ -275,18 +270,8 @@ public class SeriesDetailEditScreenTest {
         for (int i = 0; i < 50 && cine.length() < 100; i++) {
             Thread.sleep(100);
         }
-        UploadJob2 job = new UploadJob2();
-        job.setCaptureId("capture-1");
-        Realm realm = app.getRealm().getRealm();
-        realm.executeTransaction(r -> r.copyToRealm(job));
 
-        ((TitleBar) view.findViewById(R.id.title_bar)).getMenu().performIdentifierAction(0x7f0a0281, 0);
-        for (int i = 0; i < 100 && stack.screens.size() > 1; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+        Realm realm = saveAndAwaitClose();
         assertNull(ShadowToast.getLatestToast());
         Capture stored = (Capture) realm.where(Capture.class).equalTo("id", "capture-1").findFirst();
         assertNotSame(black, ((CaptureThumbnail) stored.getTags().get(0)).bitmap);
