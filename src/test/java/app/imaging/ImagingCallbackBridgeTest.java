@@ -7,6 +7,7 @@ import app.network2.AppComponent;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
 import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
+import com.zenbetia.helios.imaging.jni.PlainImagingBackend;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -14,7 +15,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import org.junit.Test;
@@ -24,6 +27,9 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -31,11 +37,28 @@ import org.robolectric.shadows.ShadowBuild;
  * The imaging engine's state changes, as the engine calls the app's callbacks with the engine's
  * state and a record of what changed: each change is laid over the state so far, the app's state
  * transformers run, the imaging state carries the result, and a ready probe lifts the "Probe not
- * ready" reason that holds image acquisition off.
+ * ready" reason that holds image acquisition off; a probe that is no longer ready puts the reason
+ * back, and the engine's image acquisition, started while no reason held it off, is stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ImagingCallbackBridgeTest.AcquisitionEngine.class)
 public class ImagingCallbackBridgeTest {
+    static final List<String> acquisition = new CopyOnWriteArrayList<>();
+
+    @Implements(PlainImagingBackend.class)
+    public static class AcquisitionEngine {
+        @Implementation
+        protected void startImageAcquisition() {
+            acquisition.add("start");
+        }
+
+        @Implementation
+        protected void stopImageAcquisition() {
+            acquisition.add("stop");
+        }
+    }
+
     @Test
     public void theEngineReportingAReadyProbeReachesTheImagingStateAndLiftsItsReason() throws Exception {
         ShadowBuild.setHardware("ranchu");
@@ -53,6 +76,23 @@ public class ImagingCallbackBridgeTest {
         long deadline = System.currentTimeMillis() + 5000;
         while (controller.disabledReasons.contains("Probe not ready") && System.currentTimeMillis() < deadline) Thread.sleep(10);
         assertEquals(Collections.singleton("Image not on screen"), controller.disabledReasons);
+    }
+
+    @Test
+    public void aProbeNoLongerReadyStopsTheEnginesImageAcquisition() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        CallbackDispatcher engineCallbacks = component.imagingProvider.butterflyImaging;
+        controller.removeReasons("Image not on screen");
+
+        engineCallbacks.onBackendStateChange(implement(BackendStateWrapper.class, Map.<String, Object>of("getProbeReadiness", ProbeReadiness.READY)::get), changed("probeReadinessChanged"));
+        controller.acquisitionEnabled.filter(Boolean.TRUE::equals).timeout(5, TimeUnit.SECONDS).blockingFirst();
+        engineCallbacks.onBackendStateChange(implement(BackendStateWrapper.class, Map.<String, Object>of("getProbeReadiness", ProbeReadiness.NOT_READY)::get), changed("probeReadinessChanged"));
+        controller.acquisitionEnabled.filter(Boolean.FALSE::equals).timeout(5, TimeUnit.SECONDS).blockingFirst();
+
+        assertEquals(Collections.singleton("Probe not ready"), controller.disabledReasons);
+        assertEquals(Arrays.asList("start", "stop"), acquisition);
     }
 
     /** The engine's record of a change with the named flags set. */
