@@ -1,20 +1,33 @@
 package com.zenbetia.helios.studylist.studydetail.pellebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.imaging.presets.FlagEnabled;
+import com.bumptech.glide.Glide;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.seriesdetail.StillImageView;
+import java.io.File;
+import java.io.FileOutputStream;
 import io.reactivex.observers.TestObserver;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +39,7 @@ import study.imaging.PelleBex;
 /**
  * The study's image viewer as its router inflates it (layout 0x7f0d0180): given the study's captures, the title bar
  * names the page shown and offers sharing when the study may be shared, and its share item shares the capture on
- * the page.
+ * the page. A zoomed image on a page keeps a sideways drag from the pager while it can follow it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PelleBexViewTest {
@@ -52,5 +65,73 @@ public class PelleBexViewTest {
         view.getTitleBar().getMenu().performIdentifierAction(R.id.menuItem, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         shares.assertValue(captures.get(0));
+    }
+
+    /** Glide is one per process: a test before this one may have left it holding another app's loaders. */
+    @Before
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
+    /** A finger put down on the image and moved right by each step in turn, as the window hands it on. */
+    private static void dragRight(View image, float... steps) {
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        float x = at[0] + image.getWidth() / 2f;
+        float y = at[1] + image.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        image.getRootView().dispatchTouchEvent(down);
+        for (float step : steps) {
+            x += step;
+            now += 16;
+            image.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A zoomed still image keeps a sideways drag while it can follow it, so the pager stops taking swipes until the
+     * next touch; once the image's left edge has reached the view's, dragging on to the right is left to the pager.
+     */
+    @Test
+    public void aZoomedImageKeepsADragUntilItsEdgeAndThenThePagerSwipes() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        PelleBexView view = (PelleBexView) LayoutInflater.from(activity).inflate(R.layout.layout_0d0180, container, false);
+        container.addView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        File png = new File(activity.getCacheDir(), "c-1.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(view.getWidth(), view.getHeight() / 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view.setFenviZaViewModel(new FenviZaViewModel(Collections.singletonList(
+                new PelleBex("c-1", false, Uri.fromFile(png), null, null, null, Collections.emptyList(), 0)),
+                Collections.emptyMap(), Collections.emptySet(), FlagEnabled.INSTANCE));
+        StillImageView image = null;
+        // Glide loads on its own threads: the main looper runs until the page shows the image (bounded).
+        for (long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+                (image == null || !(image.getDrawable() instanceof BitmapDrawable)) && System.nanoTime() < deadline; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            image = view.findViewById(R.id.still_image_view);
+            Thread.yield();
+        }
+        assertTrue(String.valueOf(image), image != null && image.getDrawable() instanceof BitmapDrawable);
+
+        // Zoomed twice about a point 2 px in from the left: the image reaches 2 px past the view's left edge.
+        image.getAttacher().setScale(2f, 2f, image.getHeight() / 2f, false);
+        dragRight(image, 4f, 2f);
+        assertTrue(view.getViewPager().isUserInputEnabled());
+
+        image.getAttacher().setScale(1f, 0f, 0f, false);
+        image.getAttacher().setScale(2f, image.getWidth() / 2f, image.getHeight() / 2f, false);
+        dragRight(image, 3f, 3f);
+        assertFalse(view.getViewPager().isUserInputEnabled());
+
+        dragRight(image);
+        assertTrue(view.getViewPager().isUserInputEnabled());
     }
 }
