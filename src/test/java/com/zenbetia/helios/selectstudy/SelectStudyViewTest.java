@@ -136,4 +136,37 @@ public class SelectStudyViewTest {
         View confirm = SelectStudyView.bindingOf(view).confirmButton;
         assertTrue(top(confirm) >= top(titleBar) + titleBar.getHeight());
     }
+    private static int card(SelectStudyView view, int position) {
+        return ((androidx.cardview.widget.CardView) view.getRecycler().findViewHolderForAdapterPosition(position).itemView)
+                .getCardBackgroundColor().getDefaultColor();
+    }
+
+    /** Choosing another study moves the highlight to its row: the rows bound before are rebound with what changed. */
+    @Test
+    public void choosingAnotherStudyMovesTheHighlightToItsRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SelectStudyView view = (SelectStudyView) LayoutInflater.from(activity).inflate(0x7f0d016e, container, false);
+        container.addView(view);
+        List<ArchiveStudy> page = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            page.add(study("s-" + i));
+        }
+        StudyArchive archive = new StudyArchive("a-1", false, "Cardiology", false, null, false, false, Collections.emptyList(), 4, false, false, false);
+        SelectStudyParams params = new SelectStudyParams("a-1", StudyListFilter.ALL, Collections.emptySet());
+        view.render(new SelectStudyModel(params, archive, page.get(0), false));
+        view.setItems(page);
+        idle();
+        int selected = activity.getColor(2131099704);
+        int plain = activity.getColor(2131099706);
+        assertEquals(selected, card(view, 2));
+        assertEquals(plain, card(view, 3));
+
+        view.render(new SelectStudyModel(params, archive, page.get(1), false));
+        idle();
+        assertEquals(plain, card(view, 2));
+        assertEquals(selected, card(view, 3));
+    }
 }

@@ -66,4 +66,23 @@ public class WelcomeViewTest {
         // The message box (and its learn-more button) never faded in, so nothing of it shows.
         assertEquals(0f, supported.findViewById(R.id.compatibility_container).getAlpha(), 0f);
     }
+    /**
+     * A device the check does not list (or cannot place) is warned of limited compatibility, with
+     * the learn-more link, and once the warning has faded it is still offered sign-in.
+     */
+    @Test
+    public void aDeviceOfLimitedCompatibilityIsWarnedThenOfferedSignIn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WelcomeView limited = shown(activity, WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
+        assertEquals(activity.getString(R.string.limited_compatibility_title), text(limited, R.id.compatibility_title));
+        assertEquals(activity.getString(R.string.limited_compatibility_message_play_services),
+                text(limited, R.id.compatibility_subtitle));
+        assertEquals(View.VISIBLE, limited.findViewById(R.id.compatibility_more_information_button).getVisibility());
+
+        View signIn = limited.findViewById(R.id.welcome_login_button);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, signIn.getVisibility());
+        assertEquals(0f, signIn.getTranslationY(), 0f);
+        assertEquals(0f, limited.findViewById(R.id.compatibility_container).getAlpha(), 0f);
+    }
 }
