@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowBuild;
  * The refer-a-friend screen against a local cloud ({@link LocalCloud}). Its scope is left out of
  * this build, so the presenter is built as ReferralBuilderReferralScopeImpl builds it: it asks the
  * cloud for the signed-in organization's referrer code and link, shows the code, and its share
- * button opens the share sheet with the invite.
+ * button opens the share sheet with the invite; a fetch that fails is told in a dialog by its cause.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,6 +58,8 @@ import org.robolectric.shadows.ShadowBuild;
 public class ReferralCloudTest {
     private final BlockingQueue<JSONObject> asked = new LinkedBlockingQueue<>();
     private LocalCloud cloud;
+    /** What the cloud answers the referrer query with in place of the code, where set. */
+    private MockResponse refusal;
 
     @Before
     public void setUp() throws Exception {
@@ -79,15 +81,15 @@ public class ReferralCloudTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+        if (refusal != null) return refusal;
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(
                 "{\"data\":{\"node\":{\"__typename\":\"Organization\",\"viewerReferrerInfo\":{\"__typename\":\"ReferrerInfo\","
                         + "\"referrerCode\":\"VET7\",\"shareLinkMobile\":\"https://example.test/r/VET7\"}}}}");
     }
 
-    @Test
-    public void theOrganizationsCodeIsFetchedAndShownAndShared() throws Exception {
+    /** Signs Dr A of North Clinic in and attaches the screen's presenter to {@code view}, as its scope would. */
+    private static ReferralPresenter attach(RootActivity activity, ReferralView view) {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
         AuthManager credentials = app.getUserStore();
         AuthManagerRestoreTest.awaitAppRestore(credentials);
@@ -97,12 +99,19 @@ public class ReferralCloudTest {
         organizations.add(new AuthOrganization("org-1", "clinic", "clinic", "North Clinic", false, AuthViewerPermissions.NONE, false, 5));
         credentials.sessionRelay.accept(new Some(new AuthUser("dr-a", "Dr A", "a@example.test", organizations, "org-1", null, false, null)));
 
-        ReferralView view = (ReferralView) LayoutInflater.from(activity).inflate(0x7f0d0169, null);
-        activity.setContentView(view);
         ReferralPresenter presenter = new ReferralPresenter(view, rootScope.getRouteHolder(), new OlympusClientHolder(app.getApiRepository()),
                 credentials, new ShareSheetManager(new app.network2.ClientConstants(), activity, rootScope.activityStarter(), PublishSubject.create()),
                 new ReferralAnalyticsInteractor(app.getAnalyticsFacade()), app.featureFlags(), true, app.getSchedulers());
         presenter.dispatchAttach(null);
+        return presenter;
+    }
+
+    @Test
+    public void theOrganizationsCodeIsFetchedAndShownAndShared() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        ReferralView view = (ReferralView) LayoutInflater.from(activity).inflate(0x7f0d0169, null);
+        activity.setContentView(view);
+        ReferralPresenter presenter = attach(activity, view);
 
         assertEquals("org-1", asked.poll(10, TimeUnit.SECONDS).getString("organizationId"));
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
@@ -120,5 +129,34 @@ public class ReferralCloudTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(activity.getString(0x7f12052f, "https://example.test/r/VET7", "VET7"), send.getStringExtra(Intent.EXTRA_TEXT));
         presenter.dispatchDetach();
+    }
+    /**
+     * A fetch that fails tells the user in a dialog: one that never reached the cloud asks to check
+     * the connection, one the cloud refused says the code could not be had.
+     */
+    @Test
+    public void aFailedFetchIsToldInADialogByItsCause() throws Exception {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        refusal = new MockResponse().setResponseCode(500);
+        org.junit.Assert.assertArrayEquals(new String[] {activity.getString(0x7f1202e7), activity.getString(0x7f1202e8)}, failureShown(activity));
+        refusal = new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+        org.junit.Assert.assertArrayEquals(new String[] {activity.getString(0x7f12042e), activity.getString(0x7f120154)}, failureShown(activity));
+    }
+
+    private String[] failureShown(RootActivity activity) throws Exception {
+        ReferralView view = (ReferralView) LayoutInflater.from(activity).inflate(0x7f0d0169, null);
+        activity.setContentView(view);
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ReferralPresenter presenter = attach(activity, view);
+        assertNotNull(asked.poll(10, TimeUnit.SECONDS));
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == before && System.nanoTime() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        presenter.dispatchDetach();
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        TextView message = dialog.findViewById(android.R.id.message);
+        return new String[] {String.valueOf(title.getText()), String.valueOf(message.getText())};
     }
 }
