@@ -62,7 +62,7 @@ import studydetail.StudyDetailModel;
  * an exam type's row and a worksheet's row show their names and a tap on either hands it on; the top section names
  * the authors and, for a draft, the requested attesters (a tap hands them on), else who finalized it; the captures
  * are grouped under the time they were taken (a tap on one hands it on); the sync row's icon follows the patient's
- * sync status.
+ * sync status; a draft pending finalization says so in the title bar and offers its sign action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDetailViewTest {
@@ -347,5 +347,33 @@ public class StudyDetailViewTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+    /**
+     * A draft waiting on its attester says so in the title bar (in the pending colour) and offers the
+     * request for attestation, which a user who cannot finalize it makes instead of signing.
+     */
+    @Test
+    public void aDraftPendingFinalizationSaysSoAndOffersTheRequestForAttestation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
+        container.addView(view);
+        StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
+        StudyMetadata pending = new StudyMetadata("s-1", null, null, patient, null, null, "Abdomen survey", null, null, null,
+                null, true, null, true, null, null, false, null, null, null, null, null, null, null,
+                0, null, Collections.emptyList(), true, false, false, false, false, false, false, false, null, 0,
+                Collections.emptyList(), null, false, null, false);
+        view.render(new StudyDetailModel(new ArchiveStudy(pending, Collections.emptyList(), Collections.emptyList(), false), false,
+                FlagEnabled.INSTANCE, false, true, false, false, true, true, true, false, false, false));
+        idle();
+
+        app.binding.StudyDetailBinding binding = StudyDetailView.bindingFor(view);
+        assertEquals(activity.getString(R.string.study_draft_pending), binding.titleBar.getSubtitle().toString());
+        assertEquals(activity.getColor(R.color.draft_pending),
+                ((android.graphics.drawable.ColorDrawable) binding.divider.getBackground()).getColor());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+        assertEquals(activity.getString(studydetail.SignAction.REQUEST_ATTESTATION.getTextRes()), binding.actionButton.getText().toString());
     }
 }
