@@ -4,12 +4,12 @@ import java.nio.file.Path;
 
 import kotlin.jvm.functions.Function1;
 
-import python.AssetPackage;
+import app.device2.ZipPackage;
 
 /**
  * Maps an unpacked asset package to its folder under root, for the Python search path.
  */
-public final class PackagePathMapper implements Function1<AssetPackage, Path> {
+public final class PackagePathMapper implements Function1<ZipPackage, Path> {
     public final Path root;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PackagePathMapper implements Function1<AssetPackage, Path> {
     }
 
     @Override
-    public final Path invoke(AssetPackage assetPackage) {
+    public final Path invoke(ZipPackage assetPackage) {
         return this.root.resolve(assetPackage.name);
     }
 }

@@ -3,7 +3,10 @@ package mapping;
 import java.nio.file.Path;
 import java.util.function.Function;
 
-/** Maps a path to its last name element; kind 1 is the unpacked-package name in ZipPackageCache. */
+/**
+ * Maps a path to its last name element; kind 1 gives the package name of one of ZipPackageCache's
+ * checksum files, which is that name followed by "_md5".
+ */
 public final class PathNameMapper implements Function<Path, String> {
     public final int kind;
 
@@ -13,6 +16,7 @@ public final class PathNameMapper implements Function<Path, String> {
 
     @Override
     public String apply(Path path) {
-        return path.getFileName().toString();
+        String name = path.getFileName().toString();
+        return kind == 1 && name.endsWith("_md5") ? name.substring(0, name.length() - "_md5".length()) : name;
     }
 }

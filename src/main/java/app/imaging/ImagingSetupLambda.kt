@@ -20,6 +20,7 @@ import mapping.PackagePathMapper
 import python.ArchiveSource
 import python.AssetPackage
 import python.PackageInstaller
+import python.install
 import python.PythonEnvironment
 import python.TarSource
 

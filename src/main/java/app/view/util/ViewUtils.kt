@@ -125,14 +125,17 @@ fun <T : Any> orElse(gate: Observable<Boolean>, source: Observable<T>): Observab
 fun <T : Any> distinctFlow(maybe: Maybe<T>): Single<Option> =
     maybe.map<Option> { Some(it) }.toSingle(None.INSTANCE)
 
-/** Opens the bundled archive that [zipPackage] is unpacked from, under the app's assets. */
+/**
+ * Opens the bundled archive that [zipPackage] is unpacked from: its asset's name is the archive's
+ * path under the app's assets (the asset's path names the folder inside the archive that is kept).
+ */
 fun openAsset(zipPackage: app.device2.ZipPackage, context: Context): java.io.InputStream {
-    val (path, name) = when (val resource = zipPackage.resource) {
-        is app.device2.ZipAsset -> resource.path to resource.name
-        is app.device2.TarAsset -> resource.path to resource.name
+    val name = when (val resource = zipPackage.resource) {
+        is app.device2.ZipAsset -> resource.name
+        is app.device2.TarAsset -> resource.name
         else -> throw IllegalArgumentException("Unknown asset: $resource")
     }
-    return context.assets.open(if (path.isEmpty()) name else path.trimEnd('/') + "/" + name)
+    return context.assets.open(name)
 }
 
 /** The looping or one-shot animated icon [iconRes] for [view], ready to set on it and start. */
