@@ -38,6 +38,8 @@ public class ImagingSetupUnpackTest {
         Path sitePackages = context.getFilesDir().toPath().resolve("python-home").resolve("site-packages");
         assertTrue(sitePackages.resolve("imaging").toFile().isDirectory());
         assertTrue(sitePackages.resolve("pint").toFile().isDirectory());
+        // A top-level wheel's files go straight into site-packages.
+        assertTrue(sitePackages.resolve("dataclasses.py").toFile().isFile());
     }
 
     @Test
