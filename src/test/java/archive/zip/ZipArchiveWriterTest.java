@@ -75,4 +75,23 @@ public class ZipArchiveWriterTest {
         assertThrows(IllegalArgumentException.class,
                 () -> writer.createZip(Uri.fromFile(new File(dir, "uploads/missing.zip")), missing, true));
     }
+
+    /** A stored cine (encrypted as the recorder's video store writes it) goes into the bundle as the clip it was. */
+    @Test
+    public void aStoredCineGoesIntoTheBundleDecrypted() throws Exception {
+        File dir = context.getFilesDir();
+        byte[] clip = new byte[30000];
+        for (int i = 0; i < clip.length; i++) clip[i] = (byte) (i * 31 + i / 7);
+        File plain = new File(dir, "capture/clip.mp4");
+        plain.getParentFile().mkdirs();
+        FilesKt.writeBytes(plain, clip);
+        File stored = new File(dir, "capture/clip.mp4.encrypted");
+        new EncryptedFileProvider(() -> key).encryptFile(plain, stored);
+
+        File out = new File(dir, "uploads/cine.zip");
+        writer.createZip(Uri.fromFile(out), Collections.singletonList(new ZipFileEntryInfo(stored, true, "clip.mp4", true)), false);
+        try (ZipFile zip = new ZipFile(out)) {
+            assertArrayEquals(clip, ByteStreamsKt.readBytes(zip.getInputStream(zip.getEntry("clip.mp4"))));
+        }
+    }
 }
