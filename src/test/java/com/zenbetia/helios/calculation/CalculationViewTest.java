@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import app.annotation.AnnotationFlagEvent;
 import app.annotation.CalculationModel;
 import app.calculation.VolumeUnit;
 import com.zenbetia.helios.R;
 import fetalmeasurement.CalculationType2;
+import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -71,5 +75,40 @@ public class CalculationViewTest {
         assertEquals(View.INVISIBLE, confirm.getVisibility());
         assertEquals(View.GONE, report.getVisibility());
         assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A tap or an upward swipe on the tool list dismisses the hints, once a gesture; a sideways drag does not. */
+    @Test
+    public void aTapOrAnUpwardSwipeOnTheListDismissesTheHints() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CalculationView panel = (CalculationView) LayoutInflater.from(activity).inflate(0x7f0d011b, null);
+        activity.setContentView(panel);
+        TestObserver<Object> events = ((io.reactivex.Observable<Object>) panel.getModels()).test();
+        View list = panel.findViewById(R.id.calculation_recycler);
+
+        touch(list, MotionEvent.ACTION_DOWN, 100, 500);
+        touch(list, MotionEvent.ACTION_MOVE, 100, 400);
+        touch(list, MotionEvent.ACTION_MOVE, 100, 300);
+        touch(list, MotionEvent.ACTION_UP, 100, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.assertValues(AnnotationFlagEvent.Undo);
+
+        touch(list, MotionEvent.ACTION_DOWN, 100, 500);
+        touch(list, MotionEvent.ACTION_MOVE, 200, 500);
+        touch(list, MotionEvent.ACTION_UP, 200, 500);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.assertValueCount(1);
+
+        touch(list, MotionEvent.ACTION_DOWN, 100, 500);
+        touch(list, MotionEvent.ACTION_UP, 100, 500);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.assertValues(AnnotationFlagEvent.Undo, AnnotationFlagEvent.Undo);
     }
 }
