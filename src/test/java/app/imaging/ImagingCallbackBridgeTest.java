@@ -7,6 +7,7 @@ import app.network2.AppComponent;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
 import com.zenbetia.helios.imaging.jni.BackendStateWrapper;
+import com.zenbetia.helios.imaging.jni.LogSeverity;
 import com.zenbetia.helios.imaging.jni.PlainImagingBackend;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import java.lang.reflect.Constructor;
@@ -93,6 +94,31 @@ public class ImagingCallbackBridgeTest {
 
         assertEquals(Collections.singleton("Probe not ready"), controller.disabledReasons);
         assertEquals(Arrays.asList("start", "stop"), acquisition);
+    }
+
+    /** The engine's log lines reach the app's log trees under the engine's tag, each at the priority of its severity. */
+    @Test
+    public void theEnginesLogLinesAreLoggedAtTheirSeverity() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        List<String> lines = new CopyOnWriteArrayList<>();
+        timber.log.Timber.Tree tree = new timber.log.Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (message.startsWith("engine ")) lines.add(priority + " " + tag + " " + message);
+            }
+        };
+        timber.log.Timber.plant(tree);
+        try {
+            for (LogSeverity severity : LogSeverity.values()) {
+                component.imagingProvider.butterflyImaging.onLogMessage("Helios", severity, "engine " + severity);
+            }
+        } finally {
+            timber.log.Timber.uproot(tree);
+        }
+        assertEquals(Arrays.asList("3 Helios engine TRACE", "3 Helios engine DBG", "4 Helios engine INFO", "5 Helios engine WARN",
+                "6 Helios engine ERR", "7 Helios engine CRITICAL"), lines);
     }
 
     /** The engine's record of a change with the named flags set. */
