@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * During an exam the probe panel shows the probe's battery, temperature and preset, and dims navigation while it is blocked.
@@ -83,5 +86,34 @@ public class ProbeStatusPanelViewTest {
         tap(thumbnail);
         dismisses.assertValueCount(1);
         thumbnails.assertValueCount(1);
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The battery's bar fills the body from the bottom to the probe's level, in the low colour at 20% or below. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBatteryBarFillsToTheLevelAndTurnsRedWhenLow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProbeStatusPanelView panel = new ProbeStatusPanelView(activity, null);
+        activity.setContentView(panel);
+        BatteryView battery = panel.findViewById(R.id.probeBatteryView);
+        panel.setState(state(true, 0.5f, false, TemperatureState.NORMAL));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int x = battery.getWidth() / 2;
+        int h = battery.getHeight();
+
+        Bitmap half = drawn(battery);
+        assertEquals(activity.getColor(R.color.matte_finish), half.getPixel(x, h * 5 / 6));
+        assertEquals(0, half.getPixel(x, h / 2));
+
+        panel.setState(state(true, 0.15f, false, TemperatureState.NORMAL));
+        Bitmap low = drawn(battery);
+        assertEquals(activity.getColor(R.color.faded_red), low.getPixel(x, h * 11 / 12));
+        assertEquals(0, low.getPixel(x, h * 3 / 4));
     }
 }
