@@ -73,7 +73,8 @@ import org.robolectric.shadows.ShadowDialog;
  * e-mail, and once the cloud has taken it the switch shows on; turning the push switch on while the device's
  * notifications for the app are off sends it too, leaves the switch off and offers the system's
  * notification settings; when the app comes back to the front online, the e-mail switch shows the
- * setting the cloud keeps.
+ * setting the cloud keeps, and the push switch shows it only while the device's notifications for the
+ * app are on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,6 +85,7 @@ public class CommentNotificationSettingsCloudTest {
     private SettingsPresenter presenter;
     private final List<Intent> started = new ArrayList<>();
     private Observable<Object> lifecycle = Observable.never();
+    private Observable<Object> pushLifecycle = Observable.never();
 
     @Before
     public void setUp() throws Exception {
@@ -106,7 +108,8 @@ public class CommentNotificationSettingsCloudTest {
             if (json.getString("query").contains("query UserNotificationSettings")) {
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(
                         "{\"data\":{\"viewer\":{\"__typename\":\"Viewer\",\"notificationSettings\":[{\"__typename\":"
-                        + "\"UserNotificationSetting\",\"feature\":\"COMMENTING\",\"medium\":\"EMAIL\",\"enabled\":true}]}}}");
+                        + "\"UserNotificationSetting\",\"feature\":\"COMMENTING\",\"medium\":\"EMAIL\",\"enabled\":true},{\"__typename\":"
+                        + "\"UserNotificationSetting\",\"feature\":\"COMMENTING\",\"medium\":\"MOBILE_PUSH\",\"enabled\":true}]}}}");
             }
             if (!json.getString("query").contains("setUserNotificationSetting")) return null;
             mutations.add(json);
@@ -228,6 +231,25 @@ public class CommentNotificationSettingsCloudTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started.get(0).getAction());
     }
 
+    @Test
+    public void onComingBackToTheFrontTheCommentPushSwitchShowsWhatTheCloudKeepsOnlyWhileTheSystemAllowsNotifications() throws Exception {
+        PublishSubject<Object> events = PublishSubject.create();
+        pushLifecycle = events;
+        MainAppScopeImpl app = signedIn();
+        NotificationSettingsView view = openScreen(app);
+        String pushTitle = ResourceSettingTwentySeven.instance.title.resolve(view.getContext()).toString();
+        idleUntil(() -> view.getController().getAdapter().getCopyOfModels().size() > 0);
+        assertFalse(rowTitled(view, pushTitle).checked);
+
+        events.onNext(ActivityLifecycleEvent.create(ActivityLifecycleEvent.Type.RESUME));
+        idleUntil(() -> rowTitled(view, pushTitle).checked);
+
+        // The cloud still keeps it on, but the device's notifications for the app are now off.
+        shadowOf(app.getDeviceInfo().notificationManager).setNotificationsEnabled(false);
+        events.onNext(ActivityLifecycleEvent.create(ActivityLifecycleEvent.Type.RESUME));
+        idleUntil(() -> !rowTitled(view, pushTitle).checked);
+    }
+
     private MainAppScopeImpl signedIn() {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
         AuthManager auth = app.getUserStore();
@@ -254,7 +276,7 @@ public class CommentNotificationSettingsCloudTest {
         };
         CommentsEmailFeature email = new CommentsEmailFeature(app.getApiRepository(), app.getNetworkConnectivity(), lifecycle);
         NotificationsEnabledFeature push = new NotificationsEnabledFeature(app.getDeviceInfo(), app.getNetworkConnectivity(),
-                Observable.never(), app.getApiRepository());
+                pushLifecycle, app.getApiRepository());
         presenter = new SettingsPresenter(schedulers, new DialogHelper(activity, schedulers), new ClientConstants(), starter,
                 new ActivityRouteHolder(activity, new ListenerDispatcher()), email, push, view);
         presenter.dispatchAttach(null);
