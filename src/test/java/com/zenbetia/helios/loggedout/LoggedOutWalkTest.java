@@ -285,6 +285,18 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
+    /** On enterprise login, a finger on "not an enterprise user" leads to the login screen. */
+    @Test
+    public void theNonEnterpriseMessageLeadsToTheLoginScreen() {
+        openLogin();
+        tap(R.id.enterpriseLoginText);
+        assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
+        settle();
+        StudyCommentsViewTest.tap(top().findViewById(R.id.non_enterprise_login_message));
+        idleUntil(() -> top() instanceof LoginView);
+        assertTrue(String.valueOf(top()), top() instanceof LoginView);
+    }
+
     @Test
     public void signingInWithoutAConnectionShowsTheAppsError() {
         openLogin();
