@@ -245,6 +245,33 @@ public class OrganizationPickerTest {
         assertTrue(credentials.sessionState.blockingFirst() instanceof PreLoggedIn);
     }
 
+    /** A finger on the info icon at the end of the picker's hint opens the hint's dialog. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHintsInfoIconOpensItsDialog() throws Exception {
+        RecyclerView list = picker();
+        com.zenbetia.helios.base.epoxy.view.InfoHintView hint = find(list, com.zenbetia.helios.base.epoxy.view.InfoHintView.class);
+        android.text.Layout layout = hint.getLayout();
+        int icon = hint.getText().length() - 2;
+        int line = layout.getLineForOffset(icon);
+        int[] at = new int[2];
+        hint.getLocationInWindow(at);
+        float x = at[0] + hint.getTotalPaddingLeft() + layout.getPrimaryHorizontal(icon) + 2;
+        float y = at[1] + hint.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        hint.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        hint.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue(dialog.isShowing());
+        List<View> shown = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) shown, ApplicationProvider.getApplicationContext().getString(2131887552), View.FIND_VIEWS_WITH_TEXT);
+        dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) shown, ApplicationProvider.getApplicationContext().getString(2131887186), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size());
+    }
+
     private static androidx.appcompat.app.AlertDialog errorDialog() {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) return (androidx.appcompat.app.AlertDialog) dialog;
