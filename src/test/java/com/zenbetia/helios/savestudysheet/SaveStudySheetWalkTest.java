@@ -24,6 +24,7 @@ import app.binding2.SaveStudySheetParams;
 import app.study.StudyArchive;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 
@@ -105,7 +106,8 @@ public class SaveStudySheetWalkTest {
 
     /**
      * A study whose archive asks its members to request finalization: choosing that way and
-     * confirming opens the candidates, and the header's back arrow brings the ways to save back,
+     * confirming opens the candidates, and a tap on the header's back arrow (which has a size of its
+     * own) brings the ways to save back,
      * the candidates list first shrinking to the height of the options list, then the lists
      * sliding back, as the sheet's update logic and view play it.
      */
@@ -138,7 +140,10 @@ public class SaveStudySheetWalkTest {
 
         View back = binding.title.findViewById(com.zenbetia.helios.design.R.id.upIconButton);
         assertEquals(View.VISIBLE, back.getVisibility());
-        assertTrue(back.performClick());
+        // An arrow drawn at a size of its own (an icon's 24dp), not the 1 pixel of a sizeless shape.
+        float icon = 24 * back.getResources().getDisplayMetrics().density;
+        assertTrue(back.getWidth() >= icon && back.getHeight() >= icon);
+        StudyCommentsViewTest.tap(back);
         settle(sheet);
         loop.dispose();
 
