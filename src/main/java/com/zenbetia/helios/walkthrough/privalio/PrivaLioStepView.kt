@@ -14,6 +14,7 @@ import com.zenbetia.helios.video.BniVideoView
 import app.binding.PrivaLioStepBinding
 import com.zenbetia.helios.R
 import relay.EventRelay
+import app.privalio.AddScanAction
 import app.privalio.PrivaLioPresenter
 import app.privalio.PrivaLioScanItem
 import app.privalio.PrivaLioStepModel
@@ -113,8 +114,8 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
 
         binding.scanNotSavedLayout.visibility = if (model.selectedUri == null) View.VISIBLE else View.GONE
 
-        // Rebound on every render so a click emits the latest model.
-        binding.title.setOnClickListener { scanEvents.accept(model) }
+        // Rebound on every render so a click asks to add the latest model's selected scan.
+        binding.title.setOnClickListener { scanEvents.accept(AddScanAction(model.selectedStepData)) }
 
         val videoUri = model.selectedUri
         // The player is reconfigured only when the URI changes, so re-rendering the same selection

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
+import analytics.ScanAddClicked;
 import analytics.ScanClearClicked;
 import app.actions.ExamScanStep;
 import app.actions.ExamScanStepOutput;
@@ -49,14 +50,15 @@ import secure.storage.EncryptedFileStore;
 import secure.storage.KeyProvider;
 import walkthrough.ActionableStepData;
 import walkthrough.ClearStepOutputRequested;
+import walkthrough.EditStepRequested;
 import walkthrough.StepFlowEvent;
 
 /**
  * The exam review step as the walkthrough's step factory inflates it (layout 0x7f0d0194), with its
  * view model and router made as its step scope makes them: it lists the exam's scans, the first
  * saved one selected and the unsaved one marked skipped; a tapped row becomes the selection, a scan
- * cleared from its row's menu turns skipped and asks the walkthrough once to clear its output, and
- * Save and Cancel go to the walkthrough.
+ * cleared from its row's menu turns skipped and asks the walkthrough once to clear its output, the
+ * step's add line asks it to take the selected scan again, and Save and Cancel go to the walkthrough.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivaLioStepScreenTest {
@@ -138,6 +140,12 @@ public class PrivaLioStepScreenTest {
         assertEquals(1, tracked.values().stream().filter(e -> e instanceof ScanClearClicked).count());
 
         PrivaLioStepBinding binding = PrivaLioStepBinding.bind(view);
+        // The step's add line asks the walkthrough to take the selected (skipped) scan again.
+        tap(binding.title);
+        assertEquals(new EditStepRequested(unsaved), walkthrough.values().get(walkthrough.values().size() - 1));
+        Object added = tracked.values().get(tracked.values().size() - 1);
+        assertEquals("heart", ((ScanAddClicked) added).analyticsTag);
+
         assertEquals(activity.getString(R.string.ms_exam_review_action_save), binding.header.positiveButton.getText().toString());
         tap(binding.header.positiveButton);
         tap(binding.header.negativeButton);
