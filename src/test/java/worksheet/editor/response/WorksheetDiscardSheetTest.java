@@ -32,7 +32,8 @@ import worksheet.WorksheetSection;
 
 /**
  * Leaving a new worksheet with unsaved answers: back opens the menu sheet (MenuSheetDialog) with a
- * discard row and a keep-editing row; a tap on discard closes the sheet and leaves the editor.
+ * discard row and a keep-editing row; a tap on discard closes the sheet and leaves the editor (the
+ * listener's way back to the screen that opened it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorksheetDiscardSheetTest {
@@ -44,12 +45,15 @@ public class WorksheetDiscardSheetTest {
         WorksheetSection section = new WorksheetSection("findings", "Findings", new ArrayList<>(Collections.singletonList(
                 new WorksheetFieldDefinition(WorksheetFieldType.NUMBER, "volume", "volume", false, new ArrayList<>(), false))));
         Worksheet worksheet = new Worksheet(null, "Bladder", "v3", new JSONObject(), Collections.singletonList(section), Collections.emptyList());
+        int[] left = new int[1];
         WorksheetEditorPresenterImpl presenter = new WorksheetEditorPresenterImpl(new Schedulers(), view, new WorksheetHolder(worksheet),
                 new WorksheetEditorListener() {
-                    @Override public void openWorksheetEditor() {}
+                    @Override public void openWorksheetEditor() { left[0]++; }
                     @Override public void onImageThumbnailClick() {}
                     @Override public void saveWorksheet(Worksheet w) {}
                 }, worksheet, Observable.never());
+        presenter.dispatchAttach(null);
+        ShadowLooper.idleMainLooper();
         TestObserver<Object> exits = view.getConfirmExitClicks().test();
         new WorksheetEditorEventHandler(presenter, 6).invoke(new InputResponseAction("volume", "120"));
 
@@ -63,9 +67,11 @@ public class WorksheetDiscardSheetTest {
         assertEquals(activity.getString(2131886514), discard.getText().toString());
         assertEquals(activity.getString(2131886305), ((TextView) rows.getChildAt(1).findViewById(R.id.labelView)).getText().toString());
         exits.assertNoValues();
+        assertEquals(0, left[0]);
 
         tap(rows.getChildAt(0));
         exits.assertValueCount(1);
         assertFalse(sheet.isShowing());
+        assertEquals(1, left[0]);
     }
 }

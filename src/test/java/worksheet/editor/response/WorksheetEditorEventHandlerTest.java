@@ -85,5 +85,9 @@ public class WorksheetEditorEventHandlerTest {
         assertEquals("abnormal", document.getJSONObject("impression").getString("id"));
         answer.invoke(new OptionResponseAction("views", "trans"));
         assertTrue(!holder.columnsByName.containsKey("views"));
+        // An answer erased to blanks is no answer: the required field is unanswered again.
+        answer.invoke(new InputResponseAction("volume", "  "));
+        assertTrue(!holder.columnsByName.containsKey("volume"));
+        assertEquals(1, ((WorksheetViewModel) holder.dataSource.value.get()).requiredUnansweredCount);
     }
 }
