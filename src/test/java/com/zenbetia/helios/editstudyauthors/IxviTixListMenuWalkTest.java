@@ -467,6 +467,32 @@ public class IxviTixListMenuWalkTest {
     }
 
     /**
+     * The cloud refusing the picked author: the editor shows the error and the picker stays open, so
+     * the user can pick again.
+     */
+    @Test
+    public void aRefusedPickShowsTheErrorAndKeepsThePickerOpen() throws Exception {
+        IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker(), null,
+                new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) {
+                ((app.epoxy.models.HeaderWithButtonViewModel) model).buttonClickListener.onClick(list);
+                break;
+            }
+        }
+        settle();
+        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        memberRows(picker, 3);
+        pick(picker, 1);
+        assertEquals(List.of("update [u-bob]"), changes);
+        updated.onError(new IOException("offline"));
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
+        assertTrue(picker.isAttachedToWindow());
+    }
+
+    /**
      * Leaving the author picker while its members are still loading asks first: the up button shows
      * the confirmation dialog and the picker stays; confirming closes the picker, and the authors
      * list is on top again.
