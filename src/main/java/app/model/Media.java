@@ -135,14 +135,13 @@ public class Media extends RealmObject implements Entity {
   }
 
   // The key naming what this instance holds (cine, 3D render, a DL result); null for the plain image.
-  public String attachmentKey;
-
+  // The capture factory stores it in fileName (ExamCaptureFactory sets a DL result's ExamFileKey there).
   public String getAttachmentKey() {
-    return attachmentKey;
+    return getFileName();
   }
 
   public void setAttachmentKey(String attachmentKey) {
-    this.attachmentKey = attachmentKey;
+    this.fileName = attachmentKey;
   }
 
   /** The instance's attachment key, as the upload lists compare it. */

@@ -1,11 +1,17 @@
 package app.seriesdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.test.core.app.ApplicationProvider;
+import app.exam.results.ExamFileKey;
 import app.model.Capture;
 import app.model.CaptureType;
 import app.model.Exam;
+import app.model.ExamFactory;
+import app.model.ExamScreen;
+import app.model.Media;
+import app.model.User;
 import app.storage.RealmManager;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -53,6 +59,44 @@ public class CaptureListMapperTest {
             ids.add(((PelleBex) row).imageId);
         }
         assertEquals(List.of("cap-early", "cap-late"), ids);
+    }
+
+    /**
+     * A capture with deep-learning results, stored as the capture factory stores them (media among
+     * its uploads, each named by its ExamFileKey in fileName), is listed with its DL cine and 3D
+     * render files; a capture without them has neither.
+     */
+    @Test
+    public void aCapturesDlResultsAreListedWithIt() {
+        ShadowBuild.setHardware("ranchu");
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        RealmManager realmManager = appScope.getRealm();
+        String[] mediaIds = new String[2];
+        realmManager.transactionAsync(r -> {
+            Realm realm = (Realm) r;
+            Exam exam = ExamFactory.createExam(realm, "exam-1", realm.copyToRealm(new User("dr-a", 0)), true, ExamScreen.EXAM_SCREEN);
+            store(realm, "cap-dl", exam, 1_000L, false);
+            store(realm, "cap-plain", exam, 2_000L, false);
+            Capture capture = realm.where(Capture.class).equalTo("id", "cap-dl").findFirst();
+            for (ExamFileKey key : new ExamFileKey[] {ExamFileKey.CINE_KEY, ExamFileKey.RENDER_3D_KEY}) {
+                Media media = new Media();
+                media.fileName = key.getKey();
+                media.setStudy(capture);
+                capture.uploads.add(media);
+                mediaIds[key.ordinal()] = media.getLocalId();
+            }
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        SeriesDetailRepository repository = new SeriesDetailRepository("cap-dl", realmManager, appScope.getCaptureRepository(), appScope.getCaptureFileStore());
+
+        List<?> rows = (List<?>) ((Observable<?>) new CaptureListMapper(repository, 2).invoke("exam-1")).timeout(5, TimeUnit.SECONDS).blockingFirst();
+
+        PelleBex withDl = (PelleBex) rows.get(0);
+        PelleBex plain = (PelleBex) rows.get(1);
+        assertEquals(mediaIds[ExamFileKey.CINE_KEY.ordinal()] + ".png", withDl.dlBurnedInCineUri.getLastPathSegment());
+        assertEquals(mediaIds[ExamFileKey.RENDER_3D_KEY.ordinal()] + ".png", withDl.dlBurnedIn3DUri.getLastPathSegment());
+        assertNull(plain.dlBurnedInCineUri);
+        assertNull(plain.dlBurnedIn3DUri);
     }
 
     private static void store(Realm realm, String id, Exam exam, long createdAt, boolean savedForLater) {
