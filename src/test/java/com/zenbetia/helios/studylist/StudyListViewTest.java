@@ -14,10 +14,12 @@ import android.widget.ImageView;
 import android.widget.FrameLayout;
 
 import app.epoxy.models.LoadingMoreViewModel;
+import app.evbeno.InProgressUploadState;
 import app.studies.actions.StudyListModel;
 import app.study.ArchiveStudy;
 import app.study.StudyMetadata;
 import app.studylist.StudyListFilter;
+import app.upload.status.UploadStatusModel;
 import auth2.AuthOrganization;
 import auth2.AuthViewerPermissions;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -33,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import outbox.EvbeNoJob;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -126,5 +129,13 @@ public class StudyListViewTest {
         // The rows taken away hand their study ids on as they are unbound.
         assertTrue(actions.values().contains(new Action.UnbindStudy("s-0")));
         assertEquals(activity.getString(2131887667), ((EmptyStateModel_) models(view).get(1)).titleData.toString(activity).toString());
+
+        // An upload under way shows the footer, and the list keeps room for it under its last row.
+        assertEquals(0, view.getRecycler().getPaddingBottom());
+        view.accept(new StudyListModel("me", clinic, false, true, false, false, false, false, null, null, StudyListFilter.ALL,
+                Collections.emptyList(), new UploadStatusModel(Collections.singletonList(new EvbeNoJob("job-1", new InProgressUploadState(50, null))))));
+        idle();
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.upload_status_footer_height), view.getRecycler().getPaddingBottom());
     }
 }
