@@ -39,7 +39,8 @@ import study.imaging.PelleBex;
 /**
  * The study's image viewer as its router inflates it (layout 0x7f0d0180): given the study's captures, the title bar
  * names the page shown and offers sharing when the study may be shared, and its share item shares the capture on
- * the page. A zoomed image on a page keeps a sideways drag from the pager while it can follow it.
+ * the page; a capture with deep-learning output offers the toggle of its DL calculation. A zoomed image on a page
+ * keeps a sideways drag from the pager while it can follow it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PelleBexViewTest {
@@ -56,15 +57,22 @@ public class PelleBexViewTest {
 
         List<PelleBex> captures = Arrays.asList(
                 new PelleBex("c-1", false, Uri.parse("file:///captures/c-1.png"), null, null, null, Collections.emptyList(), 0),
-                new PelleBex("c-2", false, Uri.parse("file:///captures/c-2.png"), null, null, null, Collections.emptyList(), 0));
+                new PelleBex("c-2", false, Uri.parse("file:///captures/c-2.png"), null, null, null, Collections.emptyList(), 0),
+                new PelleBex("c-3", true, Uri.parse("file:///captures/c-3.png"), Uri.parse("file:///captures/c-3-dl.mp4"), null, null, Collections.emptyList(), 0));
         view.setFenviZaViewModel(new FenviZaViewModel(captures, Collections.emptyMap(), Collections.emptySet(), FlagEnabled.INSTANCE));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(activity.getString(2131887558, 1, 2), view.getTitleBar().getTitle().toString());
+        assertEquals(activity.getString(2131887558, 1, 3), view.getTitleBar().getTitle().toString());
         assertTrue(view.getTitleBar().getMenu().findItem(R.id.menuItem).isVisible());
         view.getTitleBar().getMenu().performIdentifierAction(R.id.menuItem, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         shares.assertValue(captures.get(0));
+
+        // A capture with deep-learning output offers the toggle of its DL calculation; a plain one doesn't.
+        assertFalse(view.getTitleBar().getMenu().findItem(R.id.id_0a0279).isVisible());
+        view.getViewPager().setCurrentItem(2, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getTitleBar().getMenu().findItem(R.id.id_0a0279).isVisible());
     }
 
     /** Glide is one per process: a test before this one may have left it holding another app's loaders. */
