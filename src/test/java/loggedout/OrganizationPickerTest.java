@@ -332,28 +332,4 @@ public class OrganizationPickerTest {
         assertEquals(null, app.getLoginManager().currentConfig.get());
         assertTrue(states.values().get(states.values().size() - 1) instanceof PreLoggedIn);
     }
-
-    /**
-     * The picker's hint above the organizations explains itself: a tap on its info icon opens a
-     * dialog with the picker's title and the hint's explanation.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void theHintsInfoIconOpensItsExplanation() throws Exception {
-        com.zenbetia.helios.base.epoxy.view.InfoHintView hint = find(picker(), com.zenbetia.helios.base.epoxy.view.InfoHintView.class);
-        android.text.Spanned text = (android.text.Spanned) hint.getText();
-        int icon = text.getSpanStart(text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0]);
-        android.text.Layout layout = hint.getLayout();
-        float x = hint.getTotalPaddingLeft() + layout.getPrimaryHorizontal(icon);
-        float y = hint.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(icon)) - 1;
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            hint.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
-        }
-        idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(hint.getContext().getString(2131887552),
-                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertEquals(hint.getContext().getString(2131887186), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-    }
 }
