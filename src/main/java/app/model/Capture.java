@@ -702,14 +702,9 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         this.secondaryMetadataJson = secondaryMetadataJson;
     }
 
-    public io.realm.RealmList<Media> dlInstances;
-
+    /** The DL result instances: the capture factory keeps them among the uploads. */
     public io.realm.RealmList<Media> getDlInstances() {
-        return dlInstances;
-    }
-
-    public void setDlInstances(io.realm.RealmList<Media> dlInstances) {
-        this.dlInstances = dlInstances;
+        return uploads;
     }
 
     /** The DL result instances, under the name the capture summaries use. */
