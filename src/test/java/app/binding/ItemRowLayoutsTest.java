@@ -2,6 +2,7 @@ package app.binding;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import com.zenbetia.helios.base.epoxy.view.InsetTextView;
 import com.zenbetia.helios.base.epoxy.view.InsetValueView;
 import com.zenbetia.helios.calculation.view.CalculationMinimizedReportItemView;
 import com.zenbetia.helios.study.CapturePreviewView;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import com.zenbetia.helios.study.examtype.SelectableExamTypeItemView;
 import com.zenbetia.helios.study.view.StudyPropertyItemView;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInfoItem;
@@ -26,8 +28,10 @@ import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
 import com.zenbetia.helios.worksheet.viewer.AnsweredFieldDefinitionView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * List rows whose layouts hold the children their bindings require (among them the lists' header
@@ -75,8 +79,11 @@ public class ItemRowLayoutsTest {
         int[] clicks = new int[2];
         row.setOnDismissClick(() -> { clicks[0]++; return kotlin.Unit.INSTANCE; });
         row.setOnLearnMoreClick(() -> { clicks[1]++; return kotlin.Unit.INSTANCE; });
-        row.findViewById(R.id.primary_button).performClick();
-        row.findViewById(R.id.secondary_button).performClick();
+        // Real taps, so a row whose buttons lie over each other fails.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(row);
+        ShadowLooper.idleMainLooper();
+        StudyCommentsViewTest.tap(row.findViewById(R.id.primary_button));
+        StudyCommentsViewTest.tap(row.findViewById(R.id.secondary_button));
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
     }
