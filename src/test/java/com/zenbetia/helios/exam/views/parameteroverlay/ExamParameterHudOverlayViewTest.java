@@ -39,6 +39,7 @@ public class ExamParameterHudOverlayViewTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void draggingChangesTheGainSidewaysAndTheDepthUpwards() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
@@ -50,6 +51,10 @@ public class ExamParameterHudOverlayViewTest {
         TestObserver<Float> gains = overlay.getGainChanges().test();
         TestObserver<DepthChangeEvent> depths = overlay.getDepthChanges().test();
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        // The gain HUD's title takes the value box's minimum width and reads on one line.
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView title = overlay.findViewById(R.id.parameter_hud_left).findViewById(R.id.parameter_hud_title);
+        assertEquals(1, title.getLineCount());
 
         // Half an inch to the right: 50 + 7.32.
         touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
@@ -79,6 +84,12 @@ public class ExamParameterHudOverlayViewTest {
         assertTrue(last.isFinal);
         assertEquals(2, gains.values().size());
         assertEquals(Boolean.FALSE, overlay.getHudStateChanges().getValue());
+
+        // With the quick-preset selector on, the HUDs are compressed; the title still reads on one line.
+        overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), true, false,
+                R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, title.getLineCount());
     }
 
     /**
