@@ -34,6 +34,7 @@ import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
 import com.zenbetia.helios.model.user.UserAvatar;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import com.zenbetia.helios.torsalio.contacts.TorsalioContactsView;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
@@ -64,7 +65,7 @@ public class ScreenLayoutBindingsTest {
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
     }
 
-    /** The probe's initial battery check: the probe type picked on its tabs is heard. */
+    /** The probe's initial battery check: the probe type picked on its tabs and a tap on its positive button are heard. */
     @Test
     public void initialBatteryCheckHearsAProbeTypePicked() {
         InitialBatteryStateCheckView view = (InitialBatteryStateCheckView) inflate(R.layout.initial_battery_state_check);
@@ -75,6 +76,13 @@ public class ScreenLayoutBindingsTest {
 
         tabs.getTabAt(1).select();
         picks.assertValues(ProbeType.IQ3);
+
+        // A finger's tap on the positive button is heard.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        ShadowLooper.idleMainLooper();
+        TestObserver<?> positives = view.getPositiveButtonClicks().test();
+        StudyCommentsViewTest.tap(view.findViewById(R.id.positiveButton));
+        positives.assertValueCount(1);
     }
 
     /** The worksheet picker: a typed search reaches the picker's search updates. */

@@ -53,6 +53,7 @@ import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView;
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import imaging.capture.CaptureMetadata;
 import java.io.File;
 import java.time.Duration;
@@ -179,7 +180,7 @@ public class BladderVolumeResultScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.getBinding().saveButton.isEnabled());
 
-        view.getBinding().saveButton.performClick();
+        StudyCommentsViewTest.tap(view.getBinding().saveButton);
         Shadows.shadowOf(Looper.getMainLooper()).idle(5, TimeUnit.SECONDS);
         Dialog hud = ((LoadingDialog) view.hudViewLazy.getValue()).getDialog();
         assertTrue(ShadowDialog.getShownDialogs().contains(hud));
@@ -192,14 +193,13 @@ public class BladderVolumeResultScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
         MediaViewerBinding binding = ((BladderVolumeResultView) presenter.view).getBinding();
-        // The placeholder layout stacks its views, so the tabs are picked as their listener hears it.
-        binding.tabs.getTabAt(1).select();
+        StudyCommentsViewTest.tap(binding.tabs.getTabAt(1).view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ExamTab.THREE_DIMENSIONAL_TAB, presenter.model.selectedDLTab);
         assertEquals(View.GONE, binding.video.getVisibility());
         assertEquals(View.VISIBLE, binding.image.getVisibility());
 
-        binding.tabs.getTabAt(0).select();
+        StudyCommentsViewTest.tap(binding.tabs.getTabAt(0).view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.video.getVisibility());
         assertEquals(View.GONE, binding.image.getVisibility());
@@ -211,7 +211,7 @@ public class BladderVolumeResultScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BladderVolumeResultPresenter presenter = openResult(activity, 212.6f);
         BladderVolumeResultView view = (BladderVolumeResultView) presenter.view;
-        view.getBinding().toggle.performClick();
+        StudyCommentsViewTest.tap(view.getBinding().toggle);
         Shadows.shadowOf(Looper.getMainLooper()).idle(5, TimeUnit.SECONDS);
         assertFalse(presenter.model.contextToggleEnabled);
         assertEquals("/nowhere/b.mp4", view.getRawCinePath());
@@ -236,7 +236,7 @@ public class BladderVolumeResultScreenTest {
 
         Toolbar titleBar = ((BladderVolumeResultView) presenter.view).getBinding().titleBar;
         for (int i = 0; i < titleBar.getChildCount(); i++) {
-            if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
+            if (titleBar.getChildAt(i) instanceof ImageButton) StudyCommentsViewTest.tap(titleBar.getChildAt(i));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -16,6 +16,7 @@ import com.zenbetia.helios.R;
 import io.reactivex.observers.TestObserver;
 import java.util.ArrayList;
 import java.util.List;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,8 +76,11 @@ public class AlvoTorViewTest {
         }
         selects.assertValue(0);
 
-        binding.saveAllButton.performClick();
-        binding.cancelButton.performClick();
+        // Laid out again by its window (settle laid it out larger than the window), so the taps land where it shows.
+        view.requestLayout();
+        ShadowLooper.idleMainLooper();
+        StudyCommentsViewTest.tap(binding.saveAllButton);
+        StudyCommentsViewTest.tap(binding.cancelButton);
         saves.assertValueCount(1);
         cancels.assertValueCount(1);
     }

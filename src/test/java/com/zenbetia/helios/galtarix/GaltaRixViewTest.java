@@ -28,6 +28,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.app.App;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
 
@@ -107,6 +108,9 @@ public class GaltaRixViewTest {
         assertTrue(binding.saveForLaterButton.isEnabled());
         assertEquals(View.GONE, binding.useInStudyButton.getVisibility());
         assertTrue(binding.deleteButton.isEnabled());
+        TestObserver<?> deletes = view.getDeleteClicks().test();
+        StudyCommentsViewTest.tap(binding.deleteButton);
+        deletes.assertValueCount(1);
 
         view.render(new GaltaRixModel("exam-1", GaltaRixMode.SAVED_FOR_LATER, Collections.emptySet(), Collections.singleton("cap-3")));
         idle();

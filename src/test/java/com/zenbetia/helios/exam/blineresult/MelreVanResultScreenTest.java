@@ -1,6 +1,7 @@
 package com.zenbetia.helios.exam.blineresult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import app.burnin.BurnInTaskTest;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,5 +87,8 @@ public class MelreVanResultScreenTest {
         MelreVanResultView view = openResult(activity, 3);
         assertEquals(View.VISIBLE, view.getBinding().panel.getVisibility());
         assertTrue(view.getBinding().toggle.isChecked());
+        // A finger's tap on the switch turns the context off.
+        StudyCommentsViewTest.tap(view.getBinding().toggle);
+        assertFalse(view.getBinding().toggle.isChecked());
     }
 }

@@ -11,10 +11,12 @@ import android.widget.TextView;
 import com.zenbetia.helios.R;
 import healthcheck.HealthCheckDialogAction;
 import io.reactivex.observers.TestObserver;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The probe health check's screen (its scope and HealthCheckHandler are left out of this build) as
@@ -39,8 +41,9 @@ public class HealthCheckViewTest {
         assertEquals(View.VISIBLE, reminded.getVisibility());
         assertEquals(activity.getResources().getQuantityString(R.plurals.num_reminder_sent, 2, 2), reminded.getText().toString());
         assertTrue(remindLater.isEnabled());
-        remindLater.performClick();
-        view.findViewById(R.id.start_button).performClick();
+        ShadowLooper.idleMainLooper();
+        StudyCommentsViewTest.tap(remindLater);
+        StudyCommentsViewTest.tap(view.findViewById(R.id.start_button));
 
         view.setRemindedCount(0);
         assertEquals(View.GONE, reminded.getVisibility());
