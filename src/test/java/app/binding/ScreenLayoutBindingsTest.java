@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.epoxy.models.UserOptionCheckModel;
@@ -34,6 +36,7 @@ import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
 import com.zenbetia.helios.model.user.UserAvatar;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import com.zenbetia.helios.torsalio.contacts.TorsalioContactsView;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.zenbetia.helios.worksheet.viewer.TelviFenView;
@@ -64,6 +67,25 @@ public class ScreenLayoutBindingsTest {
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
     }
 
+    /** The layout inflated on an activity's window, laid out as a finger meets it. */
+    private View shown(int layout) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        View view = LayoutInflater.from(activity).inflate(layout, container, false);
+        container.addView(view);
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** A real tap on the title bar's up button. */
+    private static void tapUp(ViewGroup titleBar) {
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) StudyCommentsViewTest.tap(titleBar.getChildAt(i));
+        }
+    }
+
     /** The probe's initial battery check: the probe type picked on its tabs is heard. */
     @Test
     public void initialBatteryCheckHearsAProbeTypePicked() {
@@ -77,14 +99,18 @@ public class ScreenLayoutBindingsTest {
         picks.assertValues(ProbeType.IQ3);
     }
 
-    /** The worksheet picker: a typed search reaches the picker's search updates. */
+    /** The worksheet picker: a typed search reaches the picker's search updates, and a tap on up is a back click. */
     @Test
     public void worksheetPickerHandsOnTheTypedSearch() {
-        WorksheetSectionedPickerView view = (WorksheetSectionedPickerView) inflate(R.layout.layout_0d019b);
+        WorksheetSectionedPickerView view = (WorksheetSectionedPickerView) shown(R.layout.layout_0d019b);
         TestObserver<String> searches = view.getSearchUpdates().test();
 
         ((TextInputEditText) view.findViewById(R.id.searchText)).setText("lung");
         searches.assertValues("", "lung");
+
+        TestObserver<Unit> backs = view.getBackClicks().test();
+        tapUp(view.findViewById(R.id.titleBar));
+        backs.assertValueCount(1);
     }
 
     /** The contacts screen: its list shows the invite row and, when asked, the info row. */
@@ -166,13 +192,17 @@ public class ScreenLayoutBindingsTest {
         assertEquals("Ann Smith", ((TextView) row.findViewById(R.id.id_0a0313)).getText().toString());
     }
 
-    /** The finalized worksheet viewer: its count button shows the worksheet's image count. */
+    /** The finalized worksheet viewer: its count button shows the worksheet's image count, and a tap on up closes it. */
     @Test
     public void worksheetViewerShowsItsImageCount() {
-        TelviFenView view = (TelviFenView) inflate(R.layout.layout_0d019d);
+        TelviFenView view = (TelviFenView) shown(R.layout.layout_0d019d);
 
         view.bindWorksheet("Lung", 4, Collections.emptyList(), new ArrayList<>());
         assertEquals("4", ((TextView) view.findViewById(R.id.id_0a0240)).getText().toString());
+
+        TestObserver<Unit> closes = view.getCloseClicks().test();
+        tapUp(view.findViewById(R.id.title_bar));
+        closes.assertValueCount(1);
     }
 
     /** An actions sheet section's preference and exam-tips tiles show their titles as the sheet binds them. */

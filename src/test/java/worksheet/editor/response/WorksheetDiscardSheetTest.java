@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.network2.Schedulers;
@@ -31,9 +32,9 @@ import worksheet.WorksheetFieldType;
 import worksheet.WorksheetSection;
 
 /**
- * Leaving a new worksheet with unsaved answers: back opens the menu sheet (MenuSheetDialog) with a
- * discard row and a keep-editing row; a tap on discard closes the sheet and leaves the editor (the
- * listener's way back to the screen that opened it).
+ * Leaving a new worksheet with unsaved answers: back (a tap on the title bar's up button) opens the
+ * menu sheet (MenuSheetDialog) with a discard row and a keep-editing row; a tap on discard closes the
+ * sheet and leaves the editor (the listener's way back to the screen that opened it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorksheetDiscardSheetTest {
@@ -57,7 +58,10 @@ public class WorksheetDiscardSheetTest {
         TestObserver<Object> exits = view.getConfirmExitClicks().test();
         new WorksheetEditorEventHandler(presenter, 6).invoke(new InputResponseAction("volume", "120"));
 
-        assertTrue(presenter.onBackPressed());
+        ViewGroup titleBar = view.findViewById(R.id.title_bar);
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) tap(titleBar.getChildAt(i));
+        }
         ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());

@@ -185,17 +185,37 @@ public class WorksheetEditorSaveTest {
         assertEquals("Impression", name.getText().toString());
     }
 
+    /** A tap on the series thumbnail above the list asks the listener to show the worksheet's images. */
+    @Test
+    public void aTapOnTheSeriesThumbnailShowsTheImages() throws Exception {
+        WorksheetSection findings = new WorksheetSection("findings", "Findings", new ArrayList<>(Collections.singletonList(
+                new WorksheetFieldDefinition(WorksheetFieldType.TEXT, "summary", "Summary", false, new ArrayList<>(), false))));
+        Worksheet worksheet = new Worksheet("ws-1", "Bladder", "v3", new JSONObject(), Collections.singletonList(findings), Collections.emptyList());
+        int[] shown = new int[1];
+        WorksheetEditorView view = (WorksheetEditorView) open(worksheet, new WorksheetEditorListener() {
+            @Override public void openWorksheetEditor() {}
+            @Override public void onImageThumbnailClick() { shown[0]++; }
+            @Override public void saveWorksheet(Worksheet w) {}
+        }).view;
+        tap(view.findViewById(R.id.seriesThumbnail));
+        assertEquals(1, shown[0]);
+    }
+
     /** The editor on the screen of an activity, its presenter attached; saved worksheets land in saved[0]. */
     private static WorksheetEditorPresenterImpl open(Worksheet worksheet, Worksheet[] saved) {
+        return open(worksheet, new WorksheetEditorListener() {
+            @Override public void openWorksheetEditor() {}
+            @Override public void onImageThumbnailClick() {}
+            @Override public void saveWorksheet(Worksheet w) { saved[0] = w; }
+        });
+    }
+
+    private static WorksheetEditorPresenterImpl open(Worksheet worksheet, WorksheetEditorListener listener) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WorksheetEditorView view = (WorksheetEditorView) LayoutInflater.from(activity).inflate(0x7f0d019a, null);
         activity.setContentView(view);
         WorksheetEditorPresenterImpl presenter = new WorksheetEditorPresenterImpl(new Schedulers(), view, new WorksheetHolder(worksheet),
-                new WorksheetEditorListener() {
-                    @Override public void openWorksheetEditor() {}
-                    @Override public void onImageThumbnailClick() {}
-                    @Override public void saveWorksheet(Worksheet w) { saved[0] = w; }
-                }, worksheet, Observable.never());
+                listener, worksheet, Observable.never());
         presenter.dispatchAttach(null);
         ShadowLooper.idleMainLooper();
         return presenter;

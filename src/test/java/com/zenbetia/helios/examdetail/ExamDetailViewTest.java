@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.widget.ImageButton;
 import android.widget.FrameLayout;
 import app.binding.ExamDetailBinding;
 import com.zenbetia.helios.R;
@@ -22,7 +23,7 @@ import org.robolectric.Shadows;
 /**
  * The exam detail screen as its screen factory inflates it (kind 22, R.layout.exam_detail_view): a rendered model
  * shows the title, the tags and finalize actions its flags allow and a save button that is enabled once the model is
- * initialized, and a tap on save is one save attempt.
+ * initialized, and a tap on save is one save attempt; a tap on the title bar's up button is one back click.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailViewTest {
@@ -48,5 +49,11 @@ public class ExamDetailViewTest {
 
         StudyCommentsViewTest.tap(binding.actionButton);
         assertEquals(1, saves.values().size());
+
+        TestObserver<Object> backs = ((io.reactivex.Observable<Object>) view.getBackClicks()).test();
+        for (int i = 0; i < binding.titleBar.getChildCount(); i++) {
+            if (binding.titleBar.getChildAt(i) instanceof ImageButton) StudyCommentsViewTest.tap(binding.titleBar.getChildAt(i));
+        }
+        backs.assertValueCount(1);
     }
 }

@@ -3,19 +3,23 @@ package com.zenbetia.helios.longtexteditor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import androidx.activity.ComponentActivity;
 import app.image.ResourceText;
 import app.longtext.LongTextEditorModel;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import io.reactivex.observers.TestObserver;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Editing a long text (e.g. study notes): the editor opens on the saved text with the cursor at its end, caps the length, and reports each edit. */
+/** Editing a long text (e.g. study notes): the editor opens on the saved text with the cursor at its end, caps the length, and reports each edit; a tap on the title bar's up button is a back. */
 @RunWith(RobolectricTestRunner.class)
 public class LongTextEditorViewTest {
     @Test
@@ -35,5 +39,12 @@ public class LongTextEditorViewTest {
         field.getText().append(", spleen enlarged");
         assertEquals("Liver normal, spleen", field.getText().toString());
         assertEquals("Liver normal, spleen", edits.values().get(edits.values().size() - 1));
+
+        TestObserver<Unit> backs = view.getBacks().test();
+        ViewGroup titleBar = LongTextEditorView.titleBarOf(view);
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) StudyCommentsViewTest.tap(titleBar.getChildAt(i));
+        }
+        backs.assertValueCount(1);
     }
 }

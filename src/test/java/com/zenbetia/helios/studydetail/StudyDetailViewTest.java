@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import android.net.Uri;
 import app.capture.CapturePreviewViewModel;
@@ -62,7 +63,8 @@ import studydetail.StudyDetailModel;
  * an exam type's row and a worksheet's row show their names and a tap on either hands it on; the top section names
  * the authors and, for a draft, the requested attesters (a tap hands them on), else who finalized it; the captures
  * are grouped under the time they were taken (a tap on one hands it on); the sync row's icon follows the patient's
- * sync status; a draft pending finalization says so in the title bar and offers its sign action.
+ * sync status; a draft pending finalization says so in the title bar and offers its sign action; a tap on the title
+ * bar's up button is one back click.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDetailViewTest {
@@ -140,6 +142,13 @@ public class StudyDetailViewTest {
         View edit = clickable(recycler.findViewHolderForAdapterPosition(header).itemView);
         StudyCommentsViewTest.tap(edit);
         assertTrue(events.values().contains(new StudyContentsEvent.NotesClicked("Gallbladder seen")));
+
+        TestObserver<kotlin.Unit> backs = view.getBackClicks().test();
+        ViewGroup titleBar = StudyDetailView.bindingFor(view).titleBar;
+        for (int i = 0; i < titleBar.getChildCount(); i++) {
+            if (titleBar.getChildAt(i) instanceof ImageButton) StudyCommentsViewTest.tap(titleBar.getChildAt(i));
+        }
+        backs.assertValueCount(1);
     }
 
     @Test
