@@ -77,6 +77,8 @@ public class ScreenLayoutBindingsTest {
         tabs.getTabAt(1).select();
         picks.assertValues(ProbeType.IQ3);
 
+        assertEquals("Yes", ((TextView) view.findViewById(R.id.positiveButton)).getText().toString());
+        assertEquals("No", ((TextView) view.findViewById(R.id.negativeButton)).getText().toString());
         // A finger's tap on the positive button is heard.
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
         ShadowLooper.idleMainLooper();

@@ -150,6 +150,7 @@ public class BladderVolumeResultScreenTest {
         assertEquals(View.VISIBLE, binding.video.getVisibility());
         assertEquals(View.GONE, binding.image.getVisibility());
         assertFalse(binding.saveButton.isEnabled());
+        assertEquals("Edit", binding.playButton.getText().toString());
     }
 
     /**

@@ -62,6 +62,7 @@ public class AlvoTorViewTest {
         AlvoTorBinding binding = AlvoTorView.bindingOf(view);
         assertEquals(3, binding.recycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.saveAllButton.getVisibility());
+        assertEquals("Save all", binding.saveAllButton.getText().toString());
         assertEquals(View.GONE, binding.optionsButton.getVisibility());
 
         View tile = binding.recycler.getLayoutManager().findViewByPosition(0);

@@ -48,6 +48,7 @@ public class CalculationViewTest {
         TextView hint = panel.findViewById(R.id.calc_hints);
         View report = panel.findViewById(R.id.calc_minimized_report);
         View confirm = panel.findViewById(R.id.calc_confirm_button);
+        assertEquals("Confirm", ((TextView) confirm).getText().toString());
         report.setVisibility(View.GONE);
         confirm.setVisibility(View.INVISIBLE);
 

@@ -107,6 +107,9 @@ public class GaltaRixViewTest {
         assertEquals(Arrays.asList("header " + oneSaved, "[cap-1] UNSELECTED", "[cap-2] SELECTED"), rows(binding.galtaRixRecycler, included, activity));
         assertTrue(binding.saveForLaterButton.isEnabled());
         assertEquals(View.GONE, binding.useInStudyButton.getVisibility());
+        assertEquals("Delete", binding.deleteButton.getText().toString());
+        assertEquals("Save for later", binding.saveForLaterButton.getText().toString());
+        assertEquals("Use in study", binding.useInStudyButton.getText().toString());
         assertTrue(binding.deleteButton.isEnabled());
         TestObserver<?> deletes = view.getDeleteClicks().test();
         StudyCommentsViewTest.tap(binding.deleteButton);

@@ -86,6 +86,7 @@ public class NorreRexViewTest {
         backs.assertValueCount(1);
         worklist.assertNoValues();
         View chooser = binding.chooseFromWorklistButton;
+        assertEquals("Choose from worklist", binding.chooseFromWorklistButton.getText().toString());
         assertTrue(top(chooser) >= top(titleBar) + titleBar.getHeight());
         assertTrue(top(binding.scrollView) >= top(chooser) + chooser.getHeight());
         tap(chooser);

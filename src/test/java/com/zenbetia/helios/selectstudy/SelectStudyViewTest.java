@@ -89,6 +89,7 @@ public class SelectStudyViewTest {
         assertTrue(view.getRecycler().findViewHolderForAdapterPosition(3).itemView.performClick());
         picks.assertValue(page.get(1));
         assertTrue(SelectStudyView.bindingOf(view).confirmButton.isEnabled());
+        assertEquals("Confirm", SelectStudyView.bindingOf(view).confirmButton.getText().toString());
         assertTrue(SelectStudyView.bindingOf(view).confirmButton.performClick());
         confirms.assertValueCount(1);
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.epoxy.models.LoadingMoreViewModel;
 import app.ui.state.Content;
@@ -132,6 +133,7 @@ public class WorklistViewTest {
         assertTrue(top(search) >= top(titleBar) + titleBar.getHeight());
         assertTrue(top(view.getSwipeRefresh()) >= top(search) + search.getHeight());
         View enterManually = view.findViewById(R.id.enterManuallyButton);
+        assertEquals("Enter manually", ((TextView) enterManually).getText().toString());
         assertTrue(top(enterManually) >= top(search) + search.getHeight());
         tap(enterManually);
         manual.assertValueCount(1);

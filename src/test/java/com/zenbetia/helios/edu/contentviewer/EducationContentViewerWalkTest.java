@@ -157,6 +157,8 @@ public class EducationContentViewerWalkTest {
         assertEquals("3 of 3", ((TextView) page.findViewById(R.id.positionText)).getText().toString());
         viewer.setAutoPlayVisible(true);
         assertEquals(View.VISIBLE, page.findViewById(R.id.autoPlayOverlay).getVisibility());
+        assertEquals("Play next", ((TextView) page.findViewById(R.id.playNextButton)).getText().toString());
+        assertEquals("Cancel", ((TextView) page.findViewById(R.id.cancelButton)).getText().toString());
         idleUntil("the countdown asks for the next video", () -> nexts.valueCount() == 1);
         viewer.setAutoPlayVisible(false);
         assertEquals(View.GONE, page.findViewById(R.id.autoPlayOverlay).getVisibility());
@@ -165,6 +167,7 @@ public class EducationContentViewerWalkTest {
         viewer.updateModel(new EducationContentViewerModel(locked, Arrays.asList(first, locked, third), Collections.emptyList()));
         assertFalse(player.getPlayWhenReady());
         assertEquals(View.VISIBLE, page.findViewById(R.id.externalContentView).getVisibility());
+        assertEquals("Learn more", ((TextView) page.findViewById(R.id.proDetailsButton)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.scrimBackground).getVisibility());
     }
 }

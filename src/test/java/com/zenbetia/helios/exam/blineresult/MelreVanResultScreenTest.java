@@ -75,6 +75,7 @@ public class MelreVanResultScreenTest {
         assertEquals(View.GONE, binding.image.getVisibility());
         assertEquals("/nowhere/overlay.mp4", view.getRawCinePath());
         assertEquals(activity.getString(R.string.b_line_result_save), binding.saveButton.getText().toString());
+        assertEquals("Edit", binding.playButton.getText().toString());
     }
 
     /**

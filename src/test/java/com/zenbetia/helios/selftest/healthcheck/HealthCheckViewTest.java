@@ -36,6 +36,8 @@ public class HealthCheckViewTest {
         TestObserver<?> done = view.getCompleteDialogConfirmClicks().test();
         TextView reminded = view.findViewById(R.id.reminded_text);
         View remindLater = view.findViewById(R.id.remind_later_button);
+        assertEquals("Remind me later", ((TextView) remindLater).getText().toString());
+        assertEquals("Start", ((TextView) view.findViewById(R.id.start_button)).getText().toString());
 
         view.setRemindedCount(2);
         assertEquals(View.VISIBLE, reminded.getVisibility());

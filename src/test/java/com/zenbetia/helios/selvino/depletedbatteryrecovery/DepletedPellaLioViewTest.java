@@ -50,6 +50,7 @@ public class DepletedPellaLioViewTest {
         assertEquals(10_000, binding.progress.getProgress());
         assertEquals(View.INVISIBLE, binding.message.getVisibility());
 
+        assertEquals("Force timeout", binding.forceTimeoutButton.getText().toString());
         view.setForceTimeoutVisible(false);
         assertEquals(View.GONE, binding.forceTimeoutButton.getVisibility());
     }

@@ -122,6 +122,7 @@ public class StudyCommentsViewTest {
         View comments = screen.getStudyCommentsPagingView();
         View editor = screen.findViewById(R.id.text_editor);
         View post = StudyCommentsView.postCommentButtonOf(screen);
+        assertEquals("Post", StudyCommentsView.postCommentButtonOf(screen).getText().toString());
         assertTrue(comments.getHeight() > 0 && editor.getHeight() > 0);
         assertTrue(top(comments) >= top(titleBar) + titleBar.getHeight());
         assertTrue(top(editor) >= top(comments) + comments.getHeight());
