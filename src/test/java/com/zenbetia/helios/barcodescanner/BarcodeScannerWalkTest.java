@@ -44,6 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
@@ -51,8 +52,8 @@ import org.robolectric.shadows.ShadowCamera;
  * study detail and worklist scopes, left out of this build): their view factory inflates the
  * scanner's layout (0x7f0d0111) and builds its scope around the view and the opener's input, whose
  * router goes on the screen stack. The scanner asks for the camera, starts scanning once the user
- * grants it, and hands the first barcode the camera sees to the opener's input, once; its up
- * button closes it without a result.
+ * grants it, and hands the first barcode the camera sees to the opener's input, once; its flip
+ * button turns scanning to the front camera, and its up button closes it without a result.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -108,6 +109,9 @@ public class BarcodeScannerWalkTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         App app = ApplicationProvider.getApplicationContext();
         App.get(app);
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
@@ -150,6 +154,11 @@ public class BarcodeScannerWalkTest {
         idle();
         assertEquals(List.of("result ACC-20417"), opener.calls);
 
+        // The flip button, shown as the device has a front camera, turns scanning to that camera.
+        StudyCommentsViewTest.tap(scannerScreen.findViewById(R.id.image_button));
+        idle();
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
         // Up closes the scanner without a result.
         Toolbar bar = scannerScreen.findViewById(R.id.title_bar);
         View up = null;
@@ -157,7 +166,7 @@ public class BarcodeScannerWalkTest {
             if (bar.getChildAt(i) instanceof ImageButton) up = bar.getChildAt(i);
         }
         assertNotNull("no up button", up);
-        assertTrue(up.performClick());
+        StudyCommentsViewTest.tap(up);
         idle();
         assertEquals(List.of("result ACC-20417", "close"), opener.calls);
         assertSame(scannerScreen, parent.view);
