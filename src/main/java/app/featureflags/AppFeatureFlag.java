@@ -76,7 +76,8 @@ public final class AppFeatureFlag extends FeatureFlagDefinition {
     public static final AppFeatureFlag RUQ_GUIDANCE = RUQ_QUALITY_INDICATOR;
     public static final AppFeatureFlag SUBX_GUIDANCE = SUBX_QUALITY_INDICATOR;
     public static final FeatureFlagDefinition DRAFTS = StudyFlags.draftStudies;
-    public static final AppFeatureFlag ENTERPRISE_SSO = new AppFeatureFlag("Android Enterprise Enabled", "android-enterprise-enabled", Boolean.FALSE);
+    /** The enterprise login screen's domain routing switch (its handlers read it as isEnterpriseDomainRoutingEnabled). */
+    public static final AppFeatureFlag ENTERPRISE_SSO = RAPID_DOMAIN_ROUTING;
     /** Synced user data is read under the synced-user-settings key. */
     public static final AppFeatureFlag USER_DATA = new AppFeatureFlag("synced-user-settings", "synced-user-settings", Boolean.FALSE);
 }
