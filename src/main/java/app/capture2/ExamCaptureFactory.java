@@ -335,6 +335,10 @@ public final class ExamCaptureFactory {
         burnedInMedia.frameCount = output.burnedIn.frameCount;
         burnedInMedia.mimeType = output.burnedIn.videoPath;
         burnedInMedia.file = CaptureRect.Companion.fromCaptureRegion(output.burnedInCapture.bRegion);
+        // As for a still, the secondary overlay's region in the burned-in video goes into
+        // thumbnailFile (null when the composer drew none).
+        CaptureRegion burnedInSecondaryRegion = output.burnedInCapture.secondaryRegion;
+        burnedInMedia.thumbnailFile = burnedInSecondaryRegion != null ? CaptureRect.Companion.fromCaptureRegion(burnedInSecondaryRegion) : null;
         burnedInMedia.study = capture;
 
         capture.burnedInInstance = burnedInMedia;
