@@ -18,16 +18,16 @@ public final class HudOverlayViewRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ExamParameterHudOverlayView examParameterHudOverlayView = this.view;
-        // 0 hides the gain HUD, 1 hides the depth HUD, 2 resets the quick-preset text. 3, 4 and 5
+        // 6 hides the gain HUD, 1 hides the depth HUD, 0 resets the quick-preset text. 3, 4 and 5
         // all restore full opacity. Any other index hides the whole overlay.
         switch (this.index) {
-            case 0:
+            case 6:
                 ExamParameterHudOverlayView.hideGainHudView(examParameterHudOverlayView);
                 return;
             case 1:
                 ExamParameterHudOverlayView.hideDepthHudView(examParameterHudOverlayView);
                 return;
-            case 2:
+            case 0:
                 ExamParameterHudOverlayView.resetQuickPresetText(examParameterHudOverlayView);
                 return;
             case 3:

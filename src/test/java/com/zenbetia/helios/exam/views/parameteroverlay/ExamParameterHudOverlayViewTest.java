@@ -9,13 +9,17 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
+import android.view.View;
 import app.hud.overlay.DepthChangeEvent;
 import app.hud.overlay.ExamParameterHudOverlayModel;
 import app.image.Bounds;
 import com.zenbetia.helios.R;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -125,5 +129,49 @@ public class ExamParameterHudOverlayViewTest {
         touch(overlay, MotionEvent.ACTION_DOWN, 300f, 300f);
         touch(overlay, MotionEvent.ACTION_MOVE, 300f, 300f - metrics.ydpi);
         assertEquals(0.13f, overlay.getDepth(), 1e-4f);
+    }
+
+    /**
+     * Two seconds after a drag the overlay fades out and is hidden, so a double tap shows it again;
+     * that shows its HUDs for 2.2 s (then they fade and are hidden) and the overlay for 4.2 s.
+     */
+    @Test
+    public void fadedOverlayAndHudsAreHidden() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
+            activity.setContentView(overlay);
+            shadowOf(Looper.getMainLooper()).idle();
+            overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
+                    R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+            View gainHud = overlay.findViewById(R.id.parameter_hud_left);
+            View depthHud = overlay.findViewById(R.id.parameter_hud_right);
+            float xdpi = activity.getResources().getDisplayMetrics().xdpi;
+            touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
+            touch(overlay, MotionEvent.ACTION_MOVE, 100f + xdpi / 2, 300f);
+            touch(overlay, MotionEvent.ACTION_UP, 100f + xdpi / 2, 300f);
+            clock.advanceTimeBy(2000, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertEquals(View.INVISIBLE, overlay.getVisibility());
+
+            touch(overlay, MotionEvent.ACTION_DOWN, 300f, 300f);
+            touch(overlay, MotionEvent.ACTION_UP, 300f, 300f);
+            clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            assertEquals(View.VISIBLE, gainHud.getVisibility());
+            clock.advanceTimeBy(2200, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertEquals(View.INVISIBLE, gainHud.getVisibility());
+            assertEquals(View.INVISIBLE, depthHud.getVisibility());
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            clock.advanceTimeBy(2000, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertEquals(View.INVISIBLE, overlay.getVisibility());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }
