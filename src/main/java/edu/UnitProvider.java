@@ -19,13 +19,13 @@ public final class UnitProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both variants return Unit.INSTANCE. The two instances differ only in variant, and both
+        // Both variants return an empty list. The two instances differ only in variant, and both
         // pass arity 0 to the base class.
         switch (this.variant) {
             case 0:
-                return Unit.INSTANCE;
+                return kotlin.collections.CollectionsKt.emptyList();
             default:
-                return Unit.INSTANCE;
+                return kotlin.collections.CollectionsKt.emptyList();
         }
     }
 }

@@ -1,11 +1,9 @@
 package tasks;
 
-import app.model.SectionGroup;
-
 import edu.EduRepository;
+import edu.SectionNoteUpdate;
 
 import io.realm.Realm;
-import io.realm.RealmList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Marks one education video as seen by the signed-in user: a Realm write that adds the video's id
- * to the seen ids of the user's SectionGroup (found by the repository's user handle, as
- * EduRepository.observeSeenEduVideoIds reads them), once. Nothing is written when the user has no
- * group yet. categoryId names the category the video was played from.
+ * Marks one education video as seen by the signed-in user: a Realm write on the user's SectionGroup
+ * (found by the repository's user handle) that the first commit's own edu.SectionNoteUpdate makes
+ * with these three values: the video's id joins the seen ids once (as
+ * EduRepository.observeSeenEduVideoIds reads them), and the category the video was played from gets
+ * its play, stamped now (as EduRepository.observeCategoryPlays reads them, the recently watched list).
  */
 public final class MarkVideoSeenTask extends Lambda implements Function1 {
     public final EduRepository repository;
@@ -37,13 +36,7 @@ public final class MarkVideoSeenTask extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Realm realm = (Realm) obj;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        SectionGroup group = realm.where(SectionGroup.class).equalTo("user.handle", repository.userHandle).findFirst();
-        if (group != null) {
-            RealmList seen = group.getSeenEduVideoIds();
-            if (!seen.contains(videoId)) {
-                seen.add(videoId);
-            }
-        }
+        new SectionNoteUpdate(repository, videoId, categoryId).invoke(realm);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowBuild;
 
 /**
  * Marking an education video seen: the signed-in user's group (found by the user's handle) gets the
- * video's id once, and the education screens read it back; another user's group is untouched.
+ * video's id once and one play of the video's category (the recently watched list), and the
+ * education screens read both back; another user's group is untouched, and a user with no group
+ * has seen nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarkVideoSeenTaskTest {
@@ -63,6 +65,18 @@ public class MarkVideoSeenTaskTest {
         Realm realm = realmManager.getRealm();
         assertEquals(Collections.singletonList("video-1"), new java.util.ArrayList<>(realm.where(SectionGroup.class).equalTo("user.handle", "alice").findFirst().getSeenEduVideoIds()));
         realm.close();
+        java.util.List<?> plays = (java.util.List<?>) alice.observeCategoryPlays().timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(1, plays.size());
+        assertEquals("category-1", ((edu.EduCategoryPlay) plays.get(0)).categoryId);
         assertEquals(Collections.emptyList(), repository(realmManager, "bob").observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
+    }
+
+    @Test
+    public void aUserWithNoGroupHasSeenNoVideosAndWatchedNoCategories() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        EduRepository carol = repository(App.get(ApplicationProvider.getApplicationContext()).getRealm(), "carol");
+
+        assertEquals(Collections.emptyList(), carol.observeSeenEduVideoIds().timeout(5, TimeUnit.SECONDS).blockingFirst());
+        assertEquals(Collections.emptyList(), carol.observeCategoryPlays().timeout(5, TimeUnit.SECONDS).blockingFirst());
     }
 }
