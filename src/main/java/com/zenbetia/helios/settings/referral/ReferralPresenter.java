@@ -99,7 +99,8 @@ public final class ReferralPresenter extends RouteHandler {
     final FunctionAdapter sharesheetEventFun = new FunctionAdapter(sharesheetEventLambda, 14);
     final Observable source = timeObservable.doOnSubscribe(sharesheetEventFun);
 
-    final ViewModelMapper lengthUnit = new ViewModelMapper(29);
+    // Only the results of this screen's own share (ShareReferralLambda's request code) with a picked app.
+    final app.imaging.ProbeStateFunctions lengthUnit = new app.imaging.ProbeStateFunctions(29);
     final Observable mapped = source.filter(lengthUnit);
 
     final ReferralDispatcher referralDispatcher = new ReferralDispatcher(0);

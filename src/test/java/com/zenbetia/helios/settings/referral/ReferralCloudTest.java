@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowBuild;
  * The refer-a-friend screen against a local cloud ({@link LocalCloud}). Its scope is left out of
  * this build, so the presenter is built as ReferralBuilderReferralScopeImpl builds it: it asks the
  * cloud for the signed-in organization's referrer code and link, shows the code, and its share
- * button opens the share sheet with the invite; a fetch that fails is told in a dialog by its cause.
+ * button opens the share sheet with the invite, whose share to a picked app is tracked; a fetch that
+ * fails is told in a dialog by its cause.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -128,6 +129,27 @@ public class ReferralCloudTest {
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(activity.getString(0x7f12052f, "https://example.test/r/VET7", "VET7"), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // The user picks a mail app in the share sheet: the share is tracked with that service.
+        java.util.List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        timber.log.Timber.Tree tree = new timber.log.Timber.Tree() {
+            @Override protected void log(int priority, String tag, String message, Throwable t) { logged.add(message); }
+        };
+        timber.log.Timber.plant(tree);
+        try {
+            android.app.PendingIntent picked = android.app.PendingIntent.getBroadcast(activity, 0,
+                    new Intent("com.zenbetia.helios.intent.action.capture.share").setPackage(activity.getPackageName()),
+                    android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_MUTABLE);
+            picked.send(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.mail", "com.mail.Compose")));
+            deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+            while (logged.stream().noneMatch(l -> l.contains("DidSharePromoCode")) && System.nanoTime() < deadline) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(logged.toString(), 1, logged.stream().filter(l -> l.startsWith("Tracking event: Event(name=Referrals engagements,")
+                    && l.contains("DidSharePromoCode") && l.contains("service=StringValue(string=com.mail/.Compose)")).count());
+        } finally {
+            timber.log.Timber.uproot(tree);
+        }
         presenter.dispatchDetach();
     }
     /**
