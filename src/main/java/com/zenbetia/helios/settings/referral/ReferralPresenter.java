@@ -4,6 +4,7 @@ import app.auth.AuthManager;
 import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.imaging.FunctionAdapter;
+import app.helios.callbacks.ViewModelMapper;
 import app.network2.Schedulers;
 import app.referral.OlympusClientHolder;
 import app.router.ActivityRouteHolder;
