@@ -53,7 +53,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PickerInteractor pickerInteractor = this.presenter;
-                if (((PickerState) pickerInteractor.state).loading) {
+                if (((PickerState) pickerInteractor.state).selectionChanged) {
                     // Ask for confirmation before dismissing
                     View view = (GenericPickerView) (ViewProvider) pickerInteractor.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;

@@ -61,7 +61,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
@@ -101,8 +100,6 @@ public class IxviTixListMenuWalkTest {
     private final CompletableSubject updated = CompletableSubject.create();
     private EditIxviTixRouter router;
     private LocalCloud cloud;
-    /** Holds the cloud's members pages until counted down (none held unless a case sets it). */
-    private volatile CountDownLatch membersHeld = new CountDownLatch(0);
 
     @Before
     public void setUp() throws Exception {
@@ -113,11 +110,6 @@ public class IxviTixListMenuWalkTest {
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Base64.getDecoder().decode(AVATAR_PNG)));
             }
             if (!body.contains("OrganizationMemberships")) return null;
-            try {
-                membersHeld.await(20, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
             return MemberSearchCloudTest.membersPage(!body.contains("\"after\""));
         });
         cloud.start();
@@ -126,7 +118,6 @@ public class IxviTixListMenuWalkTest {
 
     @After
     public void tearDown() throws Exception {
-        membersHeld.countDown();
         // Glide is one per process: its threads stop here, and the next test's app builds its own.
         Glide.tearDown();
         cloud.stop();
@@ -493,17 +484,22 @@ public class IxviTixListMenuWalkTest {
     }
 
     /**
-     * Leaving the author picker while its members are still loading asks first: the up button shows
-     * the confirmation dialog and the picker stays; confirming closes the picker, and the authors
-     * list is on top again.
+     * Leaving the several-author picker after a pick not yet confirmed asks first: the up button
+     * shows the confirmation dialog and the picker stays; confirming closes the picker, sends
+     * nothing, and the authors list is on top again.
      */
     @Test
-    public void leavingThePickerWhileItLoadsAsksFirstAndConfirmingClosesIt() throws Exception {
-        membersHeld = new CountDownLatch(1);
+    public void leavingThePickerAfterAPickAsksFirstAndConfirmingClosesIt() throws Exception {
         IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker());
-        menu(list, 0, 0);
+        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
+        }
+        headers.get(1).buttonClickListener.onClick(list);
         settle();
         GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        memberRows(picker, 3);
+        pick(picker, 1);
         ViewGroup titleBar = GenericPickerView.getBindingOf(picker).titleBar;
         for (int i = 0; i < titleBar.getChildCount(); i++) {
             if (titleBar.getChildAt(i) instanceof ImageButton) titleBar.getChildAt(i).performClick();
