@@ -152,7 +152,7 @@ public class AnalyticsUploadCloudTest {
         assertEquals("track", event.getString("type"));
         JSONObject properties = event.getJSONObject("properties");
         assertEquals("Logout Success", properties.getString("name"));
-        assertEquals(activity.getString(2131886197), properties.getString("appName"));
+        assertEquals(activity.getString(com.zenbetia.helios.R.string.app_name), properties.getString("appName"));
         assertEquals(app.getAnalyticsFacade().sessionInfo.sessionId, properties.getString("sessionId"));
         assertEquals("", properties.getString("organizationId"));
         assertEquals("USER_INITIATED", properties.getString("source"));
