@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import activity.events.PermissionsResultEvent;
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import app.dialog.DialogHelper;
 import app.image.ResourceText;
 import app.network2.Schedulers;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The camera (for barcode scanning) is asked for once, and the user's answer to that request decides the outcome. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +59,22 @@ public class CameraPermissionCallTest {
         ShadowActivity.PermissionsRequest last = shadow.getLastRequestedPermission();
         ask(context).assertValue(true);
         assertSame(last, shadow.getLastRequestedPermission());
+    }
+
+    @Test
+    public void afterARefusalTheRationaleAsksFirstAndItsContinueSendsTheRequest() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        PublishSubject<Object> events = PublishSubject.create();
+        TestObserver<Boolean> granted = ask(new PermissionRequestContext(activity, new Schedulers(), new DialogHelper(activity), events));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Not now", rationale.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("Continue", rationale.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(5012, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+        events.onNext(new PermissionsResultEvent(5012, CAMERA, new int[]{0}));
+        granted.assertValue(true);
     }
 }
