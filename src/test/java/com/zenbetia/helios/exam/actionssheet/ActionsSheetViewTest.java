@@ -3,6 +3,8 @@ package com.zenbetia.helios.exam.actionssheet;
 import static org.junit.Assert.assertEquals;
 
 import actionsheet.ActionSheetSelections;
+import actionsheet.AddLabelAction;
+import actionsheet.SheetChoice;
 import actionsheet.ActionsSheetsModel;
 import actionsheet2.SimpleActionItemModel;
 import android.app.Activity;
@@ -37,8 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
  * out of this build): bound to a model, it lays its title and sections out one under the other,
  * shows a section for the probe's modes with the modes' tiles, and a tapped mode tile reaches the
  * sheet's mode clicks, which the sheet's presenter hands to the exam; its live labels section lays
- * the suggested labels out side by side after the add chip, and a tapped label reaches the sheet's
- * live label actions; a walkthrough in the tools section is bound as a tools tile (its dimming sets
+ * the suggested labels out side by side after the add chip, and a tapped label, the add chip and the
+ * header button reach the sheet's live label actions as the LiveLabelsActions its presenter casts to; a walkthrough in the tools section is bound as a tools tile (its dimming sets
  * the tile's background) and a tap on it reaches the sheet's custom tool clicks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,8 +125,16 @@ public class ActionsSheetViewTest {
         View v = kidney;
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+        // The add chip beside the labels.
+        View add = null;
+        for (TextView text : texts) if (text.getText().toString().equals(activity.getString(R.string.generic_add))) add = text;
+        while (!add.hasOnClickListeners()) add = (View) add.getParent();
+        add.performClick();
+        // The section's header button (view all).
+        for (TextView text : texts) if (text.getText().toString().equals(activity.getString(R.string.all_view))) text.performClick();
         ShadowLooper.idleMainLooper();
-        actions.assertValues("Kidney");
+        // The sheet's presenter takes each as a LiveLabelsAction (ActionSheetClickHandler kind 3).
+        actions.assertValues(new AddLabelAction("Kidney"), SheetChoice.PRIMARY, SheetChoice.LIVE_LABELS);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenbetia.helios.exam.actionssheet.sections
 
 import app.binding.ListSheetBinding
 import app.labels.LiveLabelsState
+import app.edu.ui.ViewClickListener
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -45,7 +46,7 @@ class ActionSheetsLiveLabelsSectionView(
         binding.title.setText(R.string.actions_sheet_section_title_live_labels)
         binding.headerButton.setText(R.string.all_view)
         binding.headerButton.setOnClickListener { v ->
-            onActionListener?.invoke(AnswerSheetAction.ShowLiveLabel(binding.headerButton, v))
+            ViewClickListener(this, 5).onClick(v)
         }
         binding.headerButton.isVisible = true
         binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -1,5 +1,6 @@
 package com.zenbetia.helios.exam.actionssheet.sections
 
+import app.exam.models.LiveLabelsActionHandler
 import app.labels.LiveLabelsState
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
@@ -20,8 +21,8 @@ class LiveLabelsSectionController(@JvmField val onAction: (Any) -> Unit) :
             suggestionTextSizeRes(R.dimen.exam_finding_suggestion_text_size)
             isDisabled(!state.canAdd)
             // The add button reports its string resource id, while labels report the label text,
-            // hence onAction takes Any.
-            onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it!!) })
+            // which LiveLabelsActionHandler hands on as the sheet's actions (SheetChoice.PRIMARY, AddLabelAction).
+            onButtonClick(ValueInvoker(R.string.generic_add) { LiveLabelsActionHandler(this@LiveLabelsSectionController, 0).invoke(it!!) })
         }
 
         (state.suggestedLabels as List<String>).forEach {
@@ -31,7 +32,7 @@ class LiveLabelsSectionController(@JvmField val onAction: (Any) -> Unit) :
                 suggestionText(it)
                 suggestionTextSizeRes(R.dimen.exam_finding_suggestion_text_size)
                 isDisabled(!state.canAdd)
-                onButtonClick(ValueInvoker(it) { label -> onAction(label!!) })
+                onButtonClick(ValueInvoker(it) { label -> LiveLabelsActionHandler(this@LiveLabelsSectionController, 1).invoke(label!!) })
             }
         }
     }
