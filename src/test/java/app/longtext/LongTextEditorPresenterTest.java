@@ -3,8 +3,10 @@ package app.longtext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.LayoutInflater;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -23,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Editing a long text (e.g. study notes) on its screen: saving hands the typed text to the caller,
- * and leaving with unsaved edits asks first, while an untouched text, or one typed back to what was
- * saved, lets the user leave.
+ * Editing a long text (e.g. study notes) on its screen: its title bar's save item hands the typed
+ * text to the caller and puts the keyboard away, and leaving with unsaved edits asks first, while
+ * an untouched text, or one typed back to what was saved, lets the user leave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LongTextEditorPresenterTest {
@@ -34,9 +36,8 @@ public class LongTextEditorPresenterTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LongTextEditorView view = (LongTextEditorView) LayoutInflater.from(activity).inflate(R.layout.longtext_editor, null, false);
         activity.setContentView(view);
-        // The screen's save action is the title bar's menu item.
+        // The screen's save action is its title bar's own save item.
         Toolbar titleBar = view.findViewById(R.id.title_bar);
-        titleBar.getMenu().add(0, R.id.menuItem, 0, "Save");
         List<String> saved = new ArrayList<>();
         LongTextEditorPresenter presenter = new LongTextEditorPresenter(new Schedulers(), view, saved::add,
                 new ActivityRouteHolder(activity, new ListenerDispatcher()), new LongTextEditorModel(new ResourceText(R.string.exam_type), "Liver normal", 200));
@@ -50,9 +51,12 @@ public class LongTextEditorPresenterTest {
         ShadowLooper.idleMainLooper();
         assertTrue("unsaved edits are confirmed first", presenter.onBackPressed());
 
-        titleBar.getMenu().performIdentifierAction(R.id.menuItem, 0);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        assertTrue("the editor opens with the keyboard up", shadowOf(keyboard).isSoftInputVisible());
+        assertTrue("the title bar holds the save item", titleBar.getMenu().performIdentifierAction(R.id.save_button, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("Liver normal, spleen enlarged"), saved);
+        assertFalse("saving puts the keyboard away", shadowOf(keyboard).isSoftInputVisible());
 
         field.setText("Liver normal");
         ShadowLooper.idleMainLooper();

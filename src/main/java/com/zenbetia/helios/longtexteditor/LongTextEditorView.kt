@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import android.widget.EditText
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.longtext.EditorEventSourceProvider
 import app.longtext.LongTextEditorEvents
 import app.longtext.LongTextEditorModel
 import app.modal.ModalDialog
@@ -22,8 +23,12 @@ constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context,
     private val titleBar: TitleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.title_bar) }
     private val editText: EditText by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.edit_text) }
 
-    private val backsLazy by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-    private val savesLazy by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks }
+    // Up and save clicks as the first commit's EditorEventSourceProvider gives them: each first
+    // puts the keyboard away, and save is the title bar's save item.
+    @Suppress("UNCHECKED_CAST")
+    private val backsLazy by lazy(LazyThreadSafetyMode.NONE) { EditorEventSourceProvider(this, 0).invoke() as Observable2<Unit> }
+    @Suppress("UNCHECKED_CAST")
+    private val savesLazy by lazy(LazyThreadSafetyMode.NONE) { EditorEventSourceProvider(this, 1).invoke() as Observable2<Unit> }
     private val textChangesLazy by lazy(LazyThreadSafetyMode.NONE) { editText.textChanges() }
     override fun getBacks(): Observable2<Unit> = backsLazy
     override fun getSaves(): Observable2<Unit> = savesLazy
