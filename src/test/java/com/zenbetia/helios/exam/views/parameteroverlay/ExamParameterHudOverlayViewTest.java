@@ -42,19 +42,25 @@ public class ExamParameterHudOverlayViewTest {
         event.recycle();
     }
 
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void draggingChangesTheGainSidewaysAndTheDepthUpwards() {
+    /** The overlay shown in an activity's window with gain 50 of 0..100 and depth 0.10 m of 0.02..0.30 m. */
+    private static ExamParameterHudOverlayView shownOverlay() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
         activity.setContentView(overlay);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(overlay.getWidth() > 0 && overlay.getHeight() > 0);
         overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
                 R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+        return overlay;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void draggingChangesTheGainSidewaysAndTheDepthUpwards() {
+        ExamParameterHudOverlayView overlay = shownOverlay();
+        assertTrue(overlay.getWidth() > 0 && overlay.getHeight() > 0);
         TestObserver<Float> gains = overlay.getGainChanges().test();
         TestObserver<DepthChangeEvent> depths = overlay.getDepthChanges().test();
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = overlay.getResources().getDisplayMetrics();
         // The gain HUD's title takes the value box's minimum width and reads on one line.
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView title = overlay.findViewById(R.id.parameter_hud_left).findViewById(R.id.parameter_hud_title);
@@ -102,15 +108,10 @@ public class ExamParameterHudOverlayViewTest {
      */
     @Test
     public void aPinchAndALockedGainLeaveTheGain() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
-        activity.setContentView(overlay);
-        shadowOf(Looper.getMainLooper()).idle();
-        overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
-                R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+        ExamParameterHudOverlayView overlay = shownOverlay();
         TestObserver<Float> gains = overlay.getGainChanges().test();
         TestObserver<DepthChangeEvent> depths = overlay.getDepthChanges().test();
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = overlay.getResources().getDisplayMetrics();
 
         touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
         touch(overlay, MotionEvent.ACTION_POINTER_DOWN, 100f, 300f);
@@ -140,15 +141,10 @@ public class ExamParameterHudOverlayViewTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            ExamParameterHudOverlayView overlay = new ExamParameterHudOverlayView(activity, null);
-            activity.setContentView(overlay);
-            shadowOf(Looper.getMainLooper()).idle();
-            overlay.applyState(new ExamParameterHudOverlayModel(new Bounds<>(0f, 100f), new Bounds<>(0.02f, 0.30f), false, false,
-                    R.string.save, 50f, 0.10f, false, null, false, false, false, false, false, false));
+            ExamParameterHudOverlayView overlay = shownOverlay();
             View gainHud = overlay.findViewById(R.id.parameter_hud_left);
             View depthHud = overlay.findViewById(R.id.parameter_hud_right);
-            float xdpi = activity.getResources().getDisplayMetrics().xdpi;
+            float xdpi = overlay.getResources().getDisplayMetrics().xdpi;
             touch(overlay, MotionEvent.ACTION_DOWN, 100f, 300f);
             touch(overlay, MotionEvent.ACTION_MOVE, 100f + xdpi / 2, 300f);
             touch(overlay, MotionEvent.ACTION_UP, 100f + xdpi / 2, 300f);
