@@ -49,11 +49,9 @@ public final class PickerInteractor {
 
     /** Loads the items again; the view shows it is refreshing until the load ends. */
     public final void handleClick() {
-        state.loading = true;
         presenter.setRefreshing(true);
         disposables.add(config.dataSource.getItems()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> state.loading = false)
                 .doFinally(new RefreshEndAction(this, 17))
                 .onErrorComplete()
                 .subscribe());

@@ -7,9 +7,6 @@ import android.view.View
  * was clicked.
  */
 sealed class AnswerSheetAction {
-    /** Show all live labels. */
-    data class ShowLiveLabel(val anchor: View, val clicked: View) : AnswerSheetAction()
-
     /** Show the scanned medications. */
     data class ShowScannedMedications(val anchor: View, val clicked: View) : AnswerSheetAction()
 }
