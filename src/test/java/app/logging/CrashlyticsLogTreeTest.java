@@ -52,7 +52,10 @@ public class CrashlyticsLogTreeTest {
         expected.add("A/Net: fatal");
         expected.add("I/: started");
         expected.add(" /X: odd");
-        assertEquals(expected, after(logsBefore, reports.getLogs()));
+        // The app's own start may log debug lines meanwhile (its imaging setup unpacks in the background); this test logs none.
+        List<String> logged = after(logsBefore, reports.getLogs());
+        logged.removeIf(line -> line.startsWith("D/"));
+        assertEquals(expected, logged);
         List<Throwable> recorded = after(thrownBefore, reports.getRecordedExceptions());
         assertEquals(2, recorded.size());
         assertTrue(recorded.get(0) == failure && recorded.get(1) == fatal);
