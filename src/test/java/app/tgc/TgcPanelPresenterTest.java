@@ -46,16 +46,7 @@ public class TgcPanelPresenterTest {
         ImagingController imaging = (ImagingController) app.appInitializer().imagingProvider.observeImaging()
                 .timeout(15, TimeUnit.SECONDS).blockingGet();
         ImagingPreset abdomen = PresetResetTest.preset("preset-abdomen");
-        imaging.sessionState.accept(Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class<?>[] {ImagingState.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getTgcNear": return 30;
-                        case "getTgcMid": return 40;
-                        case "getTgcFar": return 60;
-                        case "getPreset": return abdomen;
-                        default: return ImagingEventPipelineTest.empty(method.getReturnType());
-                    }
-                }));
+        imaging.sessionState.accept(state(30, 40, 60, abdomen));
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         TgcPanelView panel = (TgcPanelView) LayoutInflater.from(context).inflate(0x7f0d0189, null);
         ExamPresenter exam = (ExamPresenter) ProbeAvailabilityMapperTest.allocate(ExamInteractor.class);
@@ -66,6 +57,9 @@ public class TgcPanelPresenterTest {
         SeekBar near = panel.findViewById(0x7f0a0319).findViewById(0x7f0a043a);
         SeekBar far = panel.findViewById(0x7f0a01d3).findViewById(0x7f0a043a);
         idleUntil("gains shown", () -> near.getProgress() == 30 && far.getProgress() == 60);
+        // A later state with other gains reaches the sliders too (the presenter's comparer lets it through).
+        imaging.sessionState.accept(state(35, 40, 60, abdomen));
+        idleUntil("new near gain shown", () -> near.getProgress() == 35);
 
         shadowOf(far).getOnSeekBarChangeListener().onProgressChanged(far, 72, true);
         idleUntil("far gain stored", () -> {
@@ -77,5 +71,18 @@ public class TgcPanelPresenterTest {
                 realm.close();
             }
         });
+    }
+
+    private static ImagingState state(int near, int mid, int far, ImagingPreset preset) {
+        return (ImagingState) Proxy.newProxyInstance(ImagingState.class.getClassLoader(), new Class<?>[] {ImagingState.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getTgcNear": return near;
+                        case "getTgcMid": return mid;
+                        case "getTgcFar": return far;
+                        case "getPreset": return preset;
+                        default: return ImagingEventPipelineTest.empty(method.getReturnType());
+                    }
+                });
     }
 }
