@@ -1,6 +1,7 @@
 package app.functions;
 
 import app.imaging.ImagingState;
+import app.imaging.presets.FlagEnabled;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
@@ -10,7 +11,9 @@ import io.reactivex.functions.Predicate;
  * The small steps of the main nav presenter's exam-tab stream, picked by kind:
  * 10 passes imaging states only, 11 maps an imaging state to whether its probe is ready,
  * 12 gates "imaging active" by the exam's visibility (active and the exam not yet shown),
- * 13 passes true values only, 14 maps a caption enablement to whether captions are disallowed.
+ * 13 passes true values only, 14 maps the caption flag's state (FlagEnabled, FlagDisabled or
+ * FlagHidden, as ImagingPresetRepository.watch gives it) to whether captions are disallowed: only
+ * an enabled caption flag disallows them, so the exam tab warns.
  * flag is kept as given.
  */
 public final class IndexedFunction implements Function<Object, Object>, Predicate<Object>, BiFunction<Object, Object, Object> {
@@ -40,7 +43,7 @@ public final class IndexedFunction implements Function<Object, Object>, Predicat
             case 11:
                 return Boolean.valueOf(((ImagingState) value).getProbeReadiness() == ProbeReadiness.READY);
             case 14:
-                return Boolean.valueOf(!Boolean.TRUE.equals(value));
+                return Boolean.valueOf(value instanceof FlagEnabled);
             default:
                 throw new IllegalStateException("IndexedFunction kind " + this.kind + " is not a mapper");
         }
