@@ -1,27 +1,17 @@
 package device2
 
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
-
-/** The words of a search query: split on whitespace, blanks dropped. */
-fun String.tokenize(): List<String> =
-    trim().split(Regex("\\s+")).filter { it.isNotBlank() }
+import androidx.annotation.ColorInt
+import app.device2.SourceUrlSuffix
 
 /**
- * This text with every occurrence of each word (ignoring case) drawn in the given color; null when
- * no word occurs in it.
+ * The query highlighting the picker option rows name here, which the first commit holds in
+ * app.device2.SourceUrlSuffix (its static forms of these extensions): these hand on to it.
  */
-fun String.highlightWords(color: Int, words: List<String>): CharSequence? {
-    val spannable = SpannableString(this)
-    var found = false
-    for (word in words) {
-        var start = indexOf(word, ignoreCase = true)
-        while (start >= 0) {
-            spannable.setSpan(ForegroundColorSpan(color), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            found = true
-            start = indexOf(word, start + word.length, ignoreCase = true)
-        }
-    }
-    return if (found) spannable else null
-}
+
+/** The words of this query: the pieces between spaces, blank ones left out. */
+@Suppress("UNCHECKED_CAST")
+fun String.tokenize(): List<String> = SourceUrlSuffix.tokenize(this) as List<String>
+
+/** This text with each of [words], in any case, drawn in [color] where it starts a word. */
+fun String.highlightWords(@ColorInt color: Int, words: List<String>): CharSequence? =
+    SourceUrlSuffix.highlightWords(this, color, words)

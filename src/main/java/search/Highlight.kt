@@ -1,25 +1,12 @@
 package search
 
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.BackgroundColorSpan
+import androidx.annotation.ColorInt
+import app.device2.SourceUrlSuffix
 
 /**
- * [string] with every word that starts with one of [prefixes] (ignoring case) highlighted in
- * [color] over the length of that prefix. Null when [string] is null.
+ * The worklist's highlighting, which the first commit holds in app.device2.SourceUrlSuffix:
+ * [string] with each of [prefixes], in any case, drawn in [color] where it starts the text; null
+ * when [string] is null.
  */
-fun highlightPrefixes(string: String?, color: Int, prefixes: List<String>): CharSequence? {
-    if (string == null) return null
-    val spannable = SpannableString(string)
-    Regex("\\S+").findAll(string).forEach { word ->
-        val prefix = prefixes.filter { it.isNotEmpty() && word.value.startsWith(it, ignoreCase = true) }
-            .maxByOrNull { it.length } ?: return@forEach
-        spannable.setSpan(
-            BackgroundColorSpan(color),
-            word.range.first,
-            word.range.first + prefix.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-        )
-    }
-    return spannable
-}
+fun highlightPrefixes(string: String?, @ColorInt color: Int, prefixes: List<String>): CharSequence? =
+    string?.let { SourceUrlSuffix.highlightPrefixes(it, color, prefixes) }

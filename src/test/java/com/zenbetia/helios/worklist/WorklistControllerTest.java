@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import app.epoxy.models.LoadingMoreViewModel;
 import app.time2.DateFormats;
 import app.ui.state.Content;
@@ -79,5 +81,26 @@ public class WorklistControllerTest {
         assertEquals(1, empty.size());
         assertEquals(context.getString(R.string.no_studies_in_gateway_worklist_title),
                 ((EmptyStudyViewModel) empty.get(0)).title.toString(context).toString());
+    }
+
+    /** A search marks its prefixes where they start a name part, as the first commit's app.device2.SourceUrlSuffix does. */
+    @Test
+    public void searchPrefixesAreMarkedWhereTheyStartANamePart() {
+        Context context = RuntimeEnvironment.getApplication();
+        WorklistController controller = new WorklistController(context, PublishRelay.create());
+        controller.setModel(new WorklistState(new WorklistParams(true, false), null, null, true, new Content(null)));
+        controller.setPrefixesToHighlight(Arrays.asList("ma", "le"));
+        controller.setItems(Collections.singletonList(item("w-1", "Ann Marie", "Lee", null, null, null, null)));
+        for (EpoxyModel<?> model : models(controller)) {
+            if (!(model instanceof WorklistItemInfoModel)) continue;
+            Spanned name = (Spanned) ((WorklistItemInfoModel) model).nameModel.toString(context);
+            List<String> marked = new ArrayList<>();
+            for (ForegroundColorSpan span : name.getSpans(0, name.length(), ForegroundColorSpan.class)) {
+                marked.add(name.subSequence(name.getSpanStart(span), name.getSpanEnd(span)).toString());
+            }
+            assertEquals(Collections.singletonList("Le"), marked);
+            return;
+        }
+        throw new AssertionError("no worklist row");
     }
 }
