@@ -28,7 +28,7 @@ public class BaseReportGeneratorTest {
         Context context = RuntimeEnvironment.getApplication();
         BaseReportGenerator generator = new BladderVolumeTool(context, false, CalculationType2.MANUAL_VOLUME);
         String placeholder = context.getString(0x7f1200d7);
-        assertEquals("string_1200d7", placeholder);
+        assertEquals("--", placeholder);
 
         CalculationReportModel model = new CalculationReportModel(CalculationType2.MANUAL_VOLUME, false, "Bladder volume",
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
