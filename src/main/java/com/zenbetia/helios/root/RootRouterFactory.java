@@ -11,7 +11,8 @@ import com.zenbetia.helios.root.RootView;
 
 /**
  * Builds the root scope's router: the static createRootRouter of app.ui4.ComponentHub, moved here
- * unchanged so that ComponentHub's other roles do not reach the root screen.
+ * so that ComponentHub's other roles do not reach the root screen; its session builders are
+ * those the root scope has (below).
  */
 public final class RootRouterFactory {
 
