@@ -1,18 +1,14 @@
 package session;
 
-import apollo.FunctionAdapter;
-import app.apollo.OlympusPage;
-import app.model2.OlympusPageInfo;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 13: the items of one fetched page, followed, while the page says there is a next one, by
- * the items of the pages after it. fetchPage fetches the page after a cursor (a Single of an
- * OlympusPage), and is called again with each page's end cursor.
+ * Kind 13: the items of one fetched page, followed, while the page says there is a next one and
+ * gives its end cursor, by the items of the pages after it. fetchPage fetches the page after a
+ * cursor (a Single of an OlympusPage). The first commit holds this as
+ * app.loggedin.session.LambdaAdapter kind 13, which this hands on to.
  */
 public final class LambdaAdapter extends Lambda implements Function1 {
     public final int kind;
@@ -30,14 +26,6 @@ public final class LambdaAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        OlympusPage page = (OlympusPage) value;
-        Observable items = Observable.just(page.items);
-        OlympusPageInfo pageInfo = page.pageInfo;
-        if (!pageInfo.hasNextPage) {
-            return items;
-        }
-        Observable nextPages = ((Single) fetchPage.invoke(pageInfo.endCursor)).toObservable()
-                .concatMap(new FunctionAdapter(this, 14));
-        return items.concatWith(nextPages);
+        return new app.loggedin.session.LambdaAdapter(13, fetchPage).invoke(value);
     }
 }
