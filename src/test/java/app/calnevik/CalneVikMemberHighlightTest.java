@@ -42,7 +42,8 @@ public class CalneVikMemberHighlightTest {
         assertEquals(List.of(), marked(binding.nameView.getText()));
     }
 
-    private static List<String> marked(CharSequence text) {
+    /** The parts of text drawn in a ForegroundColorSpan. */
+    public static List<String> marked(CharSequence text) {
         List<String> parts = new ArrayList<>();
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;

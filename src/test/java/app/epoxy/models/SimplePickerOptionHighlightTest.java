@@ -3,13 +3,11 @@ package app.epoxy.models;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import app.calnevik.CalneVikMemberHighlightTest;
 import com.zenbetia.helios.R;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +29,7 @@ public class SimplePickerOptionHighlightTest {
         model.bind(row);
         model.handlePostBind(row, 0);
 
-        CharSequence text = app.databinding.SimplePickerOptionHolder.bind(row).titleView.getText();
-        List<String> marked = new ArrayList<>();
-        if (text instanceof Spanned) {
-            Spanned spanned = (Spanned) text;
-            for (ForegroundColorSpan span : spanned.getSpans(0, text.length(), ForegroundColorSpan.class)) {
-                marked.add(text.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
-            }
-        }
-        assertEquals(List.of("Ann"), marked);
+        assertEquals(List.of("Ann"), CalneVikMemberHighlightTest.marked(
+                app.databinding.SimplePickerOptionHolder.bind(row).titleView.getText()));
     }
 }

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
+import app.calnevik.CalneVikMemberHighlightTest;
 import app.epoxy.models.LoadingMoreViewModel;
 import app.time2.DateFormats;
 import app.ui.state.Content;
@@ -93,12 +92,8 @@ public class WorklistControllerTest {
         controller.setItems(Collections.singletonList(item("w-1", "Ann Marie", "Lee", null, null, null, null)));
         for (EpoxyModel<?> model : models(controller)) {
             if (!(model instanceof WorklistItemInfoModel)) continue;
-            Spanned name = (Spanned) ((WorklistItemInfoModel) model).nameModel.toString(context);
-            List<String> marked = new ArrayList<>();
-            for (ForegroundColorSpan span : name.getSpans(0, name.length(), ForegroundColorSpan.class)) {
-                marked.add(name.subSequence(name.getSpanStart(span), name.getSpanEnd(span)).toString());
-            }
-            assertEquals(Collections.singletonList("Le"), marked);
+            assertEquals(Collections.singletonList("Le"),
+                    CalneVikMemberHighlightTest.marked(((WorklistItemInfoModel) model).nameModel.toString(context)));
             return;
         }
         throw new AssertionError("no worklist row");
