@@ -22,8 +22,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the member picker for adding secondary authors when the pushed screen creates its view.
- * Several members can be picked: the current secondary authors start checked, the primary author
- * cannot be picked, and the confirmed members go to onAuthorsPicked.
+ * Several members can be picked: the current secondary authors (the caller's excluded ids) start
+ * checked and locked, so they stay out of the pick, the primary author cannot be picked either, and
+ * the confirmed members go to onAuthorsPicked, which adds them to the study.
  */
 public final class AddAuthorsListener extends Lambda implements Function1 {
     public final EditIxviTixRouter router;
@@ -45,7 +46,8 @@ public final class AddAuthorsListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         EditIxviTixRouter router = this.router;
         Set checked = this.secondaryAuthorIds != null ? this.secondaryAuthorIds : Collections.emptySet();
-        MultiplePickMode pickMode = new MultiplePickMode(new MemberIdFilter(checked, 0), new MemberIdFilter(SetsKt.setOf(this.primaryAuthorId), 0), this.onAuthorsPicked);
+        Set locked = SetsKt.plus(checked, this.primaryAuthorId);
+        MultiplePickMode pickMode = new MultiplePickMode(new MemberIdFilter(checked, 0), new MemberIdFilter(locked, 0), this.onAuthorsPicked);
         // Same picker as the single-author one (icon, search hint, member rows), with check boxes.
         // It does not close itself on a confirm: the editor closes it once the cloud has taken
         // the authors (addAuthors), and it stays open when the cloud refuses them.

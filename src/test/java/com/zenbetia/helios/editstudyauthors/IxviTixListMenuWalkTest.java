@@ -376,8 +376,9 @@ public class IxviTixListMenuWalkTest {
     /**
      * The secondary authors' add button opens the several-author picker over the organization's
      * members (from the local cloud): the primary author's row is locked, the study's secondary
-     * author starts checked; checking another member and confirming sends the checked members to
-     * the study's authors, and the picker closes once the cloud has taken them.
+     * author is checked and locked, left out of the pick (the caller's excluded ids: the study
+     * already has him); checking another member and confirming sends only that member to the
+     * study's authors, and the picker closes once the cloud has taken them.
      */
     @Test
     public void theAddAuthorsPickerSendsTheCheckedMembers() throws Exception {
@@ -400,9 +401,10 @@ public class IxviTixListMenuWalkTest {
         headers.get(1).buttonClickListener.onClick(list);
         settle();
         GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
-        assertEquals(List.of("Ann Smith locked", "Bob Jones", "Cid Young checked"), memberRows(picker, 3));
+        assertEquals(List.of("Ann Smith locked", "Bob Jones", "Cid Young checked locked"), memberRows(picker, 3));
         FormWithFooterBinding binding = (FormWithFooterBinding) picker.bindingLazy.getValue();
-        assertTrue(binding.button.isEnabled());
+        // Nothing is picked yet, so there is nothing to confirm.
+        assertFalse(binding.button.isEnabled());
         // The confirm button stands at the picker's foot, under the members list, and the list under
         // the search field (neither covers the title bar and its up button).
         int[] search = new int[2];
@@ -415,12 +417,11 @@ public class IxviTixListMenuWalkTest {
         assertTrue(confirm[1] >= rows[1] + binding.refreshLayout.getHeight());
 
         pick(picker, 1);
-        assertEquals(List.of("Ann Smith locked", "Bob Jones checked", "Cid Young checked"), memberRows(picker, 3));
+        assertEquals(List.of("Ann Smith locked", "Bob Jones checked", "Cid Young checked locked"), memberRows(picker, 3));
         assertEquals(List.of(), changes);
         binding.button.performClick();
         settle();
-        assertEquals(1, changes.size());
-        assertTrue(changes.get(0), changes.get(0).equals("update [u-cid, u-bob]") || changes.get(0).equals("update [u-bob, u-cid]"));
+        assertEquals(List.of("update [u-bob]"), changes);
         // As with the single-author pickers, the editor closes the picker once the cloud has taken
         // the authors, and the authors list is shown again.
         assertTrue(router.cachedModalScreen.peek().getView() instanceof GenericPickerView);
