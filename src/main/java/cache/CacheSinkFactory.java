@@ -7,7 +7,8 @@ import androidx.media3.datasource.cache.CacheDataSink;
 
 /**
  * Makes the sinks that write downloaded video into the cache encrypted with the given key, the
- * same key the cache-reading side decrypts with.
+ * same key the cache-reading side decrypts with. Each sink encrypts through a scratch buffer of its
+ * own: the cache writes the very bytes it hands the player, which must stay as they were served.
  */
 public final class CacheSinkFactory implements DataSink.Factory {
     public final Cache cache;
@@ -22,6 +23,7 @@ public final class CacheSinkFactory implements DataSink.Factory {
 
     @Override
     public DataSink createDataSink() {
-        return new AesCipherDataSink(this.secretKey, new CacheDataSink(this.cache, CacheDataSink.DEFAULT_FRAGMENT_SIZE));
+        return new AesCipherDataSink(this.secretKey, new CacheDataSink(this.cache, CacheDataSink.DEFAULT_FRAGMENT_SIZE),
+                new byte[CacheDataSink.DEFAULT_BUFFER_SIZE]);
     }
 }
