@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * The app version status steps, kinds 3 and 4 of app.root.RootActionFunction, moved here unchanged
- * so that the version check does not reach that class's other kinds. Kind 3 builds the status from
+ * The app version status steps, kinds 3 and 4 of app.root.RootActionFunction, moved here so that
+ * the version check does not reach that class's other kinds (kind 3 now stores the negated enabled
+ * flag, update required, which VersionStatus reads). Kind 3 builds the status from
  * the fetched release (receiver: the AppVersionRepository), kind 4 writes the status (receiver)
  * into the realm it is given.
  */
