@@ -1,27 +1,21 @@
 package app.text;
 
+import app.util.NameJoiner;
+
 /**
- * Joins name parts (such as first, middle and last name) into one label.
+ * Joins a person's name parts into one label.
  */
 public final class TextJoiner {
     private TextJoiner() {
     }
 
     /**
-     * Joins the parts that are neither null nor blank, trimmed, with single spaces in the given
-     * order. Returns null when no part has text.
+     * The name's parts, passed in the first, last, middle, prefix, suffix order of
+     * NameJoiner.joinNames, joined as it joins them (prefix, first, middle, last, suffix; blank
+     * parts left out). Returns null when no part has text.
      */
-    public static String joinParts(String... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (String part : parts) {
-            if (part == null || part.trim().isEmpty()) {
-                continue;
-            }
-            if (builder.length() > 0) {
-                builder.append(' ');
-            }
-            builder.append(part.trim());
-        }
-        return builder.length() > 0 ? builder.toString() : null;
+    public static String joinParts(String first, String last, String middle, String prefix, String suffix) {
+        CharSequence name = NameJoiner.joinNames(first, last, middle, prefix, suffix);
+        return name != null ? name.toString() : null;
     }
 }
