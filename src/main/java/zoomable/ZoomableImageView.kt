@@ -2,6 +2,7 @@ package zoomable
 
 import android.content.Context
 import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.github.chrisbanes.photoview.PhotoViewAttacher
@@ -28,6 +29,14 @@ open class ZoomableImageView(context: Context, attrs: AttributeSet?, defStyle: I
 
     open fun createAttacher() {
         attacher = PhotoViewAttacher(this)
+    }
+
+    /** A new image is fitted into the view afresh, as PhotoView does. */
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+        if (this::attacher.isInitialized) {
+            attacher.update()
+        }
     }
 
     /** The user's zoom: 1 is the image fitted in the view. */

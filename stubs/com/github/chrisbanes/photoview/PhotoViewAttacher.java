@@ -11,11 +11,13 @@ import android.widget.ImageView;
 /**
  * Stand-in for PhotoView's PhotoViewAttacher (PhotoView is not served by Maven Central), written
  * from the app's callers: it pinch-zooms and drags the image of an ImageView through a matrix.
- * suppMatrix holds the user's zoom and pan, getScale() its current scale, and
+ * The base matrix fits the drawable into the view (FIT_START when the view has that scale type,
+ * else FIT_CENTER), again on each new drawable (update) and each change of the view's size;
+ * suppMatrix holds the user's zoom and pan on top of it, getScale() its current scale, and
  * horizontalScrollEdge tells which horizontal edge the image touches (EDGE_LEFT, EDGE_RIGHT,
  * EDGE_BOTH or EDGE_NONE).
  */
-public class PhotoViewAttacher implements View.OnTouchListener {
+public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutChangeListener {
     public static final int EDGE_NONE = -1;
     public static final int EDGE_LEFT = 0;
     public static final int EDGE_RIGHT = 1;
@@ -28,6 +30,8 @@ public class PhotoViewAttacher implements View.OnTouchListener {
     protected final Matrix suppMatrix = new Matrix();
     protected int horizontalScrollEdge = EDGE_BOTH;
 
+    private final Matrix baseMatrix = new Matrix();
+    private final ImageView.ScaleType scaleType;
     private final Matrix drawMatrix = new Matrix();
     private final float[] values = new float[9];
     private final ScaleGestureDetector scaleDetector;
@@ -36,7 +40,9 @@ public class PhotoViewAttacher implements View.OnTouchListener {
 
     public PhotoViewAttacher(ImageView imageView) {
         this.imageView = imageView;
+        this.scaleType = imageView.getScaleType() == ImageView.ScaleType.MATRIX ? ImageView.ScaleType.FIT_CENTER : imageView.getScaleType();
         imageView.setOnTouchListener(this);
+        imageView.addOnLayoutChangeListener(this);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         this.scaleDetector = new ScaleGestureDetector(imageView.getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -91,6 +97,26 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         applyMatrix();
     }
 
+    /** Fits the view's drawable into the view again, as at the start: no zoom or pan. */
+    public void update() {
+        Drawable drawable = imageView.getDrawable();
+        baseMatrix.reset();
+        if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+            RectF image = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            RectF view = new RectF(0, 0, imageView.getWidth(), imageView.getHeight());
+            baseMatrix.setRectToRect(image, view, scaleType == ImageView.ScaleType.FIT_START ? Matrix.ScaleToFit.START : Matrix.ScaleToFit.CENTER);
+        }
+        suppMatrix.reset();
+        applyMatrix();
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+            update();
+        }
+    }
+
     /** Where the image is drawn in the view, or null without an image. */
     public RectF getDisplayRect() {
         Drawable drawable = imageView.getDrawable();
@@ -140,7 +166,7 @@ public class PhotoViewAttacher implements View.OnTouchListener {
             return;
         }
         RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        drawMatrix.reset();
+        drawMatrix.set(baseMatrix);
         drawMatrix.postConcat(suppMatrix);
         drawMatrix.mapRect(rect);
         float viewWidth = imageView.getWidth();

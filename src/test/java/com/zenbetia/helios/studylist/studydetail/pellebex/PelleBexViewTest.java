@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -99,12 +100,8 @@ public class PelleBexViewTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A zoomed still image keeps a sideways drag while it can follow it, so the pager stops taking swipes until the
-     * next touch; once the image's left edge has reached the view's, dragging on to the right is left to the pager.
-     */
-    @Test
-    public void aZoomedImageKeepsADragUntilItsEdgeAndThenThePagerSwipes() throws Exception {
+    /** The viewer on a window showing one still capture of width by height px, once Glide has loaded it. */
+    private static StillImageView showStill(int width, int height) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         FrameLayout container = new FrameLayout(activity);
@@ -114,7 +111,8 @@ public class PelleBexViewTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         File png = new File(activity.getCacheDir(), "c-1.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(view.getWidth(), view.getHeight() / 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width < 0 ? view.getWidth() : width, height < 0 ? view.getHeight() / 2 : height,
+                    Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         view.setFenviZaViewModel(new FenviZaViewModel(Collections.singletonList(
                 new PelleBex("c-1", false, Uri.fromFile(png), null, null, null, Collections.emptyList(), 0)),
@@ -128,6 +126,31 @@ public class PelleBexViewTest {
             Thread.yield();
         }
         assertTrue(String.valueOf(image), image != null && image.getDrawable() instanceof BitmapDrawable);
+        return image;
+    }
+
+    /** A still wider than the page is shown whole, fitted to the page's width and centred (the image view's FIT_CENTER). */
+    @Test
+    public void aLargeStillIsShownFittedInThePage() throws Exception {
+        StillImageView image = showStill(640, 160);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RectF shown = image.getDisplayRect();
+        float height = image.getWidth() / 4f;
+        assertEquals(new RectF(0, (image.getHeight() - height) / 2, image.getWidth(), (image.getHeight() + height) / 2), shown);
+    }
+
+    /**
+     * A zoomed still image keeps a sideways drag while it can follow it, so the pager stops taking swipes until the
+     * next touch; once the image's left edge has reached the view's, dragging on to the right is left to the pager.
+     */
+    @Test
+    public void aZoomedImageKeepsADragUntilItsEdgeAndThenThePagerSwipes() throws Exception {
+        StillImageView image = showStill(-1, -1);
+        View page = image;
+        while (!(page instanceof PelleBexView)) {
+            page = (View) page.getParent();
+        }
+        PelleBexView view = (PelleBexView) page;
 
         // Zoomed twice about a point 2 px in from the left: the image reaches 2 px past the view's left edge.
         image.getAttacher().setScale(2f, 2f, image.getHeight() / 2f, false);
