@@ -4,11 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 
 import android.net.Uri;
 import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DataSpec;
 import androidx.test.core.app.ApplicationProvider;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import java.io.ByteArrayOutputStream;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -16,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import playback.RoutingDataSourceTest;
 
 /**
  * Streaming a video from the cloud: the player's data source (the app's own factory) hands the
@@ -24,17 +23,6 @@ import org.robolectric.shadows.ShadowBuild;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheSinkFactoryTest {
-
-    private static byte[] readAll(DataSource source, Uri uri) throws Exception {
-        source.open(new DataSpec(uri));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[333];
-        for (int n; (n = source.read(buffer, 0, buffer.length)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        source.close();
-        return out.toByteArray();
-    }
 
     @Test
     public void aStreamedVideoPlaysAsServedAndAgainFromTheCache() throws Exception {
@@ -50,8 +38,8 @@ public class CacheSinkFactoryTest {
         try {
             Uri uri = Uri.parse(server.url("/edu/clip.mp4").toString());
             DataSource source = appScope.getDataSourceFactory().createDataSource();
-            assertArrayEquals("first play, from the cloud", video, readAll(source, uri));
-            assertArrayEquals("second play, from the cache", video, readAll(source, uri));
+            assertArrayEquals("first play, from the cloud", video, RoutingDataSourceTest.readAll(source, uri));
+            assertArrayEquals("second play, from the cache", video, RoutingDataSourceTest.readAll(source, uri));
         } finally {
             server.shutdown();
         }

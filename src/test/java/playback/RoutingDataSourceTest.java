@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class RoutingDataSourceTest {
 
-    private static byte[] readAll(DataSource source, File file) throws Exception {
-        source.open(new DataSpec(Uri.fromFile(file)));
+    /** All the bytes the source reads at uri, in reads of 333 bytes. */
+    public static byte[] readAll(DataSource source, Uri uri) throws Exception {
+        source.open(new DataSpec(uri));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[333];
         for (int n; (n = source.read(buffer, 0, buffer.length)) != -1; ) {
@@ -55,12 +56,12 @@ public class RoutingDataSourceTest {
         assertFalse("stored encrypted", Arrays.equals(clip, Arrays.copyOf(FilesKt.readBytes(saved), clip.length)));
 
         DataSource source = appScope.getDataSourceFactory().createDataSource();
-        assertArrayEquals(clip, readAll(source, saved));
+        assertArrayEquals(clip, readAll(source, Uri.fromFile(saved)));
 
         // The same source, once closed, opens a plain local file without decrypting it.
         File plain = new File(dir, "tutorial.mp4");
         FilesKt.writeBytes(plain, "plain video".getBytes(StandardCharsets.UTF_8));
-        assertEquals("plain video", new String(readAll(source, plain), StandardCharsets.UTF_8));
+        assertEquals("plain video", new String(readAll(source, Uri.fromFile(plain)), StandardCharsets.UTF_8));
 
         // A source is opened once per close.
         source.open(new DataSpec(Uri.fromFile(plain)));
