@@ -1,6 +1,8 @@
 package authtasks;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
+import static logout.SignOutCloudTest.last;
+import static logout.SignOutCloudTest.signInNurse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,23 +10,18 @@ import static org.junit.Assert.assertNotNull;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
-import app.auth.UserHandleStoreTask;
 import app.auth.UserMapper;
 import app.model.HandleFactory;
 import app.model.User;
 import auth.AuthCredentials;
 import auth2.LoggedOut;
-import auth2.PreLoggedIn;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import io.realm.Realm;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import option.None;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
@@ -48,11 +45,6 @@ import org.robolectric.shadows.ShadowBuild;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InvoluntaryLogoutTest {
 
-    private static Object last(TestObserver<Object> states) {
-        List<Object> values = states.values();
-        return values.isEmpty() ? null : values.get(values.size() - 1);
-    }
-
     @Test
     public void anExpiredSessionDropsTheCredentialsButKeepsTheUsersRecord() throws Exception {
         ShadowBuild.setHardware("ranchu");
@@ -61,20 +53,8 @@ public class InvoluntaryLogoutTest {
         AuthManager credentials = app.getUserStore();
         TestObserver<Object> states = credentials.sessionState.test();
 
-        // Signed in: the user and its credentials, stored as sign-in stores them (once the app's start
-        // has restored what was stored, nothing, so that it does not undo them).
-        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
-        app.getRealm().transactionAsync(r -> {
-            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
-            user.setDisplayName("Nurse Ann");
-            user.setEmail("nurse@example.org");
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
-                Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, null, null, false)).test();
-        idleUntil("credentials saved", saved::isTerminated);
-        new UserHandleStoreTask(credentials, "nurse-handle").run();
-        idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
+        signInNurse(app, new AuthCredentials("access-1",
+                Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, null, null, false), states);
 
         TestObserver<Void> cleared = Completable.fromAction(new AuthTask(app.getAuthManager(), 18)).test();
         cleared.assertComplete();

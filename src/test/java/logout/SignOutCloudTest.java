@@ -1,12 +1,12 @@
 package logout;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -100,11 +99,8 @@ public class SignOutCloudTest {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"data\":" + data + "}");
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Object last(TestObserver<Object> states) {
+    /** The last session state the observer got, if any. */
+    public static Object last(TestObserver<Object> states) {
         List<Object> values = states.values();
         return values.isEmpty() ? null : values.get(values.size() - 1);
     }
@@ -120,6 +116,26 @@ public class SignOutCloudTest {
         return request;
     }
 
+    /**
+     * Signed in: the user nurse-handle and the granted credentials, stored as sign-in stores them
+     * (SaveCredentialsAction, UserHandleStoreTask), once the app's start has restored what was stored
+     * (nothing), so that it does not undo them; waits for the session the states observer sees.
+     */
+    public static void signInNurse(MainAppScopeImpl app, AuthCredentials granted, TestObserver<Object> states) {
+        AuthManager credentials = app.getUserStore();
+        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
+        app.getRealm().transactionAsync(r -> {
+            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
+            user.setDisplayName("Nurse Ann");
+            user.setEmail("nurse@example.org");
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+        TestObserver<Void> saved = credentials.saveCredentials(granted).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        new UserHandleStoreTask(credentials, "nurse-handle").run();
+        idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
+    }
+
     @Test
     public void signingOutUnregistersThePushTokenAsksForTheLogoutPageThenClearsTheUserAndTheCredentials() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
@@ -132,22 +148,10 @@ public class SignOutCloudTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         RootBuilderRootScopeImpl rootScope = (RootBuilderRootScopeImpl) activity.getScope();
 
-        // Signed in through the organization's identity provider: the user and its credentials,
-        // stored as sign-in stores them (SaveCredentialsAction, UserHandleStoreTask).
-        // The app's start restores what was stored (nothing) first, so it does not undo them.
-        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
-        app.getRealm().transactionAsync(r -> {
-            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
-            user.setDisplayName("Nurse Ann");
-            user.setEmail("nurse@example.org");
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
+        // Signed in through the organization's identity provider.
+        signInNurse(app, new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", "clinic", "clinic", null, "idp-client",
-                "https://idp.clinic.example/token", false)).test();
-        idleUntil("credentials saved", saved::isTerminated);
-        new UserHandleStoreTask(credentials, "nurse-handle").run();
-        idleUntil("a session", () -> last(states) instanceof PreLoggedIn);
+                "https://idp.clinic.example/token", false), states);
 
         // The user signs out: LogoutInteractor.performLogoutAction, as the root scope gives it.
         LogoutInteractor logout = rootScope.provideAnalyticsInteractor();

@@ -1,5 +1,8 @@
 package com.zenbetia.helios.loggedout;
 
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idleUntil;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,7 +42,6 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -193,43 +195,16 @@ public class EnterpriseLoginWalkTest {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-    }
-
     private View top() {
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        return root.getChildAt(root.getChildCount() - 1);
+        return LoggedOutWalkTest.top(activity);
     }
 
     private void tap(int id) {
-        View view = top().findViewById(id);
-        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
-        assertTrue(view.performClick());
-        idle();
+        LoggedOutWalkTest.tap(activity, id);
     }
 
-    /** The request the cloud got next, waited for. */
     private String next() throws InterruptedException {
-        String request = null;
-        for (int i = 0; i < 150 && request == null; i++) {
-            request = seen.poll(100, TimeUnit.MILLISECONDS);
-            idle();
-        }
-        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
-        System.out.println("cloud request: " + request);
-        return request;
+        return SignInCloudTest.next(seen, undelivered);
     }
 
     private static Button buttonNamed(View view, String text) {
@@ -285,7 +260,7 @@ public class EnterpriseLoginWalkTest {
 
     /** The organisation's sign-in choices, once it is confirmed: the identity provider's button. */
     private Button providersButton() {
-        idleUntil(() -> buttonNamed(top(), "SSO") != null);
+        idleUntil(15, () -> buttonNamed(top(), "SSO") != null);
         Button sso = buttonNamed(top(), "SSO");
         assertNotNull("no sign-in button for the identity provider; errors: " + undelivered, sso);
         return sso;
@@ -295,7 +270,7 @@ public class EnterpriseLoginWalkTest {
     private ShadowActivity.IntentForResult openProvidersPage() {
         Button sso = providersButton();
         assertTrue(sso.performClick());
-        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        idleUntil(15, () -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("nothing started; errors: " + undelivered, started);
         return started;
@@ -370,7 +345,7 @@ public class EnterpriseLoginWalkTest {
         assertTrue(viewer, viewer.startsWith("POST " + environment.getApiHost() + "/api/v1/graphql "));
         assertTrue(viewer, viewer.endsWith(" | JWT id-1"));
         // The cloud serves no user here: its refusal is shown before the test ends, so it reaches no later test.
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        idleUntil(15, () -> ShadowDialog.getLatestDialog() != null);
     }
 
     /** Up from the organisation's sign-in choices goes back to typing the organisation, on the same screen. */
@@ -404,7 +379,7 @@ public class EnterpriseLoginWalkTest {
 
         Intent refusal = AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.toIntent();
         Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, refusal);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        idleUntil(15, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no error shown; errors: " + undelivered, dialog);
         assertTrue(dialog.isShowing());
@@ -474,7 +449,7 @@ public class EnterpriseLoginWalkTest {
     public void anOrganisationsOwnPasswordSignInGoesToItsRegionBoundToIt() throws Exception {
         ownPasswords = true;
         enterOrganisation();
-        idleUntil(() -> buttonNamed(top(), "Acme") != null);
+        idleUntil(15, () -> buttonNamed(top(), "Acme") != null);
         Button own = buttonNamed(top(), "Acme");
         assertNotNull("no password sign-in button; errors: " + undelivered, own);
         assertTrue(own.performClick());
@@ -575,7 +550,7 @@ public class EnterpriseLoginWalkTest {
         assertTrue(next().startsWith("POST " + IDP + "/oauth2/token "));
         assertTrue(next().endsWith(" | JWT id-1"));
 
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        idleUntil(15, () -> ShadowDialog.getLatestDialog() != null);
         assertNotNull("no error shown; errors: " + undelivered, ShadowDialog.getLatestDialog());
         System.out.println("user fetch failed: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
@@ -587,18 +562,9 @@ public class EnterpriseLoginWalkTest {
     /** Enters the organisation and waits, bounded, for the error dialog; the texts it shows. */
     private String errorShownForTheOrganisation() throws Exception {
         enterOrganisation();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        idleUntil(15, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no error shown; errors: " + undelivered, dialog);
         return texts(dialog.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
     }
 }

@@ -1,5 +1,8 @@
 package com.zenbetia.helios.loggedout;
 
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idleUntil;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -7,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -44,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -92,31 +92,12 @@ public class ForgotPasswordCloudTest {
         return null;
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-    }
-
     private View top() {
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        return root.getChildAt(root.getChildCount() - 1);
+        return LoggedOutWalkTest.top(activity);
     }
 
     private void tap(int id) {
-        View view = top().findViewById(id);
-        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
-        assertTrue(view.performClick());
-        idle();
+        LoggedOutWalkTest.tap(activity, id);
     }
 
     /**
@@ -149,7 +130,7 @@ public class ForgotPasswordCloudTest {
         tap(R.id.send_reset_password_button);
         RecordedRequest request = resetRequests.poll(10, TimeUnit.SECONDS);
         if (request == null) {
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            idleUntil(10, () -> ShadowDialog.getLatestDialog() != null);
             Dialog dialog = ShadowDialog.getLatestDialog();
             throw new AssertionError("no reset request reached the cloud (" + cloud.server.getRequestCount() + " requests); shown: "
                     + (dialog == null ? "nothing" : texts(dialog.getWindow().getDecorView())));
@@ -158,17 +139,8 @@ public class ForgotPasswordCloudTest {
         return request;
     }
 
-    private static String texts(View view) {
-        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
     private Dialog shownDialog() {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(10, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
         assertTrue(dialog.isShowing());
@@ -191,7 +163,7 @@ public class ForgotPasswordCloudTest {
         assertTrue(shown, shown.contains(activity.getString(2131886775)));
         assertTrue(shown, shown.contains(activity.getString(2131886774)));
         // The listener closes forgot password back to login.
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(10, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
@@ -260,7 +232,7 @@ public class ForgotPasswordCloudTest {
         RecordedRequest first = sendReset("nurse@example.org");
         assertTrue(first.getBody().readUtf8().contains("\"input\":{\"email\":\"nurse@example.org\"}"));
         assertEquals("api." + LocalCloud.ENVIRONMENT.hostPrefix + CloudEnvironmentManager.DOMAIN, first.getHeader("Host"));
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(10, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         ApolloClient replaced = cloudClient.apollo;
         int cached = records(replaced);
@@ -272,7 +244,7 @@ public class ForgotPasswordCloudTest {
         SharedPreferences.Editor editor = preference.prefs.edit();
         preference.writer.write(preference.key, next.name(), editor);
         editor.apply();
-        idleUntil(() -> cloudClient.apollo != replaced && records(replaced) == 0);
+        idleUntil(10, () -> cloudClient.apollo != replaced && records(replaced) == 0);
         assertEquals(next, environment.getCloudEnvironment());
         assertNotSame(replaced, cloudClient.apollo);
         assertEquals(0, records(replaced));
@@ -282,7 +254,7 @@ public class ForgotPasswordCloudTest {
         RecordedRequest second = sendReset("doctor@example.org");
         assertTrue(second.getBody().readUtf8().contains("\"input\":{\"email\":\"doctor@example.org\"}"));
         assertEquals(nextApiHost, second.getHeader("Host"));
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(10, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 }

@@ -64,13 +64,13 @@ public class LoggedOutWalkTest {
         idle();
     }
 
-    private static void idle() {
+    public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper run until the condition holds (work off the main thread may come back to it), at most 5 s. */
-    private static void idleUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+    /** Lets the main looper run until the condition holds (work off the main thread may come back to it), at most the given seconds. */
+    public static void idleUntil(int seconds, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -80,16 +80,26 @@ public class LoggedOutWalkTest {
         }
     }
 
-    private View top() {
+    /** The screen on top of the activity's root. */
+    public static View top(RootActivity activity) {
         ViewGroup root = (ViewGroup) activity.router.getView();
         return root.getChildAt(root.getChildCount() - 1);
     }
 
-    private void tap(int id) {
-        View view = top().findViewById(id);
-        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
+    private View top() {
+        return top(activity);
+    }
+
+    /** Taps the view with the id on the screen on top of the activity's root, then lets the main looper run. */
+    public static void tap(RootActivity activity, int id) {
+        View view = top(activity).findViewById(id);
+        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(activity), view);
         assertTrue(view.performClick());
         idle();
+    }
+
+    private void tap(int id) {
+        tap(activity, id);
     }
 
     /** The title bar's up button, as the user taps it. */
@@ -157,7 +167,7 @@ public class LoggedOutWalkTest {
     public void upFromTheLoginScreenReturnsToWelcome() {
         openLogin();
         tapUp();
-        idleUntil(() -> top() instanceof WelcomeView);
+        idleUntil(5, () -> top() instanceof WelcomeView);
         dump("login up");
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
     }
@@ -168,7 +178,7 @@ public class LoggedOutWalkTest {
         // The device's back key, as the window hands it to the activity.
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        idleUntil(() -> top() instanceof WelcomeView);
+        idleUntil(5, () -> top() instanceof WelcomeView);
         assertTrue(!activity.isFinishing());
         dump("login back");
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
@@ -185,7 +195,7 @@ public class LoggedOutWalkTest {
         idle();
         assertTrue(top().findViewById(R.id.send_reset_password_button).isEnabled());
         tapUp();
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(5, () -> top() instanceof LoginView);
         dump("forgot up");
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
@@ -216,24 +226,24 @@ public class LoggedOutWalkTest {
         StudyCommentsViewTest.tap(top().findViewById(R.id.passwordEditText));
         assertTrue(top().findViewById(R.id.passwordEditText).hasFocus());
         StudyCommentsViewTest.tap(top().findViewById(R.id.forgotPasswordText));
-        idleUntil(() -> top() instanceof ForgotPasswordView);
+        idleUntil(5, () -> top() instanceof ForgotPasswordView);
         assertTrue(String.valueOf(top()), top() instanceof ForgotPasswordView);
         settle();
         StudyCommentsViewTest.tap(upButton());
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(5, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         settle();
         // The enterprise link shows only where enterprise sign-in is on (off here).
         tap(R.id.enterpriseLoginText);
-        idleUntil(() -> top() instanceof EnterpriseLoginView);
+        idleUntil(5, () -> top() instanceof EnterpriseLoginView);
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
         settle();
         StudyCommentsViewTest.tap(upButton());
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(5, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         settle();
         StudyCommentsViewTest.tap(upButton());
-        idleUntil(() -> top() instanceof WelcomeView);
+        idleUntil(5, () -> top() instanceof WelcomeView);
         assertTrue(String.valueOf(top()), top() instanceof WelcomeView);
     }
 
@@ -264,7 +274,8 @@ public class LoggedOutWalkTest {
         assertTrue("spinner " + spinner.getWidth() + "x" + spinner.getHeight(), spinner.getHeight() >= 24 * dp && spinner.getWidth() >= 24 * dp);
     }
 
-    private static String texts(View view) {
+    /** The texts shown under view, each in brackets. */
+    public static String texts(View view) {
         if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
         StringBuilder sb = new StringBuilder();
         if (view instanceof ViewGroup) {
@@ -280,7 +291,7 @@ public class LoggedOutWalkTest {
         dump("login -> enterprise");
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
         tapUp();
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(5, () -> top() instanceof LoginView);
         dump("enterprise up");
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
@@ -293,7 +304,7 @@ public class LoggedOutWalkTest {
         assertTrue(String.valueOf(top()), top() instanceof EnterpriseLoginView);
         settle();
         StudyCommentsViewTest.tap(top().findViewById(R.id.non_enterprise_login_message));
-        idleUntil(() -> top() instanceof LoginView);
+        idleUntil(5, () -> top() instanceof LoginView);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
     }
 
@@ -303,7 +314,7 @@ public class LoggedOutWalkTest {
         ((EditText) top().findViewById(R.id.emailEditText)).setText("ann@clinic.test");
         ((EditText) top().findViewById(R.id.passwordEditText)).setText("s3cret");
         tap(R.id.loginButton);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        idleUntil(5, () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());

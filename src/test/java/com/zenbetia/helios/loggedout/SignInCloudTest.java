@@ -1,5 +1,7 @@
 package com.zenbetia.helios.loggedout;
 
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -139,10 +141,6 @@ public class SignInCloudTest {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Idles the main looper until condition holds, waiting on the cloud's requests in between. */
     private void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         // The app's background steps (requests, realm writes) run on their own threads.
@@ -153,19 +151,19 @@ public class SignInCloudTest {
     }
 
     private View top() {
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        return root.getChildAt(root.getChildCount() - 1);
+        return LoggedOutWalkTest.top(activity);
     }
 
     private void tap(int id) {
-        View view = top().findViewById(id);
-        assertNotNull("no view " + Integer.toHexString(id) + " in " + top(), view);
-        assertTrue(view.performClick());
-        idle();
+        LoggedOutWalkTest.tap(activity, id);
     }
 
-    /** The request the cloud got next, waited for. */
     private String next() throws InterruptedException {
+        return next(seen, undelivered);
+    }
+
+    /** The request the cloud got next (into seen), waited for; undelivered, the errors the failure names. */
+    public static String next(BlockingQueue<String> seen, List<Throwable> undelivered) throws InterruptedException {
         String request = null;
         // The app's steps between requests run on the main looper, so it is idled while waiting.
         for (int i = 0; i < 150 && request == null; i++) {
@@ -187,15 +185,6 @@ public class SignInCloudTest {
             }
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     /** Starts the app on the welcome screen, opens login and signs in with EMAIL and SECRET. */
@@ -347,6 +336,17 @@ public class SignInCloudTest {
         assertTrue("top: " + top() + "; errors: " + undelivered, top() instanceof GenericPickerView && top() != regionPicker);
     }
 
+    /** With a user stored: the app started (with an SSAID) on the inactivity-timeout screen, and its login tapped. */
+    private void startOnTheTimedOutScreenAndTapLogin(App application) {
+        android.provider.Settings.Secure.putString(((android.content.Context) application).getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
+        environment = App.get(application).cloudEnvironmentManager();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
+        assertTrue(String.valueOf(top()), top() instanceof com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView);
+        tap(R.id.login_button);
+    }
+
     /**
      * A user the app timed out for inactivity (still stored, with the organization they worked in
      * and its feature-flag identity, but no credentials) signs in again from the timed-out screen:
@@ -372,13 +372,7 @@ public class SignInCloudTest {
             user.setActiveMembershipId("org-1");
             return kotlin.Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        android.provider.Settings.Secure.putString(((android.content.Context) application).getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
-        environment = App.get(application).cloudEnvironmentManager();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView);
-        tap(R.id.login_button);
+        startOnTheTimedOutScreenAndTapLogin(application);
         assertTrue(String.valueOf(top()), top() instanceof LoginView);
         ((EditText) top().findViewById(R.id.emailEditText)).setText(EMAIL);
         ((EditText) top().findViewById(R.id.passwordEditText)).setText(SECRET);
@@ -416,13 +410,7 @@ public class SignInCloudTest {
             user.setEmail("ann@clinic.test");
             return kotlin.Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        android.provider.Settings.Secure.putString(((android.content.Context) application).getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f1d2a3b4c5d6e7f");
-        environment = App.get(application).cloudEnvironmentManager();
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
-        assertTrue(String.valueOf(top()), top() instanceof com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView);
-        tap(R.id.login_button);
+        startOnTheTimedOutScreenAndTapLogin(application);
         ((EditText) top().findViewById(R.id.emailEditText)).setText(EMAIL);
         ((EditText) top().findViewById(R.id.passwordEditText)).setText(SECRET);
         idle();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginKeyboardEnterTest {
     /** What a soft keyboard does on its enter key for the field it edits. */
-    private static void pressEnter(EditText field) {
+    public static void pressEnter(EditText field) {
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
         if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {

@@ -1,11 +1,9 @@
 package com.zenbetia.helios.login.forgotpassword;
 
-import static org.junit.Assert.assertEquals;
+import static com.zenbetia.helios.login.LoginKeyboardEnterTest.pressEnter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import com.zenbetia.helios.R;
 import io.reactivex.observers.TestObserver;
@@ -20,17 +18,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordKeyboardEnterTest {
-    /** What a soft keyboard does on its enter key for the field it edits. */
-    private static void pressEnter(EditText field) {
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = field.onCreateInputConnection(info);
-        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
-            connection.commitText("\n", 1);
-        } else {
-            connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
-        }
-    }
-
     @Test
     public void enterOnTheEmailSubmitsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
