@@ -112,13 +112,18 @@ public class SignedInRequestsCloudTest {
 
     /** The request the cloud got next, waited for. */
     private RecordedRequest next() throws InterruptedException {
-        RecordedRequest request = null;
-        for (int i = 0; i < 150 && request == null; i++) {
-            request = seen.poll(100, TimeUnit.MILLISECONDS);
+        return nextFromCloud(seen, undelivered);
+    }
+
+    /** What the cloud put next in the queue, waited for (at most 15 s) with the main looper idled. */
+    public static <T> T nextFromCloud(BlockingQueue<T> queue, List<Throwable> undelivered) throws InterruptedException {
+        T next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            next = queue.poll(100, TimeUnit.MILLISECONDS);
             idle();
         }
-        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
-        return request;
+        assertNotNull("the cloud got no further request; errors: " + undelivered, next);
+        return next;
     }
 
     private AuthCredentials stored() {

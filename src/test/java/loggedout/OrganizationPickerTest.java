@@ -19,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
+import app.loggedin.session.MemberSearchCloudTest;
+import app.root.RootSessionRoutingTest;
 import app.model.Account;
 import app.model.Identity;
 import app.model.User;
@@ -26,7 +28,6 @@ import app.ui.picker.GenericPickerView;
 import auth.AuthCredentials;
 import auth2.AuthUser;
 import auth2.PreLoggedIn;
-import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
@@ -52,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -92,17 +92,10 @@ public class OrganizationPickerTest {
     @Before
     public void setUp() throws Exception {
         // The cloud answers nothing: the picker's job makes no request before the flag client.
-        cloud = new LocalCloud((request, body) -> null);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost((request, body) -> null);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
-        app = App.get(ApplicationProvider.getApplicationContext());
-        // The app's start installs its own handler (App.onCreate); the test takes the errors again.
-        RxJavaPlugins.setErrorHandler(undelivered::add);
+        app = RootSessionRoutingTest.startedAppTakingErrors(undelivered);
         credentials = app.getUserStore();
-        // The app's start restores what was stored (nothing) first, so it does not undo a test's sign-in.
-        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
     }
 
     @After
@@ -158,14 +151,8 @@ public class OrganizationPickerTest {
     private boolean southWithoutFlags;
     private TestObserver<Object> states;
 
-    /** Signs a user of two organizations in with none active and waits for the picker's list. */
-    private RecyclerView picker() {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        rootActivity = activity;
-        window = activity.getWindow().getDecorView();
-
-        // The sign-in stores a user of two organizations with none active, the credentials and
-        // the user's handle, as sign-in stores them.
+    /** A user of two organizations (North and South Clinic) with none active, stored as sign-in stores it. */
+    private void storeUserOfTwoOrganizations() {
         app.getRealm().transactionAsync(r -> {
             User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
             user.setUserId("user-1");
@@ -177,6 +164,17 @@ public class OrganizationPickerTest {
             user.getMemberships().add(south);
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
+    }
+
+    /** Signs a user of two organizations in with none active and waits for the picker's list. */
+    private RecyclerView picker() {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        rootActivity = activity;
+        window = activity.getWindow().getDecorView();
+
+        // The sign-in stores a user of two organizations with none active, the credentials and
+        // the user's handle, as sign-in stores them.
+        storeUserOfTwoOrganizations();
         states = credentials.sessionState.test();
         TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
@@ -220,15 +218,7 @@ public class OrganizationPickerTest {
     public void theBackKeyOnTheRequiredPickerMovesTheAppToTheBackground() throws Exception {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         View window = activity.getWindow().getDecorView();
-        app.getRealm().transactionAsync(r -> {
-            User user = ((Realm) r).copyToRealm(new User("nurse-handle", 0));
-            user.setUserId("user-1");
-            user.setDisplayName("Nurse Ann");
-            user.setEmail("nurse@example.org");
-            user.getMemberships().add(membership("org-1", "north", "North Clinic"));
-            user.getMemberships().add(membership("org-2", "south", "South Clinic"));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
+        storeUserOfTwoOrganizations();
         TestObserver<Void> saved = credentials.saveCredentials(new AuthCredentials("access-1",
                 Instant.now().plus(Duration.ofHours(1)), "refresh-1", null, null, null, null, null, false)).test();
         idleUntil("credentials saved", saved::isTerminated);

@@ -38,8 +38,8 @@ public class PresetResetTest {
                 new ArrayList<>(), new ArrayList<>(), 0, 0, 0, 0f, 30f, 0f);
     }
 
-    /** The imaging controller is only read when the current preset is asked for, which a reset never does. */
-    private static ImagingController unbuiltImaging() throws Exception {
+    /** The imaging controller is only read when the current preset is asked for, which a reset or an edit never does. */
+    public static ImagingController unbuiltImaging() throws Exception {
         Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         field.setAccessible(true);
         Object unsafe = field.get(null);

@@ -15,14 +15,12 @@ import app.dispatch3.BaseReportGenerator;
 import app.dispatch3.CaptureSyncRepository;
 import app.dispatch3.Preference;
 import app.dispatch3.UploadSyncFunction;
-import app.imaging.ImagingController;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.model.ImagingSettings;
 import app.model.User;
 import app.storage.RealmManager;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
-import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.loggedout.LocalCloud;
 
@@ -31,11 +29,8 @@ import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -55,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * A preset's edited settings reach the cloud: the preset sync's upload step (as the preset
@@ -74,11 +68,8 @@ public class PresetSyncCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
     }
 
     @After
@@ -98,20 +89,6 @@ public class PresetSyncCloudTest {
                 "{\"data\":{\"setUserPreferenceOrError\":{\"__typename\":\"SetUserPreferencePayload\",\"clientMutationId\":null}}}");
     }
 
-    private static ImagingPreset preset(String uuid) {
-        return new ImagingPreset(uuid, "Abdomen", "Abd", "Abdomen", new ArrayList<>(), false, 0.02f, 0.3f, 0.12f, 55.7f,
-                true, uuid, "Group", false, BackendImageOrientation.RIGHT_TO_LEFT, FlowVelocityScaleMode.SLOW, true,
-                new ArrayList<>(), new ArrayList<>(), 0, 0, 0, 0f, 30f, 0f);
-    }
-
-    /** The imaging controller is only read when the current preset is asked for, which an edit never does. */
-    private static ImagingController unbuiltImaging() throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        return (ImagingController) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, ImagingController.class);
-    }
-
     @Test
     public void anEditedPresetIsSentToTheCloudWithItsValues() throws Exception {
         MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
@@ -129,11 +106,11 @@ public class PresetSyncCloudTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         CaptureSyncRepository sync = app.getAccountStatusProvider();
-        RenbeLixRepository repository = new RenbeLixRepository("alice", realmManager, unbuiltImaging(), sync);
+        RenbeLixRepository repository = new RenbeLixRepository("alice", realmManager, PresetResetTest.unbuiltImaging(), sync);
 
         // The preset is edited as the settings screen edits it (kept on, auto gain off); the
         // edit's own upload is not started (with the flag off it would only wait on the flag).
-        ImagingPreset abdomen = preset("preset-abdomen");
+        ImagingPreset abdomen = PresetResetTest.preset("preset-abdomen");
         realmManager.transactionAsync(new DefaultPresetSettingsTransaction(repository, abdomen, settings -> {
             ((ImagingSettings) settings).setEnabled(true);
             ((ImagingSettings) settings).setAutoGain(false);

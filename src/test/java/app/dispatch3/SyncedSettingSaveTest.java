@@ -69,11 +69,7 @@ public class SyncedSettingSaveTest {
             ((Realm) r).copyToRealm(new User("alice", 0)).setSettings(new Settings2());
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
-        AuthManager auth = app.getUserStore();
-        AuthManagerRestoreTest.awaitAppRestore(auth);
-        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
-                "clinic", null, null, null, null, false)));
-        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+        UserSettingOnUserRecordTest.signIn(app.getUserStore());
         PreferenceSetting cineLength = app.getAccountRepository().cineLength;
 
         assertEquals(30L, cineLength.convert(30L, true).timeout(5, TimeUnit.SECONDS).blockingGet());

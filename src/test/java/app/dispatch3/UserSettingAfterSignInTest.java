@@ -3,8 +3,6 @@ package app.dispatch3;
 import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
-import app.auth.AuthManager;
-import app.auth.AuthManagerRestoreTest;
 import app.graphql.Membership;
 import app.graphql.Organization;
 import app.graphql.Profile;
@@ -12,17 +10,12 @@ import app.graphql.UserProfileFragments;
 import app.graphql.ViewerData2;
 import app.graphql.ViewerQueryData;
 import app.model2.OlympusUserProfile;
-import auth.AuthCredentials;
-import auth2.AuthUser;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.auth.UserDataLoadStep;
 import io.reactivex.Single;
-import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import option.Some;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,11 +44,7 @@ public class UserSettingAfterSignInTest {
                 .invoke(new UserData("alice", "Dr alice", new ViewerQueryData(viewer)));
         assertEquals("alice", ((Single) stored).timeout(5, TimeUnit.SECONDS).blockingGet());
 
-        AuthManager auth = app.getUserStore();
-        AuthManagerRestoreTest.awaitAppRestore(auth);
-        auth.credentialsRelay.accept(new Some(new AuthCredentials("token", Instant.parse("2030-01-01T00:00:00Z"), "refresh",
-                "clinic", null, null, null, null, false)));
-        auth.sessionRelay.accept(new Some(new AuthUser("alice", "Dr alice", "alice@example.test", new ArrayList<>(), "org-1", null, false, null)));
+        UserSettingOnUserRecordTest.signIn(app.getUserStore());
 
         PreferenceSetting cineLength = app.getAccountRepository().cineLength;
         assertEquals(60L, cineLength.get().timeout(5, TimeUnit.SECONDS).blockingGet());

@@ -10,6 +10,7 @@ import app.auth.AuthManagerRestoreTest;
 import app.imaging.ImagingController;
 import app.imaging.ImagingEventPipelineTest;
 import app.imaging.ImagingState;
+import app.loggedin.session.MemberSearchCloudTest;
 import com.uber.autodispose.ScopeProvider;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -17,7 +18,6 @@ import com.zenbetia.helios.loggedout.LocalCloud;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import settings2.SettingsDependencies;
 
@@ -50,10 +49,7 @@ public class ProbeAvailabilityCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
     }
 
     @After

@@ -2,7 +2,6 @@ package app.root;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
+import app.loggedin.session.MemberSearchCloudTest;
+import auth.SignedInRequestsCloudTest;
 import app.model.Account;
 import app.model.User;
 import auth.AuthCredentials;
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The root screen's session streams with a signed-in user whose organization is chosen, against a
@@ -76,17 +76,23 @@ public class RootSessionRoutingTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
-        app = App.get(ApplicationProvider.getApplicationContext());
-        // The app's start installs its own handler (App.onCreate); the test takes the errors again.
-        RxJavaPlugins.setErrorHandler(undelivered::add);
+        app = startedAppTakingErrors(undelivered);
         credentials = app.getUserStore();
-        // The app's start restores what was stored (nothing) first, so it does not undo a test's sign-in.
+    }
+
+    /**
+     * The app started; its start installs its own error handler (App.onCreate), so the test takes
+     * the errors again. The start restores what was stored (nothing) first, and is waited for, so it
+     * does not undo a test's sign-in.
+     */
+    public static MainAppScopeImpl startedAppTakingErrors(List<Throwable> undelivered) {
+        MainAppScopeImpl app = App.get(ApplicationProvider.getApplicationContext());
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        AuthManager credentials = app.getUserStore();
         idleUntil("the start's restore", () -> credentials.disposables.get() != null);
+        return app;
     }
 
     @After
@@ -121,13 +127,7 @@ public class RootSessionRoutingTest {
 
     /** The operation the cloud got next, waited for. */
     private String nextOperation() throws InterruptedException {
-        String operation = null;
-        for (int i = 0; i < 150 && operation == null; i++) {
-            operation = operations.poll(100, TimeUnit.MILLISECONDS);
-            idle();
-        }
-        assertNotNull("the cloud got no further request; errors: " + undelivered, operation);
-        return operation;
+        return SignedInRequestsCloudTest.nextFromCloud(operations, undelivered);
     }
 
     /**
@@ -145,6 +145,19 @@ public class RootSessionRoutingTest {
             user.setActiveMembershipId("org-1");
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
+    }
+
+    /**
+     * An earlier run signed in and stored the session: the user, the credentials and the user's
+     * handle, through the app's own AuthManager code on the device's encrypted store.
+     */
+    private void storeEarlierRunsSession() {
+        storeUser();
+        AuthManager earlierRun = new AuthManager(app.getSchedulers(), credentials.cryptoFileStore, credentials.authUserRepository);
+        TestObserver<Void> saved = earlierRun.saveCredentials(signedIn()).test();
+        idleUntil("credentials saved", saved::isTerminated);
+        saved.assertComplete();
+        new UserHandleStoreTask(earlierRun, "nurse-handle").run();
     }
 
     private static AuthCredentials signedIn() {
@@ -170,14 +183,7 @@ public class RootSessionRoutingTest {
 
     @Test
     public void aSessionStoredByAnEarlierRunRoutesLoggedInAndSendsNoLoginAudit() throws Exception {
-        // An earlier run signed in and stored the session: the user, the credentials and the user's
-        // handle, through the app's own AuthManager code on the device's encrypted store.
-        storeUser();
-        AuthManager earlierRun = new AuthManager(app.getSchedulers(), credentials.cryptoFileStore, credentials.authUserRepository);
-        TestObserver<Void> saved = earlierRun.saveCredentials(signedIn()).test();
-        idleUntil("credentials saved", saved::isTerminated);
-        saved.assertComplete();
-        new UserHandleStoreTask(earlierRun, "nurse-handle").run();
+        storeEarlierRunsSession();
 
         // This run's launch step reads the stored session back (App.onCreate runs it at start).
         TestObserver<Object> states = credentials.sessionState.test();
@@ -209,12 +215,7 @@ public class RootSessionRoutingTest {
      */
     @Test
     public void aSessionRestoredWhileTheCloudClientIsNotYetInstalledRoutesLoggedIn() throws Exception {
-        storeUser();
-        AuthManager earlierRun = new AuthManager(app.getSchedulers(), credentials.cryptoFileStore, credentials.authUserRepository);
-        TestObserver<Void> saved = earlierRun.saveCredentials(signedIn()).test();
-        idleUntil("credentials saved", saved::isTerminated);
-        saved.assertComplete();
-        new UserHandleStoreTask(earlierRun, "nurse-handle").run();
+        storeEarlierRunsSession();
 
         // The restart, with the single scheduler busy until the root has started and the restored
         // session has reached it (or, where the session waits for the scheduler, a while).

@@ -6,15 +6,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
+import app.loggedin.session.MemberSearchCloudTest;
+import app.root.RootSessionRoutingTest;
 import app.model.Account;
 import app.model.User;
 import auth.AuthCredentials;
 import auth2.PreLoggedIn;
-import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LocalCloud;
 import com.zenbetia.helios.root.RootActivity;
@@ -41,7 +40,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The landscape setting in the running app: the root screen binds its orientation worker at
@@ -60,14 +58,9 @@ public class ScreenOrientationWalkTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
-        cloud.serveAtStart(stored -> java.util.Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
-        app = App.get(ApplicationProvider.getApplicationContext());
-        RxJavaPlugins.setErrorHandler(undelivered::add);
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
+        app = RootSessionRoutingTest.startedAppTakingErrors(undelivered);
         credentials = app.getUserStore();
-        idleUntil("the start's restore", () -> credentials.disposables.get() != null);
     }
 
     @After

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.auth.UserHandleStoreTask;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.model.Account;
 import app.model.Identity;
 import app.model.User;
@@ -20,7 +21,6 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The flag client after a restart with a stored session: the app's start (the flag-user binding,
@@ -52,14 +51,11 @@ public class RestoredUserFlagTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud((request, body) -> {
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost((request, body) -> {
             if (!body.contains("\"operationName\":\"ViewerUserWithMembershipsQuery\"")) return null;
             userFetched = true;
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(SignInCloudTest.VIEWER);
         });
-        cloud.start();
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
     }
 
     @After

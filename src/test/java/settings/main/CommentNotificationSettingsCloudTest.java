@@ -23,6 +23,7 @@ import app.auth.AuthManagerRestoreTest;
 import app.devsettings.ResourceSettingTwentySeven;
 import app.devsettings.ResourceSettingTwentySix;
 import app.dialog.DialogHelper;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.network2.ClientConstants;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
@@ -45,7 +46,6 @@ import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -64,7 +64,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -89,10 +88,7 @@ public class CommentNotificationSettingsCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
     }
 
     @After
@@ -156,6 +152,15 @@ public class CommentNotificationSettingsCloudTest {
         return null;
     }
 
+    /** Idles, laying out the screen under root, until the row titled title shows its switch on. */
+    private static void idleUntilSwitchShownOn(View root, View view, String title) {
+        idleUntil(() -> {
+            layOut(root);
+            ViewGroup shown = shownRow(view, title);
+            return shown != null && ((SwitchMaterial) shown.findViewById(R.id.toggle)).isChecked();
+        });
+    }
+
     @Test
     public void aFingerOnTheCommentEmailSwitchTellsTheCloudAndTheSwitchShowsOn() throws Exception {
         MainAppScopeImpl app = signedIn();
@@ -175,11 +180,7 @@ public class CommentNotificationSettingsCloudTest {
         assertEquals("COMMENTING", setting.getString("feature"));
         assertEquals("EMAIL", setting.getString("medium"));
         assertTrue(setting.getBoolean("enabled"));
-        idleUntil(() -> {
-            layOut(root);
-            ViewGroup shown = shownRow(view, emailTitle);
-            return shown != null && ((SwitchMaterial) shown.findViewById(R.id.toggle)).isChecked();
-        });
+        idleUntilSwitchShownOn(root, view, emailTitle);
     }
 
     @Test
@@ -197,11 +198,7 @@ public class CommentNotificationSettingsCloudTest {
         assertFalse(((SwitchMaterial) shownRow(view, emailTitle).findViewById(R.id.toggle)).isChecked());
 
         events.onNext(ActivityLifecycleEvent.create(ActivityLifecycleEvent.Type.RESUME));
-        idleUntil(() -> {
-            layOut(root);
-            ViewGroup shown = shownRow(view, emailTitle);
-            return shown != null && ((SwitchMaterial) shown.findViewById(R.id.toggle)).isChecked();
-        });
+        idleUntilSwitchShownOn(root, view, emailTitle);
     }
 
     @Test

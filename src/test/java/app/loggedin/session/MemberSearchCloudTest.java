@@ -53,12 +53,21 @@ public class MemberSearchCloudTest {
     private volatile boolean secondPageFails;
     private LocalCloud cloud;
 
-    @Before
-    public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
+    /**
+     * A local cloud with these answers, started; the app started next reaches it for the stored
+     * environment's API host, on a device declared an emulator.
+     */
+    public static LocalCloud startCloudForTheApiHost(LocalCloud.Answers answers) throws Exception {
+        LocalCloud cloud = new LocalCloud(answers);
         cloud.start();
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
         ShadowBuild.setHardware("ranchu");
+        return cloud;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = startCloudForTheApiHost(this::answer);
     }
 
     @After

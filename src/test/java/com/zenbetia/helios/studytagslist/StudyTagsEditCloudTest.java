@@ -1,5 +1,6 @@
 package com.zenbetia.helios.studytagslist;
 
+import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.auth.AuthManager;
 import app.binding.FormWithFooterBinding;
 import app.binding.TitleListBinding;
 import app.databinding.SimplePickerOptionHolder;
@@ -28,8 +28,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaRepository;
 import app.loggedin.session.MemberSearch;
-import app.model.Account;
-import app.model.User;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.models.UserDataRepository;
 import app.navigation.ModalContainer;
 import app.navigation.ModalPresenter;
@@ -38,7 +37,6 @@ import app.root.ActivityBackgrounder;
 import app.study.StudyTag;
 import app.ui.picker.GenericPickerView;
 import app.ui.style.CheckedStates;
-import auth.AuthCredentials;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.app.App;
@@ -51,23 +49,18 @@ import com.zenbetia.helios.root.RootActivity;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
+import com.zenbetia.helios.study.comments.StudyCommentsCloudTest;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
-import io.realm.Realm;
 
-import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import okhttp3.mockwebserver.MockResponse;
@@ -82,7 +75,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * A study's tags in the tags editor over the running app: the editor (its parent, the study detail,
@@ -112,11 +104,8 @@ public class StudyTagsEditCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
     }
 
     @After
@@ -142,36 +131,9 @@ public class StudyTagsEditCloudTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            idle();
-            Thread.yield();
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     /** The user dr-a with organization org-1 stored and signed in, as sign-in leaves them. */
     private static void signIn(MainAppScopeImpl app) {
-        AuthManager auth = app.getUserStore();
-        idleUntil("the start's restore", () -> auth.disposables.get() != null);
-        app.getRealm().transactionAsync(r -> {
-            Realm realm = (Realm) r;
-            Account org = realm.createObject(Account.class);
-            org.setId("org-1");
-            User user = new User("dr-a", 0);
-            user.setDisplayName("Dr A");
-            user.setEmail("a@clinic.test");
-            user.getMemberships().add(org);
-            user.setActiveMembershipId("org-1");
-            realm.copyToRealm(user);
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        TestObserver<Void> saved = auth.saveCredentials(new AuthCredentials("access-1", Instant.now().plus(Duration.ofHours(1)),
-                "refresh-1", null, null, null, null, null, false)).test();
-        idleUntil("credentials saved", saved::isTerminated);
-        auth.saveUserId("dr-a");
-        idleUntil("the active organization", () -> "org-1".equals(auth.getActiveAccountId()));
+        StudyCommentsCloudTest.signIn(app);
         idleUntil("the cloud client", () -> app.getApiRepository().apollo != null);
     }
 
@@ -289,18 +251,8 @@ public class StudyTagsEditCloudTest {
 
     @Test
     public void aTagPickedInThePickerIsAddedToTheStudy() {
-        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
-        signIn(appScope);
-        ModalContainer modal = openTagsList(appScope,
-                new MemberSearch(new UserDataRepository(appScope.realm(), appScope.backendStore(), "dr-a"), appScope.getUserStore()));
-        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
-        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
-        idle();
-        GenericPickerView picker = (GenericPickerView) modal.peek().getView();
-        FormWithFooterBinding binding = GenericPickerView.getBindingOf(picker);
-
         // The organization's tags, from the cloud; the confirm button waits for a pick.
-        idleUntil("the organization's tags listed; errors: " + undelivered, () -> row(binding.recyclerView, "Renal") != null);
+        FormWithFooterBinding binding = openPickerListingTheTags();
         assertNotNull(row(binding.recyclerView, "Cardiac"));
         assertTrue(!binding.button.isEnabled());
 
@@ -310,6 +262,23 @@ public class StudyTagsEditCloudTest {
         binding.button.performClick();
         idleUntil("the picked tag added", () -> !requests.isEmpty());
         assertEquals(Collections.singletonList("add [t-2]"), requests);
+    }
+
+    /**
+     * The tag picker, opened by the tags list's add button for dr-a signed in, once it lists the
+     * organization's tags (from the cloud): its binding.
+     */
+    private FormWithFooterBinding openPickerListingTheTags() {
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        signIn(appScope);
+        ModalContainer modal = openTagsList(appScope,
+                new MemberSearch(new UserDataRepository(appScope.realm(), appScope.backendStore(), "dr-a"), appScope.getUserStore()));
+        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
+        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
+        idle();
+        FormWithFooterBinding binding = GenericPickerView.getBindingOf((GenericPickerView) modal.peek().getView());
+        idleUntil("the organization's tags listed; errors: " + undelivered, () -> row(binding.recyclerView, "Renal") != null);
+        return binding;
     }
 
     /** The tick of a picker row (a multi-select row's check box), as the row shows it. */
@@ -324,15 +293,7 @@ public class StudyTagsEditCloudTest {
      */
     @Test
     public void thePickersRowsShowWhichTagsAreChecked() {
-        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
-        signIn(appScope);
-        ModalContainer modal = openTagsList(appScope,
-                new MemberSearch(new UserDataRepository(appScope.realm(), appScope.backendStore(), "dr-a"), appScope.getUserStore()));
-        StudyTagsListView list = (StudyTagsListView) modal.peek().getView();
-        TitleListBinding.bind(list).titleBar.getMenu().performIdentifierAction(2131362414, 0);
-        idle();
-        FormWithFooterBinding binding = GenericPickerView.getBindingOf((GenericPickerView) modal.peek().getView());
-        idleUntil("the organization's tags listed; errors: " + undelivered, () -> row(binding.recyclerView, "Renal") != null);
+        FormWithFooterBinding binding = openPickerListingTheTags();
 
         ImageView cardiac = tick(row(binding.recyclerView, "Cardiac"));
         ImageView renal = tick(row(binding.recyclerView, "Renal"));

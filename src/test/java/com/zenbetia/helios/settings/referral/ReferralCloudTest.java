@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManager;
 import app.auth.AuthManagerRestoreTest;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.referral.OlympusClientHolder;
 import app.sharing.ShareSheetManager;
 import auth2.AuthOrganization;
@@ -27,7 +28,6 @@ import io.reactivex.subjects.PublishSubject;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The refer-a-friend screen against a local cloud ({@link LocalCloud}). Its scope is left out of
@@ -64,10 +63,7 @@ public class ReferralCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zenbetia.helios.study.comments;
 
+import static app.auth.AuthManagerRestoreTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ import app.auth.AuthManager;
 import app.auth.AuthManagerRestoreTest;
 import app.comment.Comment;
 import app.fenviza.FenviZaRepository;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.model.Account;
 import app.model.User;
 import app.modal.ToastHelper;
@@ -57,7 +59,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import app.apollo.SubscriptionManager;
@@ -76,7 +77,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -115,11 +115,8 @@ public class StudyCommentsCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
     }
 
     @After
@@ -246,17 +243,8 @@ public class StudyCommentsCloudTest {
     /** The namespace of the app's subscription socket: the path of the environment's websockets base. */
     private static final String NAMESPACE = "/api/v1/subscriptions";
 
-    private static void idleUntil(BooleanSupplier done) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Signed in as sign-in leaves it: the user and its organization stored, credentials saved, the user's id set. */
-    private static void signIn(MainAppScopeImpl app) {
+    public static void signIn(MainAppScopeImpl app) {
         AuthManager auth = app.getUserStore();
         AuthManagerRestoreTest.awaitAppRestore(auth);
         app.getRealm().transactionAsync(r -> {

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.AuthManager;
 import app.auth.AuthManagerRestoreTest;
+import app.loggedin.session.MemberSearchCloudTest;
 import app.modal.ToastHelper;
 import app.study.StudyArchive;
 import app.ui.state.Content;
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -73,11 +73,8 @@ public class MemberListCloudTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud(this::answer);
-        cloud.start();
+        cloud = MemberSearchCloudTest.startCloudForTheApiHost(this::answer);
         RxJavaPlugins.setErrorHandler(undelivered::add);
-        cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
-        ShadowBuild.setHardware("ranchu");
     }
 
     @After
