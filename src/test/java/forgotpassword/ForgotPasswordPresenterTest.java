@@ -1,5 +1,6 @@
 package forgotpassword;
 
+import static app.session.InactivityTimeoutHandlerTest.unbuilt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import listeners.ListenerDispatcher;
 import org.junit.Test;
@@ -31,13 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordPresenterTest {
-    private static Object unbuilt(Class<?> type) throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        return unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type);
-    }
-
     @Test
     public void sendNeedsAnEmailAndASentEmailIsToldToTheListener() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.AuthManagerRestoreTest;
 import app.burnin2.CaptureRepository;
+import app.burnin2.CaptureRepositoryTest;
 import app.burnin2.ExamRepository;
 import app.device2.UuidGenerator;
 import app.evbeno.ExamJob;
@@ -22,7 +22,6 @@ import app.graphql.StudyImagesUploadInfoQuery;
 import app.graphql.StudyNodeData2;
 import app.model.Account;
 import app.model.Capture;
-import app.model.CaptureType;
 import app.model.Exam;
 import app.model.ExamScreen;
 import app.model.Media;
@@ -178,17 +177,9 @@ public class StudyUploadRecoveryCloudTest {
         // A saved exam with one capture (its files under the exam), filed in the archive.
         assertTrue(new ExamRepository("dr-a", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
                 .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS));
-        Capture capture = new Capture();
-        capture.setCaptureId("cap-1");
-        capture.setType(CaptureType.STILL.name());
-        Media still = new Media();
-        still.setStudy(capture);
-        still.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        capture.setSourceInstance(still);
-        Media burnedIn = new Media();
-        burnedIn.setStudy(capture);
-        burnedIn.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        capture.setBurnedInInstance(burnedIn);
+        Capture capture = CaptureRepositoryTest.stillCapture(true);
+        Media still = capture.getSourceInstance();
+        Media burnedIn = capture.getBurnedInInstance();
         CaptureRepository captures = appScope.getCaptureRepository();
         // The save writes the capture's files on the computation scheduler: here on one thread that is waited for.
         ScheduledThreadPoolExecutor fileWriter = new ScheduledThreadPoolExecutor(1);

@@ -11,14 +11,11 @@ import app.model.Capture;
 import app.model.CaptureType;
 import app.model.ExamScreen;
 import app.model.Media;
-import app.model.User;
 import app.storage.RealmManager;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
-import io.realm.Realm;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import option.Some;
 import org.junit.Test;
@@ -33,18 +30,15 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRepositoryTest {
 
-    @Test
-    public void aSavedCaptureIsStoredInItsExamWithItsImageFile() throws Exception {
-        ShadowBuild.setHardware("ranchu");
-        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
-        RealmManager realmManager = appScope.getRealm();
-        realmManager.transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-a", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        ExamRepository exams = new ExamRepository("dr-a", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore());
-        exams.syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+    /** Stores the user "dr-a" and syncs their exam "exam-1", started from the exam screen. */
+    public static void storeUserAndExam(MainAppScopeImpl appScope) {
+        ExamRepositoryTest.storeUser(appScope.getRealm(), "dr-a");
+        new ExamRepository("dr-a", appScope.getRealm(), appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
+                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+    }
 
+    /** An unsaved still capture "cap-1" with its 4 px square image and, when so asked, its burned-in image of that size. */
+    public static Capture stillCapture(boolean withBurnedIn) {
         Capture capture = new Capture();
         capture.setCaptureId("cap-1");
         capture.setType(CaptureType.STILL.name());
@@ -52,6 +46,24 @@ public class CaptureRepositoryTest {
         still.setStudy(capture);
         still.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         capture.setSourceInstance(still);
+        if (withBurnedIn) {
+            Media burnedIn = new Media();
+            burnedIn.setStudy(capture);
+            burnedIn.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            capture.setBurnedInInstance(burnedIn);
+        }
+        return capture;
+    }
+
+    @Test
+    public void aSavedCaptureIsStoredInItsExamWithItsImageFile() throws Exception {
+        ShadowBuild.setHardware("ranchu");
+        MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
+        RealmManager realmManager = appScope.getRealm();
+        storeUserAndExam(appScope);
+
+        Capture capture = stillCapture(false);
+        Media still = capture.getSourceInstance();
         CaptureRepository captures = appScope.getCaptureRepository();
         assertTrue(captures.saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
 

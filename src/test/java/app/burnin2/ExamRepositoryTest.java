@@ -28,15 +28,20 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 public class ExamRepositoryTest {
 
+    /** Stores the user of the given handle in the realm. */
+    public static void storeUser(RealmManager realmManager, String handle) {
+        realmManager.transactionAsync(r -> {
+            ((Realm) r).copyToRealm(new User(handle, 0));
+            return Unit.INSTANCE;
+        }).blockingAwait(5, TimeUnit.SECONDS);
+    }
+
     @Test
     public void aStartedExamIsStoredForTheUserAndFoundByItsId() {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RealmManager realmManager = appScope.getRealm();
-        realmManager.transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-b", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
+        storeUser(realmManager, "dr-b");
         ExamRepository exams = new ExamRepository("dr-b", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore());
         assertEquals(None.INSTANCE, exams.observeExam("exam-2").timeout(5, TimeUnit.SECONDS).blockingFirst());
 

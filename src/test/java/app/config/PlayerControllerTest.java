@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowBuild;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlayerControllerTest {
 
-    /** One second of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load. */
-    private static File silence(File file) throws IOException {
-        int samples = 8000;
+    /** The given seconds of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load. */
+    public static File silence(File file, int seconds) throws IOException {
+        int samples = 8000 * seconds;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
@@ -53,7 +53,7 @@ public class PlayerControllerTest {
         return file;
     }
 
-    private static void idleUntil(String what, BooleanSupplier condition) {
+    public static void idleUntil(String what, BooleanSupplier condition) {
         for (long end = System.nanoTime() + 60_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             Thread.yield();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +66,7 @@ public class PlayerControllerTest {
      * looper's clock, which idling alone never moves: whether the player gets ready then rests on
      * which of them happens to run first. The clock is moved on a little each time the condition is asked.
      */
-    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
+    public static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
         return () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             return condition.getAsBoolean();
@@ -81,7 +81,7 @@ public class PlayerControllerTest {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         TestObserver<PlayerState> states = view.playerStates().test();
-        Uri address = Uri.fromFile(silence(new File(activity.getFilesDir(), "clip.wav")));
+        Uri address = Uri.fromFile(silence(new File(activity.getFilesDir(), "clip.wav"), 1));
 
         // Before prepare there is no player: the address is only kept.
         view.setVideoUri(address);

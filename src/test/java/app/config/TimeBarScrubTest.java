@@ -1,5 +1,7 @@
 package app.config;
 
+import static app.config.PlayerControllerTest.clockMoving;
+import static app.config.PlayerControllerTest.silence;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +17,6 @@ import com.zenbetia.helios.video.BniVideoView;
 import io.reactivex.observers.TestObserver;
 import java.io.File;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +35,6 @@ import org.robolectric.shadows.ShadowBuild;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TimeBarScrubTest {
 
-    /** A minute of 16-bit mono silence at 8 kHz, as a WAV file. */
-    private static File silence(File file) throws IOException {
-        int samples = 8000 * 60;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        Files.write(file.toPath(), wav.array());
-        return file;
-    }
-
     private static void idleUntil(String what, BooleanSupplier condition) {
         for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             Thread.yield();
@@ -64,18 +50,6 @@ public class TimeBarScrubTest {
         event.recycle();
     }
 
-    /**
-     * The player's own threads (its playback looper and loader) schedule their work by the main
-     * looper's clock, which idling alone never moves: whether the player gets ready then rests on
-     * which of them happens to run first. The clock is moved on a little each time the condition is asked.
-     */
-    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
-        return () -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            return condition.getAsBoolean();
-        };
-    }
-
     @Test
     public void draggingTheTimeBarPausesSeeksToTheDraggedPlaceAndPlaysOn() throws IOException {
         ShadowBuild.setHardware("ranchu");
@@ -85,7 +59,7 @@ public class TimeBarScrubTest {
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         TestObserver<PlayerState> states = view.playerStates().test();
-        view.setVideoUri(Uri.fromFile(silence(new File(activity.getFilesDir(), "clip.wav"))));
+        view.setVideoUri(Uri.fromFile(silence(new File(activity.getFilesDir(), "clip.wav"), 60)));
         view.setShowVideoControlsOnInit(true);
         view.prepare();
         Player player = BniVideoView.getPlayerView(view).getPlayer();

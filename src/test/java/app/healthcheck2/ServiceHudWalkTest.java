@@ -1,11 +1,11 @@
 package app.healthcheck2;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,16 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class ServiceHudWalkTest {
     private ActivityController<RootActivity> controller;
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
+    /** Destroys the started activity, if any, and runs what its end posts to the main looper. */
+    public static void destroy(ActivityController<?> controller) {
         if (controller != null) {
             controller.destroy();
             idle();
         }
+    }
+
+    @After
+    public void tearDown() {
+        destroy(controller);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.model2;
 
+import static app.model2.MutationInputWriterTest.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,10 +9,6 @@ import app.input.NotificationChannel2;
 import app.input.SetUserNotificationSettingInput;
 import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.support.SupportUtils;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
-import com.apollographql.apollo.api.internal.json.JsonWriter;
-import okio.Buffer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Turning comment notifications on or off sends the setting (what, how, on or off) for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MutationInputWriterNotificationSettingTest {
-    private static JSONObject input(SetUserNotificationSettingInput input) throws Exception {
-        Buffer buffer = new Buffer();
-        JsonWriter json = JsonWriter.of(buffer);
-        json.setSerializeNulls(true);
-        json.beginObject();
-        input.marshaller().marshal(new InputFieldJsonWriter(json, ScalarTypeAdapters.DEFAULT));
-        json.endObject();
-        json.close();
-        return new JSONObject(buffer.readUtf8());
-    }
-
     /** Built as the comment notification setting builds its upload. */
     private static SetUserNotificationSettingInput setting(boolean enabled) {
         return new SetUserNotificationSettingInput(SupportUtils.wrapNullable(new SetUserNotificationSettingInputUserNotificationSetting(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import app.input.FinalizeDraftStudyInput;
 import app.support.SupportUtils;
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
 import com.apollographql.apollo.api.internal.json.JsonWriter;
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Finalizing (signing) a study sends the study, the attestation, the checks the client ran and the last event it saw. */
 @RunWith(RobolectricTestRunner.class)
 public class MutationInputWriterTest {
-    private static JSONObject input(FinalizeDraftStudyInput input) throws Exception {
+    /** The input as the request's variables carry it, nulls written out. */
+    public static JSONObject input(InputType input) throws Exception {
         Buffer buffer = new Buffer();
         JsonWriter json = JsonWriter.of(buffer);
         json.setSerializeNulls(true);

@@ -1,9 +1,10 @@
 package app.session;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
+import app.healthcheck2.ServiceHudWalkTest;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -32,16 +32,9 @@ public class InactivityLifecycleWalkTest {
 
     private ActivityController<RootActivity> controller;
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.destroy();
-            idle();
-        }
+        ServiceHudWalkTest.destroy(controller);
     }
 
     @Test

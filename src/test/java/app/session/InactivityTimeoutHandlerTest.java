@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Inactivity timeout: past the managed timeout the user is logged out, otherwise the activity stamp is renewed. */
 @RunWith(RobolectricTestRunner.class)
 public class InactivityTimeoutHandlerTest {
-    private static Object unbuilt(Class<?> type) throws Exception {
+    /** An instance of the type made without running any constructor (its fields unset). */
+    public static Object unbuilt(Class<?> type) throws Exception {
         Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         field.setAccessible(true);
         Object unsafe = field.get(null);

@@ -3,10 +3,10 @@ package exam.realm;
 import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
+import app.burnin2.ExamRepositoryTest;
 import app.device2.UuidGenerator;
 import app.model.Exam;
 import app.model.ExamScreen;
-import app.model.User;
 import app.storage.RealmManager;
 import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.app.MainAppScopeImpl;
@@ -31,10 +31,7 @@ public class ExamRealmLoadTest {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RealmManager realmManager = appScope.getRealm();
-        realmManager.transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-b", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
+        ExamRepositoryTest.storeUser(realmManager, "dr-b");
         new app.burnin2.ExamRepository("dr-b", realmManager, appScope.getUserSession(), new UuidGenerator(),
                 appScope.getCaptureFileStore()).syncCapture("exam-2", ExamScreen.EXAM_WALKTHROUGH_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
 

@@ -1,5 +1,6 @@
 package seriesdetail.edit;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,15 +25,12 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import app.burnin2.ExamRepository;
-import app.device2.UuidGenerator;
+import app.burnin2.CaptureRepositoryTest;
 import app.markup.tools.TextTool;
 import app.model.Capture;
 import app.model.CaptureThumbnail;
 import app.model.CaptureType;
-import app.model.ExamScreen;
 import app.model.Media;
-import app.model.User;
 import app.model.UploadJob2;
 import app.rallaria.VideoDecodeShadows;
 import app.modal.ToastHelper;
@@ -54,7 +52,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,10 +81,6 @@ public class SeriesDetailEditScreenTest {
     private EditPresenter presenter;
     private ScreenStack stack;
     private ScreenEntry seriesDetail;
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void open() {
         ShadowBuild.setHardware("ranchu");
@@ -202,12 +195,7 @@ public class SeriesDetailEditScreenTest {
         open();
         addLiverLabel();
         idle();
-        app.getRealm().transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-a", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        new ExamRepository("dr-a", app.getRealm(), app.getUserSession(), new UuidGenerator(), app.getCaptureFileStore())
-                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        CaptureRepositoryTest.storeUserAndExam(app);
         View labels = view.findViewById(R.id.text_tools_container);
         Bitmap black = Bitmap.createBitmap(labels.getWidth(), labels.getHeight(), Bitmap.Config.ARGB_8888);
         black.eraseColor(Color.BLACK);
@@ -246,12 +234,7 @@ public class SeriesDetailEditScreenTest {
         open();
         addLiverLabel();
         idle();
-        app.getRealm().transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-a", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        new ExamRepository("dr-a", app.getRealm(), app.getUserSession(), new UuidGenerator(), app.getCaptureFileStore())
-                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
+        CaptureRepositoryTest.storeUserAndExam(app);
         View labels = view.findViewById(R.id.text_tools_container);
         Bitmap black = Bitmap.createBitmap(labels.getWidth(), labels.getHeight(), Bitmap.Config.ARGB_8888);
         black.eraseColor(Color.BLACK);

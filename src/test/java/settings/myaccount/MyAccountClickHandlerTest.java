@@ -1,5 +1,6 @@
 package settings.myaccount;
 
+import static app.session.InactivityTimeoutHandlerTest.unbuilt;
 import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
@@ -17,13 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** My account: the up button hands a back press to the newest back listener of the screen stack. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountClickHandlerTest {
-    private static Object unbuilt(Class<?> type) throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        return unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type);
-    }
-
     @Test
     public void upButtonGoesBack() throws Exception {
         ListenerDispatcher backStack = new ListenerDispatcher();

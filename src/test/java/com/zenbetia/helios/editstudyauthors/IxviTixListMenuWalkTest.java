@@ -1,5 +1,6 @@
 package com.zenbetia.helios.editstudyauthors;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -125,10 +126,6 @@ public class IxviTixListMenuWalkTest {
 
     /** A 4x4 red PNG. */
     private static final String AVATAR_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGP4z8AARwzEcQCukw/x0F8jngAAAABJRU5ErkJggg==";
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Runs the main looper's frames and animations for two seconds of the looper's clock (the sheet's show and hide). */
     private static void settle() {
@@ -357,6 +354,20 @@ public class IxviTixListMenuWalkTest {
         assertTrue(router.cachedModalScreen.peek().getView() instanceof IxviTixListView);
     }
 
+    /**
+     * Clicks the add button of the authors list's header of the given index (0 the primary author's, 1 the
+     * secondary authors'), lets the picker it opens show, and returns that picker.
+     */
+    private GenericPickerView openPicker(IxviTixListView list, int header) {
+        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
+        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
+            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
+        }
+        headers.get(header).buttonClickListener.onClick(list);
+        settle();
+        return (GenericPickerView) router.cachedModalScreen.peek().getView();
+    }
+
     /** The member rows the picker shows (name, checked, disabled), once the cloud's pages have arrived (bounded). */
     private static List<String> memberRows(GenericPickerView picker, int count) {
         List<String> rows = new ArrayList<>();
@@ -394,13 +405,7 @@ public class IxviTixListMenuWalkTest {
             return Unit.INSTANCE;
         }).blockingAwait(5, TimeUnit.SECONDS);
         IxviTixListView list = openAuthors(members, new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
-        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
-        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
-            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
-        }
-        headers.get(1).buttonClickListener.onClick(list);
-        settle();
-        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        GenericPickerView picker = openPicker(list, 1);
         assertEquals(List.of("Ann Smith locked", "Bob Jones", "Cid Young checked locked"), memberRows(picker, 3));
         FormWithFooterBinding binding = (FormWithFooterBinding) picker.bindingLazy.getValue();
         // Nothing is picked yet, so there is nothing to confirm.
@@ -441,13 +446,7 @@ public class IxviTixListMenuWalkTest {
     public void theAddPrimaryAuthorPickerSendsThePickedMember() throws Exception {
         IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker(), null,
                 new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
-        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
-        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
-            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
-        }
-        headers.get(0).buttonClickListener.onClick(list);
-        settle();
-        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        GenericPickerView picker = openPicker(list, 0);
         assertEquals(List.of("Ann Smith", "Bob Jones", "Cid Young locked"), memberRows(picker, 3));
 
         pick(picker, 1);
@@ -466,14 +465,7 @@ public class IxviTixListMenuWalkTest {
     public void aRefusedPickShowsTheErrorAndKeepsThePickerOpen() throws Exception {
         IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker(), null,
                 new UserProfile(new ArrayList<>(), "u-cid", "cid", "Cid Young", null));
-        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
-            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) {
-                ((app.epoxy.models.HeaderWithButtonViewModel) model).buttonClickListener.onClick(list);
-                break;
-            }
-        }
-        settle();
-        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        GenericPickerView picker = openPicker(list, 0);
         memberRows(picker, 3);
         pick(picker, 1);
         assertEquals(List.of("update [u-bob]"), changes);
@@ -492,13 +484,7 @@ public class IxviTixListMenuWalkTest {
     @Test
     public void leavingThePickerAfterAPickAsksFirstAndConfirmingClosesIt() throws Exception {
         IxviTixListView list = openAuthors(MemberSearchCloudTest.signedInPicker());
-        List<app.epoxy.models.HeaderWithButtonViewModel> headers = new ArrayList<>();
-        for (EpoxyModel<?> model : list.controller.getAdapter().getCopyOfModels()) {
-            if (model instanceof app.epoxy.models.HeaderWithButtonViewModel) headers.add((app.epoxy.models.HeaderWithButtonViewModel) model);
-        }
-        headers.get(1).buttonClickListener.onClick(list);
-        settle();
-        GenericPickerView picker = (GenericPickerView) router.cachedModalScreen.peek().getView();
+        GenericPickerView picker = openPicker(list, 1);
         memberRows(picker, 3);
         pick(picker, 1);
         ViewGroup titleBar = GenericPickerView.getBindingOf(picker).titleBar;

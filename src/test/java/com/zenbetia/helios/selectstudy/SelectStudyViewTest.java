@@ -2,11 +2,12 @@ package com.zenbetia.helios.selectstudy;
 
 import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
 import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.top;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
+import static com.zenbetia.helios.studylist.StudyListViewTest.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -16,7 +17,6 @@ import android.widget.FrameLayout;
 import app.epoxy.models.LoadingMoreViewModel;
 import app.study.ArchiveStudy;
 import app.study.StudyArchive;
-import app.study.StudyMetadata;
 import app.studylist.StudyListFilter;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * Choosing the study to save into, as the screen view factory inflates it (layout 0x7f0d016e): a
@@ -46,21 +45,8 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStudyViewTest {
-    private static final java.time.ZonedDateTime READY = java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC);
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<EpoxyModel<?>> models(SelectStudyView view) {
         return ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
-    }
-
-    private static ArchiveStudy study(String id) {
-        return new ArchiveStudy(new StudyMetadata(id, "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null, null, null, null, null, null,
-                false, null, false, "a-1", "Archive", false, null, null, READY, null, null, null, null, 0, null, Collections.emptyList(),
-                false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),
-                Collections.emptyList(), Collections.emptyList(), false);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zenbetia.helios.simplevideo;
 
+import static app.config.PlayerControllerTest.silence;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,10 +43,6 @@ import simplevideo.UriVideoSource;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,24 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SimpleVideoWalkTest {
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * A minute of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load.
-     */
-    private static File silence(File file) throws IOException {
-        int samples = 8000 * 60;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        Files.write(file.toPath(), wav.array());
-        return file;
-    }
 
     /** The device is declared an emulator before the app starts, as the app's rooted-device checks would otherwise look at this host. */
     @org.junit.Before
@@ -143,7 +123,7 @@ public class SimpleVideoWalkTest {
     @Test
     public void theVideoPlaysAndTheCloseButtonDismissesIt() throws IOException {
         App app = ApplicationProvider.getApplicationContext();
-        Uri address = Uri.fromFile(silence(new File(app.getFilesDir(), "tutorial.wav")));
+        Uri address = Uri.fromFile(silence(new File(app.getFilesDir(), "tutorial.wav"), 60));
         SimpleVideoView[] view = {open(address)};
 
         // Shown on top, its player loads the model's address and plays as soon as it is ready.

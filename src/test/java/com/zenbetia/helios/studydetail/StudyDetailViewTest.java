@@ -1,5 +1,6 @@
 package com.zenbetia.helios.studydetail;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import study.imaging.StudyContentsModel;
 import studycontents.StudyContentsEvent;
 import studydetail.StudyDetailModel;
@@ -68,10 +67,6 @@ import studydetail.StudyDetailModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDetailViewTest {
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static StudyMetadata metadata(List<RequiredField> restrictions) {
         return metadata(restrictions, Collections.emptyList());
@@ -112,11 +107,7 @@ public class StudyDetailViewTest {
     @Test
     public void aRenderedStudyShowsItsNotesAndDicomFieldsAndHandsTheNotesToTheEditor() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
-        container.addView(view);
+        StudyDetailView view = screen(activity);
         TestObserver<Object> events = view.getStudyContentsEvents().test();
 
         ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList()), Collections.emptyList(), Collections.emptyList(), false);
@@ -154,11 +145,7 @@ public class StudyDetailViewTest {
     @Test
     public void aRequiredAuthorIsMarkedOnceTheRequiredFieldsAreAskedFor() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
-        container.addView(view);
+        StudyDetailView view = screen(activity);
         ArchiveStudy study = new ArchiveStudy(metadata(Collections.singletonList(RequiredField.AUTHOR_REQUIRED)),
                 Collections.emptyList(), Collections.emptyList(), false);
         view.render(new StudyDetailModel(study, false, FlagEnabled.INSTANCE, false, true, false, false, true, true, true,
@@ -180,11 +167,7 @@ public class StudyDetailViewTest {
     @Test
     public void aStudysExamTypeIsListedAndATapOnItHandsItOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
-        container.addView(view);
+        StudyDetailView view = screen(activity);
         TestObserver<Object> events = view.getStudyContentsEvents().test();
         ExamType cardiac = new ExamType("et-1", "cardiac", "Cardiac", false);
         ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList(), Collections.singletonList(cardiac)),
@@ -208,11 +191,7 @@ public class StudyDetailViewTest {
     @Test
     public void aStudysWorksheetIsListedAndATapOnItHandsItOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
-        container.addView(view);
+        StudyDetailView view = screen(activity);
         TestObserver<Object> events = view.getStudyContentsEvents().test();
         Worksheet worksheet = new Worksheet("ws-1", "Obstetric", "v-1", null, Collections.emptyList(), Collections.emptyList());
         ArchiveStudy study = new ArchiveStudy(metadata(Collections.emptyList()), Collections.emptyList(),
@@ -364,11 +343,7 @@ public class StudyDetailViewTest {
     @Test
     public void aDraftPendingFinalizationSaysSoAndOffersTheRequestForAttestation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        StudyDetailView view = (StudyDetailView) LayoutInflater.from(activity).inflate(R.layout.layout_0d017c, container, false);
-        container.addView(view);
+        StudyDetailView view = screen(activity);
         StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
         StudyMetadata pending = new StudyMetadata("s-1", null, null, patient, null, null, "Abdomen survey", null, null, null,
                 null, true, null, true, null, null, false, null, null, null, null, null, null, null,

@@ -52,7 +52,7 @@ import org.robolectric.Shadows;
 public class StudyListViewTest {
     private static final java.time.ZonedDateTime READY = java.time.ZonedDateTime.of(2026, 3, 4, 9, 30, 0, 0, java.time.ZoneOffset.UTC);
 
-    private static void idle() {
+    public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -60,7 +60,8 @@ public class StudyListViewTest {
         return ((EpoxyControllerAdapter) view.getRecycler().getAdapter()).getCopyOfModels();
     }
 
-    private static ArchiveStudy study(String id) {
+    /** A study of the given id in the archive "a-1", ready at 9:30. */
+    public static ArchiveStudy study(String id) {
         return new ArchiveStudy(new StudyMetadata(id, "h", new app.study.StudyOrganization("o-1", "Clinic", null, false), null, null, null, null, null, null, null, null,
                 false, null, false, "a-1", "Archive", false, null, null, READY, null, null, null, null, 0, null, Collections.emptyList(),
                 false, false, false, false, false, false, false, false, null, 0, Collections.emptyList(), null, false, null, false),

@@ -1,5 +1,8 @@
 package com.zenbetia.helios.edu.contentviewer;
 
+import static app.config.PlayerControllerTest.clockMoving;
+import static app.config.PlayerControllerTest.idleUntil;
+import static app.config.PlayerControllerTest.silence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,14 +26,9 @@ import edu.raldelin.EducationContentViewerModel;
 import io.reactivex.observers.TestObserver;
 import java.io.File;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,26 +54,6 @@ public class EducationContentViewerWalkTest {
     private ViewGroup content;
     private View page;
 
-    /** A minute of 16-bit mono silence at 8 kHz, as a WAV file: media the player can load. */
-    private static Uri silence(File file) throws IOException {
-        int samples = 8000 * 60;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        Files.write(file.toPath(), wav.array());
-        return Uri.fromFile(file);
-    }
-
-    private static void idleUntil(String what, BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 60_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
-            Thread.yield();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     /** What the window manager tells the app's window when the app goes to the background or comes back. */
     private static void appVisible(RootActivity activity, boolean visible) {
         Object root = activity.getWindow().getDecorView().getViewRootImpl();
@@ -95,18 +73,6 @@ public class EducationContentViewerWalkTest {
         }
     }
 
-    /**
-     * The player's own threads (its playback looper and loader) schedule their work by the main
-     * looper's clock, which idling alone never moves: whether the player gets ready then rests on
-     * which of them happens to run first. The clock is moved on a little each time the condition is asked.
-     */
-    private static java.util.function.BooleanSupplier clockMoving(java.util.function.BooleanSupplier condition) {
-        return () -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            return condition.getAsBoolean();
-        };
-    }
-
     @Test
     public void theCurrentVideoPausesWhileCoveredOrInTheBackgroundAndTheOverlayOffersTheNextPlayableOne() throws IOException {
         ShadowBuild.setHardware("ranchu");
@@ -122,10 +88,10 @@ public class EducationContentViewerWalkTest {
         TestObserver<?> states = viewer.getPlayerStates().test();
         TestObserver<?> nexts = viewer.getAutoPlayNexts().test();
 
-        Uri firstAddress = silence(new File(activity.getFilesDir(), "first.wav"));
+        Uri firstAddress = Uri.fromFile(silence(new File(activity.getFilesDir(), "first.wav"), 60));
         EduVideo first = video("v1", "Lung basics", firstAddress, true);
         EduVideo locked = video("v2", "Pro views", Uri.parse("https://example.invalid/v2.m3u8"), false);
-        EduVideo third = video("v3", "Cardiac windows", silence(new File(activity.getFilesDir(), "third.wav")), true);
+        EduVideo third = video("v3", "Cardiac windows", Uri.fromFile(silence(new File(activity.getFilesDir(), "third.wav"), 60)), true);
         viewer.updateModel(new EducationContentViewerModel(first, Arrays.asList(first, locked, third), Collections.emptyList()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 

@@ -49,10 +49,17 @@ public class ActionsSheetViewTest {
         return new SimpleActionItemModel(label, 0, TextFactory.of(label), TextFactory.of(""), 0, false, null, false, 2 | 0x10 | 0x80);
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+    /**
+     * The sheet's list and each section's tiles are built on the main looper: lays the view out until
+     * the tiles are bound (a bounded number of passes).
+     */
+    private static void idleAndLayOut(View view) {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
     }
 
     private static <T extends View> List<T> find(View root, Class<T> type, List<T> out) {
@@ -77,12 +84,7 @@ public class ActionsSheetViewTest {
                 new SimpleSectionModel(0, false, none), none, none, none, none);
         sheet.bindModel(new ActionsSheetsModel(selections, null, new LiveLabelsState(false, false, false, none),
                 new EduVideosState(none, false, false), new DisabledReasonModel(true, null, null), ProbeReadiness.READY));
-        // The sheet's list and each section's tiles are built on the main looper: lay out until
-        // the tiles are bound (a bounded number of passes).
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            layout(sheet);
-        }
+        idleAndLayOut(sheet);
 
         List<ActionSheetsSectionView> sections = find(sheet, ActionSheetsSectionView.class, new ArrayList<>());
         assertEquals(1, sections.size());
@@ -109,10 +111,7 @@ public class ActionsSheetViewTest {
         ActionSheetSelections selections = new ActionSheetSelections(none, none, new SimpleSectionModel(0, false, none), none, none, none, none);
         sheet.bindModel(new ActionsSheetsModel(selections, null, new LiveLabelsState(true, true, true, Arrays.asList("Liver", "Kidney")),
                 new EduVideosState(none, false, false), new DisabledReasonModel(true, null, null), ProbeReadiness.READY));
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            layout(sheet);
-        }
+        idleAndLayOut(sheet);
         // Each label is its own chip in the section's row, beside the add chip.
         List<TextView> texts = find(sheet, TextView.class, new ArrayList<>());
         List<String> shown = new ArrayList<>();
@@ -150,10 +149,7 @@ public class ActionsSheetViewTest {
                 new SimpleSectionModel(0, false, none), none, none, none, none);
         sheet.bindModel(new ActionsSheetsModel(selections, null, new LiveLabelsState(false, false, false, none),
                 new EduVideosState(none, false, false), new DisabledReasonModel(true, null, null), ProbeReadiness.READY));
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            layout(sheet);
-        }
+        idleAndLayOut(sheet);
         List<ToolsActionItemView> tiles = find(sheet, ToolsActionItemView.class, new ArrayList<>());
         assertEquals(1, tiles.size());
         tiles.get(0).performClick();

@@ -1,11 +1,11 @@
 package com.zenbetia.helios.notification.inbox;
 
 import static com.zenbetia.helios.study.comments.StudyCommentsViewTest.tap;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * The notification inbox's list (its layout 0x7f0d0155, as the screen factory inflates it): a page
@@ -44,10 +43,6 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxViewTest {
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void aPageIsCountedTappedAndScrolledToItsEnd() {

@@ -1,12 +1,13 @@
 package com.zenbetia.helios.subscription.expiredbanner;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
+import app.healthcheck2.ServiceHudWalkTest;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,16 +114,9 @@ public class SubscriptionExpiredBannerWalkTest {
         @Override public String userHandle() { return "ann"; }
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.destroy();
-            idle();
-        }
+        ServiceHudWalkTest.destroy(controller);
     }
 
     /** The running app with a lapsed user stored and the banner's screen pushed on the root's stack. */

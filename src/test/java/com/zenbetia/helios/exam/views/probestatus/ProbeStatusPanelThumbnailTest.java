@@ -3,21 +3,16 @@ package com.zenbetia.helios.exam.views.probestatus;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import androidx.test.core.app.ApplicationProvider;
 import app.burnin2.CaptureRepository;
-import app.burnin2.ExamRepository;
-import app.device2.UuidGenerator;
+import app.burnin2.CaptureRepositoryTest;
 import app.model.Capture;
-import app.model.CaptureType;
 import app.model.Exam;
-import app.model.ExamScreen;
 import app.model.Media;
-import app.model.User;
 import app.probe.ProbeUiState;
 import app.storage.RealmManager;
 import com.bumptech.glide.Glide;
@@ -27,7 +22,6 @@ import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.imaging.jni.TemperatureState;
 import io.realm.Realm;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,23 +60,10 @@ public class ProbeStatusPanelThumbnailTest {
         ShadowBuild.setHardware("ranchu");
         MainAppScopeImpl appScope = App.get(ApplicationProvider.getApplicationContext());
         RealmManager realmManager = appScope.getRealm();
-        realmManager.transactionAsync(r -> {
-            ((Realm) r).copyToRealm(new User("dr-a", 0));
-            return Unit.INSTANCE;
-        }).blockingAwait(5, TimeUnit.SECONDS);
-        new ExamRepository("dr-a", realmManager, appScope.getUserSession(), new UuidGenerator(), appScope.getCaptureFileStore())
-                .syncCapture("exam-1", ExamScreen.EXAM_SCREEN).blockingAwait(5, TimeUnit.SECONDS);
-        Capture capture = new Capture();
-        capture.setCaptureId("cap-1");
-        capture.setType(CaptureType.STILL.name());
-        Media still = new Media();
-        still.setStudy(capture);
-        still.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        capture.setSourceInstance(still);
-        Media burnedIn = new Media();
-        burnedIn.setStudy(capture);
-        burnedIn.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        capture.setBurnedInInstance(burnedIn);
+        CaptureRepositoryTest.storeUserAndExam(appScope);
+        Capture capture = CaptureRepositoryTest.stillCapture(true);
+        Media still = capture.getSourceInstance();
+        Media burnedIn = capture.getBurnedInInstance();
         CaptureRepository captures = appScope.getCaptureRepository();
         assertTrue(captures.saveCapture(capture, "exam-1").blockingAwait(5, TimeUnit.SECONDS));
         // The capture's image files are written on their own threads: waits until both read back (bounded).
