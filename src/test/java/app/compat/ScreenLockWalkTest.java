@@ -9,7 +9,6 @@ import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -69,8 +68,7 @@ public class ScreenLockWalkTest {
     }
 
     private android.view.View top() {
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        return root.getChildAt(root.getChildCount() - 1);
+        return com.zenbetia.helios.loggedout.LoggedOutWalkTest.top(activity);
     }
 
     @Test

@@ -55,8 +55,7 @@ public class InactivityTimeoutWalkTest {
     }
 
     private View top() {
-        ViewGroup root = (ViewGroup) activity.router.getView();
-        return root.getChildAt(root.getChildCount() - 1);
+        return LoggedOutWalkTest.top(activity);
     }
 
     /** The app started with Ann stored as the signed-in user: it opens on the inactivity-timeout screen. */

@@ -22,7 +22,6 @@ import com.zenbetia.helios.app.App;
 import com.zenbetia.helios.job.refreshuser.RefreshUserJob;
 import com.zenbetia.helios.loggedout.LocalCloud;
 
-import auth.AuthCredentials;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +33,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowPausedLooper;
 
-import java.time.Instant;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -79,14 +75,6 @@ public class AppUpdatedReceiverTest {
      * Runs the main looper until the condition holds (or a while has passed), waiting between runs
      * for the next step the app's threads post to it.
      */
-    private static void whileWaiting(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            ((ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper())).poll(100);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void anAppUpdateEnqueuesTheUserRefreshToRunOnANetwork() throws Exception {
         cloud.serveAtStart(stored -> Collections.singletonList(stored.getApiHost()));
@@ -95,14 +83,7 @@ public class AppUpdatedReceiverTest {
         // Robolectric does not create the manifest's providers: androidx.startup's starts WorkManager
         // (anew: not the one an earlier test in this JVM started, with that test's work).
         com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobTest.startWorkManager(app);
-        CountDownLatch stored = new CountDownLatch(1);
-        // The app's start restores what was stored (nothing) first, so it does not undo the credentials below.
-        whileWaiting(() -> App.get(app).getUserStore().disposables.get() != null);
-        // The credentials a sign-in stored.
-        App.get(app).getUserStore().saveCredentials(new AuthCredentials("access-1", Instant.now().plusSeconds(3600),
-                "refresh-1", null, null, App.get(app).cloudEnvironmentManager().getApiUrl(), null, null, false))
-                .subscribe(stored::countDown);
-        whileWaiting(() -> stored.getCount() == 0);
+        com.zenbetia.helios.job.appversioncheck.AppVersionCheckJobTest.signedIn(app);
 
         // As the system delivers it after the update: to this package only.
         app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));

@@ -101,7 +101,7 @@ public class AppVersionCheckJobTest {
      * Runs the main looper until the condition holds (or a while has passed), waiting between runs
      * for the next step the app's threads post to it.
      */
-    private static void whileWaiting(java.util.function.BooleanSupplier done) {
+    public static void whileWaiting(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             ((ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper())).poll(100);
@@ -130,7 +130,7 @@ public class AppVersionCheckJobTest {
     }
 
     /** The credentials a sign-in stored, saved once the app's start has restored what was stored. */
-    private static void signedIn(App app) {
+    public static void signedIn(App app) {
         CountDownLatch stored = new CountDownLatch(1);
         // The app's start restores what was stored (nothing) first, so it does not undo the credentials below.
         whileWaiting(() -> App.get(app).getUserStore().disposables.get() != null);
