@@ -1,9 +1,8 @@
 package logout;
 
 import static app.auth.AuthManagerRestoreTest.idleUntil;
-import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,13 +106,7 @@ public class SignOutCloudTest {
 
     /** The request the cloud got next, waited for. */
     private RecordedRequest next() throws InterruptedException {
-        RecordedRequest request = null;
-        for (int i = 0; i < 150 && request == null; i++) {
-            request = seen.poll(100, TimeUnit.MILLISECONDS);
-            idle();
-        }
-        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
-        return request;
+        return auth.SignedInRequestsCloudTest.nextFromCloud(seen, undelivered);
     }
 
     /**

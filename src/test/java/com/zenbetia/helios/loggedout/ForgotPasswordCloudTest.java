@@ -1,6 +1,6 @@
 package com.zenbetia.helios.loggedout;
 
-import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idleUntil;
 import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.texts;
 import static org.junit.Assert.assertEquals;

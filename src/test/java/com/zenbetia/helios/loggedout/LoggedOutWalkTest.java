@@ -1,5 +1,6 @@
 package com.zenbetia.helios.loggedout;
 
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +63,6 @@ public class LoggedOutWalkTest {
         app();
         activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idle();
-    }
-
-    public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper run until the condition holds (work off the main thread may come back to it), at most the given seconds. */

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.loggedout;
 
-import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.idle;
+import static com.zenbetia.helios.studylist.StudyListViewTest.idle;
 import static com.zenbetia.helios.loggedout.LoggedOutWalkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -164,13 +164,8 @@ public class SignInCloudTest {
 
     /** The request the cloud got next (into seen), waited for; undelivered, the errors the failure names. */
     public static String next(BlockingQueue<String> seen, List<Throwable> undelivered) throws InterruptedException {
-        String request = null;
         // The app's steps between requests run on the main looper, so it is idled while waiting.
-        for (int i = 0; i < 150 && request == null; i++) {
-            request = seen.poll(100, TimeUnit.MILLISECONDS);
-            idle();
-        }
-        assertNotNull("the cloud got no further request; errors: " + undelivered, request);
+        String request = auth.SignedInRequestsCloudTest.nextFromCloud(seen, undelivered);
         System.out.println("cloud request: " + request);
         return request;
     }
