@@ -177,6 +177,53 @@ public final class PresetSettingCellModel extends EpoxyModel<View> implements Ge
     return this;
   }
 
+  // The builder setters that RenbeLixView's controller calls.
+
+  public final PresetSettingCellModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  /** Sets the title text, as the generated builder does: a change marks the model mutated. */
+  public final PresetSettingCellModel title(CharSequence title) {
+    onMutation();
+    if (this.title == null) {
+      this.title = new StringAttributeData();
+    }
+    this.title.setValue(title);
+    return this;
+  }
+
+  public final PresetSettingCellModel selectedIndex(int selectedIndex) {
+    onMutation();
+    this.selectedIndex = selectedIndex;
+    return this;
+  }
+
+  public final PresetSettingCellModel firstOption(CharSequence firstOption) {
+    onMutation();
+    this.firstOption = firstOption;
+    return this;
+  }
+
+  public final PresetSettingCellModel firstOptionClickListener(ValueInvoker firstOptionClickListener) {
+    onMutation();
+    this.firstOptionClickListener = firstOptionClickListener;
+    return this;
+  }
+
+  public final PresetSettingCellModel secondOption(CharSequence secondOption) {
+    onMutation();
+    this.secondOption = secondOption;
+    return this;
+  }
+
+  public final PresetSettingCellModel secondOptionClickListener(ValueInvoker secondOptionClickListener) {
+    onMutation();
+    this.secondOptionClickListener = secondOptionClickListener;
+    return this;
+  }
+
   /**
    * Sets every property unconditionally. The title must be set, because it is dereferenced without
    * a null check.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import com.zenbetia.helios.settings.presets.renbelix.view.PresetSettingCellModel_
+import renbelix.epoxy.PresetSettingCellModel
 import presets.PresetSetting
 import presets.RenbeLixModel
 
@@ -62,7 +62,7 @@ class RenbeLixView(
         // The localized name is both id and title, so two settings with the same name in the
         // current locale would share an id.
         add(
-          PresetSettingCellModel_()
+          PresetSettingCellModel()
             .id(context.getString(setting.name))
             .title(context.getString(setting.name))
             .selectedIndex(presetSettingEntry.selectedIndex)
