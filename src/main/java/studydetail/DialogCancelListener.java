@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both classId branches only dismiss the dialog captured at construction, so the id does not
  * change behaviour.
- * The default branch (classId 1) stands in app.modal.DismissOnCancel.
  */
 public final class DialogCancelListener implements CancelListener {
     public final int classId;
@@ -25,6 +24,10 @@ public final class DialogCancelListener implements CancelListener {
             case 0:
                 int i = StudyDetailView.$stable;
                 // This throws if the captured dialog is null, before dismiss is reached.
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                this.dialog.dismiss();
+                return;
+            default:
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;

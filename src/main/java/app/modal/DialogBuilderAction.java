@@ -5,6 +5,7 @@ import android.content.Context;
 import organization.switcher.SetFlagAction;
 import app.image.Text;
 import kotlin.jvm.internal.Intrinsics;
+import studydetail.DialogCancelListener;
 
 /**
  * Builds and shows a new ModalDialog for every subscription. Both SetFlagAction callbacks report
@@ -40,7 +41,7 @@ public final class DialogBuilderAction implements io.reactivex.ObservableOnSubsc
         Intrinsics.checkNotNullParameter(text, "$confirmButtonText");
         ModalDialog modalDialog = new ModalDialog(context, this.title, this.message, text, this.cancelButtonText, null, new SetFlagAction(emitter, 6), null, null, null, new SetFlagAction(emitter, 7), this.cancelable, this.dismissOnOutsideTouch, true, 928);
         // Closing the dialog when the subscription is cancelled
-        emitter.setCancellable(new DismissOnCancel(modalDialog, 1));
+        emitter.setCancellable(new DialogCancelListener(modalDialog, 1));
         // The cancel hook is registered before show, so the dialog never appears without it.
         modalDialog.show();
     }
