@@ -7,21 +7,21 @@ public abstract class WalkthroughPhaseMap {
     static {
         // Case numbers follow the listed order, CONTINUE as 1 through START_RECORDING as 5; any
         // other action stays 0 and reaches a switch's default branch.
-        int[] ordinals = new int[ExamScanAction.values().length];
+        int[] ordinals = new int[ExamScanButtonAction.values().length];
         try {
-            ordinals[ExamScanAction.CONTINUE.ordinal()] = 1;
+            ordinals[ExamScanButtonAction.CONTINUE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ExamScanAction.CALCULATE.ordinal()] = 2;
+            ordinals[ExamScanButtonAction.CALCULATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ExamScanAction.REVIEW_RESULTS.ordinal()] = 3;
+            ordinals[ExamScanButtonAction.REVIEW_RESULTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ExamScanAction.DONE.ordinal()] = 4;
+            ordinals[ExamScanButtonAction.DONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ExamScanAction.START_RECORDING.ordinal()] = 5;
+            ordinals[ExamScanButtonAction.START_RECORDING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$actions$ExamScanAction = ordinals;
     }
