@@ -2,7 +2,7 @@ package gestures
 
 import android.view.ScaleGestureDetector
 import com.zenbetia.helios.design.view.BniPanZoomImageView
-import design.PanZoomGesture
+import app.modal.GestureState
 import design.editImageMatrix
 
 /**
@@ -16,7 +16,7 @@ class PanZoomScaleListener(
 ) : ScaleGestureDetector.SimpleOnScaleGestureListener() {
 
     override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
-        view.currentGesture = PanZoomGesture.ZOOMING
+        view.currentGesture = GestureState.ZOOMING
         return true
     }
 

@@ -10,7 +10,6 @@ import com.jakewharton.rxrelay2.PublishRelay
 import app.root.CallbackForwarder
 import app.studylist3.StudyListStudyNav20ViewModel
 import filtering.FilterResetter
-import liststate.ListState
 
 /**
  * Adds the row of [study], keyed by its study id: the first commit's study row model
@@ -61,5 +60,5 @@ fun EpoxyController.addEventItem(
 /** Adds the empty state for [state]; the filter empty state's button emits on [clearFilterClicks]. */
 fun EpoxyController.addEmptyState(state: StudyListStatus, clearFilterClicks: PublishRelay<Unit>?) {
     val resetter = clearFilterClicks?.let { relay -> FilterResetter { relay.accept(Unit) } }
-    with(AppUtils) { buildEmptyState(ListState.valueOf(state.name), resetter) }
+    with(AppUtils) { buildEmptyState(state, resetter) }
 }

@@ -25,7 +25,7 @@ import com.zenbetia.helios.selvino.SelviNoView;
  * Everything the battery-reset scope takes from its parent. Several getter names differ from their
  * return types, so go by the types; for example, getBluetooth returns an ErrorHandler.
  */
-public interface SelviNoDependencies extends batteryreset.BatteryResetParentComponent {
+public interface SelviNoDependencies {
     public ImagingController getReadinessReducer();
 
     public SettingsRegistry getSettingsStore();

@@ -92,7 +92,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 import kotlinx.coroutines.isActive
-import liststate.ListState
+import app.studylist.StudyListStatus as ListState
 import liststate.StudyAction
 import listeners.FilterClearListener
 import logging.AppLogger

@@ -14,11 +14,11 @@ import app.root.SecureFlagController;
 import app.time.DateTimeUtils;
 import app.webview.SimpleWebDependencies;
 import app.webview.SimpleWebModel;
-import batteryreset.BatteryResetParentComponent;
 import com.zenbetia.helios.selvino.SelviNoView;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 import io.reactivex.Observable;
 import selvino.EntrySource;
+import selvino.SelviNoDependencies;
 
 /**
  * What the onboarding scope hands to the battery-reset (kind 23) and simple web (kind 25) child
@@ -27,7 +27,7 @@ import selvino.EntrySource;
  * before the web view. Everything else comes from the onboarding scope's parent. The other kinds
  * of the same first-commit holder (19, 22, 24) stand in ChildScopeInputs.
  */
-public final class OnboardingChildDependencies implements BatteryResetParentComponent, SimpleWebDependencies {
+public final class OnboardingChildDependencies implements SelviNoDependencies, SimpleWebDependencies {
     public final OnboardingBuilderOnboardingScopeImpl scope;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ import app.view.bind.ViewHolderDelegate;
 
 import app.dispatch3.SettingsRegistry;
 
-import batteryreset.BatteryResetParentComponent;
+import selvino.SelviNoDependencies;
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
 import selvino.SelviNoUi;
@@ -47,7 +47,7 @@ import motif.ScopeImpl;
 public class SelviNoBuilderSelviNoScopeImpl
     implements SelviNoBuilder.SelviNoScope {
 
-  public final BatteryResetParentComponent parentComponent;
+  public final SelviNoDependencies parentComponent;
   public final ComponentHub routerFactory = new ComponentHub(2);
   public volatile Object interactor;
   public volatile Object view;
@@ -56,7 +56,7 @@ public class SelviNoBuilderSelviNoScopeImpl
   public volatile Object batteryMonitor;
 
   public SelviNoBuilderSelviNoScopeImpl(
-      BatteryResetParentComponent parent) {
+      SelviNoDependencies parent) {
     this.interactor = UninitializedSentinel.INSTANCE;
     this.view = UninitializedSentinel.INSTANCE;
     this.router = UninitializedSentinel.INSTANCE;

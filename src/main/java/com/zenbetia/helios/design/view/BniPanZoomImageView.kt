@@ -7,7 +7,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
-import design.PanZoomGesture
+import app.modal.GestureState as PanZoomGesture
 import design.PanZoomGestureEvent
 import design.PanZoomGestureListener
 import gestures.PanZoomScaleListener
