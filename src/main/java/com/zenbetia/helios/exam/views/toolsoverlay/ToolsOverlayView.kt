@@ -71,7 +71,7 @@ import app.markup.tools.MoveTransition
 import app.markup.tools.MovingState
 import app.markup.tools.NamedCoordinate as NamedLabel
 import app.markup.tools.PolarColorBox2
-import tools.RulerMode
+import app.markup.tools.SpaceMode as RulerMode
 import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
