@@ -1,4 +1,6 @@
 package playlistdetail
 
-/** The view that shows a playlist's details: it fulfils the screen's [PlaylistDetailContract]. */
-interface PlaylistDetailView : PlaylistDetailContract
+import app.edu.playlistdetail.PlaylistDetailScreen
+
+/** The view that shows a playlist's details: it fulfils the presenter's [PlaylistDetailScreen]. */
+interface PlaylistDetailView : PlaylistDetailScreen

@@ -48,7 +48,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
         this.beamOrigin = new PointF(0f, 0f);
         this.vesselPosition = new float[]{0f, 0f};
         this.beamPosition = new float[]{0f, 0f};
-        this.dragMode = DragMode.NONE;
+        this.dragMode = ReshapeType.NONE;
         this.rotationMatrix = new Matrix();
     }
 
@@ -67,7 +67,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
     /** Beam line angle in degrees. */
     public float beamAngle;
 
-    public DragMode dragMode;
+    public ReshapeType dragMode;
 
     /** Screen-space vessel point position. */
     public final float[] vesselPosition;
@@ -299,8 +299,8 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
             this.setActive(true);
             dragMode = (this.style == MeasureStyle.SPECTRAL_POLAR ||
                     !isTouchingVessel(new PointF(focalX, focalY)))
-                    ? DragMode.REPOSITION
-                    : DragMode.ROTATION;
+                    ? ReshapeType.REPOSITION
+                    : ReshapeType.ROTATION;
         }
 
         // The cases depend on the ordinals of DragMode, so reordering its constants changes the

@@ -55,14 +55,14 @@ public class SpectralCursorOverlayTest {
         PointF handle = new PointF(250f - r * (float) Math.sin(a), 200f - r * (float) Math.cos(a));
         assertTrue(tool.handleTouch(handle));
         tool.onGestureTransform(handle.x, handle.y, 0f, 0f, 150f, 200f, 0f, 0f);
-        assertEquals(DragMode.ROTATION, tool.dragMode);
+        assertEquals(ReshapeType.ROTATION, tool.dragMode);
         assertEquals(90f, tool.vesselAngle, 0.01f);
         assertEquals(0.5f, tool.beamOrigin.x, 1e-4f);
         tool.reset();
 
         // A drag starting away from the handle moves the gate (50 px right, 100 px up) and keeps the angle.
         tool.onGestureTransform(350f, 500f, 50f, -100f, 400f, 400f, 0f, 0f);
-        assertEquals(DragMode.REPOSITION, tool.dragMode);
+        assertEquals(ReshapeType.REPOSITION, tool.dragMode);
         assertEquals(1.0f, tool.beamOrigin.x, 1e-4f);
         assertEquals(1.0f, tool.beamOrigin.y, 1e-4f);
         assertEquals(90f, tool.vesselAngle, 0.01f);
@@ -71,7 +71,7 @@ public class SpectralCursorOverlayTest {
         SpectralCursorOverlay polar = cursor(MeasureStyle.SPECTRAL_POLAR);
         assertTrue(polar.isTouchingVessel(handle));
         polar.onGestureTransform(handle.x, handle.y, 0f, 100f, 250f, 300f, 0f, 0f);
-        assertEquals(DragMode.REPOSITION, polar.dragMode);
+        assertEquals(ReshapeType.REPOSITION, polar.dragMode);
         assertEquals(3.0f, polar.beamOrigin.y, 1e-4f);
         assertEquals(30f, polar.vesselAngle, 0.01f);
 

@@ -76,43 +76,6 @@ public final class PlaylistDetailPresenter extends RouteHandler {
 		this.subscriptionAnalytics = subscriptionAnalytics;
 	}
 
-	/**
-	 * For a screen that fulfils the Kotlin playlistdetail.PlaylistDetailContract (the education
-	 * playlist detail view): the presenter reaches it through a PlaylistDetailScreen that hands each
-	 * call and stream on to it.
-	 */
-	public PlaylistDetailPresenter(
-			Schedulers schedulers,
-			final playlistdetail.PlaylistDetailContract screen,
-			EduCategory eduCategory,
-			EduRepository eduContentRepository,
-			CloudEnvironmentManager cloudConfiguration,
-			ShareSheetManager sharesheetStarter,
-			UpgradeToastAnalytics subscriptionAnalytics
-	) {
-		this(schedulers, new PlaylistDetailScreen() {
-			@Override public void setTitleBarTitle(String title) {
-				screen.setTitleBarTitle(title);
-			}
-
-			@Override public io.reactivex.Observable getUpButtonClicks() {
-				return screen.getUpButtonClicks();
-			}
-
-			@Override public io.reactivex.Observable getSnackbarActionClicks() {
-				return screen.getSnackbarActionClicks();
-			}
-
-			@Override public io.reactivex.Observable getShareClicks() {
-				return screen.getShareClicks();
-			}
-
-			@Override public io.reactivex.Observable getEduVideoClicks() {
-				return screen.getEduVideoClicks();
-			}
-		}, eduCategory, eduContentRepository, cloudConfiguration, sharesheetStarter, subscriptionAnalytics);
-	}
-
 	@Override public final Object getView() {
 		return view;
 	}

@@ -3,7 +3,7 @@ package com.zenbetia.helios.edu.playlistdetail;
 import edu.raldelin.EducationContentViewerParams;
 import app.fenrevia.SwitchingProvider;
 import option.Option;
-import playlistdetail.PlaylistDetailContract;
+import app.edu.playlistdetail.PlaylistDetailScreen;
 import app.edu.playlistdetail.PlaylistDetailDependencies;
 import app.edu.playlistdetail.PlaylistDetailPresenter;
 import playlistrouting.EducationPlaylistDetailRouterFactory;
@@ -73,7 +73,7 @@ public class EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl impl
                         this.view_field = this.parent.getView4();
                     }
                 }
-                this.presenter_field = new PlaylistDetailPresenter(schedulers, (PlaylistDetailContract)this.view_field, this.parent.getEduCategory(), this.parent.getEduContentRepository(), this.parent.getCloudConfiguration(), this.parent.getSharesheetStarter(), this.parent.getSubscriptionAnalytics());
+                this.presenter_field = new PlaylistDetailPresenter(schedulers, (PlaylistDetailScreen)this.view_field, this.parent.getEduCategory(), this.parent.getEduContentRepository(), this.parent.getCloudConfiguration(), this.parent.getSharesheetStarter(), this.parent.getSubscriptionAnalytics());
             }
         }
     } 

@@ -36,10 +36,12 @@ class EducationPlaylistDetailView(context: Context, attrs: AttributeSet?) : Cons
         binding.recycler.setController(controller)
     }
 
-    override val upButtonClicks: EventStream<Unit> get() = upButtonClicksLazy.value
-    override val shareClicks: EventStream<Unit> get() = shareClicksLazy.value
-    override val eduVideoClicks: EventStream<EduVideo> = ReadOnlyStream(eduVideoClicksRelay, 0)
-    override val snackbarActionClicks: EventStream<Unit> = ReadOnlyStream(snackbarActionClicksRelay, 0)
+    override fun getUpButtonClicks(): EventStream<Unit> = upButtonClicksLazy.value
+    override fun getShareClicks(): EventStream<Unit> = shareClicksLazy.value
+    private val eduVideoClicks: EventStream<EduVideo> = ReadOnlyStream(eduVideoClicksRelay, 0)
+    private val snackbarActionClicks: EventStream<Unit> = ReadOnlyStream(snackbarActionClicksRelay, 0)
+    override fun getEduVideoClicks(): EventStream<EduVideo> = eduVideoClicks
+    override fun getSnackbarActionClicks(): EventStream<Unit> = snackbarActionClicks
     override fun setTitleBarTitle(text: String): Unit = binding.titleBar.setTitle(text)
 
     companion object {

@@ -128,12 +128,9 @@ internal fun LungAutoBLineOverlay.setParams(value: LungAutoBLineParams?) {
     params = value
 }
 
-/**
- * How the last drag reshaped the spectral box: its drag mode (none, rotation, reposition), the
- * same three constants in the same order.
- */
+/** How the last drag reshaped the spectral box: its drag mode (none, rotation, reposition). */
 internal val SpectralCursorOverlay.reshapeType: ReshapeType
-    get() = ReshapeType.values()[dragMode.ordinal]
+    get() = dragMode
 
 /** The image rect the velocity ruler measures against: its measureRect, whose y sets the top label. */
 internal var RulerRenderer.imageRect: Rect
