@@ -303,7 +303,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
                     : ReshapeType.ROTATION;
         }
 
-        // The cases depend on the ordinals of DragMode, so reordering its constants changes the
+        // The cases depend on the ordinals of ReshapeType, so reordering its constants changes the
         // behaviour. Any other ordinal does nothing.
         switch (dragMode.ordinal()) {
             case 1: // ROTATION

@@ -68,7 +68,7 @@ public class EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl impl
                 if (this.view_field == a_2.a) {
                     synchronized (this) {
                         // Reentrant lock on the same monitor. The view from getView4() is cached
-                        // and must implement PlaylistDetailContract, or the cast below throws.
+                        // and must implement PlaylistDetailScreen, or the cast below throws.
                         if (this.view_field == a_2.a)
                         this.view_field = this.parent.getView4();
                     }
