@@ -130,7 +130,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel<View> implemen
         if (stringAttributeData == null) {
             if (eduVideoActionItemViewModel.label != null) {
                 Context context3 = eduVideoActionItemView.getContext();
-                CharSequence charSequence3 = stringAttributeData.toString(context3);
+                CharSequence charSequence3 = null;
                 eduVideoActionItemView.setLabel(charSequence3);
             }
         } else {
