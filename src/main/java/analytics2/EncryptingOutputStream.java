@@ -52,10 +52,13 @@ public final class EncryptingOutputStream extends OutputStream {
             byte[] plain = bytes;
 
 
-            byte[] sealed = this.cryptoManager.encrypt(plain, null);
-            outputStream.write(sealed);
-            // The delegate is closed here, so it cannot be written to after this stream closes.
-            outputStream.close();
+            try {
+                byte[] sealed = this.cryptoManager.encrypt(plain, null);
+                outputStream.write(sealed);
+            } finally {
+                // The delegate is closed here, so it cannot be written to after this stream closes.
+                outputStream.close();
+            }
         }
         super.close();
     }
