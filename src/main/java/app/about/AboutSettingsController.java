@@ -85,7 +85,11 @@ public final class AboutSettingsController extends RouteHandler {
          Reader reader = new InputStreamReader(stream, charset);
          // reader is always an InputStreamReader, so a new 8192-char BufferedReader is always
          // made. Only the calendar date in the parsed zone is kept; the time of day is dropped.
-         this.buildDate = ZonedDateTime.parse(kotlin.io.TextStreamsKt.readText(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+         try {
+            this.buildDate = ZonedDateTime.parse(kotlin.io.TextStreamsKt.readText(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+         } finally {
+            reader.close();
+         }
          // Days-offline text comes from the grace-period stream through handler kind 0.
          AboutClickHandler daysOfflineText = new AboutClickHandler(this, 0);
          ConsumerAdapter daysOfflineMapper = new ConsumerAdapter(daysOfflineText, 21);
