@@ -56,6 +56,9 @@ public final class ExamScanStepOutput implements StepOutput {
     public final int hashCode() {
         // Combines as stepData hash * 31 + cineResults hash, so hashes 2 and 5 give 67.
         int i = this.stepData.hashCode() * 31;
+        if (this.cineResults == null) {
+            return i;
+        }
         return this.cineResults.hashCode() + i;
     }
 
