@@ -530,7 +530,6 @@ final class DispatchLambdaSegmentCopy {
                     analytics.h.n(traits);
                     analytics.e(com.segment.analytics.q_2.a);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
     }
-}
