@@ -31,6 +31,9 @@ public final class OlympusPage<T> {
     public final int hashCode() {
         // Mixes both fields with the usual 31 multiplier, so equal pages always get equal hash
         // codes.
+        if (this.items == null) {
+            return this.pageInfo.hashCode();
+        }
         return (this.items.hashCode() * 31) + this.pageInfo.hashCode();
     }
 
