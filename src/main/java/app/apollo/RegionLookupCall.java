@@ -58,6 +58,7 @@ public final class RegionLookupCall implements Callable {
                     if (iCode != 404) {
                         throw new ApolloHttpException(responseExecute);
                     }
+                    responseExecute.close();
                     return CollectionsKt.emptyList();
                 }
                 // Any failure while reading or parsing the body, including a null body or a
@@ -92,6 +93,7 @@ public final class RegionLookupCall implements Callable {
                     if (iCode2 != 404) {
                         throw new ApolloHttpException(responseExecute2);
                     }
+                    responseExecute2.close();
                     return None.INSTANCE;
                 }
                 // A null body or a failure reading "apiUrl" is rethrown as
