@@ -56,7 +56,7 @@ public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
         if (thisValue == null) {
             if (otherValue != null) {
                 context = view.getContext();
-                thisView.setValue((CharSequence)thisValue.toString(context));
+                thisView.setValue((CharSequence)null);
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
@@ -68,7 +68,7 @@ public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
         if (thisValue == null) {
             if (otherValue != null) {
                 context = view.getContext();
-                thisView.setTitle((CharSequence)thisValue.toString(context));
+                thisView.setTitle((CharSequence)null);
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
