@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.seriesdetail.StillImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -114,8 +115,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
       LoadedProgressHider dispatchLambda = new LoadedProgressHider(holder, 19);
       AlwaysFalseFunction alwaysFalse = AlwaysFalseFunction.ALWAYS_FALSE;
       GlideRequestListener listener = new GlideRequestListener(dispatchLambda, alwaysFalse);
-      requestManager.addDefaultRequestListener(listener);
-      requestManager.load(itemDetail.burnedInUri).into(imageView);
+      requestManager.load(itemDetail.burnedInUri).listener((RequestListener) listener).into(imageView);
     } else if (holder instanceof SingleVideoViewHolder) {
       boolean var10;
       // Uri.EMPTY counts as having no video and is passed on as null.
