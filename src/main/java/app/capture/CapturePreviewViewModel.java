@@ -90,6 +90,8 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
         return false;
       } else if (this.syncStatus_SyncStatus != null ? !this.syncStatus_SyncStatus.equals(that.syncStatus_SyncStatus) : that.syncStatus_SyncStatus != null) {
         return false;
+      } else if (this.longClickListener_KeyedListener != null ? !this.longClickListener_KeyedListener.equals(that.longClickListener_KeyedListener) : that.longClickListener_KeyedListener != null) {
+        return false;
       } else {
         return this.clickListener_KeyedListener != null ? this.clickListener_KeyedListener.equals(that.clickListener_KeyedListener) : that.clickListener_KeyedListener == null;
       }
@@ -180,6 +182,7 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
     result = (((result + (this.thumbnail_Uri != null ? this.thumbnail_Uri.hashCode() : 0)) * 31 + this.numComments_Int) * 31 + (this.isCine_Boolean ? 1 : 0)) * 31;
     result = (result + (this.selectedState_SelectedState != null ? this.selectedState_SelectedState.hashCode() : 0)) * 31;
     result = (result + (this.syncStatus_SyncStatus != null ? this.syncStatus_SyncStatus.hashCode() : 0)) * 31;
+    result = (result + (this.longClickListener_KeyedListener != null ? this.longClickListener_KeyedListener.hashCode() : 0)) * 31;
     return result + (this.clickListener_KeyedListener != null ? this.clickListener_KeyedListener.hashCode() : 0);
   }
 
