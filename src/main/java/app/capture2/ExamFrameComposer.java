@@ -177,8 +177,9 @@ public final class ExamFrameComposer {
 
         // B-mode is placed directly under the overlay. Its x is half the difference between the
         // overlay and B-mode widths.
+        // The half difference is counted from the overlay's start x.
         if(overlayRegion != null) {
-            bOffset = new Offset((Math.abs(overlayRegion.pixelEnd.x - overlayRegion.pixelStart.x) - bScaledSize.getWidth()) / 2F, overlayRegion.pixelEnd.y);
+            bOffset = new Offset(overlayRegion.pixelStart.x + (Math.abs(overlayRegion.pixelEnd.x - overlayRegion.pixelStart.x) - bScaledSize.getWidth()) / 2F, overlayRegion.pixelEnd.y);
         }
         else {
             bOffset = new Offset(originalScreenOffset.offsetX, originalScreenOffset.offsetY);
