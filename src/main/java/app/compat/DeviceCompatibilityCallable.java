@@ -68,7 +68,12 @@ public final class DeviceCompatibilityCallable implements Callable {
                 InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 TypeToken typeToken = new CompatibilityEntryListToken();
-                Object parsed = new Gson().fromJson(bufferedReader, TypeToken.get(typeToken.getType()));
+                Object parsed;
+                try {
+                    parsed = new Gson().fromJson(bufferedReader, TypeToken.get(typeToken.getType()));
+                } finally {
+                    bufferedReader.close();
+                }
                 Intrinsics.checkExpressionValueIsNotNull(parsed, "Gson().fromJson(reader, typeToken.type)");
                 List list = (List) parsed;
                 // Only the main database has to be non-empty. The manual file may parse to an
@@ -80,7 +85,12 @@ public final class DeviceCompatibilityCallable implements Callable {
                 Intrinsics.checkExpressionValueIsNotNull(open2, "context.assets.open(\"device_database_manual.json\")");
                 InputStreamReader inputStreamReader2 = new InputStreamReader(open2, Charsets.UTF_8);
                 BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
-                Object parsedManual = new Gson().fromJson(bufferedReader2, TypeToken.get(typeToken.getType()));
+                Object parsedManual;
+                try {
+                    parsedManual = new Gson().fromJson(bufferedReader2, TypeToken.get(typeToken.getType()));
+                } finally {
+                    bufferedReader2.close();
+                }
                 Intrinsics.checkExpressionValueIsNotNull(parsedManual, "Gson().fromJson(readerManual, typeToken.type)");
                 List list2 = (List) parsedManual;
                 // Manual entries go after the main ones and duplicates are kept. For example, 120
