@@ -81,7 +81,7 @@ public final class DecoderCallback extends MediaCodec.Callback
         if (emitter.isCancelled()){
             return;
         }
-        if (info.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+        if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
             emitter.onComplete();
             return;
         }
