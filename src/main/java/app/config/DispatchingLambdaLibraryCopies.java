@@ -19,10 +19,17 @@ import di.e0_2;
  * this themselves.
  */
 final class DispatchingLambdaLibraryCopies {
-    private DispatchingLambdaLibraryCopies() {
+    private final Object target;
+
+    private DispatchingLambdaLibraryCopies(Object target) {
+        this.target = target;
     }
 
     static Object invoke(Object obj, Object target, int caseIndex) {
+        return new DispatchingLambdaLibraryCopies(target).invoke(obj, caseIndex);
+    }
+
+    private Object invoke(Object obj, int caseIndex) {
         switch (caseIndex) {
             case 1: {
                 t0.B_2 layerScope = (t0.B_2) obj;
