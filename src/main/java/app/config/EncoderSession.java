@@ -49,7 +49,14 @@ public final class EncoderSession {
             mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             inputSurface = mediaCodec.createInputSurface();
             mediaCodec.start();
-            muxer = new MediaMuxer(file.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            try {
+                muxer = new MediaMuxer(file.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            } catch (IOException e) {
+                mediaCodec.stop();
+                mediaCodec.release();
+                inputSurface.release();
+                throw e;
+            }
         } catch (IOException e) {
             throw new IllegalStateException("Could not open the video encoder", e);
         }
