@@ -9,6 +9,8 @@ import android.os.HandlerThread;
 public final class DecoderThreads {
     public final HandlerThread primary;
     public final HandlerThread secondary;
+    /** Frees the running decoder; set on the primary thread once the decoder has started. */
+    public Runnable decoderRelease;
 
     public DecoderThreads(HandlerThread primary, HandlerThread secondary) {
         this.primary = primary;

@@ -21,9 +21,10 @@ import timber.log.Timber;
  * (Bitmap, presentation time in microseconds) pair. Subscribing starts the extraction's two
  * threads: the init thread opens the (encrypted) video through the extractor's file store, sets
  * up the renderer and the codec, and runs the codec's callbacks (DecoderCallback); the surface
- * frame listener thread receives the renderer's frame-available events. Cancelling stops and
- * frees the codec, the media extractor and the renderer; the threads themselves are quit by the
- * using() disposer (DecoderThreadsQuitter).
+ * frame listener thread receives the renderer's frame-available events. The using() disposer
+ * (DecoderThreadsQuitter), which runs first on a cancel as on the end of the stream, has the init
+ * thread, which holds the renderer's context current, stop and free the codec, the media extractor
+ * and the renderer before it quits.
  */
 public final class FrameDecoder implements FlowableOnSubscribe {
     public final VideoFrameExtractor extractor;
@@ -75,16 +76,16 @@ public final class FrameDecoder implements FlowableOnSubscribe {
             codec.start();
             final MediaCodec startedCodec = codec;
             final FrameRenderer startedRenderer = renderer;
-            // Runs at once if the subscriber has already cancelled.
-            emitter.setCancellable(new io.reactivex.functions.Cancellable() {
+            // Set on the init thread, which DecoderThreadsQuitter runs it on.
+            threads.decoderRelease = new Runnable() {
                 @Override
-                public void cancel() {
+                public void run() {
                     // Taken so that no buffer callback is running while the codec is torn down.
                     synchronized (callbackLock) {
                         release(startedCodec, mediaExtractor, startedRenderer);
                     }
                 }
-            });
+            };
         } catch (Exception e) {
             Timber.e(e, "Failed to start decoding %s", sourceVideoUri);
             release(codec, mediaExtractor, renderer);
