@@ -3,6 +3,7 @@ package app.device2;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -50,6 +51,7 @@ public final class EntryExtractor extends Lambda implements Function2 {
                     if (prefix != null && !prefix.toString().equals("")) {
                         fileName = tarHeader.namePrefix.toString() + "/" + fileName;
                     }
+                    requireInside(this.outputRoot, fileName);
                     File file = new File(this.outputRoot.resolve(fileName).toString());
                     // 53 is the tar type flag '5' for directories
                     if (tarHeader.linkFlag == 53 || tarHeader.name.toString().endsWith("/")) {
@@ -85,6 +87,7 @@ public final class EntryExtractor extends Lambda implements Function2 {
                     // Entries whose name contains dist-info are skipped entirely, directories and
                     // files alike.
                     if (!StringsKt.contains(name, "dist-info", false)) {
+                        requireInside(this.outputRoot, name);
                         File file = new File(this.outputRoot.resolve(name).toString());
                         if (zipEntry.isDirectory()) {
                             file.mkdirs();
@@ -129,5 +132,13 @@ public final class EntryExtractor extends Lambda implements Function2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Throws when an entry name (with "..", or absolute) would land outside the output root. */
+    private static void requireInside(Path root, String name) throws IOException {
+        Path base = root.toAbsolutePath().normalize();
+        if (!base.resolve(name).normalize().startsWith(base)) {
+            throw new IOException("Entry path is outside the output directory: " + name);
+        }
     }
 }
