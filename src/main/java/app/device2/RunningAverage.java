@@ -8,15 +8,18 @@ public final class RunningAverage {
     * Returns 0.0 before any add; after add(2) and add(4) it returns 3.0.
     */
    public final double average() {
-      long count = this.count;
-      double average;
-      if (count == 0L) {
-         average = 0.0;
-      } else {
-         average = this.total / (double) count;
-      }
+      // Locked like add, so count and total come from the same update.
+      synchronized (this) {
+         long count = this.count;
+         double average;
+         if (count == 0L) {
+            average = 0.0;
+         } else {
+            average = this.total / (double) count;
+         }
 
-      return average;
+         return average;
+      }
    }
 
    public final synchronized void add(double value) {
