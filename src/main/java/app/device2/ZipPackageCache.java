@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -163,10 +164,13 @@ public final class ZipPackageCache {
         // Names of previously unpacked packages, taken from entries directly inside md5Root;
         // skip(1) drops md5Root itself, which walk yields first. The mapped names must equal
         // ZipPackage.name for the subtraction below to match.
-        Set existingTargets = (Set) Files.walk(md5Root, 1)
-                .skip(1L).filter(new FilterPredicate(0))
-                .map(new PathNameMapper(1))
-                .collect(Collectors.toSet());
+        Set existingTargets;
+        try (Stream<Path> walk = Files.walk(md5Root, 1)) {
+            existingTargets = (Set) walk
+                    .skip(1L).filter(new FilterPredicate(0))
+                    .map(new PathNameMapper(1))
+                    .collect(Collectors.toSet());
+        }
 
         ArrayList mapped = new ArrayList(packages.length);
         for (ZipPackage zipPackage : packages) {
@@ -220,7 +224,10 @@ public final class ZipPackageCache {
             } else {
 
                 // Only the first line is compared, matching the single println in unpackPackage.
-                String existingMd5 = (String) Files.lines(md5File).findFirst().orElse("");
+                String existingMd5;
+                try (Stream<String> lines = Files.lines(md5File)) {
+                    existingMd5 = (String) lines.findFirst().orElse("");
+                }
 
                 if (!Intrinsics.areEqual(existingMd5, md5)) {
                     AppLogger.logger.debug("ZipPackage: " + name + " has md5: " + md5 + " existing has :" + existingMd5);
@@ -368,6 +375,8 @@ public final class ZipPackageCache {
             } else {
                 moveReplacing(this, result, target);
             }
+
+            FileUtils.deleteRecursively(outputDirectory.toFile());
 
             Path md5File = md5FileFor(name);
             String md5File2 = (md5Root.resolve(md5File)).toString();
