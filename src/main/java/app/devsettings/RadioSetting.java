@@ -44,6 +44,10 @@ public final class RadioSetting extends SettingItem {
   public final int hashCode() {
     // This is the usual multiply-by-31 mix over the same four fields that equals compares, so
     // equal rows hash alike.
+    // A row built without a click callback hashes by the other three fields.
+    if (this.onClick == null) {
+      return java.util.Objects.hash(this.setting, this.current, this.options);
+    }
     return (((((this.setting.hashCode() * 31) + this.current.hashCode()) * 31) + this.onClick.hashCode()) * 31) + this.options.hashCode();
   }
 
