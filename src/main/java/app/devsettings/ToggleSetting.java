@@ -38,6 +38,10 @@ public final class ToggleSetting extends SettingItem {
   public final int hashCode() {
     // Each boolean counts as 1 or 0 in the multiply-by-31 mix, over the same four fields that
     // equals compares.
+    // A row built without a click callback hashes by the other three fields.
+    if (this.onClick == null) {
+      return java.util.Objects.hash(this.setting, this.checked, this.isEnabled);
+    }
     return ((((this.setting.hashCode() * 31) + (this.checked ? 1 : 0)) * 31 + (this.isEnabled ? 1 : 0)) * 31) + this.onClick.hashCode();
   }
 
