@@ -27,6 +27,10 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             case 1: {
                 Function0 onBack = (Function0) target;
                 Intrinsics.checkNotNullParameter(onBack, "$onBack");
+                // One press sends a down and an up event; only the up runs the callback.
+                if (event.getAction() != KeyEvent.ACTION_UP) {
+                    return false;
+                }
                 // The callback's result decides whether the back key is consumed.
                 return keyCode == 4 ? ((Boolean) onBack.invoke()).booleanValue() : false;
             }
