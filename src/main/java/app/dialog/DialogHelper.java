@@ -73,16 +73,22 @@ public class DialogHelper implements DialogHandler {
                 builder.setNegativeButton(cancel.resolve(context), null);
             }
             AlertDialog dialog = builder.create();
+            Ref.BooleanRef keepOpen = new Ref.BooleanRef();
             dialog.setOnDismissListener(d -> emitter.onSuccess(false));
             dialog.setOnShowListener(d -> {
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                    keepOpen.element = !dismiss;
                     emitter.onSuccess(true);
                     if (dismiss) {
                         dialog.dismiss();
                     }
                 });
             });
-            emitter.setCancellable(dialog::dismiss);
+            emitter.setCancellable(() -> {
+                if (!keepOpen.element) {
+                    dialog.dismiss();
+                }
+            });
             dialog.show();
         });
     }
