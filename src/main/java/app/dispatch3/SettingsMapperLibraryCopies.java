@@ -48,7 +48,7 @@ final class SettingsMapperLibraryCopies {
                     SemanticsScope scope = (SemanticsScope) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsBooleanKeys.flag.set(scope, SemanticsPropertyKeys.properties[15], enabledBit != 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
