@@ -80,6 +80,9 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
         if (this.paddingTopRes != headerViewModel.paddingTopRes) {
             return false;
         }
+        if (this.titleTextColorRes != headerViewModel.titleTextColorRes) {
+            return false;
+        }
         StringAttributeData header = this.header;
         StringAttributeData otherHeader = headerViewModel.header;
         if (header == null ? otherHeader != null : !header.equals(otherHeader)) {
@@ -131,6 +134,7 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
     public final int hashCode() {
         // 28629151 == 31^5
         int totalHashCodeFieldsValue = (super.hashCode() * 28629151 + this.paddingTopRes) * 31;
+        totalHashCodeFieldsValue = (totalHashCodeFieldsValue + this.titleTextColorRes) * 31;
         StringAttributeData header = this.header;
         return totalHashCodeFieldsValue + (header != null ? header.hashCode() : 0);
     }
