@@ -167,6 +167,9 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
         if ((this.buttonClickListener == null) != (headerWithButtonViewModel.buttonClickListener == null)) {
             return false;
         }
+        if (this.paddingTopRes != headerWithButtonViewModel.paddingTopRes) {
+            return false;
+        }
         ValueInvoker valueInvoker = this.buttonKeyedListener;
         if (valueInvoker == null ? headerWithButtonViewModel.buttonKeyedListener != null : !valueInvoker.equals(headerWithButtonViewModel.buttonKeyedListener)) {
             return false;
@@ -225,6 +228,12 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
             }
         } else if (headerWithButtonViewModel.changedFlags.get(3)) {
             headerWithButtonView.setPaddingBottomRes(2131165438);
+        }
+        if (this.changedFlags.get(7)) {
+            int paddingTopRes = this.paddingTopRes;
+            if (!headerWithButtonViewModel.changedFlags.get(7) || paddingTopRes != headerWithButtonViewModel.paddingTopRes) {
+                headerWithButtonView.setPaddingTopRes(paddingTopRes);
+            }
         }
         // A click listener is pushed when the previous model did not use one, or when null-ness
         // differs between the two. A different non-null listener is not pushed.
@@ -303,6 +312,7 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
     public final int hashCode() {
         // 28629151 == 31^5
         int totalHashCodeFieldsValue = ((((((super.hashCode() * 28629151 + this.headerTextAppearance) * 31 + this.headerPaddingTopRes) * 31 + this.headerPaddingBottomRes) * 31 + this.paddingBottomRes) * 31 + this.headerTextColorRes) * 31 + (this.buttonClickListener != null ? 1 : 0)) * 31;
+        totalHashCodeFieldsValue = (totalHashCodeFieldsValue + this.paddingTopRes) * 31;
         ValueInvoker valueInvoker = this.buttonKeyedListener;
         int totalHashCodeFieldsValue1 = (((totalHashCodeFieldsValue + (valueInvoker != null ? valueInvoker.hashCode() : 0)) * 31 + (this.isDisabled ? 1 : 0)) * 31 + (this.isDimmed ? 1 : 0)) * 31;
         StringAttributeData header = this.header;
