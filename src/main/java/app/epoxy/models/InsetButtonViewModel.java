@@ -106,6 +106,8 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
       }
       if (!assignedFlags.get(2) && that.assignedFlags.get(2)) {
           object.setPaddingBottomRes(2131165434);
+      } else if (assignedFlags.get(2) && !that.assignedFlags.get(2)) {
+          object.setPaddingBottomRes(0);
       }
       if (assignedFlags.get(0)) {
           if (textColor_Int != that.textColor_Int) {
