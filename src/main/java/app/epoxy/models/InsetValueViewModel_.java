@@ -62,6 +62,11 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
                 view.setEndIconKeyedViewListener(endIconKeyedViewListener);
             }
             if (assignedFlags.get(0)) {
+                // A previous model that left isInset unassigned showed the view inset, whatever
+                // its field holds.
+                if (!that.assignedFlags.get(0)) {
+                    view.setIsInset(isInset);
+                }
                 if (isInset != that.isInset) {
                     view.setIsInset(isInset);
                 }
@@ -130,6 +135,10 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
 
         InsetValueViewModel_ that = (InsetValueViewModel_) o;
 
+        // An unassigned isInset shows inset whatever the field holds, so the flag is compared too.
+        if (assignedFlags.get(0) != that.assignedFlags.get(0)) {
+            return false;
+        }
         if (isInset != that.isInset) {
             return false;
         }
