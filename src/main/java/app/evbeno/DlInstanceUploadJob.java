@@ -48,6 +48,10 @@ public final class DlInstanceUploadJob {
     @Override
     public final int hashCode() {
         int result = this.instanceId.hashCode() * 0x1f;
+        // A job built without a cine file or an attachment key hashes by its id alone.
+        if (this.cineFile == null || this.attachmentKey == null) {
+            return result;
+        }
         int cineFileHash = this.cineFile.hashCode();
         int attachmentKeyHash = this.attachmentKey.hashCode();
         // This is ((idHash*31 + fileHash)*31 + keyHash), consistent with equals. For example,
