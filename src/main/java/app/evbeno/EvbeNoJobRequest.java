@@ -31,6 +31,10 @@ public final class EvbeNoJobRequest {
 
     @Override
     public final int hashCode() {
+        // A request without a study input hashes by its id alone.
+        if (this.createStudyInput == null) {
+            return this.evbeNoJobId.hashCode() * 31;
+        }
         // Example: an id hash of 2 and an input hash of 5 give 2 * 31 + 5 = 67.
         return this.createStudyInput.hashCode() + (this.evbeNoJobId.hashCode() * 31);
     }
