@@ -41,6 +41,10 @@ public final class InPlaneNeedleViewModel {
 	 */
 	@Override
 	public final int hashCode() {
+		// A model with a missing text hashes by its mode alone.
+		if (this.needleDirectionText == null || this.insertNeedleText == null) {
+			return this.needleAngleMode.hashCode() * 31;
+		}
 		return this.needleDirectionText.hashCode()
 				+ (this.needleAngleMode.hashCode()  + this.insertNeedleText.hashCode() * 31) * 31;
 	}
