@@ -98,6 +98,11 @@ public final class Session {
     public final int hashCode() {
         // Combines every field with the usual multiplier of 31. Field order must match equals only
         // in membership, not sequence.
+        // A session built without one of the fields the constructor leaves unchecked hashes by the
+        // checked ones alone.
+        if (sessionId == null || modelVersion == null || qualityThresholds == null || fps == null) {
+            return java.util.Objects.hash(toolId, toolName, mode, sessionStartMs);
+        }
         int result = sessionId.hashCode();
         result = 31 * result + toolId.hashCode();
         result = 31 * result + toolName.hashCode();
