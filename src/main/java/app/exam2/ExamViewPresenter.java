@@ -55,7 +55,7 @@ public final class ExamViewPresenter implements Worker {
         Observable readiness = sessionStateChanges.map(readinessMapper);
         Observable distinct = new ObservableDistinctUntilChanged(readiness, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
-        Observable errors = distinct.flatMap(new CallbackAdapter(readinessHandler, 4));
+        Observable errors = distinct.switchMap(new CallbackAdapter(readinessHandler, 4));
         Observable observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
         AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         ExamStateHandler errorHandler = new ExamStateHandler(this, 1);
