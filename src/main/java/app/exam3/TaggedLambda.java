@@ -33,6 +33,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
+    private android.hardware.usb.UsbDeviceConnection openedConnection;
 
     public TaggedLambda(Object first, int kind, Object second) {
         super(1);
@@ -64,6 +65,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                             continue;
                         }
                         UsbDeviceConnection connection = new UsbDeviceConnection(new UsbDevice(device.getDeviceId(), device.getDeviceName(), device.getVendorId(), device.getProductId()), opened.getFileDescriptor());
+                        this.openedConnection = opened;
                         session.usbConnection = connection;
                         session.connected = true;
                         bridge.onDeviceAttach(connection);
@@ -84,6 +86,10 @@ public final class TaggedLambda extends Lambda implements Function1 {
                     if (!stillAttached) {
                         if (connection != null) {
                             bridge.onDeviceDetach(connection.getDevice().getDeviceId());
+                        }
+                        if (this.openedConnection != null) {
+                            this.openedConnection.close();
+                            this.openedConnection = null;
                         }
                         session.usbConnection = null;
                         session.connected = false;
