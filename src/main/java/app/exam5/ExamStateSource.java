@@ -298,7 +298,7 @@ public final class ExamStateSource extends PlayerBase {
         SwitchFunction quickMenuMapper = new SwitchFunction(28);
 
         // All exam-screen event sources, merged into one stream.
-        Observable merged = Observable.merge(acquisitionEvents, engagementStates, currentExamForEvents, examOpens,
+        Observable merged = Observable.mergeArray(acquisitionEvents, engagementStates, currentExamForEvents, examOpens,
                 onlineJobs, onTap, swapUpDown, probeEvent, autoCycleState, dlCycleEvents, lungCycleEvents,
                 metadataEvents, powerEvents, runStreams, recommendationsStream, recommendationsActivated,
                 scheduledTimestamps, connectionErrorEvents, autoBLineActions, scanTransitions, configurationsFlow,
