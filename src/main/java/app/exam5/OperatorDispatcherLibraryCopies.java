@@ -36,13 +36,11 @@ final class OperatorDispatcherLibraryCopies {
         return null;
     }
 
-    @Override
     public final Object k(Ud.s_2 container) {
         // Delegates the same way for every opcode.
         return FirebaseMessagingRegistrar.a(container);
     }
 
-    @Override
     public final Object then(Zc.g_2 task) {
         // Returns 403 for every task and opcode without reading the task.
         return 403;
