@@ -371,6 +371,8 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
         switch (switchId) {
             case 0:
                 return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getNavigator();
+            case 11:
+                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) scope).dependencies.component).provideActivityHelper();
             default:
                 return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).dependencies.component)
                         .provideActivityHelper();
