@@ -159,7 +159,7 @@ public final class MultiLambdaLibraryCopies extends kotlin.jvm.internal.Lambda i
          case 20:
             M.i_2 animationScope = (M.i_2) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
-            ((kotlin.jvm.functions.Function2) this.first).O(animationScope.e.getValue(), ((M.b0_2) this.second).b.invoke(animationScope.f));
+            ((kotlin.jvm.functions.Function2) this.first).invoke(animationScope.e.getValue(), ((M.b0_2) this.second).b.invoke(animationScope.f));
             return kotlin.Unit.INSTANCE;
          case 21:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
