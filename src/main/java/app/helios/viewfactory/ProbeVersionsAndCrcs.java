@@ -45,6 +45,9 @@ public final class ProbeVersionsAndCrcs {
     public final int hashCode() {
         // Combines the same three fields that equals compares, using the usual 31 multiplier, so
         // equal objects hash equally.
+        if (this.versions == null || this.crcs == null) {
+            return java.util.Objects.hash(this.probeType, this.versions, this.crcs);
+        }
         return (((this.probeType.hashCode() * 31) + this.versions.hashCode()) * 31) + this.crcs.hashCode();
     }
 
