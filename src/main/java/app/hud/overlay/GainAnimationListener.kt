@@ -12,12 +12,16 @@ class GainAnimationListener(
     val targetGain: Float
 ) : ValueAnimator.AnimatorUpdateListener {
 
+    private var fadeListener: FadeAnimatorListener? = null
+
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val currentValue = valueAnimator.animatedValue as Float
         overlayView.setHudValue(overlayView.gainBoundsHolder, currentValue)
 
-        // Every frame adds one more listener to the animator, each capturing that frame's value.
+        // Every frame replaces the previous listener on the animator with one capturing that frame's value.
+        fadeListener?.let { animator.removeListener(it) }
         val animationListener = FadeAnimatorListener(currentValue, targetGain, overlayView)
         animator.addListener(animationListener)
+        fadeListener = animationListener
     }
 }
