@@ -67,6 +67,11 @@ public final class PluralsText extends Text {
     }
 
     @Override
+    public final int hashCode() {
+        return (((this.pluralId * 31) + this.quantity) * 31) + Arrays.hashCode(this.formatArgs);
+    }
+
+    @Override
     public final String toString() {
         int i = this.pluralId;
         int i2 = this.quantity;
