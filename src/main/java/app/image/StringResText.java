@@ -62,6 +62,11 @@ public final class StringResText extends Text {
     }
 
     @Override
+    public final int hashCode() {
+        return (this.resId * 31) + Arrays.hashCode(this.formatArgs);
+    }
+
+    @Override
     public final String toString() {
         int i = this.resId;
         String arrays = Arrays.toString(this.formatArgs);
