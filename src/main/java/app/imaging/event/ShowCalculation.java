@@ -30,6 +30,9 @@ public final class ShowCalculation extends ScreenAction {
     public final int hashCode() {
         String examId = this.examId;
 
+        if (examId == null) {
+            return this.calculationType.hashCode();
+        }
         int examIdHash = examId.hashCode();
         return examIdHash * 31 + this.calculationType.hashCode();
     }
