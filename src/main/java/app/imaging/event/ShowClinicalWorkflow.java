@@ -40,6 +40,9 @@ public final class ShowClinicalWorkflow extends ScreenAction {
   public final int hashCode() {
     // examId's hash is multiplied by 31 before workflow's is added, so field order changes the
     // result.
+    if (examId == null) {
+      return workflow.hashCode();
+    }
     int result = examId.hashCode();
     result = 31 * result + workflow.hashCode();
     return result;
