@@ -326,7 +326,6 @@ final class NotificationParamsLibraryCopies {
         return filteredBundle;
     }
 
-    @Override
     public boolean goPrevious(View v) {
         // One before the page that v shows, which is not necessarily the current page of the
         // target pager.
@@ -340,13 +339,11 @@ final class NotificationParamsLibraryCopies {
         return true;
     }
 
-    @Override
     public boolean onMenuItemSelected(PanelMenu panelMenu, MenuItem item) {
         // Reports every item as not handled.
         return false;
     }
 
-    @Override
     public void togglePanel(PanelMenu panelMenu) {
         // Works as a toggle. An open overflow menu is closed. Otherwise the panel opens only if
         // onPreparePanel returns true; feature id 0 is used for prepare, and 108 for open and
@@ -431,7 +428,6 @@ final class NotificationParamsLibraryCopies {
         }
     }
 
-    @Override
     public void setTypeface(Typeface typeface) {
         // Any pending font callback is marked cancelled, even when the typeface turns out to be
         // unchanged.
