@@ -39,6 +39,15 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
         return result;
     }
 
+    @Override
+    public synchronized long skip(long n) throws IOException {
+        long skipped = super.skip(n);
+        if (skipped > 0) {
+            bytesRead += skipped;
+        }
+        return skipped;
+    }
+
     /**
      * Only end of stream is checked. Reading more than expectedLength raises no error.
      */
