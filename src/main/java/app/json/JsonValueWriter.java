@@ -40,6 +40,10 @@ public final class JsonValueWriter implements ValueSink {
 
     @Override
     public final void setVisitable(Visitable visitable) {
+        if (visitable == null) {
+            this.writer.nullValue();
+            return;
+        }
         // The visitable's fields go through a MelviNor over the same writer, so they land
         // between this beginObject and endObject as one JSON object.
         this.writer.beginObject();
