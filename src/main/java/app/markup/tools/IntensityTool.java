@@ -63,11 +63,11 @@ public final class IntensityTool extends SquareTool implements Measurement {
         int bottom = kotlin.math.MathKt.roundToInt(getRadius()) + top;
         float f = (float) 0;
         for (int i = top; i < bottom; i++) {
-            int right = kotlin.math.MathKt.roundToInt(getRadius()) + left;
+            int right = Math.min(kotlin.math.MathKt.roundToInt(getRadius()) + left, width);
             for (int i2 = left; i2 < right; i2++) {
                 int i3 = (width * i) + i2;
                 // Out-of-array indices count as 0 but still count in the divisor. Columns past the
-                // right edge land on the next row.
+                // right edge are not summed, so they count as 0 the same way.
                 f += (float) Color.red((i3 >= iArr.length || i3 < 0) ? 0 : iArr[i3]);
             }
         }
