@@ -213,11 +213,20 @@ public class LengthTool extends MeasurementTool {
             }
 
             float textY = slope * textX + intercept;
+            // A vertical line has no usable slope, so step along y beyond point2 instead.
+            if (screenPoint2[0] == screenPoint1[0]) {
+                textX = screenPoint2[0];
+                textY = screenPoint2[1] > screenPoint1[1] ? screenPoint2[1] + offValue : screenPoint2[1] - offValue;
+            }
             float xDelta = screenPoint2[0] - screenPoint1[0];
             float yDelta = screenPoint1[1] - screenPoint2[1];
 
             // Correct text offset
             float lDelta = (float) Math.sqrt((float) Math.pow(xDelta, 2.0f) + (float) Math.pow(yDelta, 2.0f));
+            // Coincident points have no direction: a length of 1 keeps both offsets at 0, not NaN.
+            if (lDelta == 0) {
+                lDelta = 1;
+            }
             float normalizedX = xDelta / lDelta;
             float normalizedY = yDelta / lDelta;
             // Shifts left by 0 when the line points right, half the width when vertical, full
