@@ -297,6 +297,9 @@ public final class PolarColorBox2 extends ColorBoxTool {
             return false;
         }
 
+        if (editPoints[1] < this.center[1]) {
+            return false;
+        }
         double relativeX = Math.abs(editPoints[0] - this.center[0]);
         // asin(|dx| / d) is the angle off the center line. At d = 0 this is NaN, the comparison is
         // false, and the touch counts as a hit.
