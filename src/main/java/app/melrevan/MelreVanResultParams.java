@@ -81,6 +81,8 @@ public final class MelreVanResultParams {
      */
     @Override
     public int hashCode() {
+        // A null examId hashes as 0, the same as "".
+        String examId = this.examId != null ? this.examId : "";
         int result = examId.hashCode();
         result = result * 31 + cineResults.hashCode();
         result = result * 31 + burnedInWithOverlayCinePath.hashCode();
