@@ -3,6 +3,7 @@ package app.modal;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
@@ -125,7 +126,7 @@ public final class DividerDrawable
 
     @Override
     public final int getOpacity() {
-        return this.dividerPaint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -134,7 +135,17 @@ public final class DividerDrawable
     }
 
     @Override
+    public final int getAlpha() {
+        return this.dividerPaint.getAlpha();
+    }
+
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         this.dividerPaint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public final ColorFilter getColorFilter() {
+        return this.dividerPaint.getColorFilter();
     }
 }
