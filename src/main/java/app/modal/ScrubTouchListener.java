@@ -38,6 +38,8 @@ public final class ScrubTouchListener
         switch (actionType) {
             case MotionEvent.ACTION_DOWN:
                 this.pressed = true;
+                // A drag ended by ACTION_CANCEL got no ACTION_UP, so a new press clears it too.
+                this.dragged = false;
                 this.downX = event.getX();
                 this.downY = event.getY();
                 c.overlay.setBackground(c.highlightDrawable);
