@@ -3,6 +3,7 @@ package app.model;
 import android.graphics.Bitmap;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 /**
  * Realm-stored thumbnail of one capture at a given pixel width and height.
@@ -11,6 +12,7 @@ public class CaptureThumbnail extends RealmObject {
     public Capture capture;
     public int width;
     public int height;
+    @Ignore
     public Bitmap bitmap;
 
     public CaptureThumbnail(Capture capture, int width, int height, Bitmap bitmap) {
