@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.capture2.CaptureFileStore;
 import files.FileUtils;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,6 +22,7 @@ public class Media extends RealmObject implements Entity {
 
   public int frameCount;
   public Capture study;
+  @Ignore
   public Bitmap bitmap;
 
   public String mimeType;
