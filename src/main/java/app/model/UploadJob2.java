@@ -32,13 +32,13 @@ public class UploadJob2 extends RealmObject implements Entity {
     }
 
     /**
-     * Caches the capture once found. A null result is not cached, so the query runs again on the
+     * Looks the capture up by id and does not store it on the job, so the query runs again on the
      * next call. Needs a managed job.
      */
     public final Capture getCapture() {
         if (capture == null) {
             final Realm realm = getRealm();
-            capture = realm
+            return realm
                 .where(Capture.class)
                 .equalTo("id", getCaptureId())
                 .findFirst();
