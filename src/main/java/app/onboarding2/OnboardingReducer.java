@@ -92,6 +92,7 @@ public final class OnboardingReducer implements EventQueue {
                     probeEnablementFlag != 0 ? ShowProbeEnablementDialog.instance : null,
                     gracePeriodFlag != 0 ? ShowProbeGracePeriodDialog.instance : null,
                     firmwareFlag != 0 ? ShowFirmwareUpdateDialog.instance : firmwareDialog});
+            effects.remove(null);
             next = new Next(nextModel, java.util.Collections.unmodifiableSet(effects));
         } else {
             boolean isThird = Intrinsics.areEqual(event, SimpleEvent.third);
