@@ -49,7 +49,7 @@ public final class OnboardingActionHandler extends Lambda implements kotlin.jvm.
                 // The chain starts without keeping a handle to it. On emission,
                 // NotificationStateFunction tag 0 pushes CompletedState, and errors go to
                 // errorConsumer.
-                mapOperator.doOnSubscribe(new FunctionAdapter(notificationStateFunction, 3)).doOnError(errorConsumer).subscribe();
+                mapOperator.doOnSubscribe(new FunctionAdapter(notificationStateFunction, 3)).subscribe(emptyAction, errorConsumer);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
