@@ -10,6 +10,10 @@ import app.model2.MutationInputWriter;
 public final class OptionalAbsent extends Optional2 {
     public static final OptionalAbsent INSTANCE = new OptionalAbsent();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Identity equality holds only while absent values come from INSTANCE.
