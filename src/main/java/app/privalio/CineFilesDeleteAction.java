@@ -36,6 +36,9 @@ public final class CineFilesDeleteAction implements io.reactivex.functions.Actio
                 while (it.hasNext()) {
                     results.add(Boolean.valueOf(kotlin.io.FilesKt.deleteRecursively(new File(it.next()))));
                 }
+                if (results.contains(Boolean.FALSE)) {
+                    throw new IllegalStateException("Failed to delete cine files");
+                }
                 return;
             default:
                 throw new IllegalArgumentException("CineFilesDeleteAction kind " + this.kind);
