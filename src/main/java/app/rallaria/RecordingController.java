@@ -146,47 +146,49 @@ public final class RecordingController {
      * false.
      */
     public final boolean acceptFrame(FrameInput frameInput) {
-        ArgumentChecks.checkNotNullParameter(frameInput, "frameInput");
-        if (!isRecording.get()) return false;
-        // Each input carries one frame itself and the matching frame of the other stream.
-        ImageFrame bModeFrame;
-        VideoWriter inputWriter;
-        ImageFrame secondFrame;
-        if (frameInput instanceof BModeFrame) {
-            bModeFrame = frameInput.createSource();
-            inputWriter = primaryVideoWriter;
-            secondFrame = ((BModeFrame) frameInput).currentSecondaryFrame;
-        } else {
-            // Any other input subtype is a programming error and throws, not returns false.
-            if (!(frameInput instanceof SecondaryFrame)) {
-                throw new NoWhenBranchMatchedException();
+        synchronized (this) {
+            ArgumentChecks.checkNotNullParameter(frameInput, "frameInput");
+            if (!isRecording.get()) return false;
+            // Each input carries one frame itself and the matching frame of the other stream.
+            ImageFrame bModeFrame;
+            VideoWriter inputWriter;
+            ImageFrame secondFrame;
+            if (frameInput instanceof BModeFrame) {
+                bModeFrame = frameInput.createSource();
+                inputWriter = primaryVideoWriter;
+                secondFrame = ((BModeFrame) frameInput).currentSecondaryFrame;
+            } else {
+                // Any other input subtype is a programming error and throws, not returns false.
+                if (!(frameInput instanceof SecondaryFrame)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                secondFrame = frameInput.createSource();
+                inputWriter = secondaryVideoWriter;
+                bModeFrame = ((SecondaryFrame) frameInput).currentBModeFrame;
             }
-            secondFrame = frameInput.createSource();
-            inputWriter = secondaryVideoWriter;
-            bModeFrame = ((SecondaryFrame) frameInput).currentBModeFrame;
+            BurnedInCapture burnedIn;
+            try {
+                // Every frame is snapshotted and composed again. A failure ends the whole recording
+                // with that error.
+                ExamSnapshot snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
+                ExamSnapshotValidator.validateDimensions(snapshot);
+                burnedIn = examBurnedInAssembler.composeFrame(snapshot, true);
+            } catch (Exception e) {
+                stopWithError(e);
+                return false;
+            }
+            Boolean inputWritten;
+            if (inputWriter != null) {
+                Bitmap bitmap = frameInput.createSource().bitmap;
+                inputWritten = inputWriter.addFrame(frameInput.createSource().timestamp, bitmap);
+            } else {
+                inputWritten = null;
+            }
+            VideoWriter writer3 = thirdVideoWriter;
+            // The composite frame takes the incoming frame's timestamp, not the paired frame's.
+            Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.createSource().timestamp, burnedIn.image)) : null;
+            return ArgumentChecks.areEqual(inputWritten, Boolean.TRUE) && ArgumentChecks.areEqual(compositeWritten, Boolean.TRUE);
         }
-        BurnedInCapture burnedIn;
-        try {
-            // Every frame is snapshotted and composed again. A failure ends the whole recording
-            // with that error.
-            ExamSnapshot snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
-            ExamSnapshotValidator.validateDimensions(snapshot);
-            burnedIn = examBurnedInAssembler.composeFrame(snapshot, true);
-        } catch (Exception e) {
-            stopWithError(e);
-            return false;
-        }
-        Boolean inputWritten;
-        if (inputWriter != null) {
-            Bitmap bitmap = frameInput.createSource().bitmap;
-            inputWritten = inputWriter.addFrame(frameInput.createSource().timestamp, bitmap);
-        } else {
-            inputWritten = null;
-        }
-        VideoWriter writer3 = thirdVideoWriter;
-        // The composite frame takes the incoming frame's timestamp, not the paired frame's.
-        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.createSource().timestamp, burnedIn.image)) : null;
-        return ArgumentChecks.areEqual(inputWritten, Boolean.TRUE) && ArgumentChecks.areEqual(compositeWritten, Boolean.TRUE);
     }
 
     /**
@@ -244,79 +246,81 @@ public final class RecordingController {
      * case the flag is cleared again through stopWithError. secondFrame may be null.
      */
     public final boolean startRecording(ImageFrame bModeFrame, ImageFrame secondFrame, RecordDurationType recordDurationType, CaptureMetadata captureMetadata, boolean hasHevcSupport, RecordingSource source) {
-        ArgumentChecks.checkNotNullParameter(bModeFrame, "bModeFrame");
-        ArgumentChecks.checkNotNullParameter(recordDurationType, "recordDurationType");
-        ArgumentChecks.checkNotNullParameter(captureMetadata, "captureMetadata");
-        ArgumentChecks.checkNotNullParameter(source, "source");
-        if (!isRecording.compareAndSet(false, true)) return false;
-        ExamSnapshot snapshot;
-        BurnedInCapture burnedIn;
-        try {
-            snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.calculationReportSummary, true);
-            ExamSnapshotValidator.validateDimensions(snapshot);
-            burnedIn = examBurnedInAssembler.composeFrame(snapshot, false);
-        } catch (Exception e) {
-            stopWithError(e);
-            return false;
-        }
-        RawCapture primaryImage = snapshot.rawBMode;
-        // Writer sizes come from the snapshot's bitmaps, not from the raw input frames.
-        int width = primaryImage.image.getWidth();
-        int height = primaryImage.image.getHeight();
-        VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.rawBVideoEncoderScheduler);
-        Observable secondaryResult = null;
-        RawCapture secondaryImage = snapshot.rawSecondary;
-        VideoWriter secondaryWriter;
-        // A secondary writer exists only when the snapshot has a secondary image. Later overlay
-        // frames depend on it.
-        if (secondaryImage != null) {
-            Bitmap secondaryBitmap = secondaryImage.image;
-            secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.rawSecondaryVideoEncoderScheduler);
-        } else {
-            secondaryWriter = null;
-        }
-        secondaryVideoWriter = secondaryWriter;
-        Bitmap compositeBitmap = burnedIn.image;
-        VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.burnedInVideoEncoderScheduler);
-        thirdVideoWriter = compositeWriter;
-        recordStartTime = SystemClock.elapsedRealtime();
-        // Ends the recording once the requested duration has passed.
-        Observable timer = Observable.timer(recordDurationType.toDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
-        Disposable timerSession = timer.subscribe(new ConsumerFunctionAdapter(new CineRecordingCallback(this, 0), 28), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
-        disposables.set(timerSession);
-        stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
-        if (secondaryWriter != null) {
-            Observable secondaryOutput = secondaryWriter.start();
-            if (secondaryOutput != null) {
-                secondaryResult = new ObservableMap(secondaryOutput, new LambdaFunction(23));
+        synchronized (this) {
+            ArgumentChecks.checkNotNullParameter(bModeFrame, "bModeFrame");
+            ArgumentChecks.checkNotNullParameter(recordDurationType, "recordDurationType");
+            ArgumentChecks.checkNotNullParameter(captureMetadata, "captureMetadata");
+            ArgumentChecks.checkNotNullParameter(source, "source");
+            if (!isRecording.compareAndSet(false, true)) return false;
+            ExamSnapshot snapshot;
+            BurnedInCapture burnedIn;
+            try {
+                snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.calculationReportSummary, true);
+                ExamSnapshotValidator.validateDimensions(snapshot);
+                burnedIn = examBurnedInAssembler.composeFrame(snapshot, false);
+            } catch (Exception e) {
+                stopWithError(e);
+                return false;
             }
+            RawCapture primaryImage = snapshot.rawBMode;
+            // Writer sizes come from the snapshot's bitmaps, not from the raw input frames.
+            int width = primaryImage.image.getWidth();
+            int height = primaryImage.image.getHeight();
+            VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.rawBVideoEncoderScheduler);
+            Observable secondaryResult = null;
+            RawCapture secondaryImage = snapshot.rawSecondary;
+            VideoWriter secondaryWriter;
+            // A secondary writer exists only when the snapshot has a secondary image. Later overlay
+            // frames depend on it.
+            if (secondaryImage != null) {
+                Bitmap secondaryBitmap = secondaryImage.image;
+                secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.rawSecondaryVideoEncoderScheduler);
+            } else {
+                secondaryWriter = null;
+            }
+            secondaryVideoWriter = secondaryWriter;
+            Bitmap compositeBitmap = burnedIn.image;
+            VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.burnedInVideoEncoderScheduler);
+            thirdVideoWriter = compositeWriter;
+            recordStartTime = SystemClock.elapsedRealtime();
+            // Ends the recording once the requested duration has passed.
+            Observable timer = Observable.timer(recordDurationType.toDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
+            Disposable timerSession = timer.subscribe(new ConsumerFunctionAdapter(new CineRecordingCallback(this, 0), 28), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+            disposables.set(timerSession);
+            stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
+            if (secondaryWriter != null) {
+                Observable secondaryOutput = secondaryWriter.start();
+                if (secondaryOutput != null) {
+                    secondaryResult = new ObservableMap(secondaryOutput, new LambdaFunction(23));
+                }
+            }
+            // combineLatest emits only after every source has emitted, so a single None stands in for
+            // an absent secondary result.
+            Observable secondarySource = secondaryResult == null ? Observable.just(None.INSTANCE) : secondaryResult;
+            Observable primarySource = primaryWriter.start();
+            Observable compositeSource = compositeWriter.start();
+            // Unlike the secondary result, a null primary or composite result throws here.
+            ArgumentChecks.checkNotNull(primarySource, "source1");
+            ArgumentChecks.checkNotNull(compositeSource, "source3");
+            Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
+            Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new RecordingIdleAction(this, 6));
+            CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
+            // Held so stopWithError can dispose it.
+            frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+            Bitmap bModeBitmap = bModeFrame.bitmap;
+            long bModeTimestamp = bModeFrame.timestamp;
+            // The frames used for the first snapshot also become the first frame of each file. This
+            // happens after the result subscription is in place.
+            primaryWriter.addFrame(bModeTimestamp, bModeBitmap);
+            if (secondaryWriter != null && secondFrame != null) {
+                Bitmap secondBitmap = secondFrame.bitmap;
+                secondaryWriter.addFrame(secondFrame.timestamp, secondBitmap);
+            }
+            // The composite is stamped with the later of the two timestamps. For 1000 and 1040 it gets
+            // 1040. With no second frame the 0 fallback leaves the B-mode timestamp.
+            compositeWriter.addFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
+            return true;
         }
-        // combineLatest emits only after every source has emitted, so a single None stands in for
-        // an absent secondary result.
-        Observable secondarySource = secondaryResult == null ? Observable.just(None.INSTANCE) : secondaryResult;
-        Observable primarySource = primaryWriter.start();
-        Observable compositeSource = compositeWriter.start();
-        // Unlike the secondary result, a null primary or composite result throws here.
-        ArgumentChecks.checkNotNull(primarySource, "source1");
-        ArgumentChecks.checkNotNull(compositeSource, "source3");
-        Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
-        Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new RecordingIdleAction(this, 6));
-        CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
-        // Held so stopWithError can dispose it.
-        frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
-        Bitmap bModeBitmap = bModeFrame.bitmap;
-        long bModeTimestamp = bModeFrame.timestamp;
-        // The frames used for the first snapshot also become the first frame of each file. This
-        // happens after the result subscription is in place.
-        primaryWriter.addFrame(bModeTimestamp, bModeBitmap);
-        if (secondaryWriter != null && secondFrame != null) {
-            Bitmap secondBitmap = secondFrame.bitmap;
-            secondaryWriter.addFrame(secondFrame.timestamp, secondBitmap);
-        }
-        // The composite is stamped with the later of the two timestamps. For 1000 and 1040 it gets
-        // 1040. With no second frame the 0 fallback leaves the B-mode timestamp.
-        compositeWriter.addFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
-        return true;
     }
 
     /**
