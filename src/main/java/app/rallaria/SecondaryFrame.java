@@ -41,6 +41,9 @@ public final class SecondaryFrame extends FrameInput {
 
     @Override
     public final int hashCode() {
+        if (this.currentBModeFrame == null) {
+            return this.newFrame.hashCode() * 31;
+        }
         return this.currentBModeFrame.hashCode() + (this.newFrame.hashCode() * 31);
     }
 
