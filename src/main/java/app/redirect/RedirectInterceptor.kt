@@ -20,7 +20,7 @@ class RedirectInterceptor : Interceptor {
 
         // A 307 keeps the method and body, so both are copied into the new request.
         if (response.code == 307) {
-            val location = response.header("location") ?: return response
+            val location = response.header("location")?.let { request.url.resolve(it) } ?: return response
             response.close()
 
             val builder = Request.Builder()
