@@ -85,8 +85,10 @@ public final class RootCheckFunction extends kotlin.jvm.internal.Lambda implemen
                         hashMap.put("ro.debuggable", "1");
                         hashMap.put("ro.secure", "0");
                         String[] strArr = null;
+                        Process propProcess = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                            propProcess = Runtime.getRuntime().exec("getprop");
+                            InputStream inputStream = propProcess.getInputStream();
                             if (inputStream != null) {
                                 // The \A delimiter reads the whole output as one token. Empty
                                 // output throws NoSuchElementException, leaving the array null.
@@ -94,6 +96,11 @@ public final class RootCheckFunction extends kotlin.jvm.internal.Lambda implemen
                             }
                         } catch (IOException | NoSuchElementException e2) {
                             e2.printStackTrace();
+                        } finally {
+                            // destroy also closes the process's streams.
+                            if (propProcess != null) {
+                                propProcess.destroy();
+                            }
                         }
                         // With no readable output, z3 stays false and the next check runs.
                         if (strArr != null) {
@@ -116,15 +123,21 @@ public final class RootCheckFunction extends kotlin.jvm.internal.Lambda implemen
                         }
                         if (!z3) {
                             String[] strArr2 = null;
+                            Process mountProcess = null;
                             try {
                                 // The same whole-stream read is used here. A failed read leaves
                                 // strArr2 null, which counts as no hit.
-                                InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
+                                mountProcess = Runtime.getRuntime().exec("mount");
+                                InputStream inputStream2 = mountProcess.getInputStream();
                                 if (inputStream2 != null) {
                                     strArr2 = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
                                 }
                             } catch (IOException | NoSuchElementException e3) {
                                 e3.printStackTrace();
+                            } finally {
+                                if (mountProcess != null) {
+                                    mountProcess.destroy();
+                                }
                             }
                             if (strArr2 == null) {
                                 z3 = false;
@@ -140,6 +153,11 @@ public final class RootCheckFunction extends kotlin.jvm.internal.Lambda implemen
                                     } else {
                                         String str3 = split[1];
                                         String str4 = split[3];
+                                        // Newer format: "dev on /x type ext4 (rw,relatime)".
+                                        if (split.length >= 6 && split[1].equals("on") && split[3].equals("type")) {
+                                            str3 = split[2];
+                                            str4 = split[5].replace("(", "").replace(")", "");
+                                        }
                                         String[] rwPaths = RootChecks.rwPaths;
                                         // Only the first 7 entries of rwPaths are compared, so the
                                         // array must hold at least 7 or this throws.
