@@ -84,6 +84,8 @@ public final class ScreenEntry {
     }
     BaseRouter.Companion dragMode = BaseRouter.Companion;
     router.attachChild(this_holder);
-    rootView.addView(this_holder.view);
+    if (this_holder.view.getParent() != rootView) {
+      rootView.addView(this_holder.view);
+    }
   }
 }
