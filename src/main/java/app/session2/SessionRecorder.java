@@ -55,6 +55,10 @@ public final class SessionRecorder {
         this.isRecording = backendIsRecording;
 
         if (wasRecording != backendIsRecording) {
+            if (backendIsRecording) {
+                // A new start drops the session id of any earlier recording.
+                this.sessionId = null;
+            }
             ImagingState state = this.backendState;
             if (state == null) {
                 return;
@@ -78,6 +82,10 @@ public final class SessionRecorder {
 
                 eventRelay.accept(recordingStarted);
             } else if (wasRecording && state.getCanRecord()) {
+                if (this.sessionId == null) {
+                    // No start set a session id for this stop, so none is reported.
+                    return;
+                }
                 timeUtils.getClass();
                 long endTimeMs = SystemClock.elapsedRealtime();
                 // elapsedRealtime is monotonic, so wall-clock changes do not affect the length;
@@ -86,7 +94,6 @@ public final class SessionRecorder {
 
                 UUID sessionId = this.sessionId;
 
-                // Throws if no start has set a session id on this recorder.
                 Intrinsics.checkNotNull(sessionId);
 
                 RecordingStopped recordingStopped = new RecordingStopped(sessionId, state, lengthMs);
