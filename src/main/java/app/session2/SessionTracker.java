@@ -103,7 +103,7 @@ public final class SessionTracker {
                     SessionStart sessionStart = new SessionStart(sessionId);
 
                     eventRelay.accept(sessionStart);
-                } else {
+                } else if (this.sessionId != null) {
 
                     emitPaused(state);
                 }
