@@ -82,7 +82,13 @@ public final class RealmQuerySource implements ObservableOnSubscribe, MaybeOnSub
                kotlin.reflect.KClass dbClass = this.dbClass;
                Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                Realm realm = owner.getRealm();
-               RealmQuery realmQuery = (RealmQuery) query.invoke(realm.where(JvmClassMappingKt.getJavaClass(dbClass)));
+               RealmQuery realmQuery;
+               try {
+                  realmQuery = (RealmQuery) query.invoke(realm.where(JvmClassMappingKt.getJavaClass(dbClass)));
+               } catch (Throwable queryError) {
+                  realm.close();
+                  throw queryError;
+               }
                RealmResults result = realmQuery.findAllAsync();
                RealmResultListener listener = new RealmResultListener(emitter, 0);
                // The realm is not closed in this method. Only the cleanup task attached to the
@@ -103,7 +109,13 @@ public final class RealmQuerySource implements ObservableOnSubscribe, MaybeOnSub
                kotlin.reflect.KClass dbClass = this.dbClass;
                Intrinsics.checkNotNullParameter(dbClass, "$dbClass");
                Realm realm = owner.getRealm();
-               RealmQuery realmQuery = (RealmQuery) query.invoke(realm.where(JvmClassMappingKt.getJavaClass(dbClass)));
+               RealmQuery realmQuery;
+               try {
+                  realmQuery = (RealmQuery) query.invoke(realm.where(JvmClassMappingKt.getJavaClass(dbClass)));
+               } catch (Throwable queryError) {
+                  realm.close();
+                  throw queryError;
+               }
                RealmResults result = realmQuery.findAllAsync();
                RealmResultListener listener = new RealmResultListener(emitter, 1);
                ListenerCleanupTask cleanup = new ListenerCleanupTask(result, listener, realm, 0);
