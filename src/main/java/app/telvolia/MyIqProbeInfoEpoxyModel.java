@@ -24,7 +24,7 @@ public final class MyIqProbeInfoEpoxyModel extends EpoxyModel<View> implements G
     /**
      * When bit 1 is not set, the view gets true instead of this field.
      */
-    public boolean showUpdate;
+    public boolean showUpdate = true;
     public ValueInvoker updateClickListener = null;
     public final StringAttributeData probeName = new StringAttributeData();
     public final StringAttributeData probeChargeInfo = new StringAttributeData();
