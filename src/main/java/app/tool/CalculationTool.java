@@ -105,7 +105,10 @@ public final class CalculationTool extends BaseReportGenerator {
             }
         }
         // Reached with an empty list when the set is non-empty but no element has a default value,
-        // so the null return above does not cover that case.
+        // which gives null as well.
+        if (list.isEmpty()) {
+            return null;
+        }
         return kotlin.collections.CollectionsKt.averageOfDouble(list);
     }
 
