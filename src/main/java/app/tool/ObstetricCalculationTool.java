@@ -92,7 +92,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator {
 
     /**
      * Returns null for an empty set without calling t0. Otherwise only non-null default values are
-     * collected, so a set whose measurements all lack one still reaches t0 with an empty list.
+     * collected, and a set whose measurements all lack one also returns null.
      * Every element must be a Measurement, or the cast throws.
      */
     public static Double computeAverageGestationalAge(Set set) {
@@ -111,7 +111,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator {
                 arrayList.add(defaultValue);
             }
         }
-        return kotlin.collections.CollectionsKt.averageOfDouble(arrayList);
+        return arrayList.isEmpty() ? null : kotlin.collections.CollectionsKt.averageOfDouble(arrayList);
     }
 
     /**
