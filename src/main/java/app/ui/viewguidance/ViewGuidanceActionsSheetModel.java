@@ -116,7 +116,7 @@ public final class ViewGuidanceActionsSheetModel {
         }
         // Tips-section click indices are looked up in this list, so its order must match what that
         // section displays.
-        this.items = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(tipsItem), (Iterable) videoItems);
+        this.items = new ArrayList(CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(tipsItem), (Iterable) videoItems));
     }
 
     // Bit 2 keeps the current disabled preferences, bit 4 the current edu videos state.
