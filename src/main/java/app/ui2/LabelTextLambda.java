@@ -32,6 +32,10 @@ public final class LabelTextLambda extends Lambda implements Function2 {
    }
 
    @Override
+   public final Object invoke(Object first, Object second) {
+      return O(first, second);
+   }
+
    public final Object O(Object first, Object second) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.captured;
