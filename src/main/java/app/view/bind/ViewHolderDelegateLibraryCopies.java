@@ -251,7 +251,6 @@ final class ViewHolderDelegateLibraryCopies {
      * Clears the pending callback and unregisters every listener in the list. The list is then
      * emptied, so a second failure has nothing left to remove.
      */
-    @Override
     public void onFailure(Throwable error) {
         ((CallbackHolder) owner).pending = null;
         List list = (List) holder;
@@ -598,29 +597,24 @@ final class ViewHolderDelegateLibraryCopies {
     /**
      * The message is shown through `post`, not on the calling thread.
      */
-    @Override
     public void showMessage(String message) {
         post(new ViewHolderTask(this, 3, message));
     }
     /**
      * Clears only the pending callback. Listeners stay registered.
      */
-    @Override
     public void onSuccess(Object result) {
         ((CallbackHolder) owner).pending = null;
     }
-    @Override
     public void onRetry() {
         post(new DelayedAction(this, 1));
     }
     /**
      * The error is handled through `post`, not on the calling thread.
      */
-    @Override
     public void onError(Throwable t) {
         post(new ViewHolderTask(this, 2, t));
     }
-    @Override
     public void onClose() {
         post(new DelayedAction(this, 0));
     }
@@ -628,7 +622,6 @@ final class ViewHolderDelegateLibraryCopies {
      * A bitmap drawable is wrapped and handed to the transformer in `holder`. A GIF frame drawable
      * goes unchanged to the transformer in `owner`. Any other drawable gives null.
      */
-    @Override
     public DecodedResource transform(DecodedResource resource, DecodeOptions options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
@@ -643,7 +636,6 @@ final class ViewHolderDelegateLibraryCopies {
     /**
      * The event is delivered through `post`, not on the calling thread.
      */
-    @Override
     public void dispatchEvent(String name, EventData data) {
         post(new ViewHolderEventTask(this, name, data, 3));
     }
@@ -651,7 +643,6 @@ final class ViewHolderDelegateLibraryCopies {
      * A null module context is rejected with the provider-contract message instead of being passed
      * to `AppUpdateDependencies`.
      */
-    @Override
     public Object createProvider() {
         final Object provider = ((DependencyProvider) source).createProvider();
         final ConfigProvider configProvider = (ConfigProvider) ((DependencyProvider) holder).createProvider();
