@@ -113,8 +113,10 @@ public final class CineInterpreter {
         }
         if (event == DlNoArgEvent.restoreCheckpoint) {
             return Completable.fromAction(() -> {
-                processedFrom = rangeStart = lastFrameOffset;
-                processedUntil = rangeEnd = frameLimit;
+                synchronized (this) {
+                    processedFrom = rangeStart = lastFrameOffset;
+                    processedUntil = rangeEnd = frameLimit;
+                }
                 session().engine.restoreCheckpoint();
             });
         }
@@ -124,7 +126,13 @@ public final class CineInterpreter {
     private Completable handleFrame(NewDlFrameEvent event) {
         ImageFrame frame = event.frame;
         return Completable.fromAction(() -> {
-            if (frame.timestamp >= rangeEnd || rangeStart > frame.timestamp) {
+            long start;
+            long end;
+            synchronized (this) {
+                start = rangeStart;
+                end = rangeEnd;
+            }
+            if (frame.timestamp >= end || start > frame.timestamp) {
                 BatchModeSession session = session();
                 ModelInputs inputs = ModelInputsBuilder.createModelInputs(frame.bitmap, frame.toModelInput(),
                         session.config.input.format);
