@@ -79,6 +79,7 @@ public final class WalkthroughResultHandler implements CompletableOnSubscribe {
                     default:
                         break;
                 }
+                emitter.onComplete();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -103,6 +104,7 @@ public final class WalkthroughResultHandler implements CompletableOnSubscribe {
                     default:
                         break;
                 }
+                emitter.onComplete();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -112,6 +114,7 @@ public final class WalkthroughResultHandler implements CompletableOnSubscribe {
                 this$0.analytics.setResultKept(false);
                 this$0.startAutoAdvance();
                 this$0.listener.deleteResult();
+                emitter.onComplete();
                 return;
         }
     }
