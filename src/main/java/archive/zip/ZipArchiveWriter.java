@@ -78,8 +78,8 @@ public final class ZipArchiveWriter {
                 DataSpec dataSpec = new DataSpec(fromFile);
                 // createDecryptor must return a RoutingDataSource, or this cast throws.
                 RoutingDataSource routingDataSource = (RoutingDataSource) createDecryptor;
-                routingDataSource.open(dataSpec);
                 try {
+                    routingDataSource.open(dataSpec);
                     DataCopier.copy(routingDataSource, outputStream);
                     return;
                 } finally {
@@ -103,12 +103,17 @@ public final class ZipArchiveWriter {
                 // Only key lookup and cipher setup hold the cryptoManager lock. Reading the stream
                 // happens outside it.
                 synchronized (cryptoManager) {
-                    SecretKey secretKey = cryptoManager.keyStore.getKey();
-                    // The encrypted file starts with a 12-byte IV.
-                    byte[] iv = new byte[12];
-                    fileInputStream.read(iv);
-                    Cipher cipher = AesGcmCipher.createDecryptCipher(secretKey, iv, associatedData);
-                    cipherInputStream = new CipherInputStream(fileInputStream, cipher);
+                    try {
+                        SecretKey secretKey = cryptoManager.keyStore.getKey();
+                        // The encrypted file starts with a 12-byte IV.
+                        byte[] iv = new byte[12];
+                        fileInputStream.read(iv);
+                        Cipher cipher = AesGcmCipher.createDecryptCipher(secretKey, iv, associatedData);
+                        cipherInputStream = new CipherInputStream(fileInputStream, cipher);
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(fileInputStream, th);
+                        throw th;
+                    }
                 }
             }
             try {
