@@ -15,7 +15,7 @@ public final class LoggedIn extends AuthState {
 
     /**
      * Only credentials is checked. user may be null, and equals copes with that, but hashCode then
-     * throws.
+     * needs the null check it makes first.
      */
     public LoggedIn(AuthCredentials credentials, AuthUser user) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
@@ -37,6 +37,10 @@ public final class LoggedIn extends AuthState {
 
     @Override
     public final int hashCode() {
+        // A null user hashes as 0.
+        if (this.user == null) {
+            return this.credentials.hashCode() * 31;
+        }
         return this.user.hashCode() + (this.credentials.hashCode() * 31);
     }
 
