@@ -39,6 +39,7 @@ public final class S3UploadCallback implements Callback {
         Intrinsics.checkNotNullParameter(response, "response");
         // isSuccessful() is true only for HTTP 200 to 299.
         if (response.isSuccessful()) {
+            response.close();
             ((UploadResultHandler) this.listener).onSuccess();
 
         } else {
