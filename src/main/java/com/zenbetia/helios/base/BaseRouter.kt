@@ -130,6 +130,8 @@ abstract class BaseRouter<I : d_2<*, *>, C : Any>(interactor: I) :
         // to the owner's list twice.
         pendingChanges?.forEach { pendingModal ->
             val modal = pendingModal.container
+            // A container still attached from an earlier g is left as it is.
+            if (modal.attached) return@forEach
             if (!pendingModal.attached) {
                 modal.attach(pendingModal.animate)
                 pendingModal.owner.modals = pendingModal.owner.modals + modal
