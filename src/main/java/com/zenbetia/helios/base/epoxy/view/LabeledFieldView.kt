@@ -266,6 +266,7 @@ class LabeledFieldView @JvmOverloads constructor(
      * icon. The icon's width feeds the split in onMeasure, so a layout pass is requested.
      */
     fun setAnimatedIconRes(@DrawableRes iconRes: Int) {
+        Glide.with(binding.iconImage).clear(binding.iconImage)
         animatedIcon?.stop()
         animatedIcon = if (iconRes != 0) {
             attachAnimatedIcon(iconRes, true).also { it.start() }
@@ -294,6 +295,7 @@ class LabeledFieldView @JvmOverloads constructor(
      * The animated icon is dropped so that no animation keeps running behind the static image.
      */
     fun setIconRes(@DrawableRes iconRes: Int) {
+        Glide.with(binding.iconImage).clear(binding.iconImage)
         animatedIcon?.stop()
         animatedIcon = null
         binding.iconImage.setImageResource(iconRes)
@@ -304,6 +306,7 @@ class LabeledFieldView @JvmOverloads constructor(
     fun setIconTint(@ColorRes tintColor: Int) {
         if (tintColor == 0) {
             binding.iconImage.colorFilter = null
+            ImageViewCompat.setImageTintList(binding.iconImage, null)
         } else {
             ImageViewCompat.setImageTintList(
                 binding.iconImage,
