@@ -30,7 +30,10 @@ public final class SavingHudKeyListener implements DialogInterface.OnKeyListener
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 boolean handled;
                 if (keyCode == 4) {
-                    view.handleBack();
+                    // One press sends a down and an up event; both are consumed, only the up goes on.
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        view.handleBack();
+                    }
                     handled = true;
                 } else {
                     handled = false;
