@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditRouter;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 import com.zenbetia.helios.study.comments.StudyCommentsViewTest;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
 import java.io.File;
 import java.nio.file.Files;
@@ -166,6 +169,20 @@ public class SeriesDetailEditScreenTest {
         idle();
 
         assertEquals(Collections.singletonList(seriesDetail), new ArrayList<>(stack.screens));
+    }
+
+    /** One back press on the saving HUD, its down and its up event, is one back click of the screen. */
+    @Test
+    public void oneBackPressOnTheSavingHudIsOneBackClick() {
+        open();
+        TestObserver<?> backClicks = ((Observable<?>) view.getBackClicks()).test();
+        SavingHudKeyListener hudKeys = new SavingHudKeyListener(view, 2);
+
+        hudKeys.onKey(null, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        hudKeys.onKey(null, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+
+        backClicks.assertValueCount(1);
     }
 
     /**
