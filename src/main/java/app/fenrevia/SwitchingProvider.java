@@ -213,6 +213,8 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
             case 9:
                 return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
                         .getSchedulers();
+            case 11:
+                return ((LoggedOutBuilderLoggedOutScopeImpl) scope).schedulers();
             case 13:
                 return ((PickerBuilderPickerScopeImpl) scope).dependencies.getSchedulers();
             case 15:
