@@ -163,10 +163,10 @@ public final class PresenterCallback extends Lambda implements Function1 {
                             clinicalWorkflowPresenter3.showZonePicker();
                             return Unit.INSTANCE;
                         }
-                        clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
+                        clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, null, EmptyList.INSTANCE, 47));
                         return Unit.INSTANCE;
                     }
-                    clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
+                    clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, null, EmptyList.INSTANCE, 47));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
