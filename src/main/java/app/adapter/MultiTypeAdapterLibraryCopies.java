@@ -1009,7 +1009,6 @@ final class MultiTypeAdapterLibraryCopies {
      * This and the other methods returning u_2 ignore their arguments, apart from null checks, and
      * return this, so any chain of calls ends on this same object.
      */
-    @Override
     public u_2 A() {
         return this;
     }
@@ -1018,7 +1017,6 @@ final class MultiTypeAdapterLibraryCopies {
      * Must run on the main thread. Called from any other thread, it reposts itself through the
      * view context's executor and does nothing else on that thread.
      */
-    @Override
     public void D(V_2 request) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             Hc.a_2.u("PreviewView", "Surface requested by Preview.");
@@ -1118,28 +1116,23 @@ final class MultiTypeAdapterLibraryCopies {
         }
     }
 
-    @Override
     public u_2 F(A_2 source) {
         return this;
     }
 
-    @Override
     public u_2 H(x_2 source) {
         return this;
     }
 
-    @Override
     public u_2 I(Kh.i_2 additionalAnnotations) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
 
-    @Override
     public u_2 M() {
         return this;
     }
 
-    @Override
     public boolean o(ArrayList list) {
         return com.launchdarkly.sdk.android.I_2.e(this, list);
     }
@@ -1147,7 +1140,6 @@ final class MultiTypeAdapterLibraryCopies {
     /**
      * Always returns null; the only effect is setting A when the class name equals w.b.
      */
-    @Override
     public bi.n_2 U(ii.b_2 className, Oh.a_2 source) {
         if (kotlin.jvm.internal.Intrinsics.areEqual(className, w.b)) {
             ((vh.s_2) this.delegate).A = true;
@@ -1155,18 +1147,15 @@ final class MultiTypeAdapterLibraryCopies {
         return null;
     }
 
-    @Override
     public u_2 g(List list) {
         return this;
     }
 
-    @Override
     public u_2 a(Jh.c_2 kind) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         return this;
     }
 
-    @Override
     public u_2 h(zi.w type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return this;
@@ -1176,7 +1165,6 @@ final class MultiTypeAdapterLibraryCopies {
      * Collects a scope for each direct supertype whose declaration is a Jh.f_2. Other
      * declarations, and supertypes for which owner.f returns null, add nothing.
      */
-    @Override
     public Iterable i(Object obj) {
         Jh.i_2 classDescriptor = (Jh.f_2) obj;
         Ih.s_2 owner = (Ih.s_2) this.delegate;
@@ -1210,19 +1198,16 @@ final class MultiTypeAdapterLibraryCopies {
         return scopes;
     }
 
-    @Override
     public u_2 e(Jh.l_2 owner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
-    @Override
     public u_2 x(ii.g_2 name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
-    @Override
     public void b0(Object obj) {
         Kj.H_2 state = (Kj.H_2) obj;
         MessagingActivity messagingActivity = (MessagingActivity) this.delegate;
@@ -1337,32 +1322,26 @@ final class MultiTypeAdapterLibraryCopies {
         }
     }
 
-    @Override
     public u_2 n() {
         return this;
     }
 
-    @Override
     public u_2 r() {
         return this;
     }
 
-    @Override
     public u_2 s() {
         return this;
     }
 
-    @Override
     public u_2 w() {
         return this;
     }
 
-    @Override
     public u_2 y() {
         return this;
     }
 
-    @Override
     public u_2 z(Jh.p_2 visibility) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
@@ -1387,7 +1366,6 @@ final class MultiTypeAdapterLibraryCopies {
         this.delegate = new I9.a_2(editText);
     }
 
-    @Override
     public h c() {
         return new h(new A.f_2(((ContentInfo.Builder) this.delegate).build()));
     }
@@ -1396,22 +1374,18 @@ final class MultiTypeAdapterLibraryCopies {
         ((InputContentInfo) this.delegate).requestPermission();
     }
 
-    @Override
     public void p(Uri uri) {
         B1.d_2.u((ContentInfo.Builder) this.delegate, uri);
     }
 
-    @Override
     public void j(Bundle bundle) {
         B1.d_2.v((ContentInfo.Builder) this.delegate, bundle);
     }
 
-    @Override
     public void u(int i) {
         B1.d_2.t((ContentInfo.Builder) this.delegate, i);
     }
 
-    @Override
     public void C(Dj.c_2 call, Throwable t) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
@@ -1423,7 +1397,6 @@ final class MultiTypeAdapterLibraryCopies {
      * A successful response with a null body resumes with a KotlinNullPointerException naming the
      * declaring class and method. A non-success response resumes with HttpException.
      */
-    @Override
     public void l(Dj.c_2 call, T_2 response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
@@ -1460,7 +1433,6 @@ final class MultiTypeAdapterLibraryCopies {
         }
     }
 
-    @Override
     public v c_4() {
         return (Bi.c_2) this.delegate;
     }
@@ -1489,7 +1461,6 @@ final class MultiTypeAdapterLibraryCopies {
      * Kind 1 completes a futureChain and every other kind a list future. Each accepts its
      * completer only once; a second call fails the check.
      */
-    @Override
     public String K(e1.h completer) {
         switch (this.kind) {
             case 1:
@@ -1509,7 +1480,6 @@ final class MultiTypeAdapterLibraryCopies {
         }
     }
 
-    @Override
     public Object k(Object value) {
         ResponseBody responseBody = (ResponseBody) value;
         // Optional.ofNullable turns a null conversion result into an empty Optional instead of
@@ -1517,7 +1487,6 @@ final class MultiTypeAdapterLibraryCopies {
         return Optional.ofNullable((Object) ((l_2) this.delegate).k(responseBody));
     }
 
-    @Override
     public void b(int i) {
         ((zc.d_2) this.delegate).b(i);
     }
@@ -1525,12 +1494,10 @@ final class MultiTypeAdapterLibraryCopies {
     /**
      * The index is ignored; every position returns the same delegate.
      */
-    @Override
     public M.y_2 get(int index) {
         return (M.y_2) this.delegate;
     }
 
-    @Override
     public void d() {
         ((zc.d_2) this.delegate).d();
     }
@@ -1539,7 +1506,6 @@ final class MultiTypeAdapterLibraryCopies {
      * Subscribes a lambda observer to source.B and forwards each item to the observer; the
      * returned handle wraps that subscription.
      */
-    @Override
     public Qf.d_2 q(Tf.a_2 observer) {
         e0_2 source = (e0_2) this.delegate;
         source.getClass();
