@@ -73,7 +73,6 @@ import java.util.concurrent.Executors;
  * call FirebaseMessaging itself. Kept here unchanged, out of the build.
  */
 final class SaveStudySheetCallbacksLibraryCopies {
-   @Override
    public void g(zg.c_2 emitter) {
       Object store = FirebaseMessaging.k;
       FirebaseMessaging messaging;
@@ -92,7 +91,6 @@ final class SaveStudySheetCallbacksLibraryCopies {
       task.k(listener);
    }
 
-   @Override
    public void j(ug.c_2 emitter) {
       Object store = FirebaseMessaging.k;
       FirebaseMessaging messaging;
@@ -116,14 +114,12 @@ final class SaveStudySheetCallbacksLibraryCopies {
    }
 
    // Firebase datatransport's component registrar, which the class served as a ComponentFactory.
-   @Override
    public Object create(ComponentContainer container) {
       return TransportRegistrar.a(container);
    }
 
    // A Media3 extractor's FACTORY lambda, which the class served as an ExtractorsFactory; no
    // caller uses the class as one.
-   @Override
    public Extractor[] a() {
       return new Extractor[]{new d_2()};
    }
