@@ -55,7 +55,6 @@ final class FlashControllerLibraryCopies {
         return builder.e();
     }
 
-    @Override
     public final Iterable i(Object obj) {
         d_2 descriptor = (d_2) obj;
         Collection collection = null;
