@@ -28,7 +28,6 @@ abstract class MultiAdapterLibraryCopies {
     /**
      * Each branch hands the completer to its target and returns a label describing it.
      */
-    @Override
     public String attachCompleter(Completer completer) {
         switch (mode) {
             case 0: {
@@ -51,12 +50,10 @@ abstract class MultiAdapterLibraryCopies {
         }
     }
 
-    @Override
     public Object create(ComponentContainer container) {
         return CrashlyticsRegistrar.a((CrashlyticsRegistrar) target, container);
     }
 
-    @Override
     public AsyncResult then(Object obj) {
         switch (mode) {
             case 3: {
