@@ -83,12 +83,10 @@ abstract class TaggedWrapperLibraryCopies {
     /**
      * For these descriptor kinds the visitor produces no callable and returns null.
      */
-    @Override
     public Object visitTypeAlias(ExamUploadJobRepository evbeNoJobRepository, Object data) {
         return null;
     }
 
-    @Override
     public void onFailure(RemoteCall call, Throwable t) {
         NullChecks.checkArgument(call, "call");
         NullChecks.checkArgument(t, "t");
@@ -98,55 +96,45 @@ abstract class TaggedWrapperLibraryCopies {
         (((ResumeTarget)this.delegate)).resumeWith(failure);
     }
 
-    @Override
     public int getFlags2() {
         return ((ContentInfo)this.delegate).getFlags();
     }
 
-    @Override
     public Object createProperty(FunctionDescriptor descriptor, Object data) {
         NullChecks.checkParameter(descriptor, "descriptor");
         return new FunctionCallable((CallableContainer)this.delegate, descriptor);
     }
 
-    @Override
     public Object visitFunction(MemberFunctionDescriptor function, Object data) {
         return createProperty(function, data);
     }
 
-    @Override
     public ContentInfo getContentInfo() {
         return (ContentInfo)this.delegate;
     }
 
-    @Override
     public Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public void onResponse(RemoteCall call, TutorialConfig tutorialConfig) {
         NullChecks.checkArgument(call, "call");
         NullChecks.checkArgument(tutorialConfig, "response");
         (((ResumeTarget)this.delegate)).resumeWith(tutorialConfig);
     }
 
-    @Override
     public void b0(Object value) {
         ((MessagingActivity)this.delegate).invalidateOptionsMenu();
     }
 
-    @Override
     public Object visitDeclaration(Entity descriptor, Object data) {
         return createProperty(descriptor, data);
     }
 
-    @Override
     public Object visitValueParameter(ValueParameterDescriptor valueParameterDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public long skip(long count) throws IOException {
         // A negative count skips nothing and reports 0 skipped.
         if (count<0) return 0;
@@ -169,17 +157,14 @@ abstract class TaggedWrapperLibraryCopies {
         return count - remaining;
     }
 
-    @Override
     public ClipData getClip2() {
         return ((ContentInfo)this.delegate).getClip();
     }
 
-    @Override
     public int getSource() {
         return ((ContentInfo)this.delegate).getSource();
     }
 
-    @Override
     public int readUnsignedShort() throws IOException {
         // Big-endian: the first byte read is the high byte. For example, bytes 0x12 then 0x34 give
         // 0x1234. The two reads must stay in this order.
@@ -187,17 +172,14 @@ abstract class TaggedWrapperLibraryCopies {
         return readShort() | high;
     }
 
-    @Override
     public Object visitModule(ModuleDescriptor moduleDescriptor, Object data) {
         return createProperty(moduleDescriptor, data);
     }
 
-    @Override
     public Object visitTypeSignature(TypeSignature typeSignature, Object data) {
         return null;
     }
 
-    @Override
     public int readFully(byte[] buffer, int length) throws IOException {
         int total    = 0;
         int read = 0;
@@ -218,12 +200,10 @@ abstract class TaggedWrapperLibraryCopies {
         return total;
     }
 
-    @Override
     public Object visitClass(ClassDescriptor classDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public short readShort() throws IOException {
         // Reads a single byte, 0 to 255, not two bytes. -1 means end of stream.
         int value    = ((InputStream)this.delegate).read();
@@ -233,12 +213,10 @@ abstract class TaggedWrapperLibraryCopies {
         return (short)value;
     }
 
-    @Override
     public Object visitAnnotation(ModuleInfo annotationDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public Object visitProperty(PulsedDopplerEvent propertyDescriptor, Object data) {
         Object obj;
         int first;
@@ -284,17 +262,14 @@ abstract class TaggedWrapperLibraryCopies {
         throw new DescriptorException("Unsupported property: " + propertyDescriptor, 0);
     }
 
-    @Override
     public Object visitContainer(ContainerDescriptor containerDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public Object visitExpression(ExpressionDescriptor expressionDescriptor, Object data) {
         return null;
     }
 
-    @Override
     public LoadedResource transcode(LoadedResource resource, LoadOptions options) {
         // A null resource passes through as null and nothing is wrapped.
         if (resource == null) {
@@ -303,7 +278,6 @@ abstract class TaggedWrapperLibraryCopies {
         return new ResourceDrawable((Resources)this.delegate, resource);
     }
 
-    @Override
     public void handleResult(ConnectionStatus status) {
         // Error code 0 continues the call with fresh arguments. Any other status goes to the
         // result dispatcher, and is silently dropped when there is none.
@@ -318,7 +292,6 @@ abstract class TaggedWrapperLibraryCopies {
         }
     }
 
-    @Override
     public void dispatch(ConnectionStatus status) {
         ((FailureHandler)this.delegate).onFailure(status);
     }
