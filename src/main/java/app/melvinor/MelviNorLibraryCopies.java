@@ -215,7 +215,6 @@ final class MelviNorLibraryCopies {
       this.secondary = endReason;
    }
 
-   @Override
    public void visitLambda(String key, Function1 value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       jsonWriter.name(key);
@@ -234,13 +233,11 @@ final class MelviNorLibraryCopies {
       jsonWriterImpl.closeScope(1, 2, "]");
    }
 
-   @Override
    public boolean areCompatible(Object key1, Object key2) {
       CustomToolKindType keyFactory = (CustomToolKindType)this.primary;
       return Intrinsics.areEqual(keyFactory.getContentType(key1), keyFactory.getContentType(key2));
    }
 
-   @Override
    public Object collect(FlowCollector collector, Continuation continuation) {
       ExamDetailMvpView previous = new ExamDetailMvpView();
       StatefulCollector statefulCollector = new StatefulCollector(previous, collector, (ExamReviewStepInput)this.secondary);
@@ -253,7 +250,6 @@ final class MelviNorLibraryCopies {
       return UnitValue.INSTANCE;
    }
 
-   @Override
    public int getNextEventTime(long timeUs) {
       long[] eventTimesUs = (long[])this.secondary;
       int index = MediaUtil.binarySearchCeil(eventTimesUs, timeUs, false);
@@ -261,7 +257,6 @@ final class MelviNorLibraryCopies {
       return result;
    }
 
-   @Override
    public void visitTyped(String key, ScalarType scalarType, Object value) {
       Intrinsics.checkNotNullParameter(scalarType, "scalarType");
       JsonWriter jsonWriter = (JsonWriter) this.primary;
@@ -297,7 +292,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public long getEventTime(int index) {
       Assertions.checkArgument(index >= 0);
       long[] eventTimesUs = (long[]) this.secondary;
@@ -305,7 +299,6 @@ final class MelviNorLibraryCopies {
       return eventTimesUs[index];
    }
 
-   @Override
    public Next updateModel(Object model, Object event) {
       ((BindingHolder)this.secondary).getClass();
       // The logger is dereferenced before delegating, so a null logger fails even when the update
@@ -323,7 +316,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public First initModel(Object model) {
       ((BindingHolder)this.secondary).getClass();
       try {
@@ -339,7 +331,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public void visitDouble(String key, Double value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
@@ -363,7 +354,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public List getCues(long timeUs) {
       int currentIndex = MediaUtil.binarySearchFloor((long[])this.secondary, timeUs, false);
       if(currentIndex != -1) {
@@ -376,7 +366,6 @@ final class MelviNorLibraryCopies {
       return Collections.emptyList();
    }
 
-   @Override
    public void visitVisitable(String key, Visitable value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
@@ -390,7 +379,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public void visitString(String key, String value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
@@ -402,13 +390,11 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public int getEventTimeCount() {
       return ((long[])this.secondary).length;
    }
 
    // keeps at most 7 reusable slots per content type
-   @Override
    public void applySlotLimit(CineLoopEvent slotIds) {
       Intrinsics.requireNonNullArgument(slotIds, "slotIds");
       // Counts are cleared on each call, so limits never carry over between calls.
@@ -438,7 +424,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public void visitBoolean(String key, Boolean value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
@@ -450,7 +435,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public void onChanged(Object model) {
       // Kind 2 forwards only when the pending flag flips from true to false. Each set yields at
       // most one delivery, even when changes race.
@@ -551,7 +535,6 @@ final class MelviNorLibraryCopies {
       return ((com.segment.analytics.b_2)this.primary).ordinal() >= level.ordinal();
    }
 
-   @Override
    public void visitInt(String key, Integer value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
@@ -580,7 +563,6 @@ final class MelviNorLibraryCopies {
       }
    }
 
-   @Override
    public void visitOptional(String key, Writable value) {
       JsonWriter jsonWriter = (JsonWriter) this.primary;
       if (value == null) {
