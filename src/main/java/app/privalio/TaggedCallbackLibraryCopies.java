@@ -66,7 +66,6 @@ public final class TaggedCallbackLibraryCopies {
         this.second = second;
     }
 
-    @Override
     public String onProvideSurface(concurrent.Completer request) {
         switch (kind) {
             case 5:
@@ -104,7 +103,6 @@ public final class TaggedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public void updatePlaybackState(Object listener, media.EventFlags eventFlags) {
         analytics.ComponentListener collector = (analytics.ComponentListener) first;
         media.PlaybackPlayer player = (media.PlaybackPlayer) second;
@@ -660,7 +658,6 @@ public final class TaggedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public datasink.MediaDataSink createDataSource() {
         cache.MediaCache mediaCache = (cache.MediaCache) first;
         Intrinsics.checkParameter(mediaCache, "$cache");
@@ -670,7 +667,6 @@ public final class TaggedCallbackLibraryCopies {
         return new messaging.CipherSink((byte[]) second, sink, buffer);
     }
 
-    @Override
     public Object execute() {
         switch (kind) {
             case 28:
@@ -702,7 +698,6 @@ public final class TaggedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public void invoke(Object listener) {
         analytics.MetricsListener metrics = (analytics.MetricsListener) listener;
         metrics.getClass();
@@ -738,7 +733,6 @@ public final class TaggedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public Object resolve(components.ComponentContainer container) {
         switch (kind) {
             case 2:
@@ -763,12 +757,10 @@ public final class TaggedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public void sendIntent(pendingtasks.PendingTask task) {
         ((messaging.PendingIntentRequest) first).finish((Intent) second);
     }
 
-    @Override
     public Object then(pendingtasks.PendingTask task) {
         switch (kind) {
             case 3:
