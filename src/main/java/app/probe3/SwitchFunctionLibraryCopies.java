@@ -22,7 +22,6 @@ public final class SwitchFunctionLibraryCopies {
       ((PlayerHolder) value).player.release();
    }
 
-   @Override
    public BundleStorable fromBundle(Bundle bundle) {
       // A bundle without the items key yields an empty Playlist.
       ArrayList items = bundle.getParcelableArrayList(Playlist.KEY_ITEMS);
