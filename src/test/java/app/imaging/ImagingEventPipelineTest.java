@@ -113,6 +113,20 @@ public class ImagingEventPipelineTest {
         assertTrue(counts, counts.contains("serialNumber=StringValue(string=TX-1)") && counts.contains("numTransmits=LongValue(long=1200)") && counts.contains("count=LongValue(long=3)"));
     }
 
+    /** The probe's power readings are tracked anew when one of them changes while the others stay the same. */
+    @Test
+    public void theProbesPowerUsageIsTrackedWhenOneReadingChanges() {
+        ShadowBuild.setHardware("ranchu");
+        AppComponent component = App.get(ApplicationProvider.getApplicationContext()).appInitializer();
+        Timber.plant(tree);
+        ImagingController controller = (ImagingController) component.imagingProvider.observeImaging().timeout(15, TimeUnit.SECONDS).blockingGet();
+        controller.sessionState.accept(probeState("SN-7", Map.of("getFx3PowerWatts", 1.5)));
+
+        controller.sessionState.accept(probeState("SN-7", Map.of("getFx3PowerWatts", 2.5)));
+
+        assertTrue(lines.toString(), lines.stream().anyMatch(l -> l.startsWith("Tracking event: Event(name=Probe Power Usage,") && l.contains("powerWatts=DoubleValue(double=2.5)")));
+    }
+
     /** While imaging, the engine's audio playback from its start to its end is tracked as an audio session with its length. */
     @Test
     public void anAudioSessionsLengthIsTrackedWhenTheEnginesPlaybackEnds() throws Exception {
