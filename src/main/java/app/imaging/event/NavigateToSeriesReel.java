@@ -33,6 +33,9 @@ public final class NavigateToSeriesReel extends ImagingAction {
 
     @Override
     public final int hashCode() {
+        if (this.examId == null) {
+            return 0;
+        }
         return this.examId.hashCode();
     }
 
