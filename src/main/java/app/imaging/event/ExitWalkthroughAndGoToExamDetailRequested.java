@@ -35,6 +35,9 @@ public final class ExitWalkthroughAndGoToExamDetailRequested extends ImagingEven
   @Override
   public final int hashCode() {
     // The hash is exactly examId's String hash.
+    if (examId == null) {
+      return 0;
+    }
     int result = examId.hashCode();
     return result;
   }
