@@ -18,6 +18,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 import kotlin.Lazy;
@@ -75,7 +76,9 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public String remoteId;
 
   // Looked-up objects, reused while still valid and matching the stored ids
+  @Ignore
   public Workspace cachedProfile;
+  @Ignore
   public app.model.Study cachedRecord;
 
   /** The captures and the upload jobs that link to this exam (Realm's backlinks; see getCachedRecordsQuery). */
