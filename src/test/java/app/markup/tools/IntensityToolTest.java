@@ -51,4 +51,16 @@ public class IntensityToolTest {
         box.setActive(false);
         reshaped.assertValueCount(1);
     }
+
+    @Test
+    public void columnsPastTheRightEdgeCountAsZero() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Bitmap frame = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(100, 0, 0));
+        IntensityTool box = new IntensityTool(context, new SquareToolModel("Liver", "L", "Liver", ImagingMode.B_MODE, Color.YELLOW),
+                new PointF(18f, 4f), new ImageFrame(null, frame, 0L, null), CalculationType.HEPATIC_BRIGHTNESS, new ReshapeEventHolder());
+        box.scaleMultiplier = new ScaleMultiplier(0.0012f, 0.0012f);
+        // Columns 18 to 22 of a 20 pixel wide frame: the two inside at 100, the three past the edge 0.
+        assertEquals(40.0, box.getValue(), 0.01);
+    }
 }
