@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Matrix;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import app.image.ScaleMultiplier;
 import app.imaging.FastPathParameters;
@@ -51,5 +52,23 @@ public class PolarColorBox2Test {
         box.reset();
         assertFalse(box.getActive());
         assertTrue(box.canInteract());
+    }
+
+    @Test
+    public void aTouchAboveTheApexMissesTheBox() {
+        PolarColorBox2 box = new PolarColorBox2(RuntimeEnvironment.getApplication());
+        box.ucsToViewScale = new ScaleMultiplier(1f, 0.01f);
+        DefaultColorBoxParameters defaults = new DefaultColorBoxParameters(false, 0, 0, 0, 0, 0,
+                1.0, 3.0, 0.0, 30.0, 0.0, -1.0, 0, 0, 0, 0, 0, 0, 0);
+        ColorBoxConstraintParameters constraints = new ColorBoxConstraintParameters(4f,
+                new com.zenbetia.helios.imaging.jni.PointF(0f, -1f), new com.zenbetia.helios.imaging.jni.PointF(0f, -1f),
+                45f, 0f, 0f, 0.5f, 10f);
+        Rect image = new Rect(-2.0, 0.0, 4.0, 6.0);
+        assertTrue(box.updateParameters(new FastPathParameters(image, image, constraints, defaults, 0f, ColormapVersion.GENERAL, 0f, 0f)));
+        box.transformViewport(new Matrix(), new RectF(0f, 0f, 400f, 600f), 1f, 1f);
+        // The apex sits at (200, -100) and the 30° box spans 100 to 300 pixels below it.
+        assertTrue(box.handleTouch(new PointF(200f, 100f)));
+        // The same distance straight above the apex is where no box is drawn.
+        assertFalse(box.handleTouch(new PointF(200f, -300f)));
     }
 }
