@@ -85,4 +85,30 @@ public class AlvoTorViewTest {
         saves.assertValueCount(1);
         cancels.assertValueCount(1);
     }
+
+    @Test
+    public void aTapAfterACancelledDragSelectsTheFrame() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlvoTorView view = (AlvoTorView) LayoutInflater.from(activity).inflate(R.layout.cine_buffer_view, null);
+        activity.setContentView(view);
+        TestObserver<Integer> selects = view.getItemSelects().test();
+        List<ImageFrame> frames = new ArrayList<>();
+        for (int i = 0; i < 3; i++) frames.add(new ImageFrame(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), i, null));
+        view.bindState(new AlvoTorModel(frames, 2, CaptureCapability.STILL));
+        settle(view);
+        View tile = AlvoTorView.bindingOf(view).recycler.getLayoutManager().findViewByPosition(0);
+        View overlay = view.findViewById(R.id.recyclerTouchOverlay);
+        float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
+        // A drag that ends in a cancel (its parent took the gesture), then a tap on the first frame.
+        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        touch(overlay, MotionEvent.ACTION_MOVE, x, y + 200f);
+        touch(overlay, MotionEvent.ACTION_CANCEL, x, y + 200f);
+        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        touch(overlay, MotionEvent.ACTION_UP, x, y);
+        for (int i = 0; i < 20 && selects.valueCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            settle(view);
+        }
+        selects.assertValue(0);
+    }
 }
