@@ -84,4 +84,14 @@ public class RedirectInterceptorTest {
         assertEquals(2, sent.size());
         assertSame(first, sent.get(1));
     }
+
+    @Test
+    public void aRelativeRedirectIsFollowedOnTheSameHost() throws Exception {
+        answers.add(new Response.Builder().code(307).message("Temporary Redirect").header("Location", "/v2/graphql"));
+        answers.add(new Response.Builder().code(200).message("OK"));
+        Response result = new RedirectInterceptor().intercept(chain(post("https://api.example.org/graphql")));
+        assertEquals(200, result.code());
+        assertEquals("https://api.example.org/v2/graphql", sent.get(1).url().toString());
+        assertEquals("Bearer t", sent.get(1).header("Authorization"));
+    }
 }
