@@ -396,6 +396,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun JsonObject.getRequiredUri(key: String): Uri {
             Checks.notNull(this, "json must not be null")
+            if (has(key) && isNull(key)) throw JSONException("field \"$key\" is mapped to a null value")
             return Uri.parse(this.getString(key) ?: throw JSONException("field \"$key\" is mapped to a null value"))
         }
 
@@ -404,6 +405,7 @@ public abstract class AppUtils {
             if (!has(key)) {
                 return null
             }
+            if (isNull(key)) throw JSONException("field \"$key\" is mapped to a null value")
             return Uri.parse(this.getString(key) ?: throw JSONException("field \"$key\" is mapped to a null value"))
         }
 
