@@ -43,6 +43,10 @@ public final class ProbeInfoContent extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return O(obj, obj2);
+    }
+
     public final Object O(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
