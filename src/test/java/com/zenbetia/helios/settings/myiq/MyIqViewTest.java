@@ -185,6 +185,19 @@ public class MyIqViewTest {
         }
     }
 
+    /** The probe disconnecting while the screen is shown hides the update button that the connected probe's row showed. */
+    @Test
+    public void theUpdateButtonHidesWhenTheProbeDisconnects() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyIqView view = shownWith(activity, connectedProbe());
+        RecyclerView list = view.findViewById(R.id.myiq_recycler);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.update_btn).getVisibility());
+
+        view.controller.setData(new ProbeModel("", ProbeType.IQ3, 0f, null, "", "", false, false, false, new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.update_btn).getVisibility());
+    }
+
     /** With no probe connected, the screen's picture of a probe without signal stands out from its background. */
     @Test
     public void theNoSignalPictureStandsOutFromItsBackground() {
