@@ -47,4 +47,19 @@ public class CalculationToolTest {
         assertEquals("Crown-rump length", row.title);
         assertEquals("GA (w+d) 12+4", row.value);
     }
+
+    /** CRL values drawn but none confirmed yet: the row shows the placeholder, not an age. */
+    @Test
+    public void theCrownRumpLengthRowShowsThePlaceholderWithNoConfirmedValue() {
+        Locale.setDefault(Locale.US);
+        Context context = ApplicationProvider.getApplicationContext();
+        CalculationTool tool = new CalculationTool(context, CalculationType2.CROWN_RUMP_LENGTH, 1);
+        Set set = new LinkedHashSet();
+        PercentageAngleTool drawn = measured(context, CalculationType.CRL1, 12.0);
+        drawn.setValue(null);
+        set.add(drawn);
+
+        MinimizedReportItem row = (MinimizedReportItem) tool.buildTableRows(set, VolumeUnit.MILLILITER).get(0);
+        assertEquals("GA (w+d) --", row.value);
+    }
 }
