@@ -49,6 +49,21 @@ public class ObstetricCalculationToolTest {
         assertEquals("Average ultrasound age 20+4", row.value);
     }
 
+    /** Fetal biometrics drawn but none confirmed yet: the row shows the placeholder, not an age. */
+    @Test
+    public void theFetalBiometricsRowShowsThePlaceholderWithNoConfirmedValue() {
+        Locale.setDefault(Locale.US);
+        Context context = ApplicationProvider.getApplicationContext();
+        ObstetricCalculationTool tool = new ObstetricCalculationTool(context, CalculationType2.FETAL_BIOMETRICS, 2);
+        Set set = new LinkedHashSet();
+        ArcAngleTool head = ellipse(context, CalculationType.HC, 20.5);
+        head.setValue(null);
+        set.add(head);
+
+        MinimizedReportItem row = (MinimizedReportItem) tool.buildTableRows(set, VolumeUnit.MILLILITER).get(0);
+        assertEquals("Average ultrasound age --", row.value);
+    }
+
     /**
      * A left hip's alpha/beta lines, as ToolsUpdate builds their reporter, with only the alpha line
      * measured: the summary and the report give the alpha angle as alpha and the placeholder as beta.
