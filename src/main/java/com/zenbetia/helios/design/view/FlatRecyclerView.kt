@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class FlatRecyclerView<VH : RecyclerView.ViewHolder>(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var attachedHolder: VH? = null
+    private var observer: RecyclerView.AdapterDataObserver? = null
 
     var adapter: RecyclerView.Adapter<VH>? = null
             set(adapter) {
+                observer?.let { field?.unregisterAdapterDataObserver(it) }
                 field = adapter
                 if (adapter == null) {
                     throw IllegalArgumentException("Adapter should be non null.")
@@ -23,10 +25,11 @@ class FlatRecyclerView<VH : RecyclerView.ViewHolder>(context: Context, attrs: At
                     override fun onChanged() {
                         // The old child is removed first, so a single item view remains after each
                         // change.
+                        attachedHolder?.let { adapter.onViewDetachedFromWindow(it) }
                         removeAllViews()
                         attachSingleAdapter(this@FlatRecyclerView, adapter)
                     }
-                })
+                }.also { observer = it })
             }
 
     override fun onDetachedFromWindow() {
