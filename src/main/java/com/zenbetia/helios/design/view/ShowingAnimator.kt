@@ -28,6 +28,7 @@ class ShowingAnimator(private val view: View) {
             return
         }
         showing = shown
+        pendingStep = null
         animation?.cancel()
 
         val group = ViewAnimatorBuilder.animate(view)
@@ -55,8 +56,8 @@ class ShowingAnimator(private val view: View) {
 
     /**
      * Fades the view out over 300 ms and then runs [step] (which may hide the view), putting the
-     * view's alpha back afterwards. Cancelling the fade, or a later call here or to [runNow],
-     * drops the step.
+     * view's alpha back afterwards. A later call here, to [runNow] or to [setShowing] drops the
+     * step; a cancel by the owner (as on detach) does not.
      */
     fun runOnConnect(step: () -> Unit) {
         pendingStep = step
