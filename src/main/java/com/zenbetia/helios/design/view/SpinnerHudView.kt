@@ -12,11 +12,26 @@ class SpinnerHudView(context: Context, attrs: AttributeSet?) : ImageView(context
         f_2(context)
     }
     private val spinner by spinnerLazy
+    private var resumeOnAttach = false
 
     init {
         setBackgroundResource(R.drawable.helios_spinner_hud_background)
         setImageDrawable(spinner)
         scaleType = ImageView.ScaleType.CENTER
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == View.VISIBLE) {
+            resumeOnAttach = false
+            spinner.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = spinner.isRunning
+        spinner.stop()
+        super.onDetachedFromWindow()
     }
 
     override fun setVisibility(visibility: Int) {
