@@ -39,13 +39,13 @@ class ActionSheetsSectionView(
             { onItemClickListener?.invoke(it) },
             { onSnackbarActionListener?.invoke() }
         )
-        binding.recyclerView.setController(sectionController)
+        binding.recycler.setController(sectionController)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Attached only after inflation, because the binding needs the child views.
-        binding.recyclerView.setController(sectionController)
+        binding.recycler.setController(sectionController)
     }
 
     fun setHeader(header: CharSequence?) {
