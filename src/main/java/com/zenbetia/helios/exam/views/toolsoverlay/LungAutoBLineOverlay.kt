@@ -43,6 +43,10 @@ internal class LungAutoBLineOverlay(context: Context, attrs: AttributeSet?) :
                 field = null
                 lines = emptyList()
                 bLines = emptyList()
+                // The destination paths go too, so onDraw draws no stale lines.
+                linePaths.clear()
+                bLinePaths.clear()
+                invalidate()
                 return
             }
 
