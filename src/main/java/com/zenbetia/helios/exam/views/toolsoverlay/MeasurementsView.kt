@@ -148,6 +148,11 @@ class MeasurementsView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         set.applyTo(this)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w != oldw) post { updateConstraints() }
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (showTray) {
