@@ -1296,8 +1296,13 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
             // With no bottom tray, the margin is 0 whatever bottomTrayHeight holds.
             val bottomMargin = if (model.bottomTray != null) model.bottomTrayHeight else 0
+            val previousBottomMargin = (measurementsView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
             (measurementsView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = bottomMargin
             (textToolsContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = bottomMargin
+            if (previousBottomMargin != bottomMargin) {
+                measurementsView.requestLayout()
+                textToolsContainer.requestLayout()
+            }
 
             binding.bladderVolumeOverlay.setBladderOutput(model.bladderOutput)
 
