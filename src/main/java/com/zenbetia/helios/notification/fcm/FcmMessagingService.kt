@@ -67,6 +67,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                 setClass(context, RootActivity::class.java)
               },
               PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                or PendingIntent.FLAG_UPDATE_CURRENT
             )
           )
           .setAutoCancel(true)
