@@ -260,24 +260,12 @@ public class MainProfileBuilderMainProfileScopeImpl
 
   // The same dependencies under the short names the settings child scopes call them by.
 
-  public final Schedulers schedulers() {
-    return getSchedulers();
-  }
-
-  public final NetworkConnectivity networkConnectivity() {
-    return getNetworkConnectivity();
-  }
-
   public final ActivityRouteHolder activityRouteHolder() {
     return getRouteHolder();
   }
 
   public final ActivityRouteHolder getActivityRouteHolder() {
     return getRouteHolder();
-  }
-
-  public final ImagingController imagingController() {
-    return getImagingController();
   }
 
   @Override
