@@ -119,6 +119,7 @@ class RootView(context: Context, attrs: AttributeSet?) :
         subscribeToStreams(this@RootView)
       }
     })
+    subscribeToStreams(this)
   }
 
   override fun onDetachedFromWindow() {
