@@ -68,6 +68,7 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     override fun onDetachedFromWindow() {
         // Dismissed before super so an open dialog does not outlive this view's window.
         confirmDiscardDialog.dismiss()
+        if (savingHudDialogLazy.isInitialized()) savingHudDialog.dismiss()
 
         super.onDetachedFromWindow()
     }
