@@ -44,6 +44,7 @@ internal class MyAccountSettingView(
         } else {
             // Clears any avatar left from an earlier profile, so a reused view shows no image for
             // a guest.
+            Glide.with(avatarImage).clear(avatarImage)
             avatarImage.setImageDrawable(null)
         }
     }
