@@ -78,7 +78,7 @@ public final class ToggleSettingViewModel extends EpoxyModel<ToggleSettingView> 
                     settingView.setDetail(this.detail.toString(settingView.getContext()));
                 }
             } else if (previous.detail != null) {
-                settingView.setDetail(this.detail.toString(settingView.getContext()));
+                settingView.setDetail((CharSequence)null);
             }
 
             if (this.checked != previous.checked) {
@@ -91,7 +91,7 @@ public final class ToggleSettingViewModel extends EpoxyModel<ToggleSettingView> 
                     settingView.setTitle(this.title.toString(settingView.getContext()));
                 }
             } else if (previous.title != null) {
-                settingView.setTitle(this.title.toString(settingView.getContext()));
+                settingView.setTitle((CharSequence)null);
             }
 
             // The listener is reset only when it differs by equals, or when exactly one side is
@@ -201,7 +201,7 @@ public final class ToggleSettingViewModel extends EpoxyModel<ToggleSettingView> 
         view.setToggleEnabled(this.toggleEnabled);
         StringAttributeData text = this.detail;
         Context context = view.getContext();
-        view.setDetail(text.toString(context));
+        view.setDetail(text != null ? text.toString(context) : null);
         view.setChecked(this.checked);
         text = this.title;
         context = view.getContext();
