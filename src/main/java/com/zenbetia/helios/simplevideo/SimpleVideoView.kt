@@ -35,6 +35,9 @@ class SimpleVideoView(
     // Disposable for full screen mode
     private var pendingDisposable: Disposable? = null
 
+    // Status bar offset already added to the close button margin and gradient height
+    private var appliedStatusBarOffset = ZERO
+
     override fun getExoPlayerErrors() = exoPlayerErrors
     @get:JvmName("exoPlayerErrorsValue") val exoPlayerErrors = PublishRelay.create<PlaybackException>()
 
@@ -112,6 +115,7 @@ class SimpleVideoView(
             // so we need to offset their margins by the status bar height
             val closeButtonLayoutParams = closeButton
                 .layoutParams as FrameLayout.LayoutParams
+            closeButtonLayoutParams.topMargin -= appliedStatusBarOffset
             closeButtonLayoutParams.setMargins(
                 closeButtonLayoutParams.leftMargin,
                 closeButtonLayoutParams.topMargin + statusBarHeight,
@@ -124,8 +128,10 @@ class SimpleVideoView(
             val gradientLayoutParams = topGradient
                 .layoutParams as FrameLayout.LayoutParams
             // For example, a 100px gradient with a 24px status bar becomes 124px tall.
+            gradientLayoutParams.height -= appliedStatusBarOffset
             gradientLayoutParams.height += statusBarHeight
             topGradient.layoutParams = gradientLayoutParams
+            appliedStatusBarOffset = statusBarHeight
 
             val navigationBarId =
                 this.resources.getIdentifier("navigation_bar_height", "dimen", "android")
