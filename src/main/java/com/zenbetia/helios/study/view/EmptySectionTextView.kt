@@ -3,12 +3,16 @@ package com.zenbetia.helios.study.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.TextViewCompat
 import com.zenbetia.helios.R
 
 class EmptySectionTextView(
     context: Context,
     attrs: AttributeSet?,
-) : AppCompatTextView(context, attrs, R.style.TextAppearance_Helios_Neptune_Small_Medium_Dynamic_Primary) {
+) : AppCompatTextView(context, attrs) {
+    init {
+        TextViewCompat.setTextAppearance(this, R.style.TextAppearance_Helios_Neptune_Small_Medium_Dynamic_Primary)
+    }
     fun setLabel(text: CharSequence) {
         this.text = text
     }
