@@ -56,6 +56,11 @@ class StudyListView(
         findViewById(R.id.upload_status_layout)
     }
 
+    // The list's own bottom padding, read before any room is reserved for the footer
+    private val recyclerBottomPadding: Int by lazy(LazyThreadSafetyMode.NONE) {
+        recycler.paddingBottom
+    }
+
     // Outside the layout editor the realm is opened here and tied to the view's attach state
     private val realm: Realm by RealmDelegate(14).apply {
         if (!isInEditMode) {
@@ -114,12 +119,20 @@ class StudyListView(
             val recyclerView = recycler
             // Only an upload in progress or queued reserves room for the footer
             val status = uploadStatusModel.status()
+            val basePadding = recyclerBottomPadding
             if (status is InProgressStatus || status is QueuedStatus) {
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
                     recyclerView.paddingTop,
                     recyclerView.paddingRight,
                     helper.bottomPadding
+                )
+            } else {
+                recyclerView.setPadding(
+                    recyclerView.paddingLeft,
+                    recyclerView.paddingTop,
+                    recyclerView.paddingRight,
+                    basePadding
                 )
             }
         }
