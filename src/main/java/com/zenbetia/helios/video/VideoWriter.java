@@ -93,6 +93,8 @@ public final class VideoWriter {
 
   public Disposable subscription;
 
+  private Pair requeuedFrame;
+
   public VideoWriter(Schedulers schedulers, DateTimeUtils timeProvider, EncryptedFileStore fileStore, VideoSettings videoSettings, EncoderFactory encoderFactory, Scheduler encoderScheduler) {
     super();
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -204,6 +206,12 @@ public final class VideoWriter {
       Bitmap bitmap = (Bitmap)nextFrame.getFirst();
       long timeSinceStart = ((Number)nextFrame.getSecond()).longValue();
       Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+      boolean isRetry = nextFrame == requeuedFrame;
+      requeuedFrame = null;
+      // A new frame repeating the last timestamp is dropped; it would give no output of its own.
+      if (!isRetry && encoderSession.lastFrameTimeUs == timeSinceStart) {
+        return;
+      }
       // A repeated timestamp skips drawing, so no second frame is posted with the same
       // presentation time; the encoder is still drained.
       if (encoderSession.lastFrameTimeUs != timeSinceStart) {
@@ -274,6 +282,7 @@ public final class VideoWriter {
       // so the retry drains the encoder without drawing again.
       if (!consumedFrame) {
         // The frame produced no output yet; put it back and try again.
+        requeuedFrame = nextFrame;
         pendingFrames.addFirst(nextFrame);
         signalDrain();
       }
