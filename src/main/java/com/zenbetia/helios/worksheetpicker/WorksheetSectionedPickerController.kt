@@ -54,7 +54,7 @@ class WorksheetSectionedPickerController(
           // in both sections.
           id("suggested ${worksheet.id}")
           title(worksheet.title)
-          subtext(worksheet.examTypes.joinToString { OptionIdMapper.NAME.invoke(it) as CharSequence })
+          subtext(worksheet.examTypes.filterNot { it.isHidden }.joinToString { OptionIdMapper.LABEL.invoke(it) as CharSequence })
           clickListener(ValueInvoker(worksheet) { templateSelects.accept(worksheet) })
         }
 

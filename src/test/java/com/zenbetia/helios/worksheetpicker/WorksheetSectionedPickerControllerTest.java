@@ -66,7 +66,7 @@ public class WorksheetSectionedPickerControllerTest {
         String headline = "# " + context.getString(R.string.worksheet_picker_select_worksheet_label);
         assertEquals(Arrays.asList(headline,
                 "# " + context.getString(R.string.worksheet_picker_suggested_worksheets_text),
-                "Thorax | Lung, FAST, Cardiac",
+                "Thorax | Lung, Cardiac",
                 "# " + context.getString(R.string.worksheet_picker_all_worksheets),
                 "Thorax | Lung, Cardiac", "---", "Blank | "),
                 rows(controller, new WorksheetSectionedPickerModel(Collections.singletonList(thorax), Arrays.asList(thorax, blank)), context));
