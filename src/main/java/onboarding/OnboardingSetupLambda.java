@@ -148,7 +148,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                         new ImageAsset("onboarding/Save study.png"), null)};
                 sectionArray[4] = new TutorialSectionWorkflow("CAPTURE", 2131886557, 2, true, examSteps);
                 // the optional factory section may be null and is left out here
-                ArrayList sections = kotlin.collections.CollectionsKt.arrayListOf(sectionArray);
+                ArrayList sections = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(sectionArray));
                 // Each section is rebuilt so that all of them share one listener and the same
                 // skippable flag. These copies, not the originals, go into the workflow and into
                 // the completion titles.
