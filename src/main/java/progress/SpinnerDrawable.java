@@ -2,6 +2,8 @@ package progress;
 
 import android.content.Context;
 
+import java.util.Arrays;
+
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
@@ -18,6 +20,9 @@ public final class SpinnerDrawable extends CircularProgressDrawable {
     /** True while the ring is being applied: the library's setters invalidate again. */
     private boolean applying;
 
+    /** The colors last passed to the library, which restarts its color cycle when they are set. */
+    private int[] appliedColors;
+
     public SpinnerDrawable(Context context) {
         super(context);
         this.ring = new Ring(getColorSchemeColors(), getCenterRadius(), getStrokeWidth(), getBackgroundColor());
@@ -29,8 +34,9 @@ public final class SpinnerDrawable extends CircularProgressDrawable {
             applying = true;
             try {
                 int[] colors = ring.colorsFromIndex();
-                if (colors.length > 0) {
+                if (colors.length > 0 && !Arrays.equals(colors, appliedColors)) {
                     setColorSchemeColors(colors);
+                    appliedColors = colors.clone();
                 }
                 setCenterRadius(ring.centerRadius);
                 setStrokeWidth(ring.strokeWidth);
