@@ -48,6 +48,9 @@ public final class FenviZaUploadInfo {
 		int defaultHashCode = imageId.hashCode() * 31;
 		int a = (status.hashCode() + defaultHashCode) * 31;
 
+		if (attachmentUploadInfo == null) {
+			return a;
+		}
 		return attachmentUploadInfo.hashCode() + a;
 	}
 
