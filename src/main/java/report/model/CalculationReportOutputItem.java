@@ -46,6 +46,9 @@ public final class CalculationReportOutputItem extends ReportItem {
 
     public final int hashCode() {
         // Uses 31 * title hash + value hash. For example, hashes 2 and 5 give 67.
+        if (this.title == null) {
+            return this.value.hashCode();
+        }
         return this.value.hashCode() + (this.title.hashCode() * 31);
     }
 
