@@ -40,6 +40,7 @@ public final class ScopedCompletableObserver implements CompletableObserver, Dis
             @Override
             public void onError(Throwable e) {
                 scopeSubscription.lazySet(DisposableHelper.DISPOSED);
+                DisposableHelper.dispose(upstream);
                 ScopedCompletableObserver.this.onError(e);
             }
         };
