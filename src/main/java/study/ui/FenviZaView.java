@@ -182,6 +182,9 @@ public abstract class FenviZaView extends ConstraintLayout implements PagerContr
     public void onAttachedToWindow() {
         // Share and delete menu clicks are subscribed again on every attach.
         super.onAttachedToWindow();
+        if (getViewPager().getAdapter() == null) {
+            getViewPager().setAdapter(this.adapter);
+        }
         Observable shareItemClicks = getTitleBar().watchItem(2131362436);
         AutoDisposeConverter shareScope = AutoDispose.autoDisposable(ViewScopeProvider.from(this));
         FenviZaAction shareAction = new FenviZaAction(this, 0);
