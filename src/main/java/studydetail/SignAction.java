@@ -18,12 +18,12 @@ public enum SignAction {
   /**
    * Sign study. Used when the study finalization requires attestation, but the user can sign.
    */
-  SIGN(2131887729);
+  SIGN(2131887732);
 
   private final int textRes;
 
   /**
-   * Label resource id for the constant. SIGN and REQUEST_ATTESTATION pass the same id, so they
+   * Label resource id for the constant. SIGN and SIGN_STUDY pass the same id, so they
    * show the same text.
    */
   private SignAction(int v) {
