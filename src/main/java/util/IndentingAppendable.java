@@ -54,6 +54,10 @@ public final class IndentingAppendable implements Appendable {
       delegate.append("  ");
     }
 
+    if (start == end) {
+      return this;
+    }
+
     atLineStart = charSequence.length() > 0 &&
         charSequence.charAt(end - 1) == '\n';
     delegate.append(charSequence, start, end);
