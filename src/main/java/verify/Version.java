@@ -69,7 +69,7 @@ public final class Version implements Comparable {
     @Override
     public final String toString() {
         String str = this.description;
-        String str2 = !StringsKt.isBlank(str) ? Intrinsics.stringPlus(str, "-") : "";
+        String str2 = !StringsKt.isBlank(str) ? Intrinsics.stringPlus("-", str) : "";
         return Y_2.m(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
     }
 }
