@@ -43,6 +43,7 @@ public final class InputResponseAction extends ResponseAction {
       // Mixes both fields as 31 * handle hash + answer hash; for example, hashes 2 and 5 give 67.
       int fieldDefinitionHandleHashCode = fieldDefinitionHandle.hashCode();
        fieldDefinitionHandleHashCode *=  31;
+       if (answer == null) return fieldDefinitionHandleHashCode;
        fieldDefinitionHandleHashCode += answer.hashCode();
       return fieldDefinitionHandleHashCode;
    }
