@@ -81,7 +81,7 @@ public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> im
                     settingView.setDetail(this.detail.toString(settingView.getContext()));
                 }
             } else if (previous.detail != null) {
-                settingView.setDetail(this.detail.toString(settingView.getContext()));
+                settingView.setDetail((CharSequence)null);
             }
 
             text = this.currentItem;
@@ -90,7 +90,7 @@ public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> im
                     settingView.setCurrentItem(this.currentItem.toString(settingView.getContext()));
                 }
             } else if (previous.currentItem != null) {
-                settingView.setCurrentItem(this.currentItem.toString(settingView.getContext()));
+                settingView.setCurrentItem((CharSequence)null);
             }
 
             text = this.title;
@@ -99,7 +99,7 @@ public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> im
                     settingView.setTitle(this.title.toString(settingView.getContext()));
                 }
             } else if (previous.title != null) {
-                settingView.setTitle(this.title.toString(settingView.getContext()));
+                settingView.setTitle((CharSequence)null);
             }
         }
     }
@@ -200,7 +200,7 @@ public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> im
         view.setClickListener(this.clickListener);
         StringAttributeData text = this.detail;
         Context context = view.getContext();
-        view.setDetail(text.toString(context));
+        view.setDetail(text != null ? text.toString(context) : null);
         text = this.currentItem;
         context = view.getContext();
         view.setCurrentItem(text.toString(context));
