@@ -55,4 +55,22 @@ public class FcmMessagingServiceTest {
         assertEquals("A study was shared with you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals(Collections.singletonList(Collections.singletonMap("action", "OPEN_STUDY")), handedOn);
     }
+
+    /** A second message before the first notification is tapped: tapping opens the app with the second message's data. */
+    @Test
+    public void aLaterMessagesNotificationOpensTheAppWithItsOwnData() {
+        Context app = ApplicationProvider.getApplicationContext();
+        FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
+        for (String action : new String[] {"OPEN_STUDY", "OPEN_COMMENTS"}) {
+            Bundle extras = new Bundle();
+            extras.putString("gcm.n.e", "1");
+            extras.putString("gcm.n.title", "Study shared");
+            extras.putString("action", action);
+            service.onMessageReceived(new RemoteMessage(extras));
+        }
+
+        Notification shown = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(0);
+        assertEquals("OPEN_COMMENTS", Shadows.shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("action"));
+    }
 }
