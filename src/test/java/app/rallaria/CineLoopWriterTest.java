@@ -102,6 +102,20 @@ public class CineLoopWriterTest {
         assertEquals(12, file.length());
     }
 
+    /** A frame with the last frame's timestamp is left out, and the recording still ends. */
+    @Test
+    public void aFrameRepeatingTheLastTimestampDoesNotStallTheRecording() throws Exception {
+        RecordingController recorder = recorder(ApplicationProvider.getApplicationContext());
+        TestObserver<Object> results = new TestObserver<>();
+        VideoWriter writer = recordThreeFrames(recorder, results);
+        writer.addFrame(1080, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        recorder.pauseRecording();
+
+        assertTrue(results.await(10, TimeUnit.SECONDS));
+        List<Object> values = results.values();
+        assertEquals(new SuccessResult(writer.config.file.getPath(), 3, Duration.ofMillis(80)), values.get(values.size() - 1));
+    }
+
     @Test
     public void aRecordingStoppedByAnErrorDeletesItsUnfinishedFile() throws Exception {
         RecordingController recorder = recorder(ApplicationProvider.getApplicationContext());
