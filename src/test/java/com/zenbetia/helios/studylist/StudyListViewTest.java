@@ -139,4 +139,20 @@ public class StudyListViewTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.upload_status_footer_height), view.getRecycler().getPaddingBottom());
     }
+
+    /** Once the upload has ended, the list gives up the room it kept for the footer. */
+    @Test
+    public void theRoomKeptForTheUploadFooterGoesWhenTheUploadEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        StudyListView view = (StudyListView) LayoutInflater.from(activity).inflate(R.layout.layout_0d0181, new FrameLayout(activity), false);
+        AuthOrganization clinic = new AuthOrganization("o-1", "h", "s", "Clinic", false,
+                new AuthViewerPermissions(NONE, NONE, NONE, NONE, NONE, NONE, NONE), false, 5);
+        view.accept(new StudyListModel("me", clinic, false, true, false, false, false, false, null, null, StudyListFilter.ALL,
+                Collections.emptyList(), new UploadStatusModel(Collections.singletonList(new EvbeNoJob("job-1", new InProgressUploadState(50, null))))));
+        view.accept(new StudyListModel("me", clinic, false, true, false, false, false, false, null, null, StudyListFilter.ALL,
+                Collections.emptyList(), new UploadStatusModel(Collections.emptyList())));
+        idle();
+        assertEquals(0, view.getRecycler().getPaddingBottom());
+    }
 }
