@@ -360,4 +360,19 @@ public class StudyDetailViewTest {
         assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
         assertEquals(activity.getString(studydetail.SignAction.REQUEST_ATTESTATION.getTextRes()), binding.actionButton.getText().toString());
     }
+
+    /** A draft that needs attestation, which the user may finalize, offers signing it under the sign-study label. */
+    @Test
+    public void aDraftNeedingAttestationThatTheUserMaySignOffersSigningIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StudyDetailView view = screen(activity);
+        StudyPatient patient = new StudyPatient("p-1", "Jane", "Doe", "", "", "", null, null, null, "");
+        render(view, new StudyMetadata("s-1", null, null, patient, null, null, "Abdomen survey", null, null, null,
+                null, true, null, false, null, null, false, null, null, null, null, null, null, null,
+                0, null, Collections.emptyList(), true, true, false, false, false, false, false, false, null, 0,
+                Collections.emptyList(), null, false, null, false), Collections.emptyList());
+
+        assertEquals(activity.getString(studydetail.SignAction.SIGN_STUDY.getTextRes()),
+                StudyDetailView.bindingFor(view).actionButton.getText().toString());
+    }
 }
