@@ -139,7 +139,7 @@ public abstract class BaseReportGenerator implements EventQueue {
             eddItem = new CalculationReportOutputItem(string9, str4);
         }
         // The fourth element is null for non-LMP dates.
-        return CollectionsKt.arrayListOf(new ReportItem[]{dateTypeItem, dateItem, gaItem, eddItem});
+        return new ArrayList(CollectionsKt.listOfNotNull(new ReportItem[]{dateTypeItem, dateItem, gaItem, eddItem}));
     }
 
     /**
