@@ -212,7 +212,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     ResourceImage editIcon = new ResourceImage(2131231197, 2131099703);
                     ResultViewAction editAction = new ResultViewAction(melreVanResultView, 2);
                     items[2] = new MenuItem2(editText, editIcon, 2131099704, editAction);
-                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(items));
                     (melreVanResultView.dialog = new MenuSheetDialog(context, list)).show();
                     return Unit.INSTANCE;
                 }
