@@ -1,6 +1,7 @@
 package app.dispatch3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -42,5 +43,12 @@ public class BaseReportGeneratorTest {
         PatientReportedItem dateType = (PatientReportedItem) BaseReportGenerator.buildReportRows(
                 new PatientReportedDate(PatientReportedDateType.LMP, null), context).get(0);
         assertEquals("Reported date type", dateType.title);
+    }
+
+    @Test
+    public void aReportedDueDateHasNoEmptyRow() {
+        java.util.List rows = BaseReportGenerator.buildReportRows(
+                new PatientReportedDate(PatientReportedDateType.EDD, null), RuntimeEnvironment.getApplication());
+        assertFalse(rows.toString(), rows.contains(null));
     }
 }
