@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenbetia.helios.R
 import app.binding.ExamResultStepBinding
-import com.google.android.material.button.MaterialButton
 import examresult.ExamResultStepContract
 import examresult.ExamResultStepViewModel
 import examresult.addResultModels
@@ -32,7 +31,7 @@ class ExamResultStepView(
         bindModel(model)
 
         actionButtonsBinding.negativeButton.setText(R.string.exit)
-        (actionButtonsBinding.negativeButton as MaterialButton).setStrokeColorResource(R.color.accent)
+        actionButtonsBinding.negativeButton.setStrokeColorResource(R.color.accent)
         actionButtonsBinding.negativeButton.setTextColorRes(R.color.accent)
         actionButtonsBinding.positiveButton.setText(R.string.dl_more_details)
 
