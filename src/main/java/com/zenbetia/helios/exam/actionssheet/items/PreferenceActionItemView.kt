@@ -17,9 +17,9 @@ class PreferenceActionItemView(
 	attrs: AttributeSet?
 ) :
 	ConstraintLayout(context, attrs, 0) {
-	private val binding: PreferenceActionItemBinding get() = lazyBinding.value as PreferenceActionItemBinding
+	private val binding: PreferenceActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
-		lazy(NONE, ActionItemBinder(this, 2))
+		lazy(NONE) { ActionItemBinder(this, 2).invoke() as PreferenceActionItemBinding }
 
 	/**
 	 * Setting isChecked does not trigger the click listener, so restoring state does not report a
