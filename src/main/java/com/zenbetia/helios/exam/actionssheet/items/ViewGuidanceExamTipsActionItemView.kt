@@ -19,9 +19,9 @@ class ViewGuidanceExamTipsActionItemView(
 	attrs: AttributeSet?
 ) :
 	ConstraintLayout(context, attrs, 0) {
-	private val binding: ViewGuidanceExamTipsActionItemBinding get() = lazyBinding.value as ViewGuidanceExamTipsActionItemBinding
+	private val binding: ViewGuidanceExamTipsActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
-		lazy(NONE, ActionItemBinder(this, 4))
+		lazy(NONE) { ActionItemBinder(this, 4).invoke() as ViewGuidanceExamTipsActionItemBinding }
 
 	// Inside a RecyclerView each item takes two thirds of the available width.
 	public override fun onMeasure(absoluteWidth: Int, absoluteHeight: Int) {
