@@ -17,7 +17,7 @@ public final class EducationVideoConnection2 {
     public final PageInfoData pageInfo;
     public final List<AccountEdge> edges;
 
-    public EducationVideoConnection2(String typeName, PageInfoData pageInfo, List<AccountEdge> edges) {
+    public EducationVideoConnection2(String typeName, PageInfoData pageInfo, List edges) {
         this.typeName = typeName;
         this.pageInfo = pageInfo;
         this.edges = edges;

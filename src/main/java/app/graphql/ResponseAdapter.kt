@@ -93,7 +93,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any
 				// so only a missing pageInfo fails here.
 				val pageInfo = reader.readObject(EducationVideoConnection2.FIELDS[1], PAGE_INFO_DATA) as PageInfoData
 				val edges = reader.readList(EducationVideoConnection2.FIELDS[2], ACCOUNT_EDGE_ITEM)
-				EducationVideoConnection2(type, pageInfo, edges as List<AccountEdge>?)
+				EducationVideoConnection2(type, pageInfo, edges)
 			}
 			11 -> {
 				val reader = p1 as ResponseReader
