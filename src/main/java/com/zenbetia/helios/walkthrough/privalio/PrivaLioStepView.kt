@@ -2,7 +2,6 @@ package com.zenbetia.helios.walkthrough.privalio
 
 import app.actions.ExamScanStep
 import android.graphics.Bitmap
-import com.google.android.material.button.MaterialButton
 import walkthrough.ActionableStepData
 import android.content.Context
 import android.net.Uri
@@ -97,7 +96,7 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
             negativeButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.cancel)
-                (this as MaterialButton).setStrokeColorResource(R.color.gray_999)
+                setStrokeColorResource(R.color.gray_999)
 
                 setTextColorRes(R.color.gray_999)
             }
