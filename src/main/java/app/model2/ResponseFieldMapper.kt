@@ -22,7 +22,7 @@ import app.model2.Interpretation as RelatedObjects
 import app.model2.FieldDefinition2 as CurrentOrgItem
 import app.model2.FieldDefinitionFragments as CurrentOrgItemFragments
 import app.model2.WorksheetTemplateFormFieldDefinition as CurrentOrgItemDetails
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 
 /**
  * Response readers sharing one function class; [id] selects the type that is read.
@@ -137,7 +137,7 @@ class ResponseFieldMapper(
                     FieldDetails(
                         reader.readString(fields[0])!!,
                         reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
-                        reader.readCustomType<c_2>(fields[2] as ResponseField.CustomTypeField),
+                        reader.readCustomType<JSONObject>(fields[2] as ResponseField.CustomTypeField),
                         reader.readObject(fields[3], SyncFieldMapper.fieldDetailsChild),
                         reader.readList(fields[4], SyncFieldMapper.fieldDetailsItems)
                     )
