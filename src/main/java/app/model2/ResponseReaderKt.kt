@@ -5,7 +5,7 @@ import app.input.PushStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as b_2
 import java.time.ZonedDateTime
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 
 /**
  * Builds one StudyMetadata from a response object. The RESPONSE_FIELDS indices 0 to 39 are
@@ -24,7 +24,7 @@ fun readStudyMetadata(responseReader: b_2): StudyMetadata {
     val finalizedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[5] as ResponseField.CustomTypeField)
     val finalizedBy = responseReader.readObject(StudyMetadata.fields[6], StudyFieldMapper.finalizedBy)
     val deletedAt = responseReader.readCustomType<ZonedDateTime>(StudyMetadata.fields[7] as ResponseField.CustomTypeField)
-    val images = responseReader.readCustomType<c_2>(StudyMetadata.fields[8] as ResponseField.CustomTypeField)
+    val images = responseReader.readCustomType<JSONObject>(StudyMetadata.fields[8] as ResponseField.CustomTypeField)
     val interpretation = responseReader.readString(StudyMetadata.fields[9])
     val description = responseReader.readString(StudyMetadata.fields[10])
     val label = responseReader.readString(StudyMetadata.fields[11])
