@@ -1,6 +1,6 @@
 package app.payload
 
-import androidx.concurrent.futures.ResolvableFuture as n_2
+import androidx.concurrent.futures.ResolvableFuture
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -282,7 +282,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
      * The IOException fails the future; a future that is already done is left as it is.
      */
     override fun onFailure(call: Call, e: IOException) {
-        val future = target as n_2<Response>
+        val future = target as ResolvableFuture<Response>
 
         future.setException(e)
     }
@@ -291,7 +291,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
      * This follows the same hand-off as onFailure, with the response itself as the value.
      */
     override fun onResponse(call: Call, response: Response) {
-        val future = target as n_2<Response>
+        val future = target as ResolvableFuture<Response>
         future.set(response)
     }
 }
