@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.modal.DialogModel as Alert
 import app.modal.AlertVisibilityListener as AlertAnimationListener
 import animation.ViewAnimatorBuilder as f_2
-import androidx.core.content.ContextCompat as c_2
+import androidx.core.content.ContextCompat
 import app.image.ResourceImage as ResourceIcon
 
 class BniAlertView(
@@ -64,7 +64,7 @@ class BniAlertView(
                     // here.
                     val resourceIcon = icon as ResourceIcon
                     // The !! throws if the drawable lookup returns null.
-                    c_2.getDrawable(context, resourceIcon.drawableRes)!!.apply {
+                    ContextCompat.getDrawable(context, resourceIcon.drawableRes)!!.apply {
                         // A tintRes of 0 means the drawable keeps its own colours.
                         if (resourceIcon.tintRes != 0) {
                             val color = context.getColor(resourceIcon.tintRes)
