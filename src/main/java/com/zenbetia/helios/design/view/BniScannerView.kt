@@ -1,11 +1,11 @@
 package com.zenbetia.helios.design.view
 
-import com.google.zxing.MultiFormatReader as e_2
+import com.google.zxing.MultiFormatReader
 import android.content.Context
 import android.hardware.Camera
 import android.util.AttributeSet
 import com.zenbetia.helios.design.R
-import me.dm7.barcodescanner.core.ViewFinderView as h
+import me.dm7.barcodescanner.core.ViewFinderView
 import me.dm7.barcodescanner.zxing.ZXingScannerView as b_2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
@@ -55,7 +55,7 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
         }
 
         // Built after the attributes are read, so the finder view gets their final values.
-        mViewFinderView = h(getContext()).apply {
+        mViewFinderView = ViewFinderView(getContext()).apply {
             setBorderColor(this@BniScannerView.mBorderColor)
             setLaserColor(this@BniScannerView.mLaserColor)
             setLaserEnabled(this@BniScannerView.mIsLaserEnabled)
@@ -70,7 +70,7 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
 
         val hints = EnumMap<DecodeHintType, Any>(DecodeHintType::class.java)
         hints[DecodeHintType.POSSIBLE_FORMATS] = formats
-        mMultiFormatReader = e_2()
+        mMultiFormatReader = MultiFormatReader()
         mMultiFormatReader.setHints(hints)
     }
 
