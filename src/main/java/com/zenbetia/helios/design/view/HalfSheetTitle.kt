@@ -1,6 +1,6 @@
 package com.zenbetia.helios.design.view
 
-import relay.EventRelay as e_2
+import relay.EventRelay
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -32,7 +32,7 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val upTextButton = ViewBindings.findChildViewById<MaterialButton>(this, R.id.upTextButton) ?: throw missingView(R.id.upTextButton)
         HalfSheetTitleBinding(this, backgroundView, slideBar, titleView, upIconButton, upTextButton)
     }
-        @JvmField internal val upButtonClicksRelay = e_2<Unit>()
+        @JvmField internal val upButtonClicksRelay = EventRelay<Unit>()
 
     val upButtonClicks: r_2<Unit>
         get() = upButtonClicksRelay.hide()
