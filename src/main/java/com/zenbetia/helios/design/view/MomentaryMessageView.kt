@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import binding.MomentaryMessageBinding
 import com.zenbetia.helios.design.R
 import io.reactivex.disposables.SerialDisposable as d_2
-import io.reactivex.internal.disposables.EmptyDisposable as e_2
+import io.reactivex.internal.disposables.EmptyDisposable
 
 internal class MomentaryMessageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding = run {
@@ -37,7 +37,7 @@ internal class MomentaryMessageView(context: Context, attrs: AttributeSet?) : Co
 
     override fun onDetachedFromWindow() {
         requestManager.animation?.cancel()
-        messageDismisser.set(e_2.INSTANCE)
+        messageDismisser.set(EmptyDisposable.INSTANCE)
 
         // Own cleanup runs before super.
         super.onDetachedFromWindow()
