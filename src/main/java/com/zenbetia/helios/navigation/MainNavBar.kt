@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.longClicks
 import io.reactivex.Observable as r_2
 import app.mainnav.MainTab
-import io.reactivex.disposables.SerialDisposable as d_2
+import io.reactivex.disposables.SerialDisposable
 
 class MainNavBar
 @JvmOverloads
@@ -39,7 +39,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     return tabButtons.find { it.second == tab }?.first
   }
 
-  val tabSubject = d_2()
+  val tabSubject = SerialDisposable()
 
   val tabClicks: r_2<MainTab> by lazy(LazyThreadSafetyMode.NONE) {
     r_2.merge(tabButtons.map { (button, tab) -> button.clicks().map { tab } })
