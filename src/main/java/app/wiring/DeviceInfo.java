@@ -3,6 +3,8 @@ package app.wiring;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.zenbetia.helios.R;
+
 import device.PackageInfoReader;
 
 /**
@@ -19,6 +21,6 @@ public final class DeviceInfo {
         this.context = context;
         this.packageInfoReader = packageInfoReader;
         this.notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
-        this.channelId = context.getString(2131886734);
+        this.channelId = context.getString(R.string.notification_channel_guid);
     }
 }
