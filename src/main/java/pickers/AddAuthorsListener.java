@@ -11,6 +11,7 @@ import app.ui.picker.MultiplePickMode;
 import android.view.ViewGroup;
 
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
+import com.zenbetia.helios.R;
 
 import java.util.Collections;
 import java.util.Set;
@@ -51,7 +52,7 @@ public final class AddAuthorsListener extends Lambda implements Function1 {
         // Same picker as the single-author one (icon, search hint, member rows), with check boxes.
         // It does not close itself on a confirm: the editor closes it once the cloud has taken
         // the authors (addAuthors), and it stays open when the cloud refuses them.
-        GenericPickerConfig config = new GenericPickerConfig(router.calneVikDataSource, 2131231224, null, Helpers.createSizedFrom(Text.Companion, 2131887535), null, null, MemberItemAdder.ADD_MEMBER_LOCKED, pickMode, 116);
+        GenericPickerConfig config = new GenericPickerConfig(router.calneVikDataSource, R.drawable.ic_author_secondary, null, Helpers.createSizedFrom(Text.Companion, R.string.author_picker_title), null, null, MemberItemAdder.ADD_MEMBER_LOCKED, pickMode, 116);
         return router.ixviTixListener.createGenericPickerRouter(it, new GenericPickerParams(config, true, false));
     }
 }
