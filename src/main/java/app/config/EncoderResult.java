@@ -3,5 +3,5 @@ package app.config;
 /**
  * What an encoding job reports: still in progress, succeeded or failed.
  */
-public abstract class EncoderResult implements G_2 {
+public abstract class EncoderResult {
 }

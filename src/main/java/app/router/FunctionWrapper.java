@@ -3,7 +3,7 @@ package app.router;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import app.config.G_2;
+import app.config.EncoderResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -178,7 +178,7 @@ public final class FunctionWrapper implements Consumer, Function {
         return (io.reactivex.CompletableSource) tmp0.invoke(t);
       case 19:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (G_2) tmp0.invoke(t);
+        return (EncoderResult) tmp0.invoke(t);
       case 20:
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (Single) tmp0.invoke(t);
