@@ -1,6 +1,6 @@
 package app.activity;
 
-import analytics.events.j_2;
+import analytics.events.ScopedWorker;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -22,7 +22,7 @@ import app.session.LambdaConsumer;
  * Shows the dialog through ActivityConfirmDialogFunction(this, 12). Only a() sets up work, and f() has
  * nothing to release.
  */
-public final class ActivityDialogInteractor implements j_2 {
+public final class ActivityDialogInteractor implements ScopedWorker {
     public final FeatureFlags flags;
     public final ActivityDialogHolder presenter;
     public final Schedulers schedulers;

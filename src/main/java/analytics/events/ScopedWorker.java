@@ -3,7 +3,7 @@ package analytics.events;
 import com.uber.autodispose.ScopeProvider;
 
 /** A worker: a runs with the interactor's scope when it attaches, f when it detaches. */
-public interface j_2 extends LifecycleComponent {
+public interface ScopedWorker extends LifecycleComponent {
 
     void a(ScopeProvider scope);
 
