@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetia.helios.design.R
 import com.google.android.material.button.MaterialButton
 import databinding.HalfSheetTitleBinding
-import io.reactivex.Observable as r_2
+import io.reactivex.Observable
 
 class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding = run {
@@ -34,7 +34,7 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
         @JvmField internal val upButtonClicksRelay = EventRelay<Unit>()
 
-    val upButtonClicks: r_2<Unit>
+    val upButtonClicks: Observable<Unit>
         get() = upButtonClicksRelay.hide()
 
     var title: CharSequence?
