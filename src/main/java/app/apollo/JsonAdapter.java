@@ -78,7 +78,7 @@ public final class JsonAdapter  implements CustomTypeAdapter {
                     String message = "Failed requirement.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                return (String) ((CustomTypeValue.GraphQLString) value).value;
+                return ((CustomTypeValue.GraphQLString) value).value;
             case 1: {
                 InputValue inputValue;
                 // Each scalar shape maps back to the matching InputValue. Object and array
@@ -94,10 +94,10 @@ public final class JsonAdapter  implements CustomTypeAdapter {
                     Intrinsics.checkNotNullExpressionValue(json, "JSONArray(value.value).toString()");
                     inputValue = new ArrayValue(json);
                 } else if (value instanceof CustomTypeValue.GraphQLString) {
-                    String text = (String) ((CustomTypeValue.GraphQLString) value).value;
+                    String text = ((CustomTypeValue.GraphQLString) value).value;
                     inputValue = new StringValue(text);
                 } else if (value instanceof CustomTypeValue.GraphQLNumber) {
-                    Number number = (Number) ((CustomTypeValue.GraphQLNumber) value).value;
+                    Number number = ((CustomTypeValue.GraphQLNumber) value).value;
                     inputValue = new NumberValue(number);
                 } else {
                     // A scalar of any other type throws a RuntimeException naming its class.
@@ -106,7 +106,7 @@ public final class JsonAdapter  implements CustomTypeAdapter {
                         throw new RuntimeException(message);
                     }
                     // Unboxing requires the scalar to hold a non-null Boolean.
-                    boolean booleanValue = (Boolean) ((CustomTypeValue.GraphQLBoolean) value).value;
+                    boolean booleanValue = ((CustomTypeValue.GraphQLBoolean) value).value;
                     inputValue = new BooleanValue(booleanValue);
                 }
                 return inputValue;

@@ -111,11 +111,11 @@ public final class InputFieldJsonWriter implements InputFieldWriter {
         }
         CustomTypeValue encoded = adapters.adapterFor(scalarType).encode(value);
         if (encoded instanceof CustomTypeValue.GraphQLString) {
-            writer.value((String) ((CustomTypeValue.GraphQLString) encoded).value);
+            writer.value(((CustomTypeValue.GraphQLString) encoded).value);
         } else if (encoded instanceof CustomTypeValue.GraphQLBoolean) {
-            writer.value((Boolean) ((CustomTypeValue.GraphQLBoolean) encoded).value);
+            writer.value(((CustomTypeValue.GraphQLBoolean) encoded).value);
         } else if (encoded instanceof CustomTypeValue.GraphQLNumber) {
-            writer.value((Number) ((CustomTypeValue.GraphQLNumber) encoded).value);
+            writer.value(((CustomTypeValue.GraphQLNumber) encoded).value);
         } else if (encoded instanceof CustomTypeValue.GraphQLJsonObject) {
             JsonValues.writeValue(((CustomTypeValue.GraphQLJsonObject) encoded).value, writer);
         } else if (encoded instanceof CustomTypeValue.GraphQLJsonList) {

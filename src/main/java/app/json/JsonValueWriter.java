@@ -76,11 +76,11 @@ public final class JsonValueWriter implements ValueSink {
         // string, boolean, number, object or list.
         CustomTypeValue scalarValue = this.scalarTypeAdapters.adapterFor(scalarType).encode(value);
         if (scalarValue instanceof CustomTypeValue.GraphQLString) {
-            setString((String) ((CustomTypeValue.GraphQLString) scalarValue).value);
+            setString(((CustomTypeValue.GraphQLString) scalarValue).value);
         } else if (scalarValue instanceof CustomTypeValue.GraphQLBoolean) {
-            setBoolean((Boolean) ((CustomTypeValue.GraphQLBoolean) scalarValue).value);
+            setBoolean(((CustomTypeValue.GraphQLBoolean) scalarValue).value);
         } else if (scalarValue instanceof CustomTypeValue.GraphQLNumber) {
-            Number number = (Number) ((CustomTypeValue.GraphQLNumber) scalarValue).value;
+            Number number = ((CustomTypeValue.GraphQLNumber) scalarValue).value;
             // A CustomTypeValue.GraphQLNumber holding null still becomes JSON null.
             if (number == null) {
                 writer.nullValue();
