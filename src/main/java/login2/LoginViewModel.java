@@ -44,7 +44,6 @@ import app.network2.Schedulers;
 
 
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.CompletableSubscribeProxy;
 
 import option.Option;
 
@@ -145,7 +144,7 @@ public final class LoginViewModel extends RouteHandler {
       Completable runnableCompletable = Completable.fromAction(loginActionRunnable);
       this.schedulers.getClass();
       Completable onMainThread = runnableCompletable.subscribeOn(AndroidSchedulers.mainThread());
-      ((CompletableSubscribeProxy) onMainThread.as(AutoDispose.autoDisposable(this))).subscribe();
+      onMainThread.as(AutoDispose.autoDisposable(this)).subscribe();
     }
   }
 
@@ -218,6 +217,6 @@ public final class LoginViewModel extends RouteHandler {
     LoginErrorHandler onFailure = new LoginErrorHandler(this);
     ConsumerAdapter consumerAdapter = new ConsumerAdapter(onFailure, 25);
     // Bound to this view model's scope.
-    ((CompletableSubscribeProxy) completableDoOn.as(AutoDispose.autoDisposable(this))).subscribe(onSuccess, consumerAdapter);
+    completableDoOn.as(AutoDispose.autoDisposable(this)).subscribe(onSuccess, consumerAdapter);
   }
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
@@ -76,7 +75,7 @@ public final class SettingsEventHandler extends Lambda implements Function1 {
         Completable onMainThread = request.observeOn(AndroidSchedulers.mainThread());
         ErrorConsumer onError = new ErrorConsumer(settingsPresenter, 12);
         // Bound to the presenter's scope.
-        ((CompletableSubscribeProxy) onMainThread.as(AutoDispose.autoDisposable(settingsPresenter))).subscribe(Functions.EMPTY_ACTION, onError);
+        onMainThread.as(AutoDispose.autoDisposable(settingsPresenter)).subscribe(Functions.EMPTY_ACTION, onError);
         return Unit.INSTANCE;
       }
     }

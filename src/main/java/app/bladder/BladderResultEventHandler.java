@@ -272,7 +272,7 @@ public final class BladderResultEventHandler extends Lambda
                     // A NullPointerException thrown while subscribing is rethrown as is. Any other
                     // Throwable is wrapped by Helpers.toNpe and thrown.
                     try {
-                        ((com.uber.autodispose.CompletableSubscribeProxy) deletion.as(com.uber.autodispose.AutoDispose.autoDisposable(onError))).subscribe(onComplete);
+                        deletion.as(com.uber.autodispose.AutoDispose.autoDisposable(onError)).subscribe(onComplete);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

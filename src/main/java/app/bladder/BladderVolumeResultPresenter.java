@@ -135,7 +135,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
         io.reactivex.CompletableSource onContextError = this.requestScope();
         try {
-            ((com.uber.autodispose.CompletableSubscribeProxy) contextUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onContextError))).subscribe(onContextComplete);
+            contextUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onContextError)).subscribe(onContextComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -161,7 +161,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);
         io.reactivex.CompletableSource onGestureError = this.requestScope();
         try {
-            ((com.uber.autodispose.CompletableSubscribeProxy) gestureUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onGestureError))).subscribe(onGestureComplete);
+            gestureUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onGestureError)).subscribe(onGestureComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -180,7 +180,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderSweepTask onRendererComplete = new BladderSweepTask(this, 3);
         io.reactivex.CompletableSource onRendererError = this.requestScope();
         try {
-            ((com.uber.autodispose.CompletableSubscribeProxy) rendererSetup.as(com.uber.autodispose.AutoDispose.autoDisposable(onRendererError))).subscribe(onRendererComplete);
+            rendererSetup.as(com.uber.autodispose.AutoDispose.autoDisposable(onRendererError)).subscribe(onRendererComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

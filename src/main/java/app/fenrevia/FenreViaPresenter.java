@@ -171,9 +171,9 @@ public final class FenreViaPresenter extends RouteHandler {
      */
     public final void addTags(List<String> tagNames) {
         io.reactivex.Completable request = repository.addTags(new java.util.ArrayList<>(tagNames));
-        ((com.uber.autodispose.CompletableSubscribeProxy) request
+        request
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(com.uber.autodispose.AutoDispose.autoDisposable(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(this))
                 .subscribe(() -> { }, error -> ErrorHandler.showError$default(errorDialogPresenter, error, null, 2));
     }
 
@@ -183,9 +183,9 @@ public final class FenreViaPresenter extends RouteHandler {
      */
     public final void removeTag(String tagId) {
         io.reactivex.Completable request = repository.fetchTags(tagId);
-        ((com.uber.autodispose.CompletableSubscribeProxy) request
+        request
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(com.uber.autodispose.AutoDispose.autoDisposable(this)))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(this))
                 .subscribe(() -> { }, error -> ErrorHandler.showError$default(errorDialogPresenter, error, null, 2));
     }
 }

@@ -1,7 +1,6 @@
 package onboarding.probe;
 
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.CompletableSubscribeProxy;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,7 +63,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
         Completable observed = seenCompletion.observeOn(AndroidSchedulers.mainThread());
         SwitchedObserver onComplete = new SwitchedObserver(11);
         // Bound to this route's scope.
-        ((CompletableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this))).subscribe(onComplete);
+        observed.as(AutoDispose.autoDisposable(this)).subscribe(onComplete);
     }
 
     @Override
