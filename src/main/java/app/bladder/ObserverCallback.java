@@ -25,19 +25,19 @@ public final class ObserverCallback extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 0:
                 SuccessResult successResult = (SuccessResult) obj;
-                ((SingleEmitter) this.target).onSuccess(successResult);
+                this.target.onSuccess(successResult);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                ((SingleEmitter) this.target).onError(th);
+                this.target.onError(th);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 AppUpdateInfo updateEvent = (AppUpdateInfo) obj;
-                ((SingleEmitter) this.target).onSuccess(updateEvent);
+                this.target.onSuccess(updateEvent);
                 return kotlin.Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                ((SingleEmitter) this.target).onError(th2);
+                this.target.onError(th2);
                 return kotlin.Unit.INSTANCE;
         }
     }
