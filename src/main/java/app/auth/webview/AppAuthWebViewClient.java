@@ -9,8 +9,6 @@ import android.webkit.WebViewClient;
 import app.binding.ActivityAppauthWebViewBinding;
 
 import com.zenbetia.helios.appauthwebview.AppAuthWebViewActivity;
-import com.zenbetia.helios.design.view.LoadingHudView;
-import com.zenbetia.helios.design.view.TitleBar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -38,7 +36,7 @@ public final class AppAuthWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.loadingHud).setVisible(false);
+        binding.loadingHud.setVisible(false);
         super.onPageFinished(view, url);
     }
 
@@ -52,13 +50,13 @@ public final class AppAuthWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TitleBar) binding.toolbar).setTitle(url);
+        binding.toolbar.setTitle(url);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.loadingHud).setVisible(true);
+        binding.loadingHud.setVisible(true);
     }
 
     @Override
