@@ -45,7 +45,7 @@ public final class FrameWriterSubscriber implements io.reactivex.FlowableSubscri
                 return;
             }
         }
-        ((org.reactivestreams.Subscription) ref.get()).request(Long.MAX_VALUE);
+        ref.get().request(Long.MAX_VALUE);
     }
 
     @Override
