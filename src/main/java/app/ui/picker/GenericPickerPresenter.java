@@ -62,6 +62,6 @@ public final class GenericPickerPresenter extends RouteHandler {
      */
     @Override // app.router.RouteHandler
     public final void onDestroy() {
-        ((io.reactivex.disposables.CompositeDisposable) this.listeners.disposables).dispose();
+        this.listeners.disposables.dispose();
     }
 }

@@ -53,9 +53,9 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PickerInteractor pickerInteractor = this.presenter;
-                if (((PickerState) pickerInteractor.state).selectionChanged) {
+                if (pickerInteractor.state.selectionChanged) {
                     // Ask for confirmation before dismissing
-                    View view = (GenericPickerView) (ViewProvider) pickerInteractor.presenter;
+                    View view = (GenericPickerView) pickerInteractor.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -69,7 +69,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
                     io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(lambdaAdapter, onError);
                     observed.subscribe(observer);
-                    io.reactivex.disposables.CompositeDisposable disposables = (io.reactivex.disposables.CompositeDisposable) pickerInteractor.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = pickerInteractor.disposables;
                     Intrinsics.checkNotNullParameter(disposables, "disposables");
                     // Added to the interactor's disposables, so disposing that set also ends the
                     // pending dialog subscription.
