@@ -33,11 +33,11 @@ public final class DeliveryLambda extends kotlin.jvm.internal.Lambda implements 
                 String worksheetId = this.event.worksheetId;
                 // A worksheet without an id publishes nothing.
                 if (worksheetId != null) {
-                    ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetIdRelay).accept(worksheetId);
+                    this.owner.worksheetIdRelay.accept(worksheetId);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetRelay).accept(this.event);
+                this.owner.worksheetRelay.accept(this.event);
                 return kotlin.Unit.INSTANCE;
         }
     }
