@@ -50,7 +50,7 @@ public final class BottomSheetHost implements ModalHost {
 
     @Override
     public BniScrimView getScrim() {
-        BniScrimView scrim = (BniScrimView) ((ModalBottomSheetBinding) value).scrim;
+        BniScrimView scrim = ((ModalBottomSheetBinding) value).scrim;
         // Kind 23 accessors fail fast with the binding field name if the view is null.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrim, "binding.scrim");
         return scrim;
@@ -58,21 +58,21 @@ public final class BottomSheetHost implements ModalHost {
 
     @Override
     public FrameLayout getScreenContainer() {
-        FrameLayout screenContainer = (FrameLayout) ((ModalBottomSheetBinding) value).screenContainer;
+        FrameLayout screenContainer = ((ModalBottomSheetBinding) value).screenContainer;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenContainer, "binding.screenContainer");
         return screenContainer;
     }
 
     @Override
     public ImageView getPreviewImage() {
-        ImageView contentBackground = (ImageView) ((ModalBottomSheetBinding) value).contentBackground;
+        ImageView contentBackground = ((ModalBottomSheetBinding) value).contentBackground;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentBackground, "binding.contentBackground");
         return contentBackground;
     }
 
     @Override
     public ViewGroup getContentContainer() {
-        FrameLayout contentView = (FrameLayout) ((ModalBottomSheetBinding) value).contentView;
+        FrameLayout contentView = ((ModalBottomSheetBinding) value).contentView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
         return contentView;
     }
