@@ -31,8 +31,7 @@ public final class ActionableStream {
         Observable stream = new ObservableCache(observed, 16);
         SourceLambda sourceLambda = new SourceLambda(stream, 1);
 		// The mapper receives the same stream instance it is applied to.
-		Observable observable = stream.flatMap(new FunctionAdapter(sourceLambda, 12));
-		return observable;
+		return stream.flatMap(new FunctionAdapter(sourceLambda, 12));
     }
 
     /**

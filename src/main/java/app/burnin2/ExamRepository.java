@@ -112,8 +112,7 @@ public final class ExamRepository {
         kotlin.reflect.KClass examConfig = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Exam.class);
         TaggedLambda quest = new TaggedLambda(this, 20, source);
         ExamIdAccessor idGetter = ExamIdAccessor.ID;
-        Observable query = realmManager.querySingleTransformed(examConfig, quest, idGetter);
-        return query;
+        return realmManager.querySingleTransformed(examConfig, quest, idGetter);
     }
 
     /**

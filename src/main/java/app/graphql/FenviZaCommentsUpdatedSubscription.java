@@ -117,8 +117,7 @@ public final class FenviZaCommentsUpdatedSubscription implements Subscription, G
     public final ByteString composeRequestBody(boolean body, boolean flag, ScalarTypeAdapters scalarTypeAdapters) {
         // scalarTypeAdapters is checked for null before the body is written.
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        ByteString result = OperationRequestBodyComposer.compose(this, body, flag, scalarTypeAdapters);
-        return result;
+        return OperationRequestBodyComposer.compose(this, body, flag, scalarTypeAdapters);
     }
 
     @Override
