@@ -96,8 +96,8 @@ public final class OlympusRepository {
             Intrinsics.checkNotNullParameter(bStrategy, "backpressureStrategy");
             io.reactivex.Single credentials = repository.credentialsRefresher.getCredentials();
             io.reactivex.Flowable source;
-            if ((Object) credentials instanceof io.reactivex.internal.fuseable.FuseToFlowable) {
-                source = ((io.reactivex.internal.fuseable.FuseToFlowable) (Object) credentials).fuseToFlowable();
+            if (credentials instanceof io.reactivex.internal.fuseable.FuseToFlowable) {
+                source = ((io.reactivex.internal.fuseable.FuseToFlowable) credentials).fuseToFlowable();
             } else {
                 source = new io.reactivex.internal.operators.single.SingleToFlowable(credentials);
             }
