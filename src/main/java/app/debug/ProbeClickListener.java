@@ -42,7 +42,7 @@ public final class ProbeClickListener implements View.OnClickListener {
         Float battery = percent == null ? null : ((Number) percent).floatValue();
         ProbeDebugState state = new ProbeDebugState(probeReadiness, battery, temperatureState);
         try {
-            ((io.reactivex.functions.Consumer) (Object) owner.probeStateClicks).accept(state);
+            ((io.reactivex.functions.Consumer) owner.probeStateClicks).accept(state);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
