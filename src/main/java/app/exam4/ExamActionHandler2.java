@@ -223,7 +223,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(frames, "it");
                 // Tag 23 pairs the processor with this SaveAllAlvoTorFrames event for the
                 // callback.
-                return Observable.create(new TaggedCallback((Object) this.processor, 23, (Object) frames));
+                return Observable.create(new TaggedCallback(this.processor, 23, frames));
 
             default:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -140,7 +140,7 @@ public final class OrganizationSwitcher {
 		Single checked = countsSingle.flatMap(
 				new RxAdapter(21, new OrganizationSwitchAction(this, organizationId)));
 		Single switched = checked.flatMap(
-				new RxAdapter(22, new OrganizationSelectStep((Object) this, (Object) userHandle, (Object) organizationId, 21)));
+				new RxAdapter(22, new OrganizationSelectStep(this, userHandle, organizationId, 21)));
 		return switched.onErrorResumeNext(
 				new RxAdapter(23, new OrganizationSwitchAction(organizationId, this, 3)));
 	}
