@@ -39,7 +39,7 @@ public final class SimpleSectionModel {
             return false;
         }
         // Items are compared by list equality, so two models with equal item lists are equal.
-        if (!Intrinsics.areEqual((Object) this.items, (Object) simpleSectionModel.items)) {
+        if (!Intrinsics.areEqual(this.items, simpleSectionModel.items)) {
             return false;
         }
         return true;
