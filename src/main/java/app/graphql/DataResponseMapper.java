@@ -86,69 +86,69 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new DeviceData2(payload);
             }
             case 14: {
-                ClearPushNotification payload = (ClearPushNotification) reader.readObject(ClearPushNotificationData.FIELDS[0], ModelDecoder3.CLEAR_PUSH_NOTIFICATION);
+                ClearPushNotification payload = reader.readObject(ClearPushNotificationData.FIELDS[0], ModelDecoder3.CLEAR_PUSH_NOTIFICATION);
                 return new ClearPushNotificationData(payload);
             }
             case 15: {
-                CreateAbsorbTemporaryLoginToken payload = (CreateAbsorbTemporaryLoginToken) reader.readObject(AbsorbTemporaryLoginTokenData.fields[0], ModelDecoder3.CREATE_ABSORB_TEMPORARY_LOGIN_TOKEN);
+                CreateAbsorbTemporaryLoginToken payload = reader.readObject(AbsorbTemporaryLoginTokenData.fields[0], ModelDecoder3.CREATE_ABSORB_TEMPORARY_LOGIN_TOKEN);
                 return new AbsorbTemporaryLoginTokenData(payload);
             }
             case 16: {
-                CreateArchive payload = (CreateArchive) reader.readObject(CreateArchiveData.responseFields[0], ModelDecoder3.CREATE_ARCHIVE);
+                CreateArchive payload = reader.readObject(CreateArchiveData.responseFields[0], ModelDecoder3.CREATE_ARCHIVE);
                 return new CreateArchiveData(payload);
             }
             case 17: {
-                CreateAuditLogsEvent payload = (CreateAuditLogsEvent) reader.readObject(CreateAuditLogsEventData.FIELDS[0], ModelDecoder3.CREATE_AUDIT_LOGS_EVENT);
+                CreateAuditLogsEvent payload = reader.readObject(CreateAuditLogsEventData.FIELDS[0], ModelDecoder3.CREATE_AUDIT_LOGS_EVENT);
                 return new CreateAuditLogsEventData(payload);
             }
             case 18: {
-                CreateDiagnosticTestResultData payload = (CreateDiagnosticTestResultData) reader.readObject(CreateDiagnosticTestResultData2.fields[0], ModelDecoder3.CREATE_DIAGNOSTIC_TEST_RESULT_DATA);
+                CreateDiagnosticTestResultData payload = reader.readObject(CreateDiagnosticTestResultData2.fields[0], ModelDecoder3.CREATE_DIAGNOSTIC_TEST_RESULT_DATA);
                 return new CreateDiagnosticTestResultData2(payload);
             }
             case 19: {
-                CreateInterpretation payload = (CreateInterpretation) reader.readObject(CreateInterpretationData.fieldSpecs[0], ModelDecoder3.CREATE_INTERPRETATION);
+                CreateInterpretation payload = reader.readObject(CreateInterpretationData.fieldSpecs[0], ModelDecoder3.CREATE_INTERPRETATION);
                 return new CreateInterpretationData(payload);
             }
             case 20: {
-                PostFenviZaComment payload = (PostFenviZaComment) reader.readObject(PostFenviZaCommentData.fields[0], ModelDecoder3.POST_STUDY_IMAGE_COMMENT);
+                PostFenviZaComment payload = reader.readObject(PostFenviZaCommentData.fields[0], ModelDecoder3.POST_STUDY_IMAGE_COMMENT);
                 return new PostFenviZaCommentData(payload);
             }
             case 21: {
-                CreateFenviZa payload = (CreateFenviZa) reader.readObject(CreateFenviZaData.fields[0], ModelDecoder3.CREATE_STUDY_IMAGE);
+                CreateFenviZa payload = reader.readObject(CreateFenviZaData.fields[0], ModelDecoder3.CREATE_STUDY_IMAGE);
                 return new CreateFenviZaData(payload);
             }
             case 22: {
-                CreateStudyData payload = (CreateStudyData) reader.readObject(CreateStudyData2.fields[0], ModelDecoder3.CREATE_STUDY_DATA);
+                CreateStudyData payload = reader.readObject(CreateStudyData2.fields[0], ModelDecoder3.CREATE_STUDY_DATA);
                 return new CreateStudyData2(payload);
             }
             case 23: {
-                TypedNode payload = (TypedNode) reader.readObject(NodeQueryData5.FIELDS[0], ModelDecoder3.TYPED_NODE);
+                TypedNode payload = reader.readObject(NodeQueryData5.FIELDS[0], ModelDecoder3.TYPED_NODE);
                 return new NodeQueryData5(payload);
             }
             case 24: {
-                DeleteOrganizationMembership payload = (DeleteOrganizationMembership) reader.readObject(Data.FIELDS[0], ModelDecoder3.DELETE_ORGANIZATION_MEMBERSHIP);
+                DeleteOrganizationMembership payload = reader.readObject(Data.FIELDS[0], ModelDecoder3.DELETE_ORGANIZATION_MEMBERSHIP);
                 return new Data(payload);
             }
             case 25: {
-                BulkDeleteCapturesData payload = (BulkDeleteCapturesData) reader.readObject(BulkDeleteCapturesData2.FIELDS[0], ModelAdapter.Companion.getRootAdapter());
+                BulkDeleteCapturesData payload = reader.readObject(BulkDeleteCapturesData2.FIELDS[0], ModelAdapter.Companion.getRootAdapter());
                 return new BulkDeleteCapturesData2(payload);
             }
             case 26: {
-                DeleteStudyData2 payload = (DeleteStudyData2) reader.readObject(DeleteStudyData.fields[0], ModelAdapter.Companion.getNameAdapter());
+                DeleteStudyData2 payload = reader.readObject(DeleteStudyData.fields[0], ModelAdapter.Companion.getNameAdapter());
                 return new DeleteStudyData(payload);
             }
             case 27: {
-                DomainProfileBySubdomainLabel payload = (DomainProfileBySubdomainLabel) reader.readObject(DomainProfileData.fields[0], ModelAdapter.Companion.getItemAdapter());
+                DomainProfileBySubdomainLabel payload = reader.readObject(DomainProfileData.fields[0], ModelAdapter.Companion.getItemAdapter());
                 return new DomainProfileData(payload);
             }
             case 28: {
-                EducationVideoConnection payload = (EducationVideoConnection) reader.readObject(PresetEducationVideoData.responseFields[0], ModelAdapter.Companion.getListAdapter());
+                EducationVideoConnection payload = reader.readObject(PresetEducationVideoData.responseFields[0], ModelAdapter.Companion.getListAdapter());
                 return new PresetEducationVideoData(payload);
             }
             // Catches every index not listed above, so an unlisted index decodes as ViewerData4
             // rather than failing.
             default: {
-                Viewer3 payload = (Viewer3) reader.readObject(ViewerData4.fields[0], ModelAdapter.Companion.getTypeAdapter());
+                Viewer3 payload = reader.readObject(ViewerData4.fields[0], ModelAdapter.Companion.getTypeAdapter());
                 return new ViewerData4(payload);
             }
         }
