@@ -367,7 +367,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(typename24);
                 // The edge reader comes from ResponseFieldDecoder, so its numbering is independent
                 // of the cases here.
-                return new FenviZaCommentPostedOnImage(typename24, (FenviZaCommentEdge) reader29.readObject(responseFieldArr19[1], ResponseFieldDecoder.STUDY_IMAGE_COMMENT_EDGE));
+                return new FenviZaCommentPostedOnImage(typename24, reader29.readObject(responseFieldArr19[1], ResponseFieldDecoder.STUDY_IMAGE_COMMENT_EDGE));
             // This branch handles index 29 (STUDY_IMAGE_COMMENT) and every index that has no case.
             // An out-of-range index therefore reads a comment instead of failing.
             default:

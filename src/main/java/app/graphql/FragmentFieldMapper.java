@@ -53,19 +53,19 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.readObject(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.STUDY_IMAGE_COMMENT_POSTED_ON_IMAGE));
             case 8:
                 FenviZaNodeData.Companion.getClass();
-                return new FenviZaNodeData((ImageNode) reader.readObject(FenviZaNodeData.fields[0], ResponseFieldDecoder.ADAPTER_3));
+                return new FenviZaNodeData(reader.readObject(FenviZaNodeData.fields[0], ResponseFieldDecoder.ADAPTER_3));
             case 9:
                 FenviZaNodeData2.Companion.getClass();
-                return new FenviZaNodeData2((FenviZaNodeData3) reader.readObject(FenviZaNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_13));
+                return new FenviZaNodeData2(reader.readObject(FenviZaNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_13));
             case 10:
                 StudyNodeData2.Companion.getClass();
-                return new StudyNodeData2((StudyNode3) reader.readObject(StudyNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_18));
+                return new StudyNodeData2(reader.readObject(StudyNodeData2.fields[0], ResponseFieldDecoder.ADAPTER_18));
             case 11:
                 StudyReadyData.Companion.getClass();
-                return new StudyReadyData((StudyReady) reader.readObject(StudyReadyData.fields[0], ResponseFieldDecoder.ADAPTER_24));
+                return new StudyReadyData(reader.readObject(StudyReadyData.fields[0], ResponseFieldDecoder.ADAPTER_24));
             case 12:
                 EvnoLixStatusUpdatedData.Companion.getClass();
-                return new EvnoLixStatusUpdatedData((EvnoLixStatusUpdated) reader.readObject(EvnoLixStatusUpdatedData.responseFields[0], ResponseFieldDecoder.ADAPTER_28));
+                return new EvnoLixStatusUpdatedData(reader.readObject(EvnoLixStatusUpdatedData.responseFields[0], ResponseFieldDecoder.ADAPTER_28));
             case 13:
                 StudyUpdatedData.Companion.getClass();
                 return new StudyUpdatedData((StudyUpdated) reader.readObject(StudyUpdatedData.FIELDS[0], ResponseDecoder.STUDY_UPDATED));

@@ -36,7 +36,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
 
                         // The result may be passed on as read, null included, since no null check
                         // is done before the constructor.
-                        OrganizationNode3 organizationNode3 = (OrganizationNode3)reader.readObject(field, ModelAdapter.Companion.getGroupAdapter());
+                        OrganizationNode3 organizationNode3 = reader.readObject(field, ModelAdapter.Companion.getGroupAdapter());
                         NodeQueryData10 nodeQueryData10 = new NodeQueryData10(organizationNode3);
                         return nodeQueryData10;
                     }
@@ -44,7 +44,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         FinalizeDraftStudyData.Companion.getClass();
                         ResponseField field = FinalizeDraftStudyData.fields[0];
 
-                        FinalizeDraftStudyOrError finalizeDraftStudyOrError = (FinalizeDraftStudyOrError)reader.readObject(field, ModelAdapter.Companion.getEdgeAdapter());
+                        FinalizeDraftStudyOrError finalizeDraftStudyOrError = reader.readObject(field, ModelAdapter.Companion.getEdgeAdapter());
                         FinalizeDraftStudyData finalizeDraftStudyData = new FinalizeDraftStudyData(finalizeDraftStudyOrError);
                         return finalizeDraftStudyData;
                     }
@@ -55,7 +55,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         // table of the class it builds.
                         ResponseField field = ButterflyDeviceData.RESPONSE_FIELDS[0];
 
-                        ButterflyDevice obj = (ButterflyDevice)reader.readObject(field, ModelAdapter.Companion.getSourceAdapter());
+                        ButterflyDevice obj = reader.readObject(field, ModelAdapter.Companion.getSourceAdapter());
                         ButterflyDeviceData data = new ButterflyDeviceData(obj);
                         return data;
                     }
@@ -63,7 +63,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         NodeQueryData7.Companion.getClass();
                         ResponseField field = NodeQueryData7.fields[0];
 
-                        InterpretationNode interpretationNode = (InterpretationNode)reader.readObject(field, ModelAdapter.Companion.getChildAdapter());
+                        InterpretationNode interpretationNode = reader.readObject(field, ModelAdapter.Companion.getChildAdapter());
                         NodeQueryData7 nodeQueryData7 = new NodeQueryData7(interpretationNode);
                         return nodeQueryData7;
                     }
@@ -190,7 +190,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         ResponseField field5 = RegisterButterflyDeviceData.fields[0];
 
                         // Cases 17 to 28 all draw their adapters from ResponseAdapter3.
-                        RegisterDevice registerButterflyDevice = (RegisterDevice)reader.readObject(field5, ResponseAdapter3.ADAPTER_1);
+                        RegisterDevice registerButterflyDevice = reader.readObject(field5, ResponseAdapter3.ADAPTER_1);
                         RegisterButterflyDeviceData registerButterflyDeviceData = new RegisterButterflyDeviceData(registerButterflyDevice);
                         return registerButterflyDeviceData;
                     }
