@@ -19,7 +19,7 @@ public final class StudyFieldParser {
 
         String typename = reader.readString(responseFields[0]);
         Intrinsics.checkNotNull(typename);
-        UserProfile4 userProfile = (UserProfile4) reader.readObject(responseFields[1], ModelAdapter.decoderS0);
+        UserProfile4 userProfile = reader.readObject(responseFields[1], ModelAdapter.decoderS0);
 
         return new Mentionable2(typename, userProfile, reader.readString(responseFields[2]));
     }

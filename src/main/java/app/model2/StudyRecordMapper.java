@@ -15,6 +15,6 @@ public final class StudyRecordMapper {
         String str2 = responseReader.readString(fArr[1]);
         Boolean bool = responseReader.readBoolean(fArr[2]);
         String str3 = responseReader.readString(fArr[3]);
-        return new WorksheetTemplateFormFieldDefinition(str, str2, bool, str3, (AsMultiSelectFieldDefinition) responseReader.readFragment(fArr[4], SecondaryModelAdapter.decoderP), (AsSingleSelectFieldDefinition) responseReader.readFragment(fArr[5], SecondaryModelAdapter.decoderQ));
+        return new WorksheetTemplateFormFieldDefinition(str, str2, bool, str3, responseReader.readFragment(fArr[4], SecondaryModelAdapter.decoderP), responseReader.readFragment(fArr[5], SecondaryModelAdapter.decoderQ));
     }
 }
