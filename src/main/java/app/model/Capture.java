@@ -597,7 +597,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String measurementsJson = getMeasurementsJson();
         if (measurementsJson != null) {
             try {
-                return (MiniMap) UploadDataJson.uploadDataGson.fromJson(measurementsJson, MiniMap.class);
+                return UploadDataJson.uploadDataGson.fromJson(measurementsJson, MiniMap.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
@@ -612,7 +612,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String analysisJson = getDicomUid();
         if (analysisJson != null) {
             try {
-                return (RawTransform) UploadDataJson.uploadDataGson.fromJson(analysisJson, RawTransform.class);
+                return UploadDataJson.uploadDataGson.fromJson(analysisJson, RawTransform.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
@@ -627,7 +627,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String analysisJson = getAnalysisJson();
         if (analysisJson != null) {
             try {
-                return (Offset) UploadDataJson.uploadDataGson.fromJson(analysisJson, Offset.class);
+                return UploadDataJson.uploadDataGson.fromJson(analysisJson, Offset.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
