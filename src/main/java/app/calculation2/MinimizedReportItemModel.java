@@ -33,8 +33,8 @@ public final class MinimizedReportItemModel extends EpoxyModel<View> implements 
         // its context.
         CalculationMinimizedReportItemView itemView = (CalculationMinimizedReportItemView)view;
         Context context = itemView.getContext();
-        itemView.setValue((CharSequence)this.valueModel.toString(context));
-        itemView.setTitle((CharSequence)this.titleModel.toString(itemView.getContext()));
+        itemView.setValue(this.valueModel.toString(context));
+        itemView.setTitle(this.titleModel.toString(itemView.getContext()));
     }
 
     @Override
@@ -43,8 +43,8 @@ public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare against, so both texts are set.
     if (!(previousModel instanceof MinimizedReportItemModel)) {
         Context context = view.getContext();
-        thisView.setValue((CharSequence)this.valueModel.toString(context));
-        thisView.setTitle((CharSequence)this.titleModel.toString(view.getContext()));
+        thisView.setValue(this.valueModel.toString(context));
+        thisView.setTitle(this.titleModel.toString(view.getContext()));
     } else {
         MinimizedReportItemModel other = (MinimizedReportItemModel)previousModel;
         // Otherwise each text is set only when it differs from the previous model's, which skips
@@ -60,7 +60,7 @@ public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
-            thisView.setValue((CharSequence)thisValue.toString(context));
+            thisView.setValue(thisValue.toString(context));
         }
 
         thisValue = this.titleModel;
@@ -72,7 +72,7 @@ public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
-            thisView.setTitle((CharSequence)thisValue.toString(context));
+            thisView.setTitle(thisValue.toString(context));
         }
     }
 
