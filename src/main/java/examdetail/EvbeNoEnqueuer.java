@@ -94,7 +94,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jobId, "randomUUID().toString()");
       // A fresh random UUID as the key means every call creates a new job, even for an exam that
       // was already queued.
-      UploadJob mutableRealmObject = (UploadJob) realm.createObject(UploadJob.class, jobId);
+      UploadJob mutableRealmObject = realm.createObject(UploadJob.class, jobId);
       mutableRealmObject.setExam(exam);
       mutableRealmObject.setStatus(findRecord.getStudyId());
       mutableRealmObject.setErrorMessage(findRecord.getLabel());

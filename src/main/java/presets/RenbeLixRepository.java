@@ -65,7 +65,7 @@ public final class RenbeLixRepository {
         ImagingSettings imagingSettings = findRenbeLix(realmInstance, imagingPreset);
         if (imagingSettings == null) {
             AppLogger.INSTANCE.log("[Settings] created new preset settings for preset " + imagingPreset.getName());
-            imagingSettings = (ImagingSettings) realmInstance.createObject(ImagingSettings.class);
+            imagingSettings = realmInstance.createObject(ImagingSettings.class);
             setToDefault(imagingSettings, imagingPreset);
         }
         return imagingSettings;

@@ -36,7 +36,7 @@ public final class SessionTransaction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Realm realm = (Realm) obj;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        User user = (User) realm.where(User.class).equalTo("handle", this.handle).findFirst();
+        User user = realm.where(User.class).equalTo("handle", this.handle).findFirst();
         if (user != null) {
             user.setLocale(this.subdomainLabel);
             user.setVerified(this.usePrivateSession);

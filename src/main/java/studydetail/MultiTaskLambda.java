@@ -156,7 +156,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 CaptureFileStore fileStore = ((CaptureRepository) this.second).fileStore;
                 Output output = (Output) this.third;
-                Capture capture = (Capture) realm.where(Capture.class).equalTo("id", (String) this.first).findFirst();
+                Capture capture = realm.where(Capture.class).equalTo("id", (String) this.first).findFirst();
                 CaptureThumbnail uiLayer = (CaptureThumbnail) CollectionsKt.first(capture.getTags());
                 Media burnedIn = capture.getBurnedInInstance();
                 uiLayer.bitmap = output.image();
@@ -224,7 +224,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
     /** The stored exam with this id; a capture is never stored without its exam. */
     private static Exam findExam(Realm realm, String examId) {
-        Exam exam = (Exam) realm.where(Exam.class).equalTo("id", examId).findFirst();
+        Exam exam = realm.where(Exam.class).equalTo("id", examId).findFirst();
         if (exam == null) {
             throw new IllegalStateException("No exam " + examId + " to store captures in");
         }

@@ -36,7 +36,7 @@ public final class ExamCreateWrite extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Realm realm = (Realm) value;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        User user = (User) realm.where(User.class).equalTo("handle", this.userHandle).findFirst();
+        User user = realm.where(User.class).equalTo("handle", this.userHandle).findFirst();
         if (user == null) {
             throw new IllegalStateException("No stored user " + this.userHandle + " to start exam " + this.examId + " for");
         }

@@ -37,7 +37,7 @@ public final class JobIdLambda extends Lambda implements Function1 {
                 // save cancelled (TimestampUpdateTransaction), is no longer cancelled.
                 io.realm.Realm realm = (io.realm.Realm) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                app.model.UploadJob2 job = (app.model.UploadJob2) realm.where(app.model.UploadJob2.class).equalTo("id", id).findFirst();
+                app.model.UploadJob2 job = realm.where(app.model.UploadJob2.class).equalTo("id", id).findFirst();
                 if (job != null) {
                     job.setCancelledAt(null);
                 }
