@@ -1,6 +1,5 @@
 package com.zenbetia.helios.login;
 
-import appcore.RootDependencies;
 import app.network2.Schedulers;
 
 import app.dialog.DialogHelper;
@@ -87,10 +86,10 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           LoggedOutRouterHolder fail = pickerDeps();
           ActivityRouteHolder holder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).sessionHolder();
-          AuthManager authManager = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.secondary).dependencies).mainAppScope.authManager();
-          FeatureFlags featureFlags = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.secondary).dependencies).mainAppScope.featureFlags();
+          AuthManager authManager = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
+              .forwarder.secondary).dependencies.mainAppScope.authManager();
+          FeatureFlags featureFlags = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
+              .forwarder.secondary).dependencies.mainAppScope.featureFlags();
           Option credential = (Option) parent.component;
           ButterflyDomainProvider navigator = ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope).navigationDeps();
           InactivityTimeoutRefresher helper = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)

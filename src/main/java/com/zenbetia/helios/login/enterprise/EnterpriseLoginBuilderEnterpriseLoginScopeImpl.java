@@ -1,6 +1,5 @@
 package com.zenbetia.helios.login.enterprise;
 
-import appcore.RootDependencies;
 import app.network2.Schedulers;
 
 import app.featureflags.FeatureFlags;
@@ -108,10 +107,10 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           SamlEnterpriseDeps analyticsDeps = samlDeps();
 
           ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).navigationDeps();
-          FeatureFlags featureFlags = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.secondary).dependencies).mainAppScope.featureFlags();
-          RestrictionsManagerFacade exoHolder = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.secondary).dependencies).mainAppScope.restrictionsManagerFacade();
+          FeatureFlags featureFlags = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+              .forwarder.secondary).dependencies.mainAppScope.featureFlags();
+          RestrictionsManagerFacade exoHolder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+              .forwarder.secondary).dependencies.mainAppScope.restrictionsManagerFacade();
           target = new EnterprisePresenter(
               schedulers,
               hostScope,
@@ -193,8 +192,8 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
 
   // Cached on the app scope, so it locks on that scope.
   public final SamlEnterpriseDeps samlDeps() {
-    MainAppScopeImpl mainAppScope = ((RootDependencies) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-        .forwarder.secondary).dependencies).mainAppScope;
+    MainAppScopeImpl mainAppScope = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
+        .forwarder.secondary).dependencies.mainAppScope;
     Object local = mainAppScope.samlEnterpriseDeps;
     SamlEnterpriseDeps target;
     if (local instanceof None) {
