@@ -5,7 +5,6 @@ import app.enterprise.RestrictionsConfig;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
 
 import java.util.List;
 
@@ -60,13 +59,13 @@ public final class DomainConfirmedAction extends Lambda implements Function1 {
                      Completable transaction = repository.realmManager.transactionAsync(action);
                      ScopeHolder scope = PresenterScopes.scopeOf(presenter);
                      // Fire-and-forget: the model update below does not wait for this write.
-                     new ScopedCompletable(transaction, 0, (CompletableSource) scope.source).subscribe();
+                     new ScopedCompletable(transaction, 0, scope.source).subscribe();
                   } else {
                      repository.getClass();
                      DomainPreferenceWrite action = new DomainPreferenceWrite(false, null, 6);
                      Completable transaction = repository.realmManager.transactionAsync(action);
                      ScopeHolder scope = PresenterScopes.scopeOf(presenter);
-                     new ScopedCompletable(transaction, 0, (CompletableSource) scope.source).subscribe();
+                     new ScopedCompletable(transaction, 0, scope.source).subscribe();
                   }
                }
 

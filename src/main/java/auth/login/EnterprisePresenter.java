@@ -170,7 +170,7 @@ public final class EnterprisePresenter extends RouteHandler {
         LoginActionHandler continueHandler = new LoginActionHandler(this, 5);
         app.apollo.LambdaAdapter continueConsumer = new app.apollo.LambdaAdapter(continueHandler, 7);
         // Tied to the presenter scope, so continue clicks stop being handled when that scope ends.
-        new ScopedObservable(continueClicks, (CompletableSource) continueScope.source).subscribe(continueConsumer);
+        new ScopedObservable(continueClicks, continueScope.source).subscribe(continueConsumer);
         Observable loginButtonClicks = presenter.getLoginButtonClicks();
         LoginActionHandler loginHandler = new LoginActionHandler(this, 6);
         app.apollo.LambdaAdapter loginMapper = new app.apollo.LambdaAdapter(loginHandler, 8);
@@ -178,7 +178,7 @@ public final class EnterprisePresenter extends RouteHandler {
         Completable loginActions = loginButtonClicks.flatMapCompletable(loginMapper);
         ScopeHolder loginScope = PresenterScopes.scopeOf(this);
         // Subscribed with no observer. Its lifetime is bounded only by the presenter scope.
-        new ScopedCompletable(loginActions, 0, (CompletableSource) loginScope.source).subscribe();
+        new ScopedCompletable(loginActions, 0, loginScope.source).subscribe();
         Observable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
         LoginActionHandler resultHandler = new LoginActionHandler(this, 7);
         app.apollo.LambdaAdapter resultMapper = new app.apollo.LambdaAdapter(resultHandler, 9);
@@ -191,7 +191,7 @@ public final class EnterprisePresenter extends RouteHandler {
         app.apollo.LambdaAdapter completionMapper = new app.apollo.LambdaAdapter(completionHandler, 10);
         Completable resultActions = transformedResults.flatMapCompletable(completionMapper);
         ScopeHolder resultScope = PresenterScopes.scopeOf(this);
-        new ScopedCompletable(resultActions, 0, (CompletableSource) resultScope.source).subscribe();
+        new ScopedCompletable(resultActions, 0, resultScope.source).subscribe();
         // Runs only after every stream above is subscribed. A provided subdomain starts login
         // without user action, so userInitiated is false.
         String subdomain = this.enterpriseSubdomainProvider.getButterflyDomain();
@@ -292,7 +292,7 @@ public final class EnterprisePresenter extends RouteHandler {
             Completable observedUpdate = update.observeOn(AndroidSchedulers.mainThread());
             ScopeHolder scope = PresenterScopes.scopeOf(this);
             PresenterAction onComplete = new PresenterAction(this, 14);
-            CompletableSource scopeSource = (CompletableSource) scope.source;
+            CompletableSource scopeSource = scope.source;
             // subscribe may throw only NullPointerException. Any other failure is rethrown wrapped
             // in one, and a NullPointerException passes through unchanged.
             try {
