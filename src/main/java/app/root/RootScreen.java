@@ -180,7 +180,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     AutoDisposeConverter flagScopeProvider = AutoDispose.autoDisposable(this);
     io.reactivex.Observable flagSource = (io.reactivex.Observable)flagScope.source;
     ObservableSubscribeProxy scopedFlagSource = (ObservableSubscribeProxy) flagSource.as(flagScopeProvider);
-    com.jakewharton.rxrelay2.BehaviorRelay rootedSubject = (com.jakewharton.rxrelay2.BehaviorRelay)flagScope.subject;
+    com.jakewharton.rxrelay2.BehaviorRelay rootedSubject = flagScope.subject;
     // Connected before the check below, so the subject can already hold a flag value when it is
     // read.
     scopedFlagSource.subscribe(rootedSubject);

@@ -84,7 +84,7 @@ public final class SessionStateRouting extends kotlin.jvm.internal.Lambda implem
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, loggedIn)) {
                         LoginState previousState = (LoginState) previous;
                         ChildRouterSlot loggedOutRouting = router.loggedOutRouting;
-                        analytics.events.Router attached = (analytics.events.Router) loggedOutRouting.getChild();
+                        analytics.events.Router attached = loggedOutRouting.getChild();
                         // The child attached under loggedOutRouting is detached and its slot
                         // cleared before a child is attached under loggedInRouting.
                         if (attached != null) {
@@ -95,7 +95,7 @@ public final class SessionStateRouting extends kotlin.jvm.internal.Lambda implem
                         ChildRouterSlot loggedInRouting = router.loggedInRouting;
                         // A new child is created only when loggedInRouting holds none, so it is
                         // never attached twice.
-                        if ((analytics.events.Router) loggedInRouting.getChild() == null) {
+                        if (loggedInRouting.getChild() == null) {
                             analytics.events.Router created = (analytics.events.Router) handleFactory.invoke();
                             loggedInRouting.getParent().attachChild(created);
                             loggedInRouting.setChild(created);
