@@ -14,7 +14,6 @@ import app.repository.RealmConverter;
 import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 /**
@@ -53,7 +52,7 @@ public final class ResultMapper extends Lambda implements Function1 {
             // The incoming list is not read; this kind only logs the config name and returns Unit.
             case 2:
                 List list3 = (List) obj;
-                String strB = ((KClass) this.repository.modelClass).getSimpleName();
+                String strB = this.repository.modelClass.getSimpleName();
                 Object[] objArr = new Object[0];
                 AppLogger.tree.debug("Updated cached " + strB, objArr);
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SubscriptionManager {
         this.scalarTypeAdapters = scalarTypeAdapters;
         URI uri = (URI) calculationParent.socketUri;
         OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;
-        Observable observable2 = (Observable) calculationParent.authTokenStream;
+        Observable observable2 = calculationParent.authTokenStream;
         NetworkConnectivity networkConnectivity = (NetworkConnectivity) calculationParent.networkConnectivity;
         OlympusSocket olympusSocket = new OlympusSocket(okHttpClient, observable2, networkConnectivity, uri, "/socket.io/graphql/");
         // These handlers read subscriptions, responseCache and connectionState, which are assigned
