@@ -212,7 +212,7 @@ implements kotlin.jvm.functions.Function1 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
                         // A null nextId is stored as is, and then nothing is removed from the
                         // list.
-                        String nextId = (String) kotlin.collections.CollectionsKt.firstOrNull(exam.getWorkspaceIds());
+                        String nextId = kotlin.collections.CollectionsKt.firstOrNull(exam.getWorkspaceIds());
                         exam.setWorkspaceId(nextId);
                         if (nextId != null) {
                             exam.getWorkspaceIds().remove(nextId);

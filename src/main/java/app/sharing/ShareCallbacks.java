@@ -28,7 +28,6 @@ import optionext.OptionExtensions;
 import app.image.ErrorMapper;
 
 import java.util.List;
-import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -90,7 +89,7 @@ public final class ShareCallbacks implements io.reactivex.functions.Predicate, i
                 return (io.reactivex.Single) ErrorMapper.MAYBE_ERROR.invoke(obj);
             case 20:
                 List it4 = (List) obj;
-                return (Set) kotlin.collections.CollectionsKt.toSet(it4);
+                return kotlin.collections.CollectionsKt.toSet(it4);
             case 22:
                 ViewGuidanceTool it5 = (ViewGuidanceTool) obj;
                 return new Tool(it5);

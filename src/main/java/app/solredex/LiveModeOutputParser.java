@@ -79,11 +79,11 @@ public final class LiveModeOutputParser {
         // Quality is passed through unchanged; no range check is applied.
         float quality = qualityOutputValue.value;
         // A null result is replaced by EmptyList.INSTANCE, so neither list in the output is ever null.
-        List discreteBLines = (List) CollectionsKt.firstOrNull((List) discreteLinesOutputValue.value);
+        List discreteBLines = (List) CollectionsKt.firstOrNull(discreteLinesOutputValue.value);
         if (discreteBLines == null) {
             discreteBLines = EmptyList.INSTANCE;
         }
-        List confluentBLines = (List) CollectionsKt.firstOrNull((List) confluentLinesOutputValue.value);
+        List confluentBLines = (List) CollectionsKt.firstOrNull(confluentLinesOutputValue.value);
         if (confluentBLines == null) {
             confluentBLines = EmptyList.INSTANCE;
         }

@@ -113,7 +113,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
                 ToggleSetting toggle = ExamSubstepBinding.createToggle(settingsBehavior, model, settingsStore.probeButtonCaptureToggle, null, null, 12);
                 boolean enabled = buttonSettings.enabled;
                 // Button action rows are only listed while probe buttons are enabled.
-                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonCaptureAction) : null, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonUpDownAction) : null})
+                items = ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonCaptureAction) : null, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonUpDownAction) : null})
                         .toArray(new SettingItem[0]);
             }
             // The section receives its own copy of the array.

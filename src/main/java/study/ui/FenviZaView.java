@@ -131,7 +131,7 @@ public abstract class FenviZaView extends ConstraintLayout implements PagerContr
 
     public final PelleBex getCurrentFenviZa() {
         List<PelleBex> list = this.fenviZaViewModel.studyImages;
-        return (PelleBex) kotlin.collections.CollectionsKt.getOrNull(list, getViewPager().getCurrentItem());
+        return kotlin.collections.CollectionsKt.getOrNull(list, getViewPager().getCurrentItem());
     }
 
     /** The pager's page changed or settled: the title shows the new page's position. */

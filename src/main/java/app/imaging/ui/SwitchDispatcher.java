@@ -242,7 +242,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             }
             default:
             {
-                data = (List) UserProfileSuggestionFilter.FILTER_INSTANCE.invoke((kotlin.Pair) td);
+                data = UserProfileSuggestionFilter.FILTER_INSTANCE.invoke((kotlin.Pair) td);
                 break;
             }
         }
