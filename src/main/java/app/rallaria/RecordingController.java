@@ -306,7 +306,7 @@ public final class RecordingController {
             Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new RecordingIdleAction(this, 6));
             CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
             // Held so stopWithError can dispose it.
-            frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+            frameSubscription = withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
             Bitmap bModeBitmap = bModeFrame.bitmap;
             long bModeTimestamp = bModeFrame.timestamp;
             // The frames used for the first snapshot also become the first frame of each file. This

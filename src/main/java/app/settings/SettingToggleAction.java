@@ -5,7 +5,6 @@ import app.caltano.ConsumerAdapter;
 import app.devsettings.Setting;
 import app.devsettings.SettingsModel;
 import app.mapping.SettingMapper;
-import app.network2.Schedulers;
 import app.dispatch3.UserSetting;
 import app.settings.SettingsCallback;
 import app.dispatch3.ExamSubstepBinding;
@@ -84,7 +83,7 @@ public final class SettingToggleAction extends Lambda implements Function1 {
                 Setting settingForMapping = (Setting) this.subject;
                 SettingMapper mapper = new SettingMapper(storeForMapping, 18, settingForMapping);
                 Single mapped = update.doFinally(mapper);
-                ((Schedulers) storeForMapping.schedulers).getClass();
+                storeForMapping.schedulers.getClass();
                 Single observed = mapped.observeOn(storeForMapping.schedulers.mainThread);
                 ResultCallback resultCallback = new ResultCallback(14, (Function1) this.payload);
                 ConsumerAdapter resultConsumer = new ConsumerAdapter(resultCallback, 16);

@@ -48,7 +48,7 @@ public final class SystemTutorialViewModel extends OnboardingStepController {
         PlayerStateSource keys = SupportUtils.withLatestFrom(repository.settings.observeBoolean(key, false), this.currentStepObs);
         SelectorLambda selector = new SelectorLambda(16);
         // The subscription is bound to the given scope's source rather than kept in a field.
-        new ScopedObservable(new TransformedObservable(keys, selector, 0), (ScopeSource) AppUtils.wrapProvider(scope).scopeSource).subscribe(new ConsumerFunctionAdapter(new TutorialSetupResult(this, 29), 15));
+        new ScopedObservable(new TransformedObservable(keys, selector, 0), AppUtils.wrapProvider(scope).scopeSource).subscribe(new ConsumerFunctionAdapter(new TutorialSetupResult(this, 29), 15));
     }
 
     /**
