@@ -56,7 +56,7 @@ public final class PasswordResetObserver extends ObserverBase {
                   String title = view.getResources().getString(2131886823);
                   // The message of the first API error is preferred; with no errors, or a null
                   // message, a fixed fallback string is used.
-                  com.apollographql.apollo.api.Error error = (com.apollographql.apollo.api.Error) ListOps.firstOrNull(((OlympusException) e).getErrors());
+                  com.apollographql.apollo.api.Error error = ListOps.firstOrNull(((OlympusException) e).getErrors());
                   String message;
                   if (error != null) {
                      message = error.getMessage();

@@ -41,7 +41,7 @@ public abstract class PriorityMapping
     /** Get the priority that corresponds to a value. */
     public static   Priority fromValue(int value)
     {
-        Priority priority = (Priority) priorityByValue.get(value);
+        Priority priority = priorityByValue.get(value);
         if (priority == null) {
             // Any value outside 0 to 2, e.g. 3, throws.
             throw new IllegalArgumentException("Unknown Priority for value " + value);

@@ -45,7 +45,7 @@ public final class PercentageAngleTool extends LengthTool implements Measurement
     public Double getLowerLimit() {
         // Point distance times the scale factor, times 100. For example, a distance of 40 with a
         // factor of 0.01 gives 40.0.
-        return (double) AppUtils.distanceBetween(super.point1, super.point2) * super.scaleMultiplier.scaleY * 100;
+        return AppUtils.distanceBetween(super.point1, super.point2) * super.scaleMultiplier.scaleY * 100;
     }
 
     @Override

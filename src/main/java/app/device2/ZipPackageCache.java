@@ -226,7 +226,7 @@ public final class ZipPackageCache {
                 // Only the first line is compared, matching the single println in unpackPackage.
                 String existingMd5;
                 try (Stream<String> lines = Files.lines(md5File)) {
-                    existingMd5 = (String) lines.findFirst().orElse("");
+                    existingMd5 = lines.findFirst().orElse("");
                 }
 
                 if (!Intrinsics.areEqual(existingMd5, md5)) {

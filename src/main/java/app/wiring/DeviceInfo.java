@@ -20,7 +20,7 @@ public final class DeviceInfo {
     public DeviceInfo(Context context, PackageInfoReader packageInfoReader) {
         this.context = context;
         this.packageInfoReader = packageInfoReader;
-        this.notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+        this.notificationManager = context.getSystemService(NotificationManager.class);
         this.channelId = context.getString(R.string.notification_channel_guid);
     }
 }

@@ -185,7 +185,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
         if (local instanceof None) {
           LoggedOutPresenter interactor = interactor();
           ScreenStack screenstack = (ScreenStack) forwarder.primary;
-          target = (LoggedOutRouter) LoggedOutRouterFactory.createRouter(this, interactor, screenstack);
+          target = LoggedOutRouterFactory.createRouter(this, interactor, screenstack);
           router = target;
         } else {
           target = (LoggedOutRouter) local;
