@@ -37,7 +37,7 @@ public final class RealmTransform extends Lambda implements Function1 {
             default:
                 DomainPreference u = (DomainPreference) obj;
                 Intrinsics.checkNotNullParameter(u, "it");
-                return (DomainPreference) u.getRealm().copyFromRealm(u);
+                return u.getRealm().copyFromRealm(u);
         }
     }
 }
