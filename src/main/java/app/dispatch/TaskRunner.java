@@ -127,6 +127,9 @@ public final class TaskRunner implements Runnable {
             case 12:
                 ((e1_2) ((P_2) this.target).d).x();
                 return;
+            case 14:
+                new TaskRunnerLibraryCopies(this.target, 14).run();
+                return;
             case 21:
                 forceReleaseWakeLock();
                 return;

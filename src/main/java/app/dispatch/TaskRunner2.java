@@ -580,6 +580,9 @@ public final class TaskRunner2 implements Runnable {
                     return;
                 }
             }
+            case 19:
+                new TaskRunner2LibraryCopies(this.payload, 19, this.target).run();
+                return;
             case 25:
                 sendCurrentScreen();
                 return;

@@ -33,7 +33,8 @@ import app.playback.PlayerBase;
  * The types of TaskRunner2 that copied Google Play services internals: the Install Referrer
  * service connection (19) and the measurement (analytics) engine's startup, property, identity,
  * session, enable and pending-task runnables (20 to 24, 27). The libraries run these themselves;
- * TaskRunner2 has no callers for them. This file is left out of the build.
+ * TaskRunner2 hands on only type 19, which its referrer-connection constructor builds. This file
+ * is left out of the build.
  */
 final class TaskRunner2LibraryCopies implements Runnable {
     final Object target;

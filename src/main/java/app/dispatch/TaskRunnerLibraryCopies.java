@@ -49,8 +49,8 @@ import work.t_2;
  * view-drag scroll helper (7), WorkManager's ConstraintTrackingWorker setup (8), a guarded
  * state update (11), a Play-services upload/event pair (13, 14), the Engine.IO/Socket.IO
  * timeout, reconnect, ping and probe runnables (15 to 20) and the WebSocket transport's
- * open/close runnables (22 to 26). The libraries run these themselves; TaskRunner has no callers
- * for them. This file is left out of the build.
+ * open/close runnables (22 to 26). The libraries run these themselves; TaskRunner hands on only
+ * kind 14, which its uploader constructor builds. This file is left out of the build.
  */
 final class TaskRunnerLibraryCopies implements Runnable {
     final Object target;

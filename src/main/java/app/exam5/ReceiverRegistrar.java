@@ -40,7 +40,7 @@ public final class ReceiverRegistrar extends Lambda implements Function1 {
                     WorklistController receiverHolder = examEventBridge.imagingController;
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.zenbetia.sdk.exam.CHANGE_IMAGING_PARAMETERS");
-                    ContextCompat.registerReceiver((Context) receiverHolder.context, (MultiplexReceiver) receiverHolder.receiver, intentFilter, null, null, ContextCompat.RECEIVER_EXPORTED);
+                    ContextCompat.registerReceiver((Context) receiverHolder.context, (MultiplexReceiver) receiverHolder.receiver, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED);
                     receiverHolder.registered = true;
                 } else {
                     WorklistController receiverHolder2 = examEventBridge.imagingController;

@@ -130,18 +130,18 @@ class PlayheadIndicator(
                 originX + progress * getUcsPixelSize(),
                 canvas.height.toFloat() - handleBottomOffset
             )
-            linePaint.color = handleInnerColor
-            canvas.drawCircle(
-                handleCenter.x,
-                handleCenter.y,
-                handleInnerRadius,
-                linePaint,
-            )
             linePaint.color = handleOuterColor
             canvas.drawCircle(
                 handleCenter.x,
                 handleCenter.y,
                 handleOuterRadius,
+                linePaint,
+            )
+            linePaint.color = handleInnerColor
+            canvas.drawCircle(
+                handleCenter.x,
+                handleCenter.y,
+                handleInnerRadius,
                 linePaint,
             )
         }
