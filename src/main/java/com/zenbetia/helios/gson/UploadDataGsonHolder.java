@@ -2,7 +2,7 @@ package com.zenbetia.helios.gson;
 
 import app.image.ImmutablePointF;
 import app.image.Offset;
-import com.zenbetia.sdk.exam.Size;
+import app.image.Size2;
 
 import imaging.capture.MiniMap;
 import imaging.capture.RawTransform;
@@ -41,8 +41,8 @@ public final class UploadDataGsonHolder {
                 this.helper = new UploadDataGsonHolder(1);
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 // Each type gets a serializer and a deserializer in matching pairs.
-                gsonBuilder.registerTypeAdapter(Size.class, new SizeSerializer());
-                gsonBuilder.registerTypeAdapter(Size.class, new SizeDeserializer());
+                gsonBuilder.registerTypeAdapter(Size2.class, new SizeSerializer());
+                gsonBuilder.registerTypeAdapter(Size2.class, new SizeDeserializer());
                 gsonBuilder.registerTypeAdapter(Offset.class, new OffsetSerializer());
                 gsonBuilder.registerTypeAdapter(Offset.class, new OffsetDeserializer());
                 gsonBuilder.registerTypeAdapter(ImmutablePointF.class, new ImmutablePointFSerializer());

@@ -29,4 +29,10 @@ public class UploadDataJsonTest {
         assertEquals("[1.5,-3.0]", UploadDataJson.toJson(new Offset(1.5f, -3f)));
         assertEquals(new Offset(1.5f, -3f), UploadDataJson.uploadDataGson.fromJson("[1.5,-3.0]", Offset.class));
     }
+
+    @Test
+    public void aSizeIsWrittenAsWidthAndHeightAndReadsBack() {
+        assertEquals("[640,480]", UploadDataJson.toJson(new Size2(640, 480)));
+        assertEquals(new Size2(640, 480), UploadDataJson.uploadDataGson.fromJson("[640,480]", Size2.class));
+    }
 }
