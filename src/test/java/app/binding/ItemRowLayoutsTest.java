@@ -104,6 +104,15 @@ public class ItemRowLayoutsTest {
         assertEquals("Exam type", text(row, R.id.labelText));
     }
 
+    /** A full-width row lets a long label wrap, but to two lines at most. */
+    @Test
+    public void fullWidthStudyPropertyRowCapsItsLabelAtTwoLines() {
+        StudyPropertyItemView row = (StudyPropertyItemView) inflate(R.layout.layout_0d009d);
+        row.setLabel("A long exam type name that takes more than the width of the row to show");
+        row.setIsFullWidth(true);
+        assertEquals(2, ((TextView) row.findViewById(R.id.labelText)).getMaxLines());
+    }
+
     @Test
     public void capturePreviewShowsItsCommentCount() {
         CapturePreviewView preview = (CapturePreviewView) inflate(R.layout.layout_0d0057);

@@ -45,8 +45,9 @@ class StudyPropertyItemView(
     fun setIsFullWidth(isFullWidth: Boolean) {
         binding.labelText.apply {
             val lines = if (isFullWidth) 2 else 1
-            maxLines = lines
+            // Set before maxLines: turning single-line mode off resets the maximum line count.
             isSingleLine = lines == 1
+            maxLines = lines
         }
     }
 
