@@ -66,6 +66,8 @@ public final class AttributeDisplayTexts {
                 return TextFactory.fromResource(Text.Companion, 2131886547);
             case "ruq_attributes.k":
                 return TextFactory.fromResource(Text.Companion, 2131886949);
+            case "ruq_attributes.l":
+                return TextFactory.fromResource(Text.Companion, 2131886976);
             default:
                 break;
         }
