@@ -106,10 +106,10 @@ public final class SelviNoClickHandler extends kotlin.jvm.internal.Lambda implem
                 ProbeDebugState probeDebugState = (ProbeDebugState) object;
                 DefaultImagingStateSource readinessTransformer = this.receiver.readinessTransformer;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                // The refresh signal is pushed before telemetry is set. A subscriber that reacts
+                // Telemetry is set before the refresh signal is pushed; otherwise a subscriber that reacts
                 // synchronously to the refresh therefore still sees the previous state.
-                readinessTransformer.stateRelay.accept(unit);
                 readinessTransformer.telemetry = probeDebugState;
+                readinessTransformer.stateRelay.accept(unit);
                 return unit;
             }
         }

@@ -27,7 +27,7 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
 
     public int paddingBottomRes;
 
-    /** Top padding of the whole row; bit 7, left as laid out while unset. */
+    /** Top padding of the whole row; bit 7, zero (as laid out) while unset. */
     public int paddingTopRes;
 
     public int headerTextColorRes;
@@ -73,6 +73,8 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
         }
         if (this.changedFlags.get(7)) {
             headerWithButtonView.setPaddingTopRes(this.paddingTopRes);
+        } else {
+            headerWithButtonView.setPaddingTopRes(0);
         }
         // The click listener is used when bit 5 is set. Otherwise the keyed listener is applied,
         // which is null when neither was set, so any listener left on a recycled view is cleared.
@@ -234,6 +236,8 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
             if (!headerWithButtonViewModel.changedFlags.get(7) || paddingTopRes != headerWithButtonViewModel.paddingTopRes) {
                 headerWithButtonView.setPaddingTopRes(paddingTopRes);
             }
+        } else if (headerWithButtonViewModel.changedFlags.get(7)) {
+            headerWithButtonView.setPaddingTopRes(0);
         }
         // A click listener is pushed when the previous model did not use one, or when null-ness
         // differs between the two. A different non-null listener is not pushed.
