@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import android.view.ViewGroup;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -56,9 +58,12 @@ public final class EpoxyImageViewModel extends EpoxyModel<EpoxyImageView> implem
     @Override
     public void bind(EpoxyImageView view) {
         view.setImage(image);
-        // A height of 0 keeps the layout's own height.
+        // A height of 0 gives the layout's own height, wrap content, also to a recycled view that
+        // showed another height.
         if (height != 0) {
             view.setHeight(height);
+        } else {
+            view.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         view.setTopPadding(topPadding);
         view.setEpoxyBackgroundColor(epoxyBackgroundColor);

@@ -17,11 +17,13 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.epoxy.models.EpoxyImageViewModel;
 import app.epoxy.models.InfoRowViewModel;
 import app.telvolia.MyIqProbeInfoEpoxyModel;
 import app.telvolia.ProbeModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.zenbetia.helios.R;
+import com.zenbetia.helios.base.epoxy.view.EpoxyImageView;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.imaging.jni.ProbeVersions;
 import com.zenbetia.helios.imaging.jni.SelfTestFailureCategory;
@@ -209,6 +211,20 @@ public class MyIqViewTest {
         int background = ((ColorDrawable) picture.getBackground()).getColor();
         int drawn = ((PorterDuffColorFilter) picture.getColorFilter()).getColor();
         assertTrue(String.format("the picture is drawn in %08x on %08x", drawn, background), drawn != background);
+    }
+
+    /** An image row given no height, bound to a recycled image view that showed a row with a height, takes the layout's own height again. */
+    @Test
+    public void anImageRowWithNoHeightTakesTheLayoutsHeightOnARecycledView() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+        EpoxyImageView image = (EpoxyImageView) LayoutInflater.from(activity).inflate(R.layout.epoxy_image_view, parent, false);
+        parent.addView(image);
+
+        new EpoxyImageViewModel().height(120).image(R.drawable.vd_probe_iq).bind(image);
+        assertEquals(120, image.getLayoutParams().height);
+        new EpoxyImageViewModel().image(R.drawable.vd_probe_iq).bind(image);
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, image.getLayoutParams().height);
     }
 
     private static Rect boxOf(View view) {
