@@ -32,10 +32,10 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
     public final int value;
 
     public PaddedContentLambda(int value, int variant, Object target) {
+        super(3);
         this.variant = variant;
         this.target = target;
         this.value = value;
-        super(3);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class StepBodyLambda extends Lambda implements Function2 {
     public final int changed;
 
     public StepBodyLambda(Text text, boolean enabled, Function0 action, int changed) {
+        super(2);
         this.variant = 1;
         this.target = text;
         this.enabled = enabled;
         this.action = action;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class StepBodyLambda extends Lambda implements Function2 {
     }
 
     public StepBodyLambda(Workflow workflow, boolean enabled, int changed, Function0 action) {
+        super(2);
         this.variant = 0;
         this.target = workflow;
         this.enabled = enabled;
         this.changed = changed;
         this.action = action;
-        super(2);
     }
 }

@@ -27,8 +27,8 @@ public final class StepStateLambda extends Lambda implements Function3 {
      * Arity passes straight through; both shared instances use 3, matching n's three arguments.
      */
     public StepStateLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override
