@@ -280,8 +280,6 @@ final class DispatchingLambdaLibraryCopies {
                 }
                 return erasedType;
             }
-            default:
-                throw new IllegalArgumentException();
         }
     }
 }

@@ -44,5 +44,6 @@ public final class ResultLambdaLibraryCopies extends Lambda implements Function1
                 return new RecordingJob(id, invalid, readObserver, writeObserver);
             }
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
